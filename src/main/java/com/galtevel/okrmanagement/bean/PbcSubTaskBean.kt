@@ -1,0 +1,4 @@
+package com.galtevel.okrmanagement.bean
+
+/**子任务*/
+data class PbcSubTaskBean(var subTaskName: String)

@@ -1,0 +1,7 @@
+package com.galtevel.okrmanagement.bean;
+
+/**
+ * 年度工作量
+ */
+public class YearWorkBean {
+}

@@ -1,0 +1,7 @@
+package com.galtevel.okrmanagement.mvp.common;
+
+import org.json.JSONObject;
+
+public interface StringEventListener {
+    void run(JSONObject jsonObject);
+}

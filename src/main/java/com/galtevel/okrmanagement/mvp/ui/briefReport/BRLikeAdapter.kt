@@ -1,0 +1,37 @@
+package com.galtevel.okrmanagement.mvp.ui.briefReport
+
+import android.app.Activity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.galtevel.okrmanagement.R
+import com.galtevel.okrmanagement.bean.EvaluateBean
+import com.galtevel.okrmanagement.customview.UserHeaderView
+import com.galtevel.okrmanagement.mvp.ui.mine.PersonalHomepageActivity
+import com.galtevel.okrmanagement.utils.DataUtils
+import com.galtevel.okrmanagement.utils.TimeUtils
+
+/**
+ * Lists who liked a report, reusing the read-list row layout.
+ */
+class BRLikeAdapter(mData: List<EvaluateBean.LikeBean>?) :
+    BaseQuickAdapter<EvaluateBean.LikeBean, BaseViewHolder>(
+        R.layout.adapter_item_brief_report_read,
+        mData
+    ) {
+    override fun convert(helper: BaseViewHolder, item: EvaluateBean.LikeBean) {
+        helper.getView<UserHeaderView>(R.id.userHeaderView).setUserHead(
+            item.userId.toString(),
+            DataUtils.checkString(item.userName)
+        )
+        helper.setText(R.id.tvUserName, DataUtils.checkString(item.userName))
+            .setText(
+                R.id.tvDate,
+                TimeUtils.long2String(item.likesTime, TimeUtils.DATA_FORMAT_YYYY_MM_DD)
+            )
+        helper.itemView.setOnClickListener {
+            // The adapter's context must be an Activity; any other context throws
+            // ClassCastException here.
+            PersonalHomepageActivity.startActivity(mContext as Activity, item.userId)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.galtevel.okrmanagement.mvp.ui.main.index
+
+import android.view.View
+import com.galtevel.okrmanagement.mvp.ui.sellTask.SellTaskSortBean
+
+internal class KpiProjectCostDetailActivityTypeClickListener(activity: KpiProjectCostDetailActivity):View.OnClickListener {
+
+    private var activity1: KpiProjectCostDetailActivity? = activity
+    override fun onClick(v: View) {
+        // The label is looked up by id in a fresh getDataTypeList(). An unknown id leaves the
+        // label blank.
+        activity1?.mFilterTypePopup!!.showPopup(
+            v,
+            getDataTypeList()
+        ) { type: SellTaskSortBean ->
+            activity1?.mViewBinding!!.tvDataType.text =
+                getDataTypeList()
+                    .firstOrNull { it.id == type.id }?.name ?: ""
+            // Stored before requestData so the request uses the new type.
+            activity1?.mDataType = type.id
+            activity1?.requestData()
+        }
+    }
+}

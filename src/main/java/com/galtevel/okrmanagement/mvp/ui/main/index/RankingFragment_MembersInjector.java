@@ -1,0 +1,41 @@
+package com.galtevel.okrmanagement.mvp.ui.main.index;
+
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.galtevel.okrmanagement.base.OkrBaseFragment_MembersInjector;
+import com.galtevel.okrmanagement.mvp.presenter.IndexPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the presenter and error handler on a RankingFragment. Each provider's get() is called on
+ * every injection.
+ */
+public final class RankingFragment_MembersInjector implements MembersInjector<RankingFragment> {
+  private final Provider<IndexPresenter> mPresenterProvider;
+
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  public RankingFragment_MembersInjector(Provider<IndexPresenter> mPresenterProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+  }
+
+  public static MembersInjector<RankingFragment> create(
+      Provider<IndexPresenter> mPresenterProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider) {
+    return new RankingFragment_MembersInjector(mPresenterProvider, mErrorHandlerProvider);
+  }
+
+  @Override
+  public void injectMembers(RankingFragment instance) {
+    // The presenter goes through the base fragment's setter, and the error handler through
+    // OkrBaseFragment's.
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    OkrBaseFragment_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package com.galtevel.okrmanagement.mvp.ui.main.news;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.galtevel.okrmanagement.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Finds the recycler and the refresh layout by id. A missing view or a view of the wrong type
+ * throws when binding.
+ */
+public class NewsCollectFragment_ViewBinding implements Unbinder {
+  private NewsCollectFragment target;
+
+  @UiThread
+  public NewsCollectFragment_ViewBinding(NewsCollectFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.collect_refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    NewsCollectFragment target = this.target;
+    // Unbinding twice throws. The fields are nulled so the fragment no longer holds the views.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.refreshLayout = null;
+  }
+}

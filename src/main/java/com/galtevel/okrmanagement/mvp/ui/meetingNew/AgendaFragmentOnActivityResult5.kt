@@ -1,0 +1,30 @@
+package com.galtevel.okrmanagement.mvp.ui.meetingNew
+
+import com.galtevel.okrmanagement.constant.EnumConstant
+import com.galtevel.okrmanagement.utils.CompressUtil
+import com.galtevel.okrmanagement.utils.DialogUtil
+import com.galtevel.okrmanagement.utils.ToastUtils
+import java.io.File
+
+class AgendaFragmentOnActivityResult5(private val fragment: AgendaFragment) : CompressUtil.CompressResultListener {
+    override fun onSuccess(picList: MutableList<String>) {
+        // Nothing is uploaded until the user confirms; the cancel action is empty.
+        DialogUtil.showChooseDialog(fragment.mContext, "", "确认上传选择的附件？", {
+            val tempList = ArrayList<File>()
+            for (s in picList) {
+                val file = File(s)
+                tempList.add(file)
+            }
+            // No agenda id is sent, and every path is wrapped as a file without checking that it
+            // exists.
+            fragment.uploadFiles(tempList, "", EnumConstant.ModuleEnum.E_SIGN.type.toString() + "")
+        }) { }
+
+    }
+
+    override fun onFailed() {
+        // Clears the loading state so a failed compression does not leave it showing.
+        fragment.hideLoading()
+        ToastUtils.showShort("图片压缩失败")
+    }
+}

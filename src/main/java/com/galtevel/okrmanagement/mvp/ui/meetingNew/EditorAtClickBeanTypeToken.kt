@@ -1,0 +1,10 @@
+package com.galtevel.okrmanagement.mvp.ui.meetingNew
+
+import com.google.gson.reflect.TypeToken
+import com.galtevel.okrmanagement.bean.EditorAtClickBean
+
+/**
+ * Subclassing TypeToken keeps the generic type so Gson can read it.
+ */
+internal class EditorAtClickBeanTypeToken : TypeToken<EditorAtClickBean>() {
+}

@@ -1,0 +1,10 @@
+package com.galtevel.okrmanagement.mvp.ui.meetingNew
+
+import android.view.View
+
+/**
+ * Cancel button handler with no action; nothing is uploaded.
+ */
+internal object UploadCancelListener : View.OnClickListener {
+    override fun onClick(v: View?) {}
+}

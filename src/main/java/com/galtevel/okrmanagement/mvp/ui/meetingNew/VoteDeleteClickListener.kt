@@ -1,0 +1,25 @@
+package com.galtevel.okrmanagement.mvp.ui.meetingNew
+
+import android.view.View
+import com.chad.library.adapter.base.BaseViewHolder
+import com.galtevel.okrmanagement.utils.DialogUtil
+
+internal class VoteDeleteClickListener(private val vote: VoteBean, private val adapter: AgendaDetailAdapter, private val holder: BaseViewHolder, private val item: AgendaBean) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // Deletion runs only from the confirm action; cancelling uses VoteNoOpClickListener.
+        DialogUtil.showChooseDialog(adapter.mContext, "",
+                "确认删除”" + vote.title + "“投票？",
+                View.OnClickListener {
+                    if (adapter.mOnAddMaterialListener != null) {
+                        adapter.mOnAddMaterialListener!!.onModifyCurrentItem(item, holder.layoutPosition)
+                    }
+                    // Both callbacks are called with holder.layoutPosition before removeData runs.
+                    if (adapter.mOnAddMaterialListener != null) adapter.mOnAddMaterialListener!!.onRemoveMaterial(item, holder.layoutPosition)
+                    adapter.removeData(item)
+                    // Full refresh because rows after the removed one change position.
+                    adapter.notifyDataSetChanged()
+                },
+                VoteNoOpClickListener)
+    }
+}

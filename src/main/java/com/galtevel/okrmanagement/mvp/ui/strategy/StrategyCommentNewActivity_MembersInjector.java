@@ -1,0 +1,41 @@
+package com.galtevel.okrmanagement.mvp.ui.strategy;
+
+import com.galtevel.okrmanagement.base.OkrBaseActivity_MembersInjector;
+import com.galtevel.okrmanagement.mvp.presenter.StrategyWorkDecodePresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the two fields declared by the base activity: the presenter and the error handler.
+ */
+public final class StrategyCommentNewActivity_MembersInjector implements MembersInjector<StrategyCommentNewActivity> {
+  private final Provider<StrategyWorkDecodePresenter> mPresenterProvider;
+
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  public StrategyCommentNewActivity_MembersInjector(
+      Provider<StrategyWorkDecodePresenter> mPresenterProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+  }
+
+  public static MembersInjector<StrategyCommentNewActivity> create(
+      Provider<StrategyWorkDecodePresenter> mPresenterProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider) {
+    return new StrategyCommentNewActivity_MembersInjector(mPresenterProvider, mErrorHandlerProvider);
+  }
+
+
+  @Override
+  public void injectMembers(StrategyCommentNewActivity instance) {
+    // Each call takes a value from its provider; whether it is a new instance depends on the
+    // provider's scope.
+    OkrBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    OkrBaseActivity_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
+  }
+}

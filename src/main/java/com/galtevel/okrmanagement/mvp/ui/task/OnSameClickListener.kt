@@ -1,0 +1,5 @@
+package com.galtevel.okrmanagement.mvp.ui.task
+
+interface OnSameClickListener {
+    fun onSameClick()
+}

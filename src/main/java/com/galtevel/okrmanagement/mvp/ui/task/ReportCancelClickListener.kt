@@ -1,0 +1,12 @@
+package com.galtevel.okrmanagement.mvp.ui.task
+
+import android.view.View
+
+/**
+ * Cancel action for the delete dialog; the list stays unchanged.
+ */
+internal object ReportCancelClickListener : View.OnClickListener {
+    override fun onClick(v: View?) {
+
+    }
+}

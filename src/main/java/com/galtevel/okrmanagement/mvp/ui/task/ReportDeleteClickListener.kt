@@ -1,0 +1,11 @@
+package com.galtevel.okrmanagement.mvp.ui.task
+
+import android.view.View
+
+internal class ReportDeleteClickListener(private val activity: ModifyProjectActivity, private val position: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Removes the entry at the position captured when the dialog opened.
+        activity.mReportDataList.removeAt(position)
+        activity.mReportAdapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,39 @@
+package com.galtevel.okrmanagement.mvp.ui.threeContrast;
+
+import com.galtevel.okrmanagement.base.OkrBaseBindingActivity_MembersInjector;
+import com.galtevel.okrmanagement.mvp.presenter.ThreeContrastPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the presenter and error handler declared on OkrBaseBindingActivity for
+ * ScheduleMonthReportActivity.
+ */
+public final class ScheduleMonthReportActivity_MembersInjector implements MembersInjector<ScheduleMonthReportActivity> {
+  private final Provider<ThreeContrastPresenter> mPresenterProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  public ScheduleMonthReportActivity_MembersInjector(
+      Provider<ThreeContrastPresenter> mPresenterProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+  }
+
+  public static MembersInjector<ScheduleMonthReportActivity> create(
+      Provider<ThreeContrastPresenter> mPresenterProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider) {
+    return new ScheduleMonthReportActivity_MembersInjector(mPresenterProvider, mErrorHandlerProvider);
+  }
+
+  @Override
+  public void injectMembers(ScheduleMonthReportActivity instance) {
+    // Presenter first, then error handler. Each comes from a fresh get() on its Provider.
+    OkrBaseBindingActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    OkrBaseBindingActivity_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
+  }
+}
