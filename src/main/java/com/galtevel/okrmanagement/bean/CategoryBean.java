@@ -1,0 +1,19 @@
+package com.galtevel.okrmanagement.bean;
+
+public class CategoryBean {
+    private long id;
+    private long parentId;
+    private String name;
+
+    public long getId() {
+        return id;
+    }
+
+    public long getParentId() {
+        return parentId;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

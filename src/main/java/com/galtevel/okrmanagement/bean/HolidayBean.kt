@@ -1,0 +1,6 @@
+package com.galtevel.okrmanagement.bean
+
+data class HolidayBean(
+    val beginTime: Long = 0,
+    val isWork: Int? = null
+)

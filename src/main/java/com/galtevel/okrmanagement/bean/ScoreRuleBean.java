@@ -1,0 +1,4 @@
+package com.galtevel.okrmanagement.bean;
+
+public class ScoreRuleBean extends ScoreRuleBaseBean {
+}

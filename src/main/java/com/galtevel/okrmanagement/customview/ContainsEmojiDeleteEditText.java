@@ -1,0 +1,33 @@
+package com.galtevel.okrmanagement.customview;
+
+import android.content.Context;
+import android.text.InputFilter;
+import android.util.AttributeSet;
+
+import com.galtevel.okrmanagement.utils.Utils;
+
+/**
+ * DeleteEditText that refuses emoji, like ContainsEmojiEditText.
+ */
+public class ContainsEmojiDeleteEditText extends DeleteEditText {
+
+    public ContainsEmojiDeleteEditText(Context context) {
+        super(context);
+    }
+
+    public ContainsEmojiDeleteEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ContainsEmojiDeleteEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void setFilters(InputFilter[] filters) {
+        InputFilter[] all = new InputFilter[filters.length + 1];
+        System.arraycopy(filters, 0, all, 0, filters.length);
+        all[filters.length] = Utils.getEmojiFilter();
+        super.setFilters(all);
+    }
+}

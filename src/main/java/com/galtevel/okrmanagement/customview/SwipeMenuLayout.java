@@ -1,0 +1,195 @@
+package com.galtevel.okrmanagement.customview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.Scroller;
+
+/**
+ * A list row whose first child is the content and whose other children are menu buttons hidden
+ * at its right: swiping left reveals them, swiping right or tapping the content hides them again.
+ */
+public class SwipeMenuLayout extends ViewGroup {
+
+    private final int touchSlop;
+    private final Scroller scroller;
+    private boolean swipeEnable = true;
+    private SwipeListener swipeListener;
+    private int menuWidth;
+    private float downX;
+    private float downY;
+    private float lastX;
+    private boolean dragging;
+    private boolean open;
+
+    public SwipeMenuLayout(Context context) {
+        this(context, null);
+    }
+
+    public SwipeMenuLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        scroller = new Scroller(context);
+    }
+
+    public void setSwipeEnable(boolean swipeEnable) {
+        this.swipeEnable = swipeEnable;
+        if (!swipeEnable && getScrollX() != 0) {
+            scrollTo(0, 0);
+            setOpen(false);
+        }
+    }
+
+    public void setSwipeListener(SwipeListener swipeListener) {
+        this.swipeListener = swipeListener;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = 0;
+        menuWidth = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
+            LayoutParams lp = child.getLayoutParams();
+            int childWidthSpec = i == 0
+                    ? MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY)
+                    : getChildMeasureSpec(widthMeasureSpec, 0, lp.width);
+            int childHeightSpec = getChildMeasureSpec(heightMeasureSpec, getPaddingTop() + getPaddingBottom(), lp.height);
+            child.measure(childWidthSpec, childHeightSpec);
+            height = Math.max(height, child.getMeasuredHeight());
+            if (i > 0) {
+                menuWidth += child.getMeasuredWidth();
+            }
+        }
+        height += getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
+        // menu buttons take the row's full height
+        int menuHeightSpec = MeasureSpec.makeMeasureSpec(getMeasuredHeight() - getPaddingTop() - getPaddingBottom(), MeasureSpec.EXACTLY);
+        for (int i = 1; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() != GONE) {
+                child.measure(MeasureSpec.makeMeasureSpec(child.getMeasuredWidth(), MeasureSpec.EXACTLY), menuHeightSpec);
+            }
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int left = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
+            child.layout(left, getPaddingTop(), left + child.getMeasuredWidth(), getPaddingTop() + child.getMeasuredHeight());
+            left += child.getMeasuredWidth();
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (!swipeEnable || menuWidth == 0) {
+            return false;
+        }
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = lastX = ev.getX();
+                downY = ev.getY();
+                dragging = false;
+                if (!scroller.isFinished()) {
+                    scroller.abortAnimation();
+                }
+                break;
+            case MotionEvent.ACTION_MOVE:
+                float dx = Math.abs(ev.getX() - downX);
+                if (dx > touchSlop && dx > Math.abs(ev.getY() - downY)) {
+                    dragging = true;
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                    return true;
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+                // a tap on the content of an open row closes the menu
+                if (open && ev.getX() < getWidth() - menuWidth) {
+                    smoothTo(0);
+                    return true;
+                }
+                break;
+            default:
+                break;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (!swipeEnable || menuWidth == 0) {
+            return super.onTouchEvent(ev);
+        }
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = lastX = ev.getX();
+                downY = ev.getY();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                if (!dragging && Math.abs(ev.getX() - downX) > touchSlop) {
+                    dragging = true;
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
+                if (dragging) {
+                    int target = (int) (getScrollX() + lastX - ev.getX());
+                    scrollTo(Math.max(0, Math.min(menuWidth, target)), 0);
+                }
+                lastX = ev.getX();
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (dragging) {
+                    smoothTo(getScrollX() > menuWidth / 2 ? menuWidth : 0);
+                } else if (open) {
+                    smoothTo(0);
+                }
+                dragging = false;
+                return true;
+            default:
+                return super.onTouchEvent(ev);
+        }
+    }
+
+    private void smoothTo(int x) {
+        scroller.startScroll(getScrollX(), 0, x - getScrollX(), 0, 200);
+        invalidate();
+        setOpen(x != 0);
+    }
+
+    @Override
+    public void computeScroll() {
+        if (scroller.computeScrollOffset()) {
+            scrollTo(scroller.getCurrX(), 0);
+            postInvalidate();
+        }
+    }
+
+    private void setOpen(boolean open) {
+        if (this.open != open) {
+            this.open = open;
+            if (swipeListener != null) {
+                swipeListener.onSwipeStatus(open);
+            }
+        }
+    }
+
+    public interface SwipeListener {
+        /**
+         * @param isOpen whether the menu is now shown
+         */
+        void onSwipeStatus(boolean isOpen);
+    }
+}

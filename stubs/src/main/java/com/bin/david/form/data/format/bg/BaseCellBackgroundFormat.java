@@ -1,0 +1,26 @@
+// Stand-in for SmartTable (com.github.huangyanbin:SmartTable, not served): only the members this app calls.
+package com.bin.david.form.data.format.bg;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+/** Fills a cell with the colour getBackGroundColor gives; 0 leaves it unfilled. */
+public abstract class BaseCellBackgroundFormat<T> implements ICellBackgroundFormat<T> {
+    @Override
+    public void drawBackground(Canvas canvas, Rect rect, T t, Paint paint) {
+        int color = getBackGroundColor(t);
+        if (color != 0) {
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(color);
+            canvas.drawRect(rect, paint);
+        }
+    }
+
+    public abstract int getBackGroundColor(T t);
+
+    @Override
+    public int getTextColor(T t) {
+        return 0;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for MVPArms (me.jessyan:arms, not served): only the members this app calls.
+package com.jess.arms.integration.lifecycle;
+
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import io.reactivex.subjects.Subject;
+
+/**
+ * An activity whose lifecycle events the framework publishes, for RxLifecycleUtils.bindToLifecycle.
+ */
+public interface ActivityLifecycleable {
+
+    Subject<ActivityEvent> provideLifecycleSubject();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the NIM SDK (com.netease.nimlib; the served basesdk is far older than this code and needs native libraries): only the members this app calls.
+package com.netease.nimlib.sdk.team.constant;
+
+/** Fields of a chat group. */
+public enum TeamFieldEnum {
+    Name
+}
