@@ -3,6 +3,9 @@ package com.jess.arms.di.component;
 
 import android.app.Application;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.google.gson.Gson;
 import com.jess.arms.di.module.AppModule;
 import com.jess.arms.di.module.ClientModule;
@@ -15,6 +18,7 @@ import com.jess.arms.integration.RepositoryManager;
 import com.jess.arms.integration.cache.Cache;
 import com.jess.arms.integration.cache.LruCache;
 
+import java.io.InputStream;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -40,6 +44,8 @@ public final class AppComponentImpl implements AppComponent {
         mApplication = application;
         mGson = AppModule.provideGson(application, config.gsonConfiguration());
         OkHttpClient client = ClientModule.provideClient(application, config.okhttpConfiguration());
+        // Glide loads images through the app's client, as MVPArms' GlideConfiguration has it.
+        Glide.get(application).getRegistry().replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
         Retrofit retrofit = ClientModule.provideRetrofit(application, config.retrofitConfiguration(), client, config.baseUrl(), mGson);
         mRepositoryManager = new RepositoryManager(retrofit);
         mRxErrorHandler = RxErrorHandler.builder()
