@@ -126,7 +126,8 @@ public final class PrepareLibs {
             while ((e = zip.getNextEntry()) != null) {
                 String name = e.getName();
                 if (e.isDirectory() || into.getFileName().toString().equals("classes")
-                        && name.startsWith("META-INF/") && !name.startsWith("META-INF/services/")) {
+                        && name.startsWith("META-INF/") && !name.startsWith("META-INF/services/")
+                        && !name.endsWith(".kotlin_module")) {
                     continue;
                 }
                 Path out = into.resolve(name).normalize();
