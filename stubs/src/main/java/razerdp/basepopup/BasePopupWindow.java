@@ -265,6 +265,21 @@ public abstract class BasePopupWindow {
             return;
         }
         View windowView = mContext.getWindow().getDecorView();
+        placeContent(windowView, anchorView);
+        mPopupWindow.showAtLocation(windowView, Gravity.NO_GRAVITY, 0, 0);
+        if (mShowAnimation != null) {
+            mContentView.startAnimation(mShowAnimation);
+        }
+    }
+
+    /** Moves a showing popup beside a new anchor; does nothing when it is not showing. */
+    public void update(View anchorView) {
+        if (isShowing()) {
+            placeContent(mContext.getWindow().getDecorView(), anchorView);
+        }
+    }
+
+    private void placeContent(View windowView, View anchorView) {
         int windowWidth = windowView.getWidth();
         int windowHeight = windowView.getHeight();
         FrameLayout.LayoutParams params = contentParams();
@@ -322,10 +337,6 @@ public abstract class BasePopupWindow {
         }
         mBackgroundView.setLayoutParams(backgroundParams);
         mContentView.setLayoutParams(params);
-        mPopupWindow.showAtLocation(windowView, Gravity.NO_GRAVITY, 0, 0);
-        if (mShowAnimation != null) {
-            mContentView.startAnimation(mShowAnimation);
-        }
     }
 
     private FrameLayout.LayoutParams contentParams() {

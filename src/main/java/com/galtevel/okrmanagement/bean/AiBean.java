@@ -109,6 +109,10 @@ public class AiBean {
         return aiRealSolveDate;
     }
 
+    public void setAiRealSolveDate(Long aiRealSolveDate) {
+        this.aiRealSolveDate = aiRealSolveDate;
+    }
+
     public String getAiLabelShowPerson() {
         return aiLabelShowPerson;
     }

@@ -16,5 +16,8 @@ data class AppendBean(
     val relationTask1Name: String? = null,
     val taskDate1: Long? = null,
     val status: Int? = null,
-    val currentStatus: Int? = null
+    val currentStatus: Int? = null,
+    val remark: String? = null,
+    val property1: String? = null,
+    val property1Name: String? = null
 ) : Serializable

@@ -4,6 +4,7 @@ public class CategoryBean {
     private long id;
     private long parentId;
     private String name;
+    private Integer categorySeries;
 
     public long getId() {
         return id;
@@ -15,5 +16,9 @@ public class CategoryBean {
 
     public String getName() {
         return name;
+    }
+
+    public Integer getCategorySeries() {
+        return categorySeries;
     }
 }

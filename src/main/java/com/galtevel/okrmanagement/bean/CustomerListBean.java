@@ -42,6 +42,8 @@ public class CustomerListBean {
         private int permission;
         private String operate;
         private boolean check;
+        private String viewPersonIds;
+        private String viewPersonNames;
 
         public String getId() {
             return id;
@@ -201,6 +203,16 @@ public class CustomerListBean {
 
         public void setCheck(boolean check) {
             this.check = check;
+        }
+
+        /** Ids of the people the customer is shared with, comma-separated. */
+        public String getViewPersonIds() {
+            return viewPersonIds;
+        }
+
+        /** Names of the people the customer is shared with, comma-separated. */
+        public String getViewPersonNames() {
+            return viewPersonNames;
         }
     }
 

@@ -18,7 +18,7 @@ data class DeliverGoodsBean (
     val confirmUser: String? = null,
     val confirmUserName: String? = null,
     val contractIds: String? = null,
-    val contractProducts: List<ContractProduct?>? = null,
+    val contractProducts: List<ContractProduct>? = null,
     val createTime: Long? = null,
     val creatorId: String? = null,
     val creatorName: String? = null,
@@ -27,7 +27,7 @@ data class DeliverGoodsBean (
     var deliverContractNo: String? = null,
     var deliverUserName: String? = null,
     var deliverUserPhone: String? = null,
-    var details: List<Detail?>? = null,
+    var details: List<Detail>? = null,
     val domainId: String? = null,
     var files: String? = null,
     val finishTime: String? = null,
@@ -49,6 +49,6 @@ data class DeliverGoodsBean (
     val updateTime: String? = null,
     val customer: String? = "",
     val applyType: Int? = 1,
-    var contractProductSimpleName: List<ShortProductBean?>? = null,
+    var contractProductSimpleName: MutableList<ShortProductBean>? = null,
     val mails: List<MailBean?>? = null
 )

@@ -10,6 +10,7 @@ data class GraphData(
     var symbolSize: Float = 50.0F,
     var category: Int? = null,
     var label: GraphLabel? = GraphLabel(width = 40.0),
-    var itemStyle: ItemStyle? = null
+    var itemStyle: ItemStyle? = null,
+    var id: String? = null
 
 )

@@ -6,8 +6,9 @@ package com.galtevel.okrmanagement.bean
 data class GraphLabel(
     var show: Boolean = true,
     var width: Double? = null,
-    var fontSize: Int? = 8,
+    var fontSize: Number? = 8,
     var color: String? = null,
     var overflow: String? = "none",
-    var position: String? = null
+    var position: String? = null,
+    var align: String? = null
 )

@@ -48,6 +48,11 @@ data class GraphSeries(
     var lineStyle: LineStyle? = null,
 
     var emphasis: Emphasis? = Emphasis(),
+    var nodes: List<GraphData>? = null,
+    var circular: List<String>? = null,
+    var edgeLength: List<Int>? = null,
+    var showAllSymbol: String? = null,
+    var legendHoverLink: Boolean? = null,
 
 
     )

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 /**
  * The list row type is the sub-module, which picks the row layout.
  */
-data class HomeRecommendBean(
+open class HomeRecommendBean(
     val id: Long = 0,
     val module: String = "",
     val subModule: Int = 0,

@@ -77,11 +77,13 @@ data class InvoicingBean(
         val vehicleFlag: String? = null,
         val vehicleInfo: String? = null,
         val withTax: Boolean? = null,
-        var contractProductSimpleName: List<ShortProductBean>? = null,
+        var contractProductSimpleName: MutableList<ShortProductBean>? = null,
         val sureUser: String? = null,
         val sureUserName: String? = null,
         val sureDate: Long? = null,
         val applyNo: String? = null,
         val salesman: String? = null,
-        val salesmanName: String? = null
+        val salesmanName: String? = null,
+        val statusName: String? = null,
+        val invoiceInfoStatusList: List<InvoiceInfoStatusBean>? = null
 )

@@ -4,18 +4,18 @@ import com.chad.library.adapter.base.entity.AbstractExpandableItem
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class PbcBean(
-    var id: String = "",
+    var id: String? = "",
     var title: String = "",
     var type: Int = 0,
     var status: Int = 0,
     var createTime: Long = 0L,
-    var createUser: String = "",
+    var createUser: String? = "",
     var frequency: Int = 0,
     var moduleType: Int = 0,
-    var imageId: String = "",
+    var imageId: String? = "",
     var dimension: Int = 0,
     var validTime: Long = 0,
-    var distinguish: String = "",
+    var distinguish: String? = "",
     var storeUp: Int = 0,
     var isPreset: Int = 0,
     var permission: Int = 4,

@@ -4,30 +4,35 @@ import com.chad.library.adapter.base.entity.AbstractExpandableItem
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 
 data class PbcEditBean(
-     var content: String = "",
+     var content: String? = "",
 
-     var genetic: String = "",
-     var head: String = "",
+     var genetic: String? = "",
+     var head: String? = "",
 
-     var id: String = "",
+     var id: String? = "",
 
-     var projectId: String = "",
-     var projectName: String = "",
+     var projectId: String? = "",
+     var projectName: String? = "",
 
      var progress: Long=0,
 
      @SerializedName("level") var m_level: Int=0,
 
-     var parentId: String = "",
-     var relateId: String = "",
+     var parentId: String? = "",
+     var relateId: String? = "",
 
 
-     var status: Int=0,
-     var tail: String = "",
-     var treeNodes: List<PbcEditBean> = mutableListOf(),
-     var type: String = "txt",
+     var status: Int?=0,
+     var tail: String? = "",
+     var treeNodes: MutableList<PbcEditBean> = mutableListOf(),
+     var type: String? = "txt",
      //自定义字段
      var local_edit_type: String? = "",
      var local_index_id: Int = 0,
@@ -38,15 +43,15 @@ data class PbcEditBean(
      var validTime: Long=0,
 
      var dimension: Int=0,
-     var createUser: Long=0,
+     var createUser: Long?=0,
      var createTime: Long=0,
-    val userName: String="",
-    var auditorName: String="",
-    var auditor: String="",
-    var auditors: MutableList<Long> = mutableListOf(),
-    var reviewStatus: Int=0,
-    var imageId:String="",
-    var pbcId:String="",
+    val userName: String?="",
+    var auditorName: String?="",
+    var auditor: String?="",
+    var auditors: MutableList<Long>? = mutableListOf(),
+    var reviewStatus: Int?=0,
+    var imageId:String?="",
+    var pbcId:String?="",
     var permission:Int=4,
     var distinguish:Int=0
          ) : AbstractExpandableItem<PbcEditBean>(),
@@ -88,4 +93,26 @@ data class PbcEditBean(
         return super.equals(other)
     }
 
+}
+
+// 通过序列化深拷贝列表，失败时返回 null
+public fun <T> depCopy(srcList: List<T>): List<T>? {
+    // 写入到输出流
+    val byteOut = ByteArrayOutputStream()
+    try {
+        val objOut = ObjectOutputStream(byteOut)
+
+        // Every element, and everything it references, must be Serializable; otherwise writeObject
+        // throws NotSerializableException, which is caught below, and null is returned.
+        objOut.writeObject(srcList)
+        // 分配内存，读取新的实例
+        val byteIn = ByteArrayInputStream(byteOut.toByteArray())
+        val objIn = ObjectInputStream(byteIn)
+        return objIn.readObject() as List<T>
+    } catch (e: IOException) {
+        e.printStackTrace()
+    } catch (e: ClassNotFoundException) {
+        e.printStackTrace()
+    }
+    return null
 }

@@ -12,7 +12,7 @@ data class PbcKpiIndexBean(
     var planMoney: Double? = null,
     var completeMoney: Double? = null,
     var checked: Boolean = true,
-    var usedMonth: MutableList<Int>? = null,
+    var usedMonth: List<Int>? = null,
 ) : Serializable {
     // The stored value is ignored on read; the label is always derived from the first used month.
     var label: String = ""

@@ -35,9 +35,8 @@ data class PbcKpiNewBean(
 ) : Serializable {
     // 将明细列表逐项转换为提交对象
     fun convertToSubmitBean(): PbcKpiNewSubmitBean {
-        // Starts empty so a null detailList yields an empty list rather than null; the element
-        // type accepts null results from convertSubmit.
-        val list: MutableList<PbcKpiIndexBeanSubmit?> = mutableListOf()
+        // Starts empty so a null detailList yields an empty list rather than null.
+        val list: MutableList<PbcKpiIndexBeanSubmit> = mutableListOf()
         // Keeps the detail order, one entry per item.
         detailList?.forEach {
             list.add(it.convertSubmit())

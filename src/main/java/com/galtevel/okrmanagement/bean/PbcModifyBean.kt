@@ -7,7 +7,7 @@ package com.galtevel.okrmanagement.bean
 data class PbcModifyBean(
     var createUser: String = "",
     var dimension: String = "",
-    var id: String = "",
+    var id: String? = "",
     var moduleType: Int = 0,  //1.DCC 2.IT 3.OPEX
     var status: Int = 0,       //状态
     var isDraft: Boolean = false,    //是否是草稿  true:草稿
@@ -16,4 +16,5 @@ data class PbcModifyBean(
 , var toolTreeM: PbcEditBean = PbcEditBean()
 , var type: Int = 0   // '1' = 'X',  '2' = 'Y', '3'='Z'
 , var validTime: Long = 0L
+, var operate: Int = 0
 )

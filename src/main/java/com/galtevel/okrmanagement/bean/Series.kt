@@ -20,5 +20,7 @@ data class Series(
     var edgeLabel: EdgeLabel? = null,
     var data: List<PieData?>? = emptyList(),
     var links: List<Link?>? = null,
-    var lineStyle: LineStyle? = null
+    var lineStyle: LineStyle? = null,
+    var emphasis: Any? = null,
+    var avoidLabelOverlap: Any? = null
 )

@@ -398,7 +398,7 @@ class EditorToolsView : LinearLayout {
     }
 
     private fun requestDocData() {
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
         map["page"] = pageDoc
         map["pageSize"] = pageSize
         map["title"] = mSearchContent
@@ -472,7 +472,7 @@ class EditorToolsView : LinearLayout {
 
     private fun requestAtUser() {
         // Empty parameters: the whole user list is requested in one call, with no paging.
-        val map = HashMap<Any, Any>()
+        val map = HashMap<String, Any>()
         ArmsUtils.obtainAppComponentFromContext(context).repositoryManager()
                 .obtainRetrofitService(GroupService::class.java)
                 .getUserListAndStatus(map)

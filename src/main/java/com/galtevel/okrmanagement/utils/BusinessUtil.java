@@ -500,6 +500,13 @@ public class BusinessUtil {
     }
 
     /**
+     * Table-cell amount: 万/亿 units without 元, two decimals, as the contract table shows it.
+     */
+    public static String getSettlePriceNew(Double settlePrice) {
+        return getSettlePriceTwo(settlePrice, 2);
+    }
+
+    /**
      * Uses plain double division rather than div, so HALF_UP applies to the binary quotient.
      */
     public static String getSettlePriceThree(Double settlePrice, int dec) {

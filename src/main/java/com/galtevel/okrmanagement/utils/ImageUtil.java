@@ -42,6 +42,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -635,4 +636,12 @@ public class ImageUtil {
         return file.getPath();
     }
 
+    /**
+     * 大图预览单张图片
+     */
+    public static void showBigImage(Activity activity, String url) {
+        ArrayList<String> imgList = new ArrayList<>();
+        imgList.add(url);
+        ImagePreViewUtils.GoPreView(activity, imgList, 0, null);
+    }
 }

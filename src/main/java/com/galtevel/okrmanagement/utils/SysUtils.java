@@ -57,6 +57,10 @@ public class SysUtils {
         activity.startActivityForResult(buildIntent(activity, cls, bundle), requestCode);
     }
 
+    public static void startActivityForResult(Fragment fragment, Context context, Class<?> cls, int requestCode) {
+        startActivityForResult(fragment, context, cls, requestCode, null);
+    }
+
     /**
      * The result comes back to the fragment's onActivityResult.
      */

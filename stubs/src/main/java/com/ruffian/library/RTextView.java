@@ -78,6 +78,10 @@ public class RTextView extends TextView {
         applyBackground();
     }
 
+    public void setCornerRadius(float radius) {
+        setCornerRadius((int) radius);
+    }
+
     public void setCornerRadius(int topLeft, int topRight, int bottomRight, int bottomLeft) {
         cornerRadius = -1;
         cornerRadiusTopLeft = topLeft;

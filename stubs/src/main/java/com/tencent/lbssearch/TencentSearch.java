@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.tencent.lbssearch.object.param.Geo2AddressParam;
+import com.tencent.lbssearch.object.param.SearchParam;
+import com.tencent.lbssearch.object.param.SuggestionParam;
 import com.tencent.map.tools.net.http.HttpResponseListener;
 
 /**
@@ -22,6 +24,14 @@ public class TencentSearch {
     }
 
     public <T> void geo2address(Geo2AddressParam param, HttpResponseListener<T> listener) {
+        mHandler.post(() -> listener.onFailure(STATUS_NO_SERVICE, "location web service unavailable", null));
+    }
+
+    public <T> void search(SearchParam param, HttpResponseListener<T> listener) {
+        mHandler.post(() -> listener.onFailure(STATUS_NO_SERVICE, "location web service unavailable", null));
+    }
+
+    public <T> void suggestion(SuggestionParam param, HttpResponseListener<T> listener) {
         mHandler.post(() -> listener.onFailure(STATUS_NO_SERVICE, "location web service unavailable", null));
     }
 }

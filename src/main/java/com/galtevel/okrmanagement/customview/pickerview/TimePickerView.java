@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.galtevel.okrmanagement.customview.pickerview.view.BasePickerView;
 import com.galtevel.okrmanagement.customview.pickerview.view.WheelTime;
+import com.galtevel.okrmanagement.customview.pickerview.listener.OnDismissListener;
 import com.galtevel.okrmanagement.databinding.IncludePickerviewTopbarBinding;
 import com.galtevel.okrmanagement.databinding.PickerviewTimeBinding;
 
@@ -86,6 +87,12 @@ public class TimePickerView extends BasePickerView {
     public void show(View clickView) {
         this.clickView = clickView;
         show();
+    }
+
+    @Override
+    public TimePickerView setOnDismissListener(OnDismissListener onDismissListener) {
+        super.setOnDismissListener(onDismissListener);
+        return this;
     }
 
     /**
@@ -334,6 +341,15 @@ public class TimePickerView extends BasePickerView {
         public Builder setRangDate(Calendar startDate, Calendar endDate) {
             this.startDate = startDate;
             this.endDate = endDate;
+            return this;
+        }
+
+        /**
+         * The earliest and latest time that can be chosen, in milliseconds.
+         */
+        public Builder setRangDate(long startMillis, long endMillis) {
+            this.startMillis = startMillis;
+            this.endMillis = endMillis;
             return this;
         }
 

@@ -6,5 +6,5 @@ import com.galtevel.okrmanagement.bean.ActionData
  * Receives the ActionData of the item that changed.
  */
 interface ItemChangeListener {
-    fun onItemChange(actionData: ActionData)
+    fun onItemChange(actionData: ActionData?)
 }

@@ -421,12 +421,12 @@ class TimeLineFloatView : ConstraintLayout {
                 // Any answer but false commits the position, including having no listener. A false
                 // answer puts the view back to the last committed top and height.
                 if (itemFloatViewScrollListener?.onScrollListener(top, bottom, actionData, true) != false) {
-                    mRecyclerView?.isDrawTempLine = false
+                    mRecyclerView?.drawTempLine = false
                     mRecyclerView?.requestLayout()
                     mLastTop = top
                     mLastHeight = layoutParams.height
                 } else {
-                    mRecyclerView?.isDrawTempLine= false
+                    mRecyclerView?.drawTempLine = false
                     restorePosition()
                 }
             }

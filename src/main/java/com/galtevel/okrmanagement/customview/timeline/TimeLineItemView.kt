@@ -198,15 +198,3 @@ class TimeLineItemView : LinearLayout {
     }
 
 }
-interface ItemLongClickListener {
-    /**
-     * Item长按
-     *
-     * @param x     item的left
-     * @param y     item的top
-     * @param width  item测量宽度
-     * @param height item测量高度
-     * @param view 当前长按的view
-     */
-    fun onLongClick(x: Int, y: Int, width:Int, height:Int, view: TimeLineItemView?)
-}

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ConvertUtils
 import com.galtevel.okrmanagement.utils.TimeUtils
 
-import kotlin.math.rint
+import kotlin.math.round
 
 /**
  * Describe: 个人时间轴 rv面板
@@ -108,14 +108,14 @@ class TimeLineRecycleView: androidx.recyclerview.widget.RecyclerView {
 
     }
 
-    private fun yToMinute(y : Int) : Int = rint(y / minutesHeight).toInt()
+    private fun yToMinute(y : Int) : Int = round(y / minutesHeight).toInt()
 
     /**
      * 将y坐标对齐到最近的30分钟刻度
      */
     private fun convertToMinUnit(value : Int):Int{
-        // rint rounds halves to even. 15 minutes snaps to 0, and 45 minutes snaps to 60.
-        return (rint(yToMinute(value) / 30.0).toInt() * 30 * minutesHeight).toInt()
+        // round rounds halves to even. 15 minutes snaps to 0, and 45 minutes snaps to 60.
+        return (round(yToMinute(value) / 30.0).toInt() * 30 * minutesHeight).toInt()
     }
     private fun yToTimeMillis(y : Int) : Long{
         return TimeUtils.getDayStartTime(System.currentTimeMillis()) + yToMinute(y) * 60 *1000

@@ -76,8 +76,8 @@ class TimeLineView : ViewGroup, ItemLongClickListener,ItemFloatViewScrollListene
         addView(mRecycleView)
         mFloatView.visibility = View.GONE
         mFloatView?.setMinHeight(dp2px(30f).toInt())
-        mFloatView?.setItemFloatViewScrollListener(this)
-        mFloatView?.setMRecyclerView(mRecycleView)
+        mFloatView?.itemFloatViewScrollListener = this
+        mFloatView?.mRecyclerView = mRecycleView
         this.addView(mFloatView)
         if(LocalData.getInstance()?.showSchedulAddTipsEnable!!){
             val layout = createScheduleTips()

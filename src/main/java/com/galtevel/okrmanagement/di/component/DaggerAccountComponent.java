@@ -25,6 +25,8 @@ public final class DaggerAccountComponent implements AccountComponent {
 
   private Provider<AccountModel> accountModelProvider;
 
+  private Provider<AccountContract.Model> bindUserModelProvider;
+
   private Provider<AccountContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -46,11 +48,12 @@ public final class DaggerAccountComponent implements AccountComponent {
   private void initialize(final AppComponent appComponentParam, final AccountContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.accountModelProvider = DoubleCheck.provider(AccountModel_Factory.create(repositoryManagerProvider));
+    this.bindUserModelProvider = (Provider) accountModelProvider;
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.accountPresenterProvider = DoubleCheck.provider(AccountPresenter_Factory.create(accountModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+    this.accountPresenterProvider = DoubleCheck.provider(AccountPresenter_Factory.create(bindUserModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
   }
 
   @Override

@@ -28,6 +28,8 @@ public final class DaggerActionPlanComponent implements ActionPlanComponent {
 
   private Provider<ActionPlanModel> actionPlanModelProvider;
 
+  private Provider<ActionPlanContract.Model> bindUserModelProvider;
+
   private Provider<ActionPlanContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -49,11 +51,12 @@ public final class DaggerActionPlanComponent implements ActionPlanComponent {
   private void initialize(final AppComponent appComponentParam, final ActionPlanContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.actionPlanModelProvider = DoubleCheck.provider(ActionPlanModel_Factory.create(repositoryManagerProvider));
+    this.bindUserModelProvider = (Provider) actionPlanModelProvider;
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.actionPlanPresenterProvider = DoubleCheck.provider(ActionPlanPresenter_Factory.create(actionPlanModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+    this.actionPlanPresenterProvider = DoubleCheck.provider(ActionPlanPresenter_Factory.create(bindUserModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
   }
 
   @Override

@@ -32,6 +32,8 @@ public final class DaggerAiComponent implements AiComponent {
 
   private Provider<AiModel> aiModelProvider;
 
+  private Provider<AiContract.Model> bindUserModelProvider;
+
   private Provider<AiContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -53,11 +55,12 @@ public final class DaggerAiComponent implements AiComponent {
   private void initialize(final AppComponent appComponentParam, final AiContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.aiModelProvider = DoubleCheck.provider(AiModel_Factory.create(repositoryManagerProvider));
+    this.bindUserModelProvider = (Provider) aiModelProvider;
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.aiPresenterProvider = DoubleCheck.provider(AiPresenter_Factory.create(aiModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+    this.aiPresenterProvider = DoubleCheck.provider(AiPresenter_Factory.create(bindUserModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
   }
 
   @Override

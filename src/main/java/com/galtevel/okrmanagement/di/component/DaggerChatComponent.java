@@ -34,6 +34,8 @@ public final class DaggerChatComponent implements ChatComponent {
 
   private Provider<ChatModel> chatModelProvider;
 
+  private Provider<ChatContract.Model> bindUserModelProvider;
+
   private Provider<ChatContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -55,11 +57,12 @@ public final class DaggerChatComponent implements ChatComponent {
   private void initialize(final AppComponent appComponentParam, final ChatContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.chatModelProvider = DoubleCheck.provider(ChatModel_Factory.create(repositoryManagerProvider));
+    this.bindUserModelProvider = (Provider) chatModelProvider;
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.chatPresenterProvider = DoubleCheck.provider(ChatPresenter_Factory.create(chatModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+    this.chatPresenterProvider = DoubleCheck.provider(ChatPresenter_Factory.create(bindUserModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
   }
 
   @Override

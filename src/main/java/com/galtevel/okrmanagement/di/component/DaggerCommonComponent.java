@@ -34,6 +34,8 @@ public final class DaggerCommonComponent implements CommonComponent {
 
   private Provider<CommonModel> commonModelProvider;
 
+  private Provider<CommonContract.Model> bindUserModelProvider;
+
   private Provider<CommonContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -55,11 +57,12 @@ public final class DaggerCommonComponent implements CommonComponent {
   private void initialize(final AppComponent appComponentParam, final CommonContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.commonModelProvider = DoubleCheck.provider(CommonModel_Factory.create(repositoryManagerProvider));
+    this.bindUserModelProvider = (Provider) commonModelProvider;
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.commonPresenterProvider = DoubleCheck.provider(CommonPresenter_Factory.create(commonModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+    this.commonPresenterProvider = DoubleCheck.provider(CommonPresenter_Factory.create(bindUserModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
   }
 
   @Override

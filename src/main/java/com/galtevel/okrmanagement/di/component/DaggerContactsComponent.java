@@ -26,6 +26,8 @@ public final class DaggerContactsComponent implements ContactsComponent {
 
   private Provider<ContactsModel> contactsModelProvider;
 
+  private Provider<ContactsContract.Model> bindUserModelProvider;
+
   private Provider<ContactsContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -47,11 +49,12 @@ public final class DaggerContactsComponent implements ContactsComponent {
   private void initialize(final AppComponent appComponentParam, final ContactsContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.contactsModelProvider = DoubleCheck.provider(ContactsModel_Factory.create(repositoryManagerProvider));
+    this.bindUserModelProvider = (Provider) contactsModelProvider;
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.contactsPresenterProvider = DoubleCheck.provider(ContactsPresenter_Factory.create(contactsModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+    this.contactsPresenterProvider = DoubleCheck.provider(ContactsPresenter_Factory.create(bindUserModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
   }
 
   @Override

@@ -49,6 +49,8 @@ public final class DaggerContractComponent implements ContractComponent {
 
   private Provider<ContractModel> contractModelProvider;
 
+  private Provider<ContractContract.Model> bindUserModelProvider;
+
   private Provider<ContractContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -70,11 +72,12 @@ public final class DaggerContractComponent implements ContractComponent {
   private void initialize(final AppComponent appComponentParam, final ContractContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.contractModelProvider = DoubleCheck.provider(ContractModel_Factory.create(repositoryManagerProvider));
+    this.bindUserModelProvider = (Provider) contractModelProvider;
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.contractPresenterProvider = DoubleCheck.provider(ContractPresenter_Factory.create(contractModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+    this.contractPresenterProvider = DoubleCheck.provider(ContractPresenter_Factory.create(bindUserModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
   }
 
   @Override

@@ -29,6 +29,8 @@ public final class DaggerCustomerComponent implements CustomerComponent {
 
   private Provider<CustomerModel> customerModelProvider;
 
+  private Provider<CustomerContract.Model> bindUserModelProvider;
+
   private Provider<CustomerContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -50,11 +52,12 @@ public final class DaggerCustomerComponent implements CustomerComponent {
   private void initialize(final AppComponent appComponentParam, final CustomerContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.customerModelProvider = DoubleCheck.provider(CustomerModel_Factory.create(repositoryManagerProvider));
+    this.bindUserModelProvider = (Provider) customerModelProvider;
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.customerPresenterProvider = DoubleCheck.provider(CustomerPresenter_Factory.create(customerModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+    this.customerPresenterProvider = DoubleCheck.provider(CustomerPresenter_Factory.create(bindUserModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
   }
 
   @Override

@@ -27,6 +27,8 @@ public final class DaggerEWComponent implements EWComponent {
 
   private Provider<EWModel> eWModelProvider;
 
+  private Provider<EWContract.Model> bindUserModelProvider;
+
   private Provider<EWContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -48,11 +50,12 @@ public final class DaggerEWComponent implements EWComponent {
   private void initialize(final AppComponent appComponentParam, final EWContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.eWModelProvider = DoubleCheck.provider(EWModel_Factory.create(repositoryManagerProvider));
+    this.bindUserModelProvider = (Provider) eWModelProvider;
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.eWPresenterProvider = DoubleCheck.provider(EWPresenter_Factory.create(eWModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+    this.eWPresenterProvider = DoubleCheck.provider(EWPresenter_Factory.create(bindUserModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
   }
 
   @Override

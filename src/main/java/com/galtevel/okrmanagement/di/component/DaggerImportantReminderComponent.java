@@ -28,6 +28,8 @@ public final class DaggerImportantReminderComponent implements ImportantReminder
 
   private Provider<ImportantReminderModel> importantReminderModelProvider;
 
+  private Provider<ImportantReminderContract.Model> bindUserModelProvider;
+
   private Provider<ImportantReminderContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -49,11 +51,12 @@ public final class DaggerImportantReminderComponent implements ImportantReminder
   private void initialize(final AppComponent appComponentParam, final ImportantReminderContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.importantReminderModelProvider = DoubleCheck.provider(ImportantReminderModel_Factory.create(repositoryManagerProvider));
+    this.bindUserModelProvider = (Provider) importantReminderModelProvider;
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.importantReminderPresenterProvider = DoubleCheck.provider(ImportantReminderPresenter_Factory.create(importantReminderModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+    this.importantReminderPresenterProvider = DoubleCheck.provider(ImportantReminderPresenter_Factory.create(bindUserModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
   }
 
   @Override

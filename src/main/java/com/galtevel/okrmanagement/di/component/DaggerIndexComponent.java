@@ -12,6 +12,7 @@ import com.galtevel.okrmanagement.mvp.presenter.IndexPresenter_Factory;
 import com.galtevel.okrmanagement.mvp.ui.main.index.CostDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.main.index.FrontlineFeeHourFragment;
 import com.galtevel.okrmanagement.mvp.ui.main.index.HomeIdeaListActivity;
+import com.galtevel.okrmanagement.mvp.ui.main.index.IndexContractDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.main.index.IndexContractDetailNewActivity;
 import com.galtevel.okrmanagement.mvp.ui.main.index.IndexCostFragment;
 import com.galtevel.okrmanagement.mvp.ui.main.index.KPICostCountFragment;
@@ -25,6 +26,7 @@ import com.galtevel.okrmanagement.mvp.ui.main.index.NeedDoFragment;
 import com.galtevel.okrmanagement.mvp.ui.main.index.RankingFragment;
 import com.galtevel.okrmanagement.mvp.ui.main.index.SalesPerformanceRankingActivity;
 import com.galtevel.okrmanagement.mvp.ui.main.index.SalesStatisticsFragment;
+import com.galtevel.okrmanagement.mvp.ui.main.index.SmallProjectFeeHourFragment;
 import com.galtevel.okrmanagement.mvp.ui.main.index.TopInfoFragment;
 import com.galtevel.okrmanagement.mvp.ui.target.ActivityAndTopicListActivity;
 import com.galtevel.okrmanagement.mvp.ui.target.ActivityFragment;
@@ -44,6 +46,8 @@ public final class DaggerIndexComponent implements IndexComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<IndexModel> indexModelProvider;
+
+  private Provider<IndexContract.Model> bindUserModelProvider;
 
   private Provider<IndexContract.View> viewProvider;
 
@@ -66,11 +70,12 @@ public final class DaggerIndexComponent implements IndexComponent {
   private void initialize(final AppComponent appComponentParam, final IndexContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.indexModelProvider = DoubleCheck.provider(IndexModel_Factory.create(repositoryManagerProvider));
+    this.bindUserModelProvider = (Provider) indexModelProvider;
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.indexPresenterProvider = DoubleCheck.provider(IndexPresenter_Factory.create(indexModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+    this.indexPresenterProvider = DoubleCheck.provider(IndexPresenter_Factory.create(bindUserModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
   }
 
   @Override
@@ -114,6 +119,11 @@ public final class DaggerIndexComponent implements IndexComponent {
   }
 
   @Override
+  public void inject(IndexContractDetailActivity arg0) {
+    injectIndexContractDetailActivity(arg0);
+  }
+
+  @Override
   public void inject(IndexContractDetailNewActivity arg0) {
     injectIndexContractDetailNewActivity(arg0);
   }
@@ -126,6 +136,11 @@ public final class DaggerIndexComponent implements IndexComponent {
   @Override
   public void inject(FrontlineFeeHourFragment arg0) {
     injectFrontlineFeeHourFragment(arg0);
+  }
+
+  @Override
+  public void inject(SmallProjectFeeHourFragment arg0) {
+    injectSmallProjectFeeHourFragment(arg0);
   }
 
   @Override
@@ -220,6 +235,12 @@ public final class DaggerIndexComponent implements IndexComponent {
     return instance;
   }
 
+  private IndexContractDetailActivity injectIndexContractDetailActivity(IndexContractDetailActivity instance) {
+    OkrBaseActivity_MembersInjector.injectMPresenter(instance, indexPresenterProvider.get());
+    OkrBaseActivity_MembersInjector.injectMErrorHandler(instance, rxErrorHandlerProvider.get());
+    return instance;
+  }
+
   private IndexContractDetailNewActivity injectIndexContractDetailNewActivity(IndexContractDetailNewActivity instance) {
     OkrBaseActivity_MembersInjector.injectMPresenter(instance, indexPresenterProvider.get());
     OkrBaseActivity_MembersInjector.injectMErrorHandler(instance, rxErrorHandlerProvider.get());
@@ -235,6 +256,11 @@ public final class DaggerIndexComponent implements IndexComponent {
   private FrontlineFeeHourFragment injectFrontlineFeeHourFragment(FrontlineFeeHourFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, indexPresenterProvider.get());
     OkrBaseFragment_MembersInjector.injectMErrorHandler(instance, rxErrorHandlerProvider.get());
+    return instance;
+  }
+
+  private SmallProjectFeeHourFragment injectSmallProjectFeeHourFragment(SmallProjectFeeHourFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, indexPresenterProvider.get());
     return instance;
   }
 

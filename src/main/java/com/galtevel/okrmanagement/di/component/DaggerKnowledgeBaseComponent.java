@@ -28,6 +28,8 @@ public final class DaggerKnowledgeBaseComponent implements KnowledgeBaseComponen
 
   private Provider<KnowledgeBaseModel> knowledgeBaseModelProvider;
 
+  private Provider<KnowledgeBaseContract.Model> bindUserModelProvider;
+
   private Provider<KnowledgeBaseContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -49,11 +51,12 @@ public final class DaggerKnowledgeBaseComponent implements KnowledgeBaseComponen
   private void initialize(final AppComponent appComponentParam, final KnowledgeBaseContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.knowledgeBaseModelProvider = KnowledgeBaseModel_Factory.create(repositoryManagerProvider);
+    this.bindUserModelProvider = (Provider) knowledgeBaseModelProvider;
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.knowledgeBasePresenterProvider = DoubleCheck.provider(KnowledgeBasePresenter_Factory.create(knowledgeBaseModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+    this.knowledgeBasePresenterProvider = DoubleCheck.provider(KnowledgeBasePresenter_Factory.create(bindUserModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
   }
 
   @Override

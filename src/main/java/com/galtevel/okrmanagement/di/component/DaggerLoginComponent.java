@@ -9,6 +9,7 @@ import com.galtevel.okrmanagement.mvp.model.login.LoginModel_Factory;
 import com.galtevel.okrmanagement.mvp.presenter.LoginPresenter;
 import com.galtevel.okrmanagement.mvp.presenter.LoginPresenter_Factory;
 import com.galtevel.okrmanagement.mvp.ui.login.LoginActivity;
+import com.galtevel.okrmanagement.mvp.ui.login.LoginActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
@@ -24,6 +25,8 @@ public final class DaggerLoginComponent implements LoginComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<LoginModel> loginModelProvider;
+
+  private Provider<LoginContract.Model> bindUserModelProvider;
 
   private Provider<LoginContract.View> viewProvider;
 
@@ -48,11 +51,12 @@ public final class DaggerLoginComponent implements LoginComponent {
   private void initialize(final AppComponent appComponentParam, final LoginContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.loginModelProvider = DoubleCheck.provider(LoginModel_Factory.create(repositoryManagerProvider));
+    this.bindUserModelProvider = (Provider) loginModelProvider;
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.loginPresenterProvider = DoubleCheck.provider(LoginPresenter_Factory.create(loginModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+    this.loginPresenterProvider = DoubleCheck.provider(LoginPresenter_Factory.create(bindUserModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
     this.rxPermissionsProvider = DoubleCheck.provider(LoginModule_ProvideRxPermissionsFactory.create(viewProvider));
   }
 
@@ -64,8 +68,8 @@ public final class DaggerLoginComponent implements LoginComponent {
   private LoginActivity injectLoginActivity(LoginActivity instance) {
     OkrBaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
     OkrBaseActivity_MembersInjector.injectMErrorHandler(instance, rxErrorHandlerProvider.get());
-    injectMErrorHandler(instance, rxErrorHandlerProvider.get());
-    injectMRxPermissions(instance, rxPermissionsProvider.get());
+    LoginActivity_MembersInjector.injectMErrorHandler(instance, rxErrorHandlerProvider.get());
+    LoginActivity_MembersInjector.injectMRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
   }
 

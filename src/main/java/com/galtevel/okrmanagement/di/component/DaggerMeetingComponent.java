@@ -47,6 +47,8 @@ public final class DaggerMeetingComponent implements MeetingComponent {
 
   private Provider<MeetingModel> meetingModelProvider;
 
+  private Provider<MeetingContract.Model> bindUserModelProvider;
+
   private Provider<MeetingContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -68,11 +70,12 @@ public final class DaggerMeetingComponent implements MeetingComponent {
   private void initialize(final AppComponent appComponentParam, final MeetingContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.meetingModelProvider = DoubleCheck.provider(MeetingModel_Factory.create(repositoryManagerProvider));
+    this.bindUserModelProvider = (Provider) meetingModelProvider;
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.meetingPresenterProvider = DoubleCheck.provider(MeetingPresenter_Factory.create(meetingModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+    this.meetingPresenterProvider = DoubleCheck.provider(MeetingPresenter_Factory.create(bindUserModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
   }
 
   @Override

@@ -32,6 +32,8 @@ public final class DaggerReplayComponent implements ReplayComponent {
 
   private Provider<ReplayModel> replayModelProvider;
 
+  private Provider<ReplayContract.Model> bindUserModelProvider;
+
   private Provider<ReplayContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -53,11 +55,12 @@ public final class DaggerReplayComponent implements ReplayComponent {
   private void initialize(final AppComponent appComponentParam, final ReplayContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.replayModelProvider = DoubleCheck.provider(ReplayModel_Factory.create(repositoryManagerProvider));
+    this.bindUserModelProvider = (Provider) replayModelProvider;
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.replayPresenterProvider = DoubleCheck.provider(ReplayPresenter_Factory.create(replayModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+    this.replayPresenterProvider = DoubleCheck.provider(ReplayPresenter_Factory.create(bindUserModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
   }
 
   @Override

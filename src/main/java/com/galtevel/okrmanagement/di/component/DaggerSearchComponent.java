@@ -23,6 +23,8 @@ public final class DaggerSearchComponent implements SearchComponent {
 
   private Provider<SearchModel> searchModelProvider;
 
+  private Provider<SearchContract.Model> bindUserModelProvider;
+
   private Provider<SearchContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -44,11 +46,12 @@ public final class DaggerSearchComponent implements SearchComponent {
   private void initialize(final AppComponent appComponentParam, final SearchContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.searchModelProvider = DoubleCheck.provider(SearchModel_Factory.create(repositoryManagerProvider));
+    this.bindUserModelProvider = (Provider) searchModelProvider;
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.searchPresenterProvider = DoubleCheck.provider(SearchPresenter_Factory.create(searchModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+    this.searchPresenterProvider = DoubleCheck.provider(SearchPresenter_Factory.create(bindUserModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
   }
 
   @Override

@@ -50,6 +50,8 @@ public final class DaggerStrategyWorkDecodeComponent implements StrategyWorkDeco
 
   private Provider<StrategyWorkDecodeModel> strategyWorkDecodeModelProvider;
 
+  private Provider<StrategyWorkDecodeContract.Model> bindUserModelProvider;
+
   private Provider<StrategyWorkDecodeContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -71,11 +73,12 @@ public final class DaggerStrategyWorkDecodeComponent implements StrategyWorkDeco
   private void initialize(final AppComponent appComponentParam, final StrategyWorkDecodeContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.strategyWorkDecodeModelProvider = DoubleCheck.provider(StrategyWorkDecodeModel_Factory.create(repositoryManagerProvider));
+    this.bindUserModelProvider = (Provider) strategyWorkDecodeModelProvider;
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
-    this.strategyWorkDecodePresenterProvider = DoubleCheck.provider(StrategyWorkDecodePresenter_Factory.create(strategyWorkDecodeModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider));
+    this.strategyWorkDecodePresenterProvider = DoubleCheck.provider(StrategyWorkDecodePresenter_Factory.create(bindUserModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider));
   }
 
   @Override

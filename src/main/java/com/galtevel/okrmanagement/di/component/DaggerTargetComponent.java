@@ -47,6 +47,8 @@ public final class DaggerTargetComponent implements TargetComponent {
 
   private Provider<TargetModel> targetModelProvider;
 
+  private Provider<TargetContract.Model> bindUserModelProvider;
+
   private Provider<TargetContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -68,11 +70,12 @@ public final class DaggerTargetComponent implements TargetComponent {
   private void initialize(final AppComponent appComponentParam, final TargetContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.targetModelProvider = DoubleCheck.provider(TargetModel_Factory.create(repositoryManagerProvider));
+    this.bindUserModelProvider = (Provider) targetModelProvider;
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.targetPresenterProvider = DoubleCheck.provider(TargetPresenter_Factory.create(targetModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+    this.targetPresenterProvider = DoubleCheck.provider(TargetPresenter_Factory.create(bindUserModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
   }
 
   @Override

@@ -10,6 +10,7 @@ import com.galtevel.okrmanagement.mvp.model.task.TaskModel_Factory;
 import com.galtevel.okrmanagement.mvp.presenter.TaskPresenter;
 import com.galtevel.okrmanagement.mvp.presenter.TaskPresenter_Factory;
 import com.galtevel.okrmanagement.mvp.ui.main.fragment.ImportProjectHomeFragment;
+import com.galtevel.okrmanagement.mvp.ui.main.fragment.SmallProjectManagerFragment;
 import com.galtevel.okrmanagement.mvp.ui.meeting.MeetingTaskActivity;
 import com.galtevel.okrmanagement.mvp.ui.mine.DailyPlanSearchProjectActivity;
 import com.galtevel.okrmanagement.mvp.ui.sellTask.SellServiceTaskActivity;
@@ -66,6 +67,8 @@ public final class DaggerTaskComponent implements TaskComponent {
 
   private Provider<TaskModel> taskModelProvider;
 
+  private Provider<TaskContract.Model> bindUserModelProvider;
+
   private Provider<TaskContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -87,16 +90,22 @@ public final class DaggerTaskComponent implements TaskComponent {
   private void initialize(final AppComponent appComponentParam, final TaskContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.taskModelProvider = DoubleCheck.provider(TaskModel_Factory.create(repositoryManagerProvider));
+    this.bindUserModelProvider = (Provider) taskModelProvider;
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.taskPresenterProvider = DoubleCheck.provider(TaskPresenter_Factory.create(taskModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+    this.taskPresenterProvider = DoubleCheck.provider(TaskPresenter_Factory.create(bindUserModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
   }
 
   @Override
   public void inject(ImportProjectHomeFragment arg0) {
     injectImportProjectHomeFragment(arg0);
+  }
+
+  @Override
+  public void inject(SmallProjectManagerFragment arg0) {
+    injectSmallProjectManagerFragment(arg0);
   }
 
   @Override
@@ -300,6 +309,11 @@ public final class DaggerTaskComponent implements TaskComponent {
   }
 
   private ImportProjectHomeFragment injectImportProjectHomeFragment(ImportProjectHomeFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, taskPresenterProvider.get());
+    return instance;
+  }
+
+  private SmallProjectManagerFragment injectSmallProjectManagerFragment(SmallProjectManagerFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, taskPresenterProvider.get());
     return instance;
   }

@@ -23,6 +23,8 @@ public final class DaggerTendersComponent implements TendersComponent {
 
   private Provider<TendersModel> tendersModelProvider;
 
+  private Provider<TendersContract.Model> bindUserModelProvider;
+
   private Provider<TendersContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -44,11 +46,12 @@ public final class DaggerTendersComponent implements TendersComponent {
   private void initialize(final AppComponent appComponentParam, final TendersContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.tendersModelProvider = DoubleCheck.provider(TendersModel_Factory.create(repositoryManagerProvider));
+    this.bindUserModelProvider = (Provider) tendersModelProvider;
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.tendersPresenterProvider = DoubleCheck.provider(TendersPresenter_Factory.create(tendersModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+    this.tendersPresenterProvider = DoubleCheck.provider(TendersPresenter_Factory.create(bindUserModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
   }
 
   @Override

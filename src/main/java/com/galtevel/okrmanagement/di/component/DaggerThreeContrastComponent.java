@@ -25,6 +25,7 @@ import com.galtevel.okrmanagement.mvp.ui.threeContrast.ScheduleDailyListReportAc
 import com.galtevel.okrmanagement.mvp.ui.threeContrast.ScheduleMonthFragment;
 import com.galtevel.okrmanagement.mvp.ui.threeContrast.ScheduleMonthReportActivity;
 import com.galtevel.okrmanagement.mvp.ui.threeContrast.ScheduleTimeLineFragment;
+import com.galtevel.okrmanagement.mvp.ui.threeContrast.SelectContractActivity;
 import com.galtevel.okrmanagement.mvp.ui.threeContrast.SelectModelActivity;
 import com.galtevel.okrmanagement.mvp.ui.threeContrast.SummaryActivity;
 import com.galtevel.okrmanagement.mvp.ui.threeContrast.ThreeContrastListFragment;
@@ -44,6 +45,8 @@ public final class DaggerThreeContrastComponent implements ThreeContrastComponen
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<ThreeContrastModel> threeContrastModelProvider;
+
+  private Provider<ThreeContrastContract.Model> bindUserModelProvider;
 
   private Provider<ThreeContrastContract.View> viewProvider;
 
@@ -66,11 +69,12 @@ public final class DaggerThreeContrastComponent implements ThreeContrastComponen
   private void initialize(final AppComponent appComponentParam, final ThreeContrastContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.threeContrastModelProvider = DoubleCheck.provider(ThreeContrastModel_Factory.create(repositoryManagerProvider));
+    this.bindUserModelProvider = (Provider) threeContrastModelProvider;
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.threeContrastPresenterProvider = DoubleCheck.provider(ThreeContrastPresenter_Factory.create(threeContrastModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+    this.threeContrastPresenterProvider = DoubleCheck.provider(ThreeContrastPresenter_Factory.create(bindUserModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
   }
 
   @Override
@@ -151,6 +155,11 @@ public final class DaggerThreeContrastComponent implements ThreeContrastComponen
   @Override
   public void inject(ScheduleTimeLineFragment arg0) {
     injectScheduleTimeLineFragment(arg0);
+  }
+
+  @Override
+  public void inject(SelectContractActivity arg0) {
+    injectSelectContractActivity(arg0);
   }
 
   @Override
@@ -263,6 +272,12 @@ public final class DaggerThreeContrastComponent implements ThreeContrastComponen
 
   private ScheduleTimeLineFragment injectScheduleTimeLineFragment(ScheduleTimeLineFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, threeContrastPresenterProvider.get());
+    return instance;
+  }
+
+  private SelectContractActivity injectSelectContractActivity(SelectContractActivity instance) {
+    OkrBaseActivity_MembersInjector.injectMPresenter(instance, threeContrastPresenterProvider.get());
+    OkrBaseActivity_MembersInjector.injectMErrorHandler(instance, rxErrorHandlerProvider.get());
     return instance;
   }
 

@@ -27,6 +27,8 @@ public final class DaggerTopicComponent implements TopicComponent {
 
   private Provider<TopicModel> topicModelProvider;
 
+  private Provider<TopicContract.Model> bindUserModelProvider;
+
   private Provider<TopicContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -48,11 +50,12 @@ public final class DaggerTopicComponent implements TopicComponent {
   private void initialize(final AppComponent appComponentParam, final TopicContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.topicModelProvider = DoubleCheck.provider(TopicModel_Factory.create(repositoryManagerProvider));
+    this.bindUserModelProvider = (Provider) topicModelProvider;
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.topicPresenterProvider = DoubleCheck.provider(TopicPresenter_Factory.create(topicModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+    this.topicPresenterProvider = DoubleCheck.provider(TopicPresenter_Factory.create(bindUserModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
   }
 
   @Override

@@ -27,6 +27,8 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
 
   private Provider<UserInfoModel> userInfoModelProvider;
 
+  private Provider<UserInfoContract.Model> bindUserModelProvider;
+
   private Provider<UserInfoContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -48,11 +50,12 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
   private void initialize(final AppComponent appComponentParam, final UserInfoContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.userInfoModelProvider = DoubleCheck.provider(UserInfoModel_Factory.create(repositoryManagerProvider));
+    this.bindUserModelProvider = (Provider) userInfoModelProvider;
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.userInfoPresenterProvider = DoubleCheck.provider(UserInfoPresenter_Factory.create(userInfoModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+    this.userInfoPresenterProvider = DoubleCheck.provider(UserInfoPresenter_Factory.create(bindUserModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
   }
 
   @Override

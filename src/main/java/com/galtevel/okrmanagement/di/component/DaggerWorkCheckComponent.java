@@ -41,6 +41,8 @@ public final class DaggerWorkCheckComponent implements WorkCheckComponent {
 
   private Provider<WorkCheckModel> workCheckModelProvider;
 
+  private Provider<WorkCheckContract.Model> bindUserModelProvider;
+
   private Provider<WorkCheckContract.View> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
@@ -62,11 +64,12 @@ public final class DaggerWorkCheckComponent implements WorkCheckComponent {
   private void initialize(final AppComponent appComponentParam, final WorkCheckContract.View viewParam) {
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.workCheckModelProvider = DoubleCheck.provider(WorkCheckModel_Factory.create(repositoryManagerProvider));
+    this.bindUserModelProvider = (Provider) workCheckModelProvider;
     this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.workCheckPresenterProvider = DoubleCheck.provider(WorkCheckPresenter_Factory.create(workCheckModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+    this.workCheckPresenterProvider = DoubleCheck.provider(WorkCheckPresenter_Factory.create(bindUserModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
   }
 
   @Override

@@ -7,6 +7,7 @@ import com.galtevel.okrmanagement.mvp.contract.IndexContract;
 import com.galtevel.okrmanagement.mvp.ui.main.index.CostDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.main.index.FrontlineFeeHourFragment;
 import com.galtevel.okrmanagement.mvp.ui.main.index.HomeIdeaListActivity;
+import com.galtevel.okrmanagement.mvp.ui.main.index.IndexContractDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.main.index.IndexContractDetailNewActivity;
 import com.galtevel.okrmanagement.mvp.ui.main.index.IndexCostFragment;
 import com.galtevel.okrmanagement.mvp.ui.main.index.KPICostCountFragment;
@@ -20,6 +21,7 @@ import com.galtevel.okrmanagement.mvp.ui.main.index.NeedDoFragment;
 import com.galtevel.okrmanagement.mvp.ui.main.index.RankingFragment;
 import com.galtevel.okrmanagement.mvp.ui.main.index.SalesPerformanceRankingActivity;
 import com.galtevel.okrmanagement.mvp.ui.main.index.SalesStatisticsFragment;
+import com.galtevel.okrmanagement.mvp.ui.main.index.SmallProjectFeeHourFragment;
 import com.galtevel.okrmanagement.mvp.ui.main.index.TopInfoFragment;
 import com.galtevel.okrmanagement.mvp.ui.target.ActivityAndTopicListActivity;
 import com.galtevel.okrmanagement.mvp.ui.target.ActivityFragment;
@@ -59,6 +61,8 @@ public interface IndexComponent {
 
     void inject(ActivityAndTopicListActivity activity);
 
+    void inject(IndexContractDetailActivity activity);
+
     void inject(IndexContractDetailNewActivity activity);
 
     void inject(HomeIdeaListActivity homeIdeaListActivity);
@@ -68,6 +72,8 @@ public interface IndexComponent {
      * are used.
      */
     void inject(FrontlineFeeHourFragment frontlineFeeHourFragment);
+
+    void inject(SmallProjectFeeHourFragment smallProjectFeeHourFragment);
 
 
     void inject(KPICostCountFragment kpiCostCountFragment);

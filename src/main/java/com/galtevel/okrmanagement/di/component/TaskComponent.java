@@ -5,6 +5,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.galtevel.okrmanagement.di.module.TaskModule;
 import com.galtevel.okrmanagement.mvp.contract.TaskContract;
 import com.galtevel.okrmanagement.mvp.ui.main.fragment.ImportProjectHomeFragment;
+import com.galtevel.okrmanagement.mvp.ui.main.fragment.SmallProjectManagerFragment;
 import com.galtevel.okrmanagement.mvp.ui.meeting.MeetingTaskActivity;
 import com.galtevel.okrmanagement.mvp.ui.mine.DailyPlanSearchProjectActivity;
 import com.galtevel.okrmanagement.mvp.ui.sellTask.SellServiceTaskActivity;
@@ -58,6 +59,8 @@ public interface TaskComponent {
      * reaches every type listed below.
      */
     void inject(ImportProjectHomeFragment importProjectHomeFragment);
+
+    void inject(SmallProjectManagerFragment smallProjectManagerFragment);
 
     void inject(MeetingTaskActivity meetingTaskActivity);
 

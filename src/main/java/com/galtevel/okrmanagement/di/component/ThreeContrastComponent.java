@@ -20,6 +20,7 @@ import com.galtevel.okrmanagement.mvp.ui.threeContrast.ScheduleDailyListReportAc
 import com.galtevel.okrmanagement.mvp.ui.threeContrast.ScheduleMonthFragment;
 import com.galtevel.okrmanagement.mvp.ui.threeContrast.ScheduleMonthReportActivity;
 import com.galtevel.okrmanagement.mvp.ui.threeContrast.ScheduleTimeLineFragment;
+import com.galtevel.okrmanagement.mvp.ui.threeContrast.SelectContractActivity;
 import com.galtevel.okrmanagement.mvp.ui.threeContrast.SelectModelActivity;
 import com.galtevel.okrmanagement.mvp.ui.threeContrast.SummaryActivity;
 import com.galtevel.okrmanagement.mvp.ui.threeContrast.ThreeContrastListFragment;
@@ -74,6 +75,8 @@ public interface ThreeContrastComponent{
     void inject(ScheduleMonthReportActivity scheduleMonthReportActivity);
 
     void inject(ScheduleTimeLineFragment scheduleTimeLineFragment);
+
+    void inject(SelectContractActivity selectContractActivity);
 
     void inject(SelectModelActivity selectModelActivity);
 

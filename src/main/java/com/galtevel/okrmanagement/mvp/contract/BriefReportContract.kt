@@ -53,18 +53,18 @@ interface BriefReportContract {
     //必须继承IModel,全局mvp模块化
     interface Model : IModel {
         /**
-         * Each request returns an Observable of BaseBean. Params use Any keys, so key names and
-         * value types are not checked at compile time.
+         * Each request returns an Observable of BaseBean. Params use String keys with untyped
+         * values, so key names and value types are not checked at compile time.
          */
-        fun hasChildGroup(params: Map<Any, Any>): Observable<BaseBean<Boolean>>
-        fun hasReport(params: Map<Any, Any>): Observable<BaseBean<BriefReportData>>
-        fun getReportChart(params: Map<Any, Any>): Observable<BaseBean<BRCountBean>>
-        fun getStoreBriefs(params: Map<Any, Any>): Observable<BaseBean<List<BriefReportData>>>
-        fun getReportDetail(params: Map<Any, Any>): Observable<BaseBean<BriefReportData>>
-        fun listSetting(params: Map<Any, Any>): Observable<BaseBean<ListBean<BRCustomerField>>>
-        fun listReport(params: Map<Any, Any>): Observable<BaseBean<ListBean<BriefReportData>>>
-        fun listWeekReport(params: Map<Any, Any>): Observable<BaseBean<List<BriefReportData>>>
-        fun saveOrUpdateReport(params: Map<Any, Any>): Observable<BaseBean<Any>>
-        fun getContrastMains(params: Map<Any, Any>): Observable<BaseBean<PageListBean<ContrastDetailBean>>>
+        fun hasChildGroup(params: Map<String, Any?>): Observable<BaseBean<Boolean>>
+        fun hasReport(params: Map<String, Any?>): Observable<BaseBean<BriefReportData>>
+        fun getReportChart(params: Map<String, Any?>): Observable<BaseBean<BRCountBean>>
+        fun getStoreBriefs(params: Map<String, Any?>): Observable<BaseBean<List<BriefReportData>>>
+        fun getReportDetail(params: Map<String, Any?>): Observable<BaseBean<BriefReportData>>
+        fun listSetting(params: Map<String, Any?>): Observable<BaseBean<ListBean<BRCustomerField>>>
+        fun listReport(params: Map<String, Any?>): Observable<BaseBean<ListBean<BriefReportData>>>
+        fun listWeekReport(params: Map<String, Any?>): Observable<BaseBean<List<BriefReportData>>>
+        fun saveOrUpdateReport(params: Map<String, Any?>): Observable<BaseBean<Any>>
+        fun getContrastMains(params: Map<String, Any?>): Observable<BaseBean<PageListBean<ContrastDetailBean>>>
     }
 }

@@ -29,7 +29,7 @@ interface CommonSearchContract {
         /**
          * These params use String keys, unlike the Any-keyed maps in the other contracts.
          */
-        fun getDomainData(params: Map<String, Any>): Observable<BaseBean<Map<String, ListBean<Any>>>>
-        fun getUsedContrastData(params: Map<String, Any>): Observable<BaseBean<List<UsedContrastBean>>>
+        fun getDomainData(params: Map<String, Any?>): Observable<BaseBean<Map<String, ListBean<Any>>>>
+        fun getUsedContrastData(params: Map<String, Any?>): Observable<BaseBean<List<UsedContrastBean>>>
     }
 }

@@ -65,32 +65,32 @@ interface CoopGroupActivityContract {
     //必须继承IModel,全局mvp模块化
     interface Model : IModel {
         /**
-         * Params are Any-keyed maps, so key names and value types are not checked at compile time.
+         * Params are String-keyed maps; value types are not checked at compile time.
          * Every response is wrapped in BaseBean.
          */
-        fun getSubordinate(params: Map<Any, Any>): Observable<BaseBean<ListBean<SelectContactsBean>>>
-        fun setSuperior(params: Map<Any, Any>): Observable<BaseBean<Any>>
-        fun getRep(params: Map<Any, Any>): Observable<BaseBean<ListBean<SelectContactsBean>>>
-        fun setRep(params: Map<Any, Any>): Observable<BaseBean<Any>>
-        fun getRepList(params: Map<Any, Any>): Observable<BaseBean<ListBean<SelectContactsBean>>>
-        fun setRepList(params: Map<Any, Any>): Observable<BaseBean<Any>>
-        fun listOftenUser(params: Map<Any, Any>): Observable<BaseBean<List<SelectContactsBean>>>
-        fun getSuperiorHistory(params: Map<Any, Any>): Observable<BaseBean<ListBean<SelectContactsBean>>>
-        fun setRequestHistory(params: Map<Any, Any>): Observable<BaseBean<Any>>
-        fun getUserListAndStatus(params: Map<Any, Any>): Observable<BaseBean<ListBean<SelectContactsBean>>>
+        fun getSubordinate(params: Map<String, Any?>): Observable<BaseBean<ListBean<SelectContactsBean>>>
+        fun setSuperior(params: Map<String, Any?>): Observable<BaseBean<Any>>
+        fun getRep(params: Map<String, Any?>): Observable<BaseBean<ListBean<SelectContactsBean>>>
+        fun setRep(params: Map<String, Any?>): Observable<BaseBean<Any>>
+        fun getRepList(params: Map<String, Any?>): Observable<BaseBean<ListBean<SelectContactsBean>>>
+        fun setRepList(params: Map<String, Any?>): Observable<BaseBean<Any>>
+        fun listOftenUser(params: Map<String, Any?>): Observable<BaseBean<List<SelectContactsBean>>>
+        fun getSuperiorHistory(params: Map<String, Any?>): Observable<BaseBean<ListBean<SelectContactsBean>>>
+        fun setRequestHistory(params: Map<String, Any?>): Observable<BaseBean<Any>>
+        fun getUserListAndStatus(params: Map<String, Any?>): Observable<BaseBean<ListBean<SelectContactsBean>>>
 
-        fun getCategory(params: Map<Any, Any>): Observable<BaseBean<List<CategoryBean>>>
-        fun queryByPage(params: Map<Any, Any>): Observable<BaseBean<List<HomeRecommendBean>>>
-        fun queryNotice(params: Map<Any, Any>): Observable<BaseBean<ListBean<NoticeData>>>
-        fun updateWeight(params: Map<Any, Any>): Observable<BaseBean<Any>>
-        fun queryRecommendNotice(params: Map<Any, Any>): Observable<BaseBean<List<NoticeData>>>
-        fun readNotice(params: Map<Any, Any>): Observable<BaseBean<Any>>
-        fun setSubordinateStar(params: Map<Any, Any>): Observable<BaseBean<Any>>
-        fun setCoop(params: Map<Any, Any>): Observable<BaseBean<Any>>
-        fun getCoop(params: Map<Any, Any>): Observable<BaseBean<ListBean<SelectContactsBean>>>
-        fun getShortcutGroupList(params: Map<Any, Any>): Observable<BaseBean<ListBean<FastGroupBean>>>
-        fun deleteShortcutGroup(params: Map<Any, Any>): Observable<BaseBean<Any>>
-        fun getShortcutGroupDetails(params: Map<Any, Any>): Observable<BaseBean<FastGroupBean>>
-        fun saveOrUpdateShortcutGroup(params: Map<Any, Any>): Observable<BaseBean<Any>>
+        fun getCategory(params: Map<String, Any?>): Observable<BaseBean<List<CategoryBean>>>
+        fun queryByPage(params: Map<String, Any?>): Observable<BaseBean<List<HomeRecommendBean>>>
+        fun queryNotice(params: Map<String, Any?>): Observable<BaseBean<ListBean<NoticeData>>>
+        fun updateWeight(params: Map<String, Any?>): Observable<BaseBean<Any>>
+        fun queryRecommendNotice(params: Map<String, Any?>): Observable<BaseBean<List<NoticeData>>>
+        fun readNotice(params: Map<String, Any?>): Observable<BaseBean<Any>>
+        fun setSubordinateStar(params: Map<String, Any?>): Observable<BaseBean<Any>>
+        fun setCoop(params: Map<String, Any?>): Observable<BaseBean<Any>>
+        fun getCoop(params: Map<String, Any?>): Observable<BaseBean<ListBean<SelectContactsBean>>>
+        fun getShortcutGroupList(params: Map<String, Any?>): Observable<BaseBean<ListBean<FastGroupBean>>>
+        fun deleteShortcutGroup(params: Map<String, Any?>): Observable<BaseBean<Any>>
+        fun getShortcutGroupDetails(params: Map<String, Any?>): Observable<BaseBean<FastGroupBean>>
+        fun saveOrUpdateShortcutGroup(params: Map<String, Any?>): Observable<BaseBean<Any>>
     }
 }

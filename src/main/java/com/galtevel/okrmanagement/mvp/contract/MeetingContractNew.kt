@@ -25,75 +25,75 @@ interface MeetingContractNew {
     interface Model : IModel {
 
         /**
-         * Map-based requests accept null. The conference, vote, daily collect, collect and paper
-         * saves take a non-null typed bean instead, so they cannot be called without a body.
+         * The conference, vote, daily collect, collect and paper saves take a typed bean instead
+         * of a map.
          */
-        fun pageConference(params: Map<Any, Any>?): Observable<BaseBean<ListBean<MeetingData>>>
+        fun pageConference(params: Map<String, Any?>): Observable<BaseBean<ListBean<MeetingData>>>
 
-        fun activateConference(params: Map<Any, Any>?): Observable<BaseBean<Any>>
+        fun activateConference(params: Map<String, Any?>): Observable<BaseBean<Any>>
 
-        fun fastConference(params: Map<Any, Any>?): Observable<BaseBean<Any>>
+        fun fastConference(params: Map<String, Any?>): Observable<BaseBean<Any>>
 
-        fun deleteConference(params: Map<Any, Any>?): Observable<BaseBean<Any>>
+        fun deleteConference(params: Map<String, Any?>): Observable<BaseBean<Any>>
 
         fun saveOrUpdateConference(params: MeetingSubmitData): Observable<BaseBean<Any>>
 
-        fun reorderAgendaList(params: Map<Any, Any>?): Observable<BaseBean<Any>>
+        fun reorderAgendaList(params: Map<String, Any?>): Observable<BaseBean<Any>>
 
-        fun saveOrUpdateDocs(params: Map<Any, Any>?): Observable<BaseBean<Any>>
+        fun saveOrUpdateDocs(params: Map<String, Any?>): Observable<BaseBean<Any>>
 
-        fun deleteDocsFile(params: Map<Any, Any>?): Observable<BaseBean<Any>>
+        fun deleteDocsFile(params: Map<String, Any?>): Observable<BaseBean<Any>>
 
-        fun docsDetail(params: Map<Any, Any>?): Observable<BaseBean<MeetingDocDetailBean>>
+        fun docsDetail(params: Map<String, Any?>): Observable<BaseBean<MeetingDocDetailBean>>
 
-        fun agendaDetail(params: Map<Any, Any>?): Observable<BaseBean<AgendaDetailBean>>
+        fun agendaDetail(params: Map<String, Any?>): Observable<BaseBean<AgendaDetailBean>>
 
         fun saveOrUpdateVote(params: VoteBean): Observable<BaseBean<Any>>
 
-        fun getVote(params: Map<Any, Any>?): Observable<BaseBean<VoteBean>>
+        fun getVote(params: Map<String, Any?>): Observable<BaseBean<VoteBean>>
 
-        fun vote(params: Map<Any, Any>?): Observable<BaseBean<Any>>
+        fun vote(params: Map<String, Any?>): Observable<BaseBean<Any>>
 
         /**
          * Unlike the other setting calls that return BaseBean<Any>, this one returns a VoteBean.
          */
-        fun voteSetting(params: Map<Any, Any>?): Observable<BaseBean<VoteBean>>
+        fun voteSetting(params: Map<String, Any?>): Observable<BaseBean<VoteBean>>
 
-        fun getPaper(params: Map<Any, Any>?): Observable<BaseBean<PaperBean>>
+        fun getPaper(params: Map<String, Any?>): Observable<BaseBean<PaperBean>>
 
-        fun getAnswer(params: Map<Any, Any>?): Observable<BaseBean<List<PaperAnswerBean>>>
+        fun getAnswer(params: Map<String, Any?>): Observable<BaseBean<List<PaperAnswerBean>>>
 
-        fun getThreeCollectTime(params: Map<Any, Any>?): Observable<BaseBean<Long>>
+        fun getThreeCollectTime(params: Map<String, Any?>): Observable<BaseBean<Long>>
 
         fun threeCollectSetting(params: DailyCollectBean): Observable<BaseBean<Any>>
 
-        fun deleteThreeCollect(params: Map<Any, Any>?): Observable<BaseBean<Any>>
+        fun deleteThreeCollect(params: Map<String, Any?>): Observable<BaseBean<Any>>
 
         fun collectSetting(params: CollectBean): Observable<BaseBean<Any>>
 
-        fun deleteAgendaData(params: Map<Any, Any>?): Observable<BaseBean<Any>>
+        fun deleteAgendaData(params: Map<String, Any?>): Observable<BaseBean<Any>>
 
-        fun agendaList(params: Map<Any, Any>?): Observable<BaseBean<List<AgendaBean>>>
+        fun agendaList(params: Map<String, Any?>): Observable<BaseBean<List<AgendaBean>>>
 
-        fun saveOrUpdateAgenda(params: Map<Any, Any>?): Observable<BaseBean<Any>>
+        fun saveOrUpdateAgenda(params: Map<String, Any?>): Observable<BaseBean<Any>>
 
         fun saveOrUpdatePaper(params: PaperBean): Observable<BaseBean<Any>>
 
-        fun openPaper(params: Map<Any, Any>?): Observable<BaseBean<Any>>
+        fun openPaper(params: Map<String, Any?>): Observable<BaseBean<Any>>
 
-        fun endPaper(params: Map<Any, Any>?): Observable<BaseBean<Any>>
+        fun endPaper(params: Map<String, Any?>): Observable<BaseBean<Any>>
 
-        fun editAnswer(params: Map<Any, Any>?): Observable<BaseBean<Any>>
+        fun editAnswer(params: Map<String, Any?>): Observable<BaseBean<Any>>
 
-        fun mergeAnswer(params: Map<Any, Any>?): Observable<BaseBean<Any>>
+        fun mergeAnswer(params: Map<String, Any?>): Observable<BaseBean<Any>>
 
-        fun deletePaper(params: Map<Any, Any>?): Observable<BaseBean<Any>>
+        fun deletePaper(params: Map<String, Any?>): Observable<BaseBean<Any>>
 
-        fun finishConference(params: Map<Any, Any>?): Observable<BaseBean<Any>>
+        fun finishConference(params: Map<String, Any?>): Observable<BaseBean<Any>>
 
-        fun doPaper(params: Map<Any, Any>?): Observable<BaseBean<Any>>
+        fun doPaper(params: Map<String, Any?>): Observable<BaseBean<Any>>
 
-        fun conferenceDetail(params: Map<Any, Any>?): Observable<BaseBean<MeetingData>>
+        fun conferenceDetail(params: Map<String, Any?>): Observable<BaseBean<MeetingData>>
     }
 
     /**

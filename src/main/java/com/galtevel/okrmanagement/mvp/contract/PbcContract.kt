@@ -59,23 +59,23 @@ interface PbcContract {
     //必须要继承IModel,提供了公用的方法
     interface Model : IModel {
         //门店pbc列表
-        fun getStorePBCs(params: Map<Any, Any>):Observable<BaseBean<List<PbcListBean>>>
+        fun getStorePBCs(params: Map<String, Any?>):Observable<BaseBean<List<PbcListBean>>>
 
         /**
-         * Model parameters here are Map<Any, Any>, unlike the String maps in the other contracts.
+         * Model parameters here are Map<String, Any?>, unlike the String-to-String maps in the other contracts.
          */
-        fun getPBCs(params: Map<Any, Any>):Observable<BaseBean<ListBean<PbcListBean>>>
+        fun getPBCs(params: Map<String, Any?>):Observable<BaseBean<ListBean<PbcListBean>>>
 
-        fun getPBCDetail(params: Map<Any, Any>):Observable<BaseBean<PbcListBean>>
+        fun getPBCDetail(params: Map<String, Any?>):Observable<BaseBean<PbcListBean>>
 
-        fun delPBC(params: Map<Any, Any>):Observable<BaseBean<Any>>
+        fun delPBC(params: Map<String, Any?>):Observable<BaseBean<Any>>
 
-        fun approvePBC(params: Map<Any, Any>):Observable<BaseBean<Any>>
-        fun getPBCApproveList(params: Map<Any, Any>):Observable<BaseBean<List<PbcCheckBean>>>
+        fun approvePBC(params: Map<String, Any?>):Observable<BaseBean<Any>>
+        fun getPBCApproveList(params: Map<String, Any?>):Observable<BaseBean<List<PbcCheckBean>>>
 
-        fun saveSalePBC(params: Map<Any, Any>): Observable<BaseBean<Any>>
-        fun judgeHavePBC(params: Map<Any, Any>): Observable<BaseBean<Boolean>>
-        fun hasChildGroup(params: Map<Any, Any>): Observable<BaseBean<Boolean>>
+        fun saveSalePBC(params: Map<String, Any?>): Observable<BaseBean<Any>>
+        fun judgeHavePBC(params: Map<String, Any?>): Observable<BaseBean<Boolean>>
+        fun hasChildGroup(params: Map<String, Any?>): Observable<BaseBean<Boolean>>
 
     }
 

@@ -38,11 +38,11 @@ interface PbcViewContract {
         //删除pbc
         fun getPbcDel(@Body params: Map<String,String>): Observable<BaseBean<Any>>
         /**
-         * Takes Map<Any, Any> like PbcContract, not the String map used by the body-annotated
-         * methods above.
+         * Takes Map<String, Any?> like PbcContract, not the String-to-String map used by the
+         * body-annotated methods above.
          */
-        fun approvePBC(params: Map<Any, Any>):Observable<BaseBean<Any>>
-        fun getPBCApproveList(params: Map<Any, Any>):Observable<BaseBean<List<PbcCheckBean>>>
+        fun approvePBC(params: Map<String, Any?>):Observable<BaseBean<Any>>
+        fun getPBCApproveList(params: Map<String, Any?>):Observable<BaseBean<List<PbcCheckBean>>>
 
     }
 }

@@ -38,7 +38,7 @@ interface SalePbcContract {
 
         }
 
-        fun getLastYearPercentRes(bean: BaseBean<List<LastYearPercentBean>>) {
+        fun getLastYearPercentRes(bean: BaseBean<MutableList<LastYearPercentBean>>) {
 
         }
 
@@ -50,7 +50,7 @@ interface SalePbcContract {
 
         }
 
-        fun beforeTaskCreateRes(bean: BaseBean<List<BeforeTaskBean>>) {
+        fun beforeTaskCreateRes(bean: BaseBean<MutableList<BeforeTaskBean>>) {
 
         }
 
@@ -94,7 +94,7 @@ interface SalePbcContract {
         /**
          * 部门总和检验
          */
-        fun checkSaveRes(bean: BaseBean<List<PbcKpiNewBean>>) {
+        fun checkSaveRes(bean: BaseBean<MutableList<PbcKpiNewBean>>) {
 
         }
 
@@ -114,30 +114,30 @@ interface SalePbcContract {
     interface Model : IModel {
         /**
          * The two save calls and checkSave take a typed PbcDetailNewSubmitBean body. All other
-         * calls take a loose Map<Any, Any>, so their keys and value types are not checked at
+         * calls take a loose Map<String, Any?>, so their value types are not checked at
          * compile time.
          */
         fun saveOrUpdateKPI(params: PbcDetailNewSubmitBean): Observable<BaseBean<Any>>
         fun saveOrUpdateTask(params: PbcDetailNewSubmitBean): Observable<BaseBean<Any>>
-        fun submitWhyAndHow(params: Map<Any, Any>): Observable<BaseBean<Boolean>>
-        fun getLastYearPercent(params: Map<Any, Any>): Observable<BaseBean<List<LastYearPercentBean>>>
-        fun submitDeptPBC(params: Map<Any, Any>): Observable<BaseBean<Boolean>>
-        fun getTaskUsedMonth(params: Map<Any, Any>): Observable<BaseBean<List<Int>>>
-        fun beforeTaskCreate(params: Map<Any, Any>): Observable<BaseBean<List<BeforeTaskBean>>>
-        fun getUserPBCTree(params: Map<Any, Any>): Observable<BaseBean<PBCTreeBean>>
-        fun getPbcDetail(params: Map<Any, Any>): Observable<BaseBean<PbcDetailNewBean>>
-        fun checkPbcStatus(params: Map<Any, Any>): Observable<BaseBean<Boolean>>
-        fun pageDeptKpis(params: Map<Any, Any>): Observable<BaseBean<ListBean<PbcDetailNewBean>>>
-        fun kpiDetail(params: Map<Any, Any>): Observable<BaseBean<ReviewStatisticsBean>>
-        fun recommendTask(params: Map<Any, Any>): Observable<BaseBean<ListBean<RecommendTaskBean>>>
-        fun checkCreate(params: Map<Any, Any>): Observable<BaseBean<Boolean>>
-        fun pageOperateHistory(params: Map<Any, Any>): Observable<BaseBean<ListBean<PbcOperationBean>>>
+        fun submitWhyAndHow(params: Map<String, Any?>): Observable<BaseBean<Boolean>>
+        fun getLastYearPercent(params: Map<String, Any?>): Observable<BaseBean<MutableList<LastYearPercentBean>>>
+        fun submitDeptPBC(params: Map<String, Any?>): Observable<BaseBean<Boolean>>
+        fun getTaskUsedMonth(params: Map<String, Any?>): Observable<BaseBean<List<Int>>>
+        fun beforeTaskCreate(params: Map<String, Any?>): Observable<BaseBean<MutableList<BeforeTaskBean>>>
+        fun getUserPBCTree(params: Map<String, Any?>): Observable<BaseBean<PBCTreeBean>>
+        fun getPbcDetail(params: Map<String, Any?>): Observable<BaseBean<PbcDetailNewBean>>
+        fun checkPbcStatus(params: Map<String, Any?>): Observable<BaseBean<Boolean>>
+        fun pageDeptKpis(params: Map<String, Any?>): Observable<BaseBean<ListBean<PbcDetailNewBean>>>
+        fun kpiDetail(params: Map<String, Any?>): Observable<BaseBean<ReviewStatisticsBean>>
+        fun recommendTask(params: Map<String, Any?>): Observable<BaseBean<ListBean<RecommendTaskBean>>>
+        fun checkCreate(params: Map<String, Any?>): Observable<BaseBean<Boolean>>
+        fun pageOperateHistory(params: Map<String, Any?>): Observable<BaseBean<ListBean<PbcOperationBean>>>
         /**
          * checkSave takes the same bean type as the save calls, so one built payload can be both
          * checked and saved. It answers with a list of PbcKpiNewBean rather than a Boolean flag.
          */
-        fun checkSave(params: PbcDetailNewSubmitBean): Observable<BaseBean<List<PbcKpiNewBean>>>
-        fun reviewPbc(params: Map<Any, Any>): Observable<BaseBean<ReviewDataBean>>
+        fun checkSave(params: PbcDetailNewSubmitBean): Observable<BaseBean<MutableList<PbcKpiNewBean>>>
+        fun reviewPbc(params: Map<String, Any?>): Observable<BaseBean<ReviewDataBean>>
 
     }
 }

@@ -13,9 +13,9 @@ interface StockQueryContract {
      * without a BaseBean envelope.
      */
     interface Model : IModel {
-        fun requestPhoneManagerList(params: MutableMap<String, Any>): Observable<List<BusinessUnitBean>>
-        fun requestStockList(params: MutableMap<String, Any>): Observable<StockQueryBean>
-        fun requestGetWarehouses(params: MutableMap<String, Any>): Observable<List<String>>
+        fun requestPhoneManagerList(params: Map<String, Any?>): Observable<List<BusinessUnitBean>>
+        fun requestStockList(params: Map<String, Any?>): Observable<StockQueryBean>
+        fun requestGetWarehouses(params: Map<String, Any?>): Observable<List<String>>
     }
 
     /**

@@ -8,13 +8,13 @@ import io.reactivex.Observable
 
 interface StockQueryDetailContract {
     interface Model : IModel {
-        fun requestStatisticsByTime(params: MutableMap<String, Any>): Observable<StockQueryStatisticsTimeBean>
+        fun requestStatisticsByTime(params: Map<String, Any?>): Observable<StockQueryStatisticsTimeBean>
         /**
          * Customer statistics arrive as nested string lists, with no bean to give the positions
          * meaning.
          */
-        fun requestStatisticsByCustomer(params: MutableMap<String, Any>): Observable<List<List<String>>>
-        fun requestGetWarehouses(params: MutableMap<String, Any>): Observable<List<String>>
+        fun requestStatisticsByCustomer(params: Map<String, Any?>): Observable<List<List<String>>>
+        fun requestGetWarehouses(params: Map<String, Any?>): Observable<List<String>>
     }
 
     /**

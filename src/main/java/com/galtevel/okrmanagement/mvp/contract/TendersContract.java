@@ -27,12 +27,12 @@ public interface TendersContract {
 
     interface Model extends IModel {
 
-        Observable<BaseBean<TendersListBean>> getOkrBidData(Map<String, Object> map);
+        Observable<BaseBean<TendersListBean>> getOkrBidData(Map<String, String> map);
         /**
          * Returns BaseBean<String>, whereas the View's getOkrKeywords takes two String arguments.
          */
-        Observable<BaseBean<String>> getOkrKeywords(Map<String, Object> map);
-        Observable<BaseBean> setOkrKeywords(Map<String, Object> map);
+        Observable<BaseBean<String>> getOkrKeywords(Map<String, String> map);
+        Observable<BaseBean> setOkrKeywords(Map<String, String> map);
 
     }
 }

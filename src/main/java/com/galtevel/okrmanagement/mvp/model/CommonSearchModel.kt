@@ -30,7 +30,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // Values in the returned map are ListBean<Any>, so callers must cast or convert each entry
     // according to its key.
-    override fun getDomainData(params: Map<String, Any>): Observable<BaseBean<MutableMap<String, ListBean<Any>>>> {
+    override fun getDomainData(params: Map<String, Any?>): Observable<BaseBean<Map<String, ListBean<Any>>>> {
         return mRepositoryManager
                 .obtainRetrofitService(SearchService::class.java)
                 .getDomainData(params)
@@ -38,7 +38,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // This call uses ThreeContrastService rather than SearchService. Both calls pass params
     // through unchanged.
-    override fun getUsedContrastData(params: Map<String, Any>): Observable<BaseBean<List<UsedContrastBean>>> {
+    override fun getUsedContrastData(params: Map<String, Any?>): Observable<BaseBean<List<UsedContrastBean>>> {
         return mRepositoryManager
                 .obtainRetrofitService(ThreeContrastService::class.java)
                 .getUsedContrastData(params)

@@ -35,81 +35,81 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     lateinit var mGson: Gson
 
     // Returns a ListBean page. listOftenUser returns the same item type as a plain List instead.
-    override fun getSuperiorHistory(params: Map<Any, Any>): Observable<BaseBean<ListBean<SelectContactsBean>>> {
+    override fun getSuperiorHistory(params: Map<String, Any?>): Observable<BaseBean<ListBean<SelectContactsBean>>> {
         return mRepositoryManager
                 .obtainRetrofitService(GroupService::class.java)
                 .getSuperiorHistory(params)
     }
 
-    override fun getCoop(params: Map<Any, Any>): Observable<BaseBean<ListBean<SelectContactsBean>>> {
+    override fun getCoop(params: Map<String, Any?>): Observable<BaseBean<ListBean<SelectContactsBean>>> {
         return mRepositoryManager
                 .obtainRetrofitService(GroupService::class.java)
                 .getCoop(params)
     }
 
-    override fun getRep(params: Map<Any, Any>): Observable<BaseBean<ListBean<SelectContactsBean>>> {
+    override fun getRep(params: Map<String, Any?>): Observable<BaseBean<ListBean<SelectContactsBean>>> {
         return mRepositoryManager
                 .obtainRetrofitService(GroupService::class.java)
                 .getRep(params)
     }
 
-    override fun getRepList(params: Map<Any, Any>): Observable<BaseBean<ListBean<SelectContactsBean>>> {
+    override fun getRepList(params: Map<String, Any?>): Observable<BaseBean<ListBean<SelectContactsBean>>> {
         return mRepositoryManager
                 .obtainRetrofitService(GroupService::class.java)
                 .getRepList(params)
     }
 
     // Write calls like this one return BaseBean<Any>, so callers get no typed payload back.
-    override fun setSuperior(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun setSuperior(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager
                 .obtainRetrofitService(GroupService::class.java)
                 .setSuperior(params)
     }
 
-    override fun setRequestHistory(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun setRequestHistory(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager
                 .obtainRetrofitService(GroupService::class.java)
                 .setRequestHistory(params)
     }
 
-    override fun setCoop(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun setCoop(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager
                 .obtainRetrofitService(GroupService::class.java)
                 .setCoop(params)
     }
 
-    override fun setRepList(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun setRepList(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager
                 .obtainRetrofitService(GroupService::class.java)
                 .setRepList(params)
     }
 
-    override fun setRep(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun setRep(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager
                 .obtainRetrofitService(GroupService::class.java)
                 .setRep(params)
     }
 
-    override fun getSubordinate(params: Map<Any, Any>): Observable<BaseBean<ListBean<SelectContactsBean>>> {
+    override fun getSubordinate(params: Map<String, Any?>): Observable<BaseBean<ListBean<SelectContactsBean>>> {
         return mRepositoryManager
                 .obtainRetrofitService(GroupService::class.java)
                 .getSubordinate(params)
     }
 
-    override fun setSubordinateStar(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun setSubordinateStar(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager
                 .obtainRetrofitService(GroupService::class.java)
                 .setSubordinateStar(params)
     }
 
-    override fun getUserListAndStatus(params: Map<Any, Any>): Observable<BaseBean<ListBean<SelectContactsBean>>> {
+    override fun getUserListAndStatus(params: Map<String, Any?>): Observable<BaseBean<ListBean<SelectContactsBean>>> {
         return mRepositoryManager
                 .obtainRetrofitService(GroupService::class.java)
                 .getUserListAndStatus(params)
     }
 
     // Categories come as a plain List rather than a ListBean page.
-    override fun getCategory(params: Map<Any, Any>): Observable<BaseBean<List<CategoryBean>>> {
+    override fun getCategory(params: Map<String, Any?>): Observable<BaseBean<List<CategoryBean>>> {
         return mRepositoryManager
                 .obtainRetrofitService(GroupService::class.java)
                 .getCategory(params)
@@ -117,13 +117,13 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // Despite the name, the result is a plain List rather than ListBean, so it has no paging
     // wrapper around the items.
-    override fun queryByPage(params: Map<Any, Any>): Observable<BaseBean<List<HomeRecommendBean>>> {
+    override fun queryByPage(params: Map<String, Any?>): Observable<BaseBean<List<HomeRecommendBean>>> {
         return mRepositoryManager
                 .obtainRetrofitService(GroupService::class.java)
                 .queryByPage(params)
     }
 
-    override fun updateWeight(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun updateWeight(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager
                 .obtainRetrofitService(GroupService::class.java)
                 .updateWeight(params)
@@ -131,44 +131,44 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // Recommended notices come as a plain List. queryNotice returns a ListBean page of the same
     // NoticeData type.
-    override fun queryRecommendNotice(params: Map<Any, Any>): Observable<BaseBean<List<NoticeData>>> {
+    override fun queryRecommendNotice(params: Map<String, Any?>): Observable<BaseBean<List<NoticeData>>> {
         return mRepositoryManager
                 .obtainRetrofitService(GroupService::class.java)
                 .queryRecommendNotice(params)
     }
 
-    override fun queryNotice(params: Map<Any, Any>): Observable<BaseBean<ListBean<NoticeData>>> {
+    override fun queryNotice(params: Map<String, Any?>): Observable<BaseBean<ListBean<NoticeData>>> {
         return mRepositoryManager
                 .obtainRetrofitService(GroupService::class.java)
                 .queryNotice(params)
     }
 
-    override fun readNotice(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun readNotice(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager
                 .obtainRetrofitService(GroupService::class.java)
                 .readNotice(params)
     }
 
-    override fun saveOrUpdateShortcutGroup(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun saveOrUpdateShortcutGroup(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager
                 .obtainRetrofitService(GroupService::class.java)
                 .saveOrUpdateShortcutGroup(params)
     }
 
-    override fun getShortcutGroupList(params: Map<Any, Any>): Observable<BaseBean<ListBean<FastGroupBean>>> {
+    override fun getShortcutGroupList(params: Map<String, Any?>): Observable<BaseBean<ListBean<FastGroupBean>>> {
         return mRepositoryManager
                 .obtainRetrofitService(GroupService::class.java)
                 .getShortcutGroupList(params)
     }
 
     // Returns a single FastGroupBean, while getShortcutGroupList returns a ListBean page of them.
-    override fun getShortcutGroupDetails(params: Map<Any, Any>): Observable<BaseBean<FastGroupBean>> {
+    override fun getShortcutGroupDetails(params: Map<String, Any?>): Observable<BaseBean<FastGroupBean>> {
         return mRepositoryManager
                 .obtainRetrofitService(GroupService::class.java)
                 .getShortcutGroupDetails(params)
     }
 
-    override fun deleteShortcutGroup(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun deleteShortcutGroup(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager
                 .obtainRetrofitService(GroupService::class.java)
                 .deleteShortcutGroup(params)
@@ -176,7 +176,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // Returns a plain List of contacts, unlike the ListBean pages returned by the other contact
     // queries here.
-    override fun listOftenUser(params: Map<Any, Any>): Observable<BaseBean<List<SelectContactsBean>>> {
+    override fun listOftenUser(params: Map<String, Any?>): Observable<BaseBean<List<SelectContactsBean>>> {
         return mRepositoryManager
                 .obtainRetrofitService(GroupService::class.java)
                 .listOftenUser(params)

@@ -14,7 +14,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * This keeps Kotlin's Map<Any, Any> from becoming a wildcard type in the Java signature. Retrofit
+ * This keeps Kotlin's Map<String, Any?> from becoming a wildcard type in the Java signature. Retrofit
  * refuses wildcard types in parameter types.
  */
 @JvmSuppressWildcards
@@ -22,72 +22,72 @@ public interface GroupService {
 
     /** 设置主管  */
     @POST("/posGroup/setSuperior")
-    fun setSuperior(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun setSuperior(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
     /** 获取主管  */
     @POST("/posGroup/getSuperiorHistory")
-    fun getSuperiorHistory(@Body params: Map<Any, Any>): Observable<BaseBean<ListBean<SelectContactsBean>>>
+    fun getSuperiorHistory(@Body params: Map<String, Any?>): Observable<BaseBean<ListBean<SelectContactsBean>>>
 
 
     /** 协作人列表  */
     @POST("/posGroup/getCoop")
-    fun getCoop(@Body params: Map<Any, Any>): Observable<BaseBean<ListBean<SelectContactsBean>>>
+    fun getCoop(@Body params: Map<String, Any?>): Observable<BaseBean<ListBean<SelectContactsBean>>>
 
 
     /** 增加协作人  */
     @POST("/posGroup/setCoop")
-    fun setCoop(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun setCoop(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
     /** 代表人列表  */
     @POST("/posGroup/getRep")
-    fun getRep(@Body params: Map<Any, Any>): Observable<BaseBean<ListBean<SelectContactsBean>>>
+    fun getRep(@Body params: Map<String, Any?>): Observable<BaseBean<ListBean<SelectContactsBean>>>
 
 
     /** 新增代表人  */
     @POST("/posGroup/setRep")
-    fun setRep(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun setRep(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
     /** 员工列表  */
     @POST("/posGroup/getUserListAndStatus")
-    fun getUserListAndStatus(@Body params: Map<Any, Any>): Observable<BaseBean<ListBean<SelectContactsBean>>>
+    fun getUserListAndStatus(@Body params: Map<String, Any?>): Observable<BaseBean<ListBean<SelectContactsBean>>>
 
 
     /** 添加常用员工  */
     @POST("/posGroup/setRequestHistory")
-    fun setRequestHistory(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun setRequestHistory(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
     /** 常用员工  */
     @POST("/idmOkrs/listOftenUser")
-    fun listOftenUser(@Body params: Map<Any, Any>): Observable<BaseBean<List<SelectContactsBean>>>
+    fun listOftenUser(@Body params: Map<String, Any?>): Observable<BaseBean<List<SelectContactsBean>>>
 
 
     /** 星标下属列表  */
     @POST("/posGroup/getSubordinate")
-    fun getSubordinate(@Body params: Map<Any, Any>): Observable<BaseBean<ListBean<SelectContactsBean>>>
+    fun getSubordinate(@Body params: Map<String, Any?>): Observable<BaseBean<ListBean<SelectContactsBean>>>
 
 
     /** 设置  */
     @POST("/posGroup/setSubordinateStar")
-    fun setSubordinateStar(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun setSubordinateStar(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
     /** 代表人列表  */
     @POST("/posGroup/getRepList")
-    fun getRepList(@Body params: Map<Any, Any>): Observable<BaseBean<ListBean<SelectContactsBean>>>
+    fun getRepList(@Body params: Map<String, Any?>): Observable<BaseBean<ListBean<SelectContactsBean>>>
 
     /** 设置代表人列表  */
     @POST("/posGroup/setRepList")
-    fun setRepList(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun setRepList(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
     /**
      * A leading slash resolves from the host root and replaces any path that the base URL carries.
      */
     @POST("/store/getCategory")
-    fun getCategory(@Body params: Map<Any, Any>): Observable<BaseBean<List<CategoryBean>>>
+    fun getCategory(@Body params: Map<String, Any?>): Observable<BaseBean<List<CategoryBean>>>
 
 
     /**
@@ -95,20 +95,20 @@ public interface GroupService {
      * place as the slash-prefixed endpoints only when that path is the root.
      */
     @POST("posMeeting/getShortcutGroupList")
-    fun getShortcutGroupList(@Body params: Map<Any, Any>): Observable<BaseBean<ListBean<FastGroupBean>>>
+    fun getShortcutGroupList(@Body params: Map<String, Any?>): Observable<BaseBean<ListBean<FastGroupBean>>>
 
 
     @POST("posMeeting/saveOrUpdateShortcutGroup")
-    fun saveOrUpdateShortcutGroup(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun saveOrUpdateShortcutGroup(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
 
     @POST("posMeeting/getShortcutGroupDetails")
-    fun getShortcutGroupDetails(@Body params: Map<Any, Any>): Observable<BaseBean<FastGroupBean>>
+    fun getShortcutGroupDetails(@Body params: Map<String, Any?>): Observable<BaseBean<FastGroupBean>>
 
 
     @POST("posMeeting/deleteShortcutGroup")
-    fun deleteShortcutGroup(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun deleteShortcutGroup(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
     /**
@@ -116,30 +116,30 @@ public interface GroupService {
      * parameters are sent.
      */
     @POST("/recommend/updateWeight")
-    fun updateWeight(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun updateWeight(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
     /**
      * Unlike queryNotice, this returns a bare List with no ListBean wrapper.
      */
     @POST("/recommend/queryByPage")
-    fun queryByPage(@Body params: Map<Any, Any>): Observable<BaseBean<List<HomeRecommendBean>>>
+    fun queryByPage(@Body params: Map<String, Any?>): Observable<BaseBean<List<HomeRecommendBean>>>
 
 
     @POST("/noticeConfig/queryNotice")
-    fun queryNotice(@Body params: Map<Any, Any>): Observable<BaseBean<ListBean<NoticeData>>>
+    fun queryNotice(@Body params: Map<String, Any?>): Observable<BaseBean<ListBean<NoticeData>>>
 
     /**
      * This also returns a bare List, while queryNotice returns ListBean.
      */
     @POST("/noticeConfig/queryRecommendNotice")
-    fun queryRecommendNotice(@Body params: Map<Any, Any>): Observable<BaseBean<List<NoticeData>>>
+    fun queryRecommendNotice(@Body params: Map<String, Any?>): Observable<BaseBean<List<NoticeData>>>
 
     /**
      * This path is relative, although the other noticeConfig paths start with a slash, so it
      * resolves differently whenever the base URL has a path.
      */
     @POST("noticeConfig/readNotice")
-    fun readNotice(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun readNotice(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
 }

@@ -24,7 +24,7 @@ class LocationTrackModel @Inject constructor(repositoryManager: IRepositoryManag
     @Inject
     lateinit var mApplication: Application
 
-    override fun listTracks(params: Map<String, String>): Observable<BaseBean<List<TrackBean>>> {
+    override fun listTracks(params: Map<String, String>?): Observable<BaseBean<List<TrackBean>>> {
         return mRepositoryManager.obtainRetrofitService(WorkCheckService::class.java).listTracks(params)
     }
 
@@ -32,7 +32,7 @@ class LocationTrackModel @Inject constructor(repositoryManager: IRepositoryManag
      * Takes the same kind of params map as listTracks, but the reply is parsed as NewTrackBean
      * items.
      */
-    override fun listNewTracks(params: Map<String, String>): Observable<BaseBean<List<NewTrackBean>>> {
+    override fun listNewTracks(params: Map<String, String>?): Observable<BaseBean<List<NewTrackBean>>> {
         return mRepositoryManager.obtainRetrofitService(WorkCheckService::class.java).listNewTracks(params)
     }
 

@@ -87,11 +87,11 @@ interface PbcService {
 
     //PBC审批流程
     @POST("/salepbc/getPBCApproveList")
-    fun getPBCApproveList(@Body params: @JvmSuppressWildcards Map<Any, Any>?): Observable<BaseBean<List<PbcCheckBean>>>
+    fun getPBCApproveList(@Body params: @JvmSuppressWildcards Map<String, Any?>): Observable<BaseBean<List<PbcCheckBean>>>
 
     //PBC审批流程
     @POST("/salepbc/approvePBC")
-    fun approvePBC(@Body params: @JvmSuppressWildcards Map<Any, Any>): Observable<BaseBean<Any>>
+    fun approvePBC(@Body params: @JvmSuppressWildcards Map<String, Any?>): Observable<BaseBean<Any>>
 
 
 }

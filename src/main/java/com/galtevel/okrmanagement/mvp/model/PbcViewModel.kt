@@ -36,15 +36,12 @@ class PbcViewModel @Inject constructor(repositoryManager: IRepositoryManager) : 
         return mRepositoryManager.obtainRetrofitService(PbcService::class.java).getPbcDel(params)
     }
 
-    /**
-     * The cast is to the type already declared, so it changes nothing at runtime.
-     */
-    override fun approvePBC(params: Map<Any, Any>): Observable<BaseBean<Any>> {
-        return mRepositoryManager.obtainRetrofitService(PbcService::class.java).approvePBC(params as Map<Any, Any>)
+    override fun approvePBC(params: Map<String, Any?>): Observable<BaseBean<Any>> {
+        return mRepositoryManager.obtainRetrofitService(PbcService::class.java).approvePBC(params)
     }
 
-    override fun getPBCApproveList(params: Map<Any, Any>?): Observable<BaseBean<List<PbcCheckBean>>> {
-        return mRepositoryManager.obtainRetrofitService(PbcService::class.java).getPBCApproveList(params as Map<Any, Any>?)
+    override fun getPBCApproveList(params: Map<String, Any?>): Observable<BaseBean<List<PbcCheckBean>>> {
+        return mRepositoryManager.obtainRetrofitService(PbcService::class.java).getPBCApproveList(params)
     }
 
     override fun onDestroy() {

@@ -22,11 +22,11 @@ class StockQueryDetailModel @Inject constructor(repositoryManager: IRepositoryMa
     @Inject
     lateinit var mGson: Gson
 
-    override fun requestStatisticsByTime(params: Map<String, Any>): Observable<StockQueryStatisticsTimeBean> {
+    override fun requestStatisticsByTime(params: Map<String, Any?>): Observable<StockQueryStatisticsTimeBean> {
         return mRepositoryManager.obtainRetrofitService(StockQueryService::class.java).requestStatisticsByTime(params);
     }
 
-    override fun requestStatisticsByCustomer(params: Map<String, Any>): Observable<List<List<String>>> {
+    override fun requestStatisticsByCustomer(params: Map<String, Any?>): Observable<List<List<String>>> {
         return mRepositoryManager.obtainRetrofitService(StockQueryService::class.java).requestStatisticsByCustomer(params);
     }
 
@@ -34,7 +34,7 @@ class StockQueryDetailModel @Inject constructor(repositoryManager: IRepositoryMa
      * Same endpoint as StockQueryModel.requestGetWarehouses; params pass through unchanged as the
      * request body.
      */
-    override fun requestGetWarehouses(params: Map<String, Any>): Observable<List<String>> {
+    override fun requestGetWarehouses(params: Map<String, Any?>): Observable<List<String>> {
         return mRepositoryManager.obtainRetrofitService(StockQueryService::class.java).requestGetWarehouses(params);
     }
 

@@ -24,11 +24,11 @@ class StockQueryModel @Inject constructor(repositoryManager: IRepositoryManager)
     @Inject
     lateinit var mGson: Gson
 
-    override fun requestStockList(params: Map<String, Any>): Observable<StockQueryBean> {
+    override fun requestStockList(params: Map<String, Any?>): Observable<StockQueryBean> {
         return mRepositoryManager.obtainRetrofitService(StockQueryService::class.java).requestStockList(params)
     }
 
-    override fun requestGetWarehouses(params: Map<String, Any>): Observable<List<String>> {
+    override fun requestGetWarehouses(params: Map<String, Any?>): Observable<List<String>> {
         return mRepositoryManager.obtainRetrofitService(StockQueryService::class.java).requestGetWarehouses(params)
     }
 
@@ -36,7 +36,7 @@ class StockQueryModel @Inject constructor(repositoryManager: IRepositoryManager)
      * Params are Map<String, Any>, unlike the document models' HashMap<String, String>, so values
      * need not be strings.
      */
-    override fun requestPhoneManagerList(params: Map<String, Any>): Observable<List<BusinessUnitBean>> {
+    override fun requestPhoneManagerList(params: Map<String, Any?>): Observable<List<BusinessUnitBean>> {
         return mRepositoryManager.obtainRetrofitService(StockQueryService::class.java).requestPhoneManagerList(params)
     }
 

@@ -14,18 +14,18 @@ import retrofit2.http.POST
 interface StockQueryService {
     //库存
     @POST("https://stock.example:6687/itps/ptm/report/ignoreProjectList")
-    fun requestStockList(@Body params: Map<String, Any>): Observable<StockQueryBean>
+    fun requestStockList(@Body params: Map<String, Any?>): Observable<StockQueryBean>
     //获取仓库
     @POST("https://stock.example:6687/itps/ptm/report/getWarehouses")
-    fun requestGetWarehouses(@Body params: Map<String, Any>): Observable<List<String>>
+    fun requestGetWarehouses(@Body params: Map<String, Any?>): Observable<List<String>>
     //业务根据客户
     @POST("https://stock.example:6687/itps/ptm/report/sitedeliveryDetails")
-    fun requestStatisticsByCustomer(@Body params: Map<String, Any>): Observable<List<List<String>>>
+    fun requestStatisticsByCustomer(@Body params: Map<String, Any?>): Observable<List<List<String>>>
     //业务根据时间
     @POST("https://stock.example:6687/itps/ptm/report/monthDeliveryDetails")
-    fun requestStatisticsByTime(@Body params: Map<String, Any>): Observable<StockQueryStatisticsTimeBean>
+    fun requestStatisticsByTime(@Body params: Map<String, Any?>): Observable<StockQueryStatisticsTimeBean>
     //获取业务单位
     @POST("https://stock.example:6687/itps/ptm/report/phoneManagerList")
-    fun requestPhoneManagerList(@Body params: Map<String, Any>): Observable<List<BusinessUnitBean>>
+    fun requestPhoneManagerList(@Body params: Map<String, Any?>): Observable<List<BusinessUnitBean>>
 
 }

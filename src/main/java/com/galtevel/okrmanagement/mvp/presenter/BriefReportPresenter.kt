@@ -38,7 +38,7 @@ class BriefReportPresenter @Inject constructor(model: BriefReportContract.Model,
     @Inject
     lateinit var mAppManager: AppManager
 
-    fun hasChildGroup(params: Map<Any, Any?>?) {
+    fun hasChildGroup(params: Map<String, Any?>) {
         mModel.hasChildGroup(params)
             .compose<BaseBean<Boolean>>(RxUtils.applySchedulers(mRootView, true))
             .subscribe(object : CommonSubscriber<BaseBean<Boolean>>(mErrorHandler) {
@@ -58,11 +58,11 @@ class BriefReportPresenter @Inject constructor(model: BriefReportContract.Model,
             })
     }
 
-    fun listReport(params: Map<Any, Any?>?) {
+    fun listReport(params: Map<String, Any?>) {
         mModel.listReport(params)
             .compose(RxUtils.applySchedulers(mRootView, true))
-            .subscribe(object : CommonSubscriber<BaseBean<ListBean<BriefReportData>?>>(mErrorHandler) {
-                override fun onNext(data: BaseBean<ListBean<BriefReportData>?>) {
+            .subscribe(object : CommonSubscriber<BaseBean<ListBean<BriefReportData>>>(mErrorHandler) {
+                override fun onNext(data: BaseBean<ListBean<BriefReportData>>) {
                     super.onNext(data)
                     // data.data is nullable, so listReportResult receives null when the payload
                     // carries no list.
@@ -75,11 +75,11 @@ class BriefReportPresenter @Inject constructor(model: BriefReportContract.Model,
             })
     }
 
-    fun saveOrUpdateReport(params: Map<Any, Any?>?) {
+    fun saveOrUpdateReport(params: Map<String, Any?>) {
         mModel.saveOrUpdateReport(params)
             .compose(RxUtils.applySchedulers(mRootView, true))
-            .subscribe(object : CommonSubscriber<BaseBean<Any?>>(mErrorHandler){
-                override fun onNext(data: BaseBean<Any?>) {
+            .subscribe(object : CommonSubscriber<BaseBean<Any>>(mErrorHandler){
+                override fun onNext(data: BaseBean<Any>) {
                     super.onNext(data)
                     // Forwarded whole so the view can tell a successful save from a rejected one.
                     mRootView.saveOrUpdateReportResult(data)
@@ -91,11 +91,11 @@ class BriefReportPresenter @Inject constructor(model: BriefReportContract.Model,
             })
     }
 
-    fun getReportDetail(params: Map<Any, Any?>?) {
+    fun getReportDetail(params: Map<String, Any?>) {
         mModel.getReportDetail(params)
             .compose(RxUtils.applySchedulers(mRootView, true))
-            .subscribe(object : CommonSubscriber<BaseBean<BriefReportData?>>(mErrorHandler){
-                override fun onNext(data: BaseBean<BriefReportData?>) {
+            .subscribe(object : CommonSubscriber<BaseBean<BriefReportData>>(mErrorHandler){
+                override fun onNext(data: BaseBean<BriefReportData>) {
                     super.onNext(data)
                     mRootView.getReportDetailResult(data.data)
                 }
@@ -106,11 +106,11 @@ class BriefReportPresenter @Inject constructor(model: BriefReportContract.Model,
             })
     }
 
-    fun hasReport(params: Map<Any, Any?>?) {
+    fun hasReport(params: Map<String, Any?>) {
         mModel.hasReport(params)
             .compose(RxUtils.applySchedulers(mRootView, true))
-            .subscribe(object : CommonSubscriber<BaseBean<BriefReportData?>>(mErrorHandler){
-                override fun onNext(data: BaseBean<BriefReportData?>) {
+            .subscribe(object : CommonSubscriber<BaseBean<BriefReportData>>(mErrorHandler){
+                override fun onNext(data: BaseBean<BriefReportData>) {
                     super.onNext(data)
                     // Only the data is passed on, so the view sees null both when no report comes
                     // back and when the response is unsuccessful.
@@ -123,13 +123,13 @@ class BriefReportPresenter @Inject constructor(model: BriefReportContract.Model,
             })
     }
 
-    fun listWeekReport(params: Map<Any, Any?>?) {
+    fun listWeekReport(params: Map<String, Any?>) {
         mModel.listWeekReport(params)
             .compose(RxUtils.applySchedulers(mRootView,true))
-            .subscribe(object : CommonSubscriber<BaseBean<List<BriefReportData?>>>(mErrorHandler) {
-                override fun onNext(data: BaseBean<List<BriefReportData?>>) {
+            .subscribe(object : CommonSubscriber<BaseBean<List<BriefReportData>>>(mErrorHandler) {
+                override fun onNext(data: BaseBean<List<BriefReportData>>) {
                     super.onNext(data)
-                    // The list is declared non-null, but its entries may be null.
+                    // The list is declared non-null.
                     mRootView.listWeekReportResult(data.data)
                 }
 
@@ -139,11 +139,11 @@ class BriefReportPresenter @Inject constructor(model: BriefReportContract.Model,
             })
     }
 
-    fun listSetting(params: Map<Any, Any?>?) {
+    fun listSetting(params: Map<String, Any?>) {
         mModel.listSetting(params)
             .compose(RxUtils.applySchedulers(mRootView, true))
-            .subscribe(object : CommonSubscriber<BaseBean<ListBean<BRCustomerField?>?>>(mErrorHandler){
-                override fun onNext(data: BaseBean<ListBean<BRCustomerField?>?>) {
+            .subscribe(object : CommonSubscriber<BaseBean<ListBean<BRCustomerField>>>(mErrorHandler){
+                override fun onNext(data: BaseBean<ListBean<BRCustomerField>>) {
                     super.onNext(data)
                     mRootView.listSettingResult(data.data)
                 }
@@ -154,11 +154,11 @@ class BriefReportPresenter @Inject constructor(model: BriefReportContract.Model,
             })
     }
 
-    fun getReportChart(params: Map<Any, Any?>?) {
+    fun getReportChart(params: Map<String, Any?>) {
         mModel.getReportChart(params)
             .compose(RxUtils.applySchedulers(mRootView, true))
-            .subscribe(object : CommonSubscriber<BaseBean<BRCountBean?>>(mErrorHandler) {
-                override fun onNext(data: BaseBean<BRCountBean?>) {
+            .subscribe(object : CommonSubscriber<BaseBean<BRCountBean>>(mErrorHandler) {
+                override fun onNext(data: BaseBean<BRCountBean>) {
                     super.onNext(data)
                     mRootView.getReportChartResult(data.data)
                 }
@@ -169,11 +169,11 @@ class BriefReportPresenter @Inject constructor(model: BriefReportContract.Model,
             })
     }
 
-    fun getContrastMains(params: Map<Any, Any?>?) {
+    fun getContrastMains(params: Map<String, Any?>) {
         mModel.getContrastMains(params)
             .compose(RxUtils.applySchedulers(mRootView, true))
-            .subscribe(object : CommonSubscriber<BaseBean<PageListBean<ContrastDetailBean?>?>>(mErrorHandler){
-                override fun onNext(baseBean: BaseBean<PageListBean<ContrastDetailBean?>?>) {
+            .subscribe(object : CommonSubscriber<BaseBean<PageListBean<ContrastDetailBean>>>(mErrorHandler){
+                override fun onNext(baseBean: BaseBean<PageListBean<ContrastDetailBean>>) {
                     super.onNext(baseBean)
                     mRootView.getContrastMainsResult(baseBean.data)
                 }
@@ -188,13 +188,13 @@ class BriefReportPresenter @Inject constructor(model: BriefReportContract.Model,
             })
     }
 
-    fun getStoreBriefs(params: Map<Any, Any?>?) {
+    fun getStoreBriefs(params: Map<String, Any?>) {
         mModel.getStoreBriefs(params)
             .compose(RxUtils.applySchedulers(mRootView, true))
-            .subscribe(object : CommonSubscriber<BaseBean<List<BriefReportData?>?>>(mErrorHandler){
-                override fun onNext(data: BaseBean<List<BriefReportData?>?>) {
+            .subscribe(object : CommonSubscriber<BaseBean<List<BriefReportData>>>(mErrorHandler){
+                override fun onNext(data: BaseBean<List<BriefReportData>>) {
                     super.onNext(data)
-                    // Both the list and its entries may be null.
+                    // The list may be null.
                     mRootView.getStoreBriefsResult(data.data)
                 }
 

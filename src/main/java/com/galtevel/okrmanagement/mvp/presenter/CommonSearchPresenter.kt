@@ -35,9 +35,9 @@ class CommonSearchPresenter @Inject constructor(model: CommonSearchContract.Mode
 
     fun getDomainData(params: Map<String, Any?>) {
         mModel.getDomainData(params)
-            .compose<BaseBean<Map<String, ListBean<Any>>?>>(RxUtils.applySchedulers(mRootView, true))
-            .subscribe(object : CommonSubscriber<BaseBean<Map<String, ListBean<Any>>?>>(mErrorHandler) {
-                override fun onNext(data: BaseBean<Map<String, ListBean<Any>>?>) {
+            .compose<BaseBean<Map<String, ListBean<Any>>>>(RxUtils.applySchedulers(mRootView, true))
+            .subscribe(object : CommonSubscriber<BaseBean<Map<String, ListBean<Any>>>>(mErrorHandler) {
+                override fun onNext(data: BaseBean<Map<String, ListBean<Any>>>) {
                     super.onNext(data)
                     // Only a successful response reaches getDomainDataResult, and its data may
                     // still be null.
@@ -61,8 +61,8 @@ class CommonSearchPresenter @Inject constructor(model: CommonSearchContract.Mode
     fun getUsedContrastData(params: Map<String, Any?>) {
         mModel.getUsedContrastData(params)
             .compose(RxUtils.applySchedulers(mRootView, true))
-            .subscribe(object : CommonSubscriber<BaseBean<List<UsedContrastBean?>?>>(mErrorHandler){
-                override fun onNext(baseBean: BaseBean<List<UsedContrastBean?>?>) {
+            .subscribe(object : CommonSubscriber<BaseBean<List<UsedContrastBean>>>(mErrorHandler){
+                override fun onNext(baseBean: BaseBean<List<UsedContrastBean>>) {
                     super.onNext(baseBean)
                     // An unsuccessful response is dropped with no toast or callback, and errors
                     // reach only CommonSubscriber. On both paths the view keeps whatever it showed

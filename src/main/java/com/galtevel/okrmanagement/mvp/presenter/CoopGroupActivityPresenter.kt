@@ -49,7 +49,7 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
     /**
      * 获取直接上级变更列表
      */
-    fun getSuperiorHistory(params:Map<Any, Any>) {
+    fun getSuperiorHistory(params: Map<String, Any?>) {
         val observable: Observable<BaseBean<ListBean<SelectContactsBean>>> = mModel.getSuperiorHistory(params)
             .compose(RxUtils.applySchedulers(mRootView,true));
         observable.subscribe(object : CommonSubscriber<BaseBean<ListBean<SelectContactsBean>>>(mErrorHandler) {
@@ -73,7 +73,7 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
     /**
      * 获取配合历史
      */
-    fun getCoop(params:Map<Any, Any>) {
+    fun getCoop(params: Map<String, Any?>) {
         val observable = mModel.getCoop(params).compose(RxUtils.applySchedulers(mRootView,true));
         observable.subscribe(object : CommonSubscriber<BaseBean<ListBean<SelectContactsBean>>>(mErrorHandler) {
             override fun onNext(t: BaseBean<ListBean<SelectContactsBean>>) {
@@ -92,7 +92,7 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
     /**
      * 获取报告对象历史
      */
-    fun getRep(params:Map<Any, Any>) {
+    fun getRep(params: Map<String, Any?>) {
         val observable = mModel.getRep(params).compose(RxUtils.applySchedulers(mRootView,true));
         observable.subscribe(object : CommonSubscriber<BaseBean<ListBean<SelectContactsBean>>>(mErrorHandler) {
             override fun onNext(t: BaseBean<ListBean<SelectContactsBean>>) {
@@ -109,7 +109,7 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
     /**
      * 获取报告对象列表
      */
-    fun getRepList(params:Map<Any, Any>) {
+    fun getRepList(params: Map<String, Any?>) {
         val observable = mModel.getRepList(params).compose(RxUtils.applySchedulers(mRootView,true));
         observable.subscribe(object : CommonSubscriber<BaseBean<ListBean<SelectContactsBean>>>(mErrorHandler) {
             override fun onNext(t: BaseBean<ListBean<SelectContactsBean>>) {
@@ -127,7 +127,7 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
     /**
      * 获取下属上级信息
      */
-    fun getSubordinate(params:Map<Any, Any>,parentBean: SelectContactsBean?) {
+    fun getSubordinate(params: Map<String, Any?>,parentBean: SelectContactsBean?) {
         val observable = mModel.getSubordinate(params).compose(RxUtils.applySchedulers(mRootView,true));
         observable.subscribe(object : CommonSubscriber<BaseBean<ListBean<SelectContactsBean>>>(mErrorHandler) {
             override fun onNext(t: BaseBean<ListBean<SelectContactsBean>>) {
@@ -148,7 +148,7 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
     /**
      * 设置主管
      */
-    fun setSuperior(params:Map<Any, Any>, isRemove: Boolean) {
+    fun setSuperior(params: Map<String, Any?>, isRemove: Boolean) {
         val observable: Observable<BaseBean<Any>> = mModel.setSuperior(params).compose(RxUtils.applySchedulers(mRootView,true));
         observable.subscribe(object : CommonSubscriber<BaseBean<Any>>(mErrorHandler) {
             override fun onNext(t: BaseBean<Any>) {
@@ -168,7 +168,7 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
     /**
      * 设置邀请信息状态
      */
-    fun setRequestHistory(params:Map<Any, Any>) {
+    fun setRequestHistory(params: Map<String, Any?>) {
         val observable: Observable<BaseBean<Any>> = mModel.setRequestHistory(params).compose(RxUtils.applySchedulers(mRootView,true));
         observable.subscribe(object : CommonSubscriber<BaseBean<Any>>(mErrorHandler) {
             override fun onNext(t: BaseBean<Any>) {
@@ -193,7 +193,7 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
         if (!::mErrorHandler.isInitialized){
             mErrorHandler = ArmsUtils.obtainAppComponentFromContext(OkrBaseApplication.getContext()).rxErrorHandler()
         }
-        val params = mutableMapOf<Any, Any>()
+        val params = mutableMapOf<String, Any>()
         params["id"] = id
         params["status"] = status
         params["type"] = type
@@ -218,8 +218,8 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
         if (!::mErrorHandler.isInitialized){
             mErrorHandler = ArmsUtils.obtainAppComponentFromContext(OkrBaseApplication.getContext()).rxErrorHandler()
         }
-        val params = mutableMapOf<Any, Any>()
-        // The map is Map<Any, Any> and cannot hold null, so a missing messageId is sent as an
+        val params = mutableMapOf<String, Any>()
+        // The map is Map<String, Any> and cannot hold null, so a missing messageId is sent as an
         // empty string and the key is always present.
         params["messageId"] = messageId ?: ""
         // A missing messageTime is sent as 0.0, so the key is always present even when no time is
@@ -245,7 +245,7 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
     /**
      * 设置报告对象
      */
-    fun setRep(params:Map<Any, Any>, isRemove: Boolean) {
+    fun setRep(params: Map<String, Any?>, isRemove: Boolean) {
         val observable: Observable<BaseBean<Any>> = mModel.setRep(params).compose(RxUtils.applySchedulers(mRootView,true));
         observable.subscribe(object : CommonSubscriber<BaseBean<Any>>(mErrorHandler) {
             override fun onNext(t: BaseBean<Any>) {
@@ -265,7 +265,7 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
     /**
      * 设置配合方
      */
-    fun setCoop(params:Map<Any, Any>, isRemove: Boolean) {
+    fun setCoop(params: Map<String, Any?>, isRemove: Boolean) {
         val observable: Observable<BaseBean<Any>> = mModel.setCoop(params).compose(RxUtils.applySchedulers(mRootView,true));
         observable.subscribe(object : CommonSubscriber<BaseBean<Any>>(mErrorHandler) {
             override fun onNext(t: BaseBean<Any>) {
@@ -283,7 +283,7 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
     /**
      * 收藏下属
      */
-    fun setSubordinateStar(params:Map<Any, Any>) {
+    fun setSubordinateStar(params: Map<String, Any?>) {
         val observable: Observable<BaseBean<Any>> = mModel.setSubordinateStar(params).compose(RxUtils.applySchedulers(mRootView,true));
         observable.subscribe(object : CommonSubscriber<BaseBean<Any>>(mErrorHandler) {
             override fun onNext(t: BaseBean<Any>) {
@@ -301,7 +301,7 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
     /**
      * 收藏/取消收藏报告对象列表
      */
-    fun setRepList(params:Map<Any, Any>, isRemove: Boolean) {
+    fun setRepList(params: Map<String, Any?>, isRemove: Boolean) {
         val observable: Observable<BaseBean<Any>> = mModel.setRepList(params).compose(RxUtils.applySchedulers(mRootView,true));
         observable.subscribe(object : CommonSubscriber<BaseBean<Any>>(mErrorHandler) {
             override fun onNext(t: BaseBean<Any>) {
@@ -320,7 +320,7 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
     /**
      * 获取用户列表和状态
      */
-    fun getUserListAndStatus(params:Map<Any, Any>) {
+    fun getUserListAndStatus(params: Map<String, Any?>) {
         val observable= mModel.getUserListAndStatus(params).compose(RxUtils.applySchedulers(mRootView,true));
         observable.subscribe(object : CommonSubscriber<BaseBean<ListBean<SelectContactsBean>>>(mErrorHandler) {
             override fun onNext(t: BaseBean<ListBean<SelectContactsBean>>) {
@@ -338,7 +338,7 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
     /**
      * 获取经常联系人
      */
-    fun listOftenUser(params:Map<Any, Any>) {
+    fun listOftenUser(params: Map<String, Any?>) {
         val observable= mModel.listOftenUser(params).compose(RxUtils.applySchedulers(mRootView,true));
         // This endpoint's data is a plain List, not a ListBean page wrapper.
         observable.subscribe(object : CommonSubscriber<BaseBean<List<SelectContactsBean>>>(mErrorHandler) {
@@ -357,7 +357,7 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
     /***
      * 获取分类
      */
-    fun getCategory(params: Map<Any, Any>) {
+    fun getCategory(params: Map<String, Any?>) {
         val observable= mModel.getCategory(params).compose(RxUtils.applySchedulers(mRootView,true));
         observable.subscribe(object : CommonSubscriber<BaseBean<List<CategoryBean>>>(mErrorHandler) {
             override fun onNext(t: BaseBean<List<CategoryBean>>) {
@@ -378,7 +378,7 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
     /***
      * 获取推荐
      */
-    fun queryByPage(params: Map<Any, Any>) {
+    fun queryByPage(params: Map<String, Any?>) {
         val observable= mModel.queryByPage(params).compose(RxUtils.applySchedulers(mRootView,true));
         observable.subscribe(object : CommonSubscriber<BaseBean<List<HomeRecommendBean>>>(mErrorHandler) {
             override fun onNext(t: BaseBean<List<HomeRecommendBean>>) {
@@ -399,7 +399,7 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
      * 获取推荐通知
      */
     fun queryRecommendNotice(
-        params: Map<Any, Any>
+        params: Map<String, Any?>
     ) {
         // This is the only call here that passes false as the applySchedulers flag. updateWeight
         // passes the same value when showTips is false.
@@ -417,7 +417,7 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
         })
     }
     fun queryNotice(
-        params: Map<Any, Any>
+        params: Map<String, Any?>
     ) {
         val observable= mModel.queryNotice(params).compose(RxUtils.applySchedulers(mRootView,true));
         observable.subscribe(object : CommonSubscriber<BaseBean<ListBean<NoticeData>>>(mErrorHandler) {
@@ -435,7 +435,7 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
         })
     }
     fun readNotice(
-        params: Map<Any, Any>
+        params: Map<String, Any?>
     ) {
         // Uses the overload without mRootView, yet onNext still calls mRootView.readNoticeResult.
         val observable= mModel.readNotice(params).compose(RxUtils.applySchedulers());
@@ -456,7 +456,7 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
      * 快捷分组
      */
     //保存或更新快捷分组
-    fun saveOrUpdateShortcutGroup(params: Map<Any, Any>) {
+    fun saveOrUpdateShortcutGroup(params: Map<String, Any?>) {
         val observable: Observable<BaseBean<Any>> = mModel.saveOrUpdateShortcutGroup(params).compose(RxUtils.applySchedulers(mRootView,true));
         observable.subscribe(object : CommonSubscriber<BaseBean<Any>>(mErrorHandler) {
             override fun onNext(t: BaseBean<Any>) {
@@ -472,7 +472,7 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
 
     }
     //获取快捷分组列表
-    fun getShortcutGroupList(params: Map<Any, Any>) {
+    fun getShortcutGroupList(params: Map<String, Any?>) {
         val observable: Observable<BaseBean<ListBean<FastGroupBean>>> = mModel.getShortcutGroupList(params).compose(RxUtils.applySchedulers(mRootView,true));
         observable.subscribe(object : CommonSubscriber<BaseBean<ListBean<FastGroupBean>>>(mErrorHandler) {
             override fun onNext(t: BaseBean<ListBean<FastGroupBean>>) {
@@ -489,7 +489,7 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
 
     }
     //获取快捷分组详情
-    fun getShortcutGroupDetails(params: Map<Any, Any>) {
+    fun getShortcutGroupDetails(params: Map<String, Any?>) {
         val observable: Observable<BaseBean<FastGroupBean>> = mModel.getShortcutGroupDetails(params).compose(RxUtils.applySchedulers(mRootView,true));
         observable.subscribe(object : CommonSubscriber<BaseBean<FastGroupBean>>(mErrorHandler) {
             override fun onNext(t: BaseBean<FastGroupBean>) {
@@ -507,7 +507,7 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
 
     }
     //删除快捷分组
-    fun deleteShortcutGroup(params: Map<Any, Any>) {
+    fun deleteShortcutGroup(params: Map<String, Any?>) {
         val observable: Observable<BaseBean<Any>> = mModel.deleteShortcutGroup(params).compose(RxUtils.applySchedulers(mRootView,true));
         observable.subscribe(object : CommonSubscriber<BaseBean<Any>>(mErrorHandler) {
             override fun onNext(t: BaseBean<Any>) {
@@ -526,7 +526,7 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
     /**
      * 同事关系权重
      */
-    fun updateWeight(params:Map<Any, Any>, showTips: Boolean) {
+    fun updateWeight(params: Map<String, Any?>, showTips: Boolean) {
         // showTips selects both the scheduler overload and whether the view hears back. With true
         // the view gets updateWeightResult; with false the request is sent and its result dropped.
         if (showTips) {

@@ -35,8 +35,8 @@ class LocationTrackPresenter @Inject constructor(
     fun listTracks(params: Map<String, String>) {
         mModel.listTracks(params)
                 .compose(RxUtils.applySchedulers(mRootView, true)).subscribe(object :
-                        CommonSubscriber<BaseBean<MutableList<TrackBean>>>(mErrorHandler) {
-                    override fun onNext(bean: BaseBean<MutableList<TrackBean>>) {
+                        CommonSubscriber<BaseBean<List<TrackBean>>>(mErrorHandler) {
+                    override fun onNext(bean: BaseBean<List<TrackBean>>) {
                         super.onNext(bean)
                         // Only a successful response reaches the view. Otherwise getOriTracks is
                         // not called at all, and nothing else signals the view from here.
@@ -58,8 +58,8 @@ class LocationTrackPresenter @Inject constructor(
     fun listNewTracks(params: Map<String, String>) {
         mModel.listNewTracks(params)
                 .compose(RxUtils.applySchedulers(mRootView, true)).subscribe(object :
-                        CommonSubscriber<BaseBean<MutableList<NewTrackBean>>>(mErrorHandler) {
-                    override fun onNext(bean: BaseBean<MutableList<NewTrackBean>>) {
+                        CommonSubscriber<BaseBean<List<NewTrackBean>>>(mErrorHandler) {
+                    override fun onNext(bean: BaseBean<List<NewTrackBean>>) {
                         super.onNext(bean)
                         // As in listTracks, getNewTracks is called only when the response reports
                         // success.

@@ -80,7 +80,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
      * The result arrives wrapped in a ListBean of MeetingData. Any paging keys travel inside
      * params, because this method adds none.
      */
-    fun pageConference(params: Map<Any, Any>, showLoading: Boolean = true) {
+    fun pageConference(params: Map<String, Any?>, showLoading: Boolean = true) {
         val observable = mModel.pageConference(params)
             .compose(RxUtils.applySchedulers(mRootView, showLoading))
 
@@ -92,7 +92,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
         })
     }
 
-    fun conferenceDetail(params: Map<Any, Any>, showLoading: Boolean = true) {
+    fun conferenceDetail(params: Map<String, Any?>, showLoading: Boolean = true) {
         val observable = mModel.conferenceDetail(params)
             .compose(RxUtils.applySchedulers(mRootView, showLoading))
 
@@ -104,7 +104,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
         })
     }
 
-    fun activateConference(params: Map<Any, Any>, showLoading: Boolean = true) {
+    fun activateConference(params: Map<String, Any?>, showLoading: Boolean = true) {
         val observable = mModel.activateConference(params)
             .compose(RxUtils.applySchedulers(mRootView, showLoading))
 
@@ -116,7 +116,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
         })
     }
 
-    fun finishConference(params: Map<Any, Any>, showLoading: Boolean = true) {
+    fun finishConference(params: Map<String, Any?>, showLoading: Boolean = true) {
         val observable = mModel.finishConference(params)
             .compose(RxUtils.applySchedulers(mRootView, showLoading))
 
@@ -128,7 +128,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
         })
     }
 
-    fun fastConference(params: Map<Any, Any>, showLoading: Boolean = true) {
+    fun fastConference(params: Map<String, Any?>, showLoading: Boolean = true) {
         val observable = mModel.fastConference(params)
             .compose(RxUtils.applySchedulers(mRootView, showLoading))
 
@@ -140,7 +140,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
         })
     }
 
-    fun deleteConference(params: Map<Any, Any>, showLoading: Boolean = true) {
+    fun deleteConference(params: Map<String, Any?>, showLoading: Boolean = true) {
         val observable = mModel.deleteConference(params)
             .compose(RxUtils.applySchedulers(mRootView, showLoading))
 
@@ -152,7 +152,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
         })
     }
 
-    fun agendaList(params: Map<Any, Any>, showLoading: Boolean = true) {
+    fun agendaList(params: Map<String, Any?>, showLoading: Boolean = true) {
         val observable = mModel.agendaList(params)
             .compose(RxUtils.applySchedulers(mRootView, showLoading))
 
@@ -168,7 +168,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
      * agendaId is not part of the request. It is handed back unchanged with the result, so the
      * view can tell which agenda the detail belongs to when several requests overlap.
      */
-    fun agendaDetail(params: Map<Any, Any>, showLoading: Boolean = true, agendaId: String = "") {
+    fun agendaDetail(params: Map<String, Any?>, showLoading: Boolean = true, agendaId: String = "") {
         val observable = mModel.agendaDetail(params)
             .compose(RxUtils.applySchedulers(mRootView, showLoading))
 
@@ -182,7 +182,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
         })
     }
 
-    fun saveOrUpdateAgenda(params: Map<Any, Any>, showLoading: Boolean = true) {
+    fun saveOrUpdateAgenda(params: Map<String, Any?>, showLoading: Boolean = true) {
         val observable = mModel.saveOrUpdateAgenda(params)
             .compose(RxUtils.applySchedulers(mRootView, showLoading))
 
@@ -194,7 +194,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
         })
     }
 
-    fun getVote(params: Map<Any, Any>, showLoading: Boolean = true) {
+    fun getVote(params: Map<String, Any?>, showLoading: Boolean = true) {
         val observable = mModel.getVote(params)
             .compose(RxUtils.applySchedulers(mRootView, showLoading))
 
@@ -218,7 +218,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
         })
     }
 
-    fun voteSetting(params: Map<Any, Any>, showLoading: Boolean = true) {
+    fun voteSetting(params: Map<String, Any?>, showLoading: Boolean = true) {
         val observable = mModel.voteSetting(params)
             .compose(RxUtils.applySchedulers(mRootView, showLoading))
 
@@ -234,7 +234,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
      * The callback is doVoteRes, not voteRes, so it breaks the naming pattern the other methods
      * follow.
      */
-    fun vote(params: Map<Any, Any>, showLoading: Boolean = true) {
+    fun vote(params: Map<String, Any?>, showLoading: Boolean = true) {
         val observable = mModel.vote(params)
             .compose(RxUtils.applySchedulers(mRootView, showLoading))
 
@@ -246,7 +246,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
         })
     }
 
-    fun getPaper(params: Map<Any, Any>, showLoading: Boolean = true) {
+    fun getPaper(params: Map<String, Any?>, showLoading: Boolean = true) {
         val observable = mModel.getPaper(params)
             .compose(RxUtils.applySchedulers(mRootView, showLoading))
 
@@ -258,7 +258,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
         })
     }
 
-    fun doPaper(params: Map<Any, Any>, showLoading: Boolean = true) {
+    fun doPaper(params: Map<String, Any?>, showLoading: Boolean = true) {
         val observable = mModel.doPaper(params)
             .compose(RxUtils.applySchedulers(mRootView, showLoading))
 
@@ -270,7 +270,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
         })
     }
 
-    fun deleteThreeCollect(params: Map<Any, Any>, showLoading: Boolean = true) {
+    fun deleteThreeCollect(params: Map<String, Any?>, showLoading: Boolean = true) {
         val observable = mModel.deleteThreeCollect(params)
             .compose(RxUtils.applySchedulers(mRootView, showLoading))
 
@@ -282,7 +282,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
         })
     }
 
-    fun endPaper(params: Map<Any, Any>, showLoading: Boolean = true) {
+    fun endPaper(params: Map<String, Any?>, showLoading: Boolean = true) {
         val observable = mModel.endPaper(params)
             .compose(RxUtils.applySchedulers(mRootView, showLoading))
 
@@ -294,7 +294,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
         })
     }
 
-    fun openPaper(params: Map<Any, Any>, showLoading: Boolean = true) {
+    fun openPaper(params: Map<String, Any?>, showLoading: Boolean = true) {
         val observable = mModel.openPaper(params)
             .compose(RxUtils.applySchedulers(mRootView, showLoading))
 
@@ -306,7 +306,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
         })
     }
 
-    fun getThreeCollectTime(params: Map<Any, Any>, showLoading: Boolean = true) {
+    fun getThreeCollectTime(params: Map<String, Any?>, showLoading: Boolean = true) {
         val observable = mModel.getThreeCollectTime(params)
             .compose(RxUtils.applySchedulers(mRootView, showLoading))
 
@@ -343,7 +343,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
         })
     }
 
-    fun saveOrUpdateDocs(params: Map<Any, Any>, showLoading: Boolean = true) {
+    fun saveOrUpdateDocs(params: Map<String, Any?>, showLoading: Boolean = true) {
         val observable = mModel.saveOrUpdateDocs(params)
             .compose(RxUtils.applySchedulers(mRootView, showLoading))
 
@@ -355,7 +355,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
         })
     }
 
-    fun docsDetail(params: Map<Any, Any>, showLoading: Boolean = true) {
+    fun docsDetail(params: Map<String, Any?>, showLoading: Boolean = true) {
         val observable = mModel.docsDetail(params)
             .compose(RxUtils.applySchedulers(mRootView, showLoading))
 
@@ -367,7 +367,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
         })
     }
 
-    fun deleteDocsFile(params: Map<Any, Any>, showLoading: Boolean = true) {
+    fun deleteDocsFile(params: Map<String, Any?>, showLoading: Boolean = true) {
         val observable = mModel.deleteDocsFile(params)
             .compose(RxUtils.applySchedulers(mRootView, showLoading))
 
@@ -379,7 +379,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
         })
     }
 
-    fun deletePaper(params: Map<Any, Any>, showLoading: Boolean = true) {
+    fun deletePaper(params: Map<String, Any?>, showLoading: Boolean = true) {
         val observable = mModel.deletePaper(params)
             .compose(RxUtils.applySchedulers(mRootView, showLoading))
 
@@ -391,7 +391,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
         })
     }
 
-    fun deleteAgendaData(params: Map<Any, Any>, showLoading: Boolean = true) {
+    fun deleteAgendaData(params: Map<String, Any?>, showLoading: Boolean = true) {
         val observable = mModel.deleteAgendaData(params)
             .compose(RxUtils.applySchedulers(mRootView, showLoading))
 
@@ -408,7 +408,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
      * component rather than going through mModel. It uses the application context, so it can run
      * without the current view.
      */
-    fun requestFlushFileUnRead(params: Map<Any, Any>) {
+    fun requestFlushFileUnRead(params: Map<String, Any?>) {
         val observable = ArmsUtils.obtainAppComponentFromContext(OkrBaseApplication.getContext())
             .repositoryManager().obtainRetrofitService(MeetingServiceNew::class.java)
             .flushFileUnRead(params)
@@ -439,7 +439,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
      * Loading is always off here and the caller cannot turn it on. This keeps reordering from
      * blocking the list with a loading indicator.
      */
-    fun reorderAgendaList(params: Map<Any, Any>) {
+    fun reorderAgendaList(params: Map<String, Any?>) {
         val observable = mModel.reorderAgendaList(params)
             .compose(RxUtils.applySchedulers(mRootView, false))
 
@@ -455,7 +455,7 @@ class MeetingPresenterNew @Inject constructor(model: MeetingContractNew.Model, r
      * Like reorderAgendaList, this always runs without a loading indicator, whatever the caller
      * wants.
      */
-    fun editAnswer(params: Map<Any, Any>) {
+    fun editAnswer(params: Map<String, Any?>) {
         val observable = mModel.editAnswer(params)
             .compose(RxUtils.applySchedulers(mRootView, false))
 

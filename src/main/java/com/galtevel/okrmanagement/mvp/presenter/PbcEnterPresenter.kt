@@ -48,10 +48,10 @@ class PbcEnterPresenter @Inject constructor(model: PbcEnterContract.Model, rootV
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { }
-            .compose<BaseBean<MutableList<DepartmentBean>>>(RxLifecycleUtils.bindToLifecycle(mRootView))
+            .compose<BaseBean<List<DepartmentBean>>>(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object :
-                ErrorHandleSubscriber<BaseBean<MutableList<DepartmentBean>>>(mErrorHandler) {
-                override fun onNext(res: BaseBean<MutableList<DepartmentBean>>) {
+                ErrorHandleSubscriber<BaseBean<List<DepartmentBean>>>(mErrorHandler) {
+                override fun onNext(res: BaseBean<List<DepartmentBean>>) {
                     // res.data is passed without a null check, so the view must accept whatever
                     // the response holds.
                     mRootView.getDepartmentTreeRes(res.data)
@@ -118,10 +118,10 @@ class PbcEnterPresenter @Inject constructor(model: PbcEnterContract.Model, rootV
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { }
-            .compose<BaseBean<MutableList<ProjectInPbcBean>>>(RxLifecycleUtils.bindToLifecycle(mRootView))
+            .compose<BaseBean<List<ProjectInPbcBean>>>(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object :
-                ErrorHandleSubscriber<BaseBean<MutableList<ProjectInPbcBean>>>(mErrorHandler) {
-                override fun onNext(res: BaseBean<MutableList<ProjectInPbcBean>>) {
+                ErrorHandleSubscriber<BaseBean<List<ProjectInPbcBean>>>(mErrorHandler) {
+                override fun onNext(res: BaseBean<List<ProjectInPbcBean>>) {
                     mRootView.getProjectListRes(res.data)
                 }
             })

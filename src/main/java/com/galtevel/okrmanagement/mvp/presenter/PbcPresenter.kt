@@ -44,7 +44,7 @@ class PbcPresenter : BasePresenter<PbcContract.Model, PbcContract.View> {
     /**
      * 判断辅助岗位或上级是否有下级
      * */
-    fun hasChildGroup(params: Map<Any, Any>?) {
+    fun hasChildGroup(params: Map<String, Any?>) {
         val observable =
             mModel.hasChildGroup(params)
                 .compose(RxUtils.applySchedulers<BaseBean<Boolean>>(mRootView, true))
@@ -70,7 +70,7 @@ class PbcPresenter : BasePresenter<PbcContract.Model, PbcContract.View> {
     /**
      * 获取PBC融导入记录 查询 所在机构或者岗位的 PBC
      * */
-    fun getPBCs(params: Map<Any, Any>?) {
+    fun getPBCs(params: Map<String, Any?>) {
         val observable =
             mModel.getPBCs(params)
                 .compose(RxUtils.applySchedulers<BaseBean<ListBean<PbcListBean>>>(mRootView, true))
@@ -91,7 +91,7 @@ class PbcPresenter : BasePresenter<PbcContract.Model, PbcContract.View> {
     /**
      * 判断上级是否有对下级提报pbc下级被下级评价的评分
      * */
-    fun judgeHavePBC(params: Map<Any, Any>?) {
+    fun judgeHavePBC(params: Map<String, Any?>) {
         val observable = mModel.judgeHavePBC(params)
             .compose(RxUtils.applySchedulers<BaseBean<Boolean>>(mRootView, true))
         observable.subscribe(object : CommonSubscriber<BaseBean<Boolean>>(mErrorHandler) {
@@ -109,7 +109,7 @@ class PbcPresenter : BasePresenter<PbcContract.Model, PbcContract.View> {
     /**
      * 获取PBC详情
      * */
-    fun getPBCDetail(params: Map<Any, Any>?) {
+    fun getPBCDetail(params: Map<String, Any?>) {
         val observable =
             mModel.getPBCDetail(params)
                 .compose(RxUtils.applySchedulers<BaseBean<PbcListBean>>(mRootView, true))
@@ -128,7 +128,7 @@ class PbcPresenter : BasePresenter<PbcContract.Model, PbcContract.View> {
     /**
      * PBC页提交
      * */
-    fun saveSalePBC(params: Map<Any, Any>?) {
+    fun saveSalePBC(params: Map<String, Any?>) {
         val observable = mModel.saveSalePBC(params)
             .compose(RxUtils.applySchedulers<BaseBean<Any>>(mRootView, true))
         observable.subscribe(object : CommonSubscriber<BaseBean<Any>>(mErrorHandler) {
@@ -147,7 +147,7 @@ class PbcPresenter : BasePresenter<PbcContract.Model, PbcContract.View> {
     /**
      * 审核PBC
      * */
-    fun approvePBC(params: Map<Any, Any>?) {
+    fun approvePBC(params: Map<String, Any?>) {
         val observable = mModel.approvePBC(params)
             .compose(RxUtils.applySchedulers<BaseBean<Any>>(mRootView, true))
         observable.subscribe(object : CommonSubscriber<BaseBean<Any>>(mErrorHandler) {
@@ -165,7 +165,7 @@ class PbcPresenter : BasePresenter<PbcContract.Model, PbcContract.View> {
     /**
      * 查询PBC审核队列信息
      * */
-    fun getPBCApproveList(params: Map<Any, Any>?) {
+    fun getPBCApproveList(params: Map<String, Any?>) {
         val observable = mModel.getPBCApproveList(params)
             .compose(RxUtils.applySchedulers<BaseBean<List<PbcCheckBean>>>(mRootView, true))
         observable.subscribe(object : CommonSubscriber<BaseBean<List<PbcCheckBean>>>(mErrorHandler) {
@@ -183,7 +183,7 @@ class PbcPresenter : BasePresenter<PbcContract.Model, PbcContract.View> {
     /**
      * 删除PBC
      * */
-    fun delPBC(params: Map<Any, Any>?, position: Int) {
+    fun delPBC(params: Map<String, Any?>, position: Int) {
         // position is never put into params. It is only handed back with the reply so the view can
         // tell which list entry the deletion concerned.
         val observable = mModel.delPBC(params)
@@ -203,7 +203,7 @@ class PbcPresenter : BasePresenter<PbcContract.Model, PbcContract.View> {
     /**
      * 门店PBC清单查询
      * */
-    fun getStorePBCs(params: Map<Any, Any>?) {
+    fun getStorePBCs(params: Map<String, Any?>) {
         val observable =
             mModel.getStorePBCs(params)
                 .compose(RxUtils.applySchedulers<BaseBean<List<PbcListBean>>>(mRootView, true))

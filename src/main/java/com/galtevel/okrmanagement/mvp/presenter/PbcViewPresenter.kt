@@ -46,7 +46,7 @@ constructor(model: PbcViewContract.Model, rootView: PbcViewContract.View) :
     /**
      * 获取PBC详情
      * */
-    fun requestPbcDetail(params: Map<String?, String?>) {
+    fun requestPbcDetail(params: Map<String, String>) {
         // The request runs on the io scheduler and the reply arrives on the main thread, so onNext
         // may touch views. bindToLifecycle is applied last so it covers the whole chain.
         val observable =
@@ -67,7 +67,7 @@ constructor(model: PbcViewContract.Model, rootView: PbcViewContract.View) :
     /**
      * 删除PBC
      * */
-    fun requestPbcDel(params: Map<String?, String?>) {
+    fun requestPbcDel(params: Map<String, String>) {
         // Same chain as requestPbcDetail. The untyped reply is passed whole to the view.
         val observable =
             mModel.getPbcDel(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -84,7 +84,7 @@ constructor(model: PbcViewContract.Model, rootView: PbcViewContract.View) :
     /**
      * 审核PBC
      * */
-    fun approvePBC(params: Map<Any, Any>) {
+    fun approvePBC(params: Map<String, Any?>) {
         val observable = mModel.approvePBC(params)
             .compose(RxUtils.applySchedulers<BaseBean<Any>>(mRootView, true))
         observable.subscribe(object : CommonSubscriber<BaseBean<Any>>(mErrorHandler) {
@@ -102,7 +102,7 @@ constructor(model: PbcViewContract.Model, rootView: PbcViewContract.View) :
     /**
      * 查询PBC审核队列信息
      * */
-    fun getPBCApproveList(params: Map<Any, Any>?) {
+    fun getPBCApproveList(params: Map<String, Any?>) {
         val observable = mModel.getPBCApproveList(params)
             .compose(RxUtils.applySchedulers<BaseBean<List<PbcCheckBean>>>(mRootView, true))
         observable.subscribe(object : CommonSubscriber<BaseBean<List<PbcCheckBean>>>(mErrorHandler) {

@@ -48,10 +48,10 @@ class SalePbcPresenter @Inject constructor(model: SalePbcContract.Model, rootVie
     lateinit var mAppManager: AppManager
 
     /**
-     * params reaches the model unchanged, null included; no method in this class checks or copies
+     * params reaches the model unchanged; no method in this class checks or copies
      * its arguments.
      */
-    fun getUserPBCTree(params: MutableMap<Any, Any>?) {
+    fun getUserPBCTree(params: Map<String, Any?>) {
         mModel.getUserPBCTree(params).compose(RxUtils.applySchedulers(mRootView, true)).subscribe(object : CommonSubscriber<BaseBean<PBCTreeBean>>(mErrorHandler){
             override fun onNext(o: BaseBean<PBCTreeBean>) {
                 // super.onNext always runs before the view callback, in every method of this
@@ -105,7 +105,7 @@ class SalePbcPresenter @Inject constructor(model: SalePbcContract.Model, rootVie
     /**
      * Response data is wrapped in ListBean, as with pageOperateHistory and pageDeptKpis.
      */
-    fun recommendTask(params: Map<Any, Any>?) {
+    fun recommendTask(params: Map<String, Any?>) {
         mModel.recommendTask(params).compose(RxUtils.applySchedulers(mRootView, true)).subscribe(object : CommonSubscriber<BaseBean<ListBean<RecommendTaskBean>>>(mErrorHandler){
             override fun onNext(o: BaseBean<ListBean<RecommendTaskBean>>) {
                 super.onNext(o)
@@ -118,9 +118,9 @@ class SalePbcPresenter @Inject constructor(model: SalePbcContract.Model, rootVie
         })
     }
 
-    fun beforeTaskCreate(params: Map<Any, Any>?) {
-        mModel.beforeTaskCreate(params).compose(RxUtils.applySchedulers(mRootView, true)).subscribe(object : CommonSubscriber<BaseBean<List<BeforeTaskBean>>>(mErrorHandler){
-            override fun onNext(o: BaseBean<List<BeforeTaskBean>>) {
+    fun beforeTaskCreate(params: Map<String, Any?>) {
+        mModel.beforeTaskCreate(params).compose(RxUtils.applySchedulers(mRootView, true)).subscribe(object : CommonSubscriber<BaseBean<MutableList<BeforeTaskBean>>>(mErrorHandler){
+            override fun onNext(o: BaseBean<MutableList<BeforeTaskBean>>) {
                 super.onNext(o)
                 mRootView.beforeTaskCreateRes(o)
             }
@@ -131,7 +131,7 @@ class SalePbcPresenter @Inject constructor(model: SalePbcContract.Model, rootVie
         })
     }
 
-    fun getPbcDetail(params: Map<Any, Any>?) {
+    fun getPbcDetail(params: Map<String, Any?>) {
         mModel.getPbcDetail(params).compose(RxUtils.applySchedulers(mRootView, true)).subscribe(object : CommonSubscriber<BaseBean<PbcDetailNewBean>>(mErrorHandler){
             override fun onNext(o: BaseBean<PbcDetailNewBean>) {
                 super.onNext(o)
@@ -144,7 +144,7 @@ class SalePbcPresenter @Inject constructor(model: SalePbcContract.Model, rootVie
         })
     }
 
-    fun pageOperateHistory(params: Map<Any, Any>?) {
+    fun pageOperateHistory(params: Map<String, Any?>) {
         mModel.pageOperateHistory(params).compose(RxUtils.applySchedulers(mRootView, true)).subscribe(object : CommonSubscriber<BaseBean<ListBean<PbcOperationBean>>>(mErrorHandler){
             override fun onNext(o: BaseBean<ListBean<PbcOperationBean>>) {
                 super.onNext(o)
@@ -157,9 +157,9 @@ class SalePbcPresenter @Inject constructor(model: SalePbcContract.Model, rootVie
         })
     }
 
-    fun getLastYearPercent(params: Map<Any, Any>?) {
-        mModel.getLastYearPercent(params).compose(RxUtils.applySchedulers(mRootView, true)).subscribe(object : CommonSubscriber<BaseBean<List<LastYearPercentBean>>>(mErrorHandler){
-            override fun onNext(o: BaseBean<List<LastYearPercentBean>>) {
+    fun getLastYearPercent(params: Map<String, Any?>) {
+        mModel.getLastYearPercent(params).compose(RxUtils.applySchedulers(mRootView, true)).subscribe(object : CommonSubscriber<BaseBean<MutableList<LastYearPercentBean>>>(mErrorHandler){
+            override fun onNext(o: BaseBean<MutableList<LastYearPercentBean>>) {
                 super.onNext(o)
                 mRootView.getLastYearPercentRes(o)
             }
@@ -174,7 +174,7 @@ class SalePbcPresenter @Inject constructor(model: SalePbcContract.Model, rootVie
      * Response data is a single Boolean, the same shape as checkCreate, submitDeptPBC and
      * submitWhyAndHow.
      */
-    fun checkPbcStatus(params: Map<Any, Any>?) {
+    fun checkPbcStatus(params: Map<String, Any?>) {
         mModel.checkPbcStatus(params).compose(RxUtils.applySchedulers(mRootView, true)).subscribe(object : CommonSubscriber<BaseBean<Boolean>>(mErrorHandler){
             override fun onNext(o: BaseBean<Boolean>) {
                 super.onNext(o)
@@ -187,7 +187,7 @@ class SalePbcPresenter @Inject constructor(model: SalePbcContract.Model, rootVie
         })
     }
 
-    fun checkCreate(params: Map<Any, Any>?) {
+    fun checkCreate(params: Map<String, Any?>) {
         mModel.checkCreate(params).compose(RxUtils.applySchedulers(mRootView, true)).subscribe(object : CommonSubscriber<BaseBean<Boolean>>(mErrorHandler){
             override fun onNext(o: BaseBean<Boolean>) {
                 super.onNext(o)
@@ -201,12 +201,12 @@ class SalePbcPresenter @Inject constructor(model: SalePbcContract.Model, rootVie
     }
 
     /**
-     * Unlike the other check calls, this takes the nullable submit bean and returns a list of
+     * Unlike the other check calls, this takes the submit bean and returns a list of
      * PbcKpiNewBean instead of a Boolean.
      */
-    fun checkSave(params: PbcDetailNewSubmitBean?) {
-        mModel.checkSave(params).compose(RxUtils.applySchedulers(mRootView, true)).subscribe(object : CommonSubscriber<BaseBean<List<PbcKpiNewBean>>>(mErrorHandler){
-            override fun onNext(o: BaseBean<List<PbcKpiNewBean>>) {
+    fun checkSave(params: PbcDetailNewSubmitBean) {
+        mModel.checkSave(params).compose(RxUtils.applySchedulers(mRootView, true)).subscribe(object : CommonSubscriber<BaseBean<MutableList<PbcKpiNewBean>>>(mErrorHandler){
+            override fun onNext(o: BaseBean<MutableList<PbcKpiNewBean>>) {
                 super.onNext(o)
                 mRootView.checkSaveRes(o)
             }
@@ -217,7 +217,7 @@ class SalePbcPresenter @Inject constructor(model: SalePbcContract.Model, rootVie
         })
     }
 
-    fun submitDeptPBC(params: Map<Any, Any>?) {
+    fun submitDeptPBC(params: Map<String, Any?>) {
         mModel.submitDeptPBC(params).compose(RxUtils.applySchedulers(mRootView, true)).subscribe(object : CommonSubscriber<BaseBean<Boolean>>(mErrorHandler){
             override fun onNext(o: BaseBean<Boolean>) {
                 super.onNext(o)
@@ -230,7 +230,7 @@ class SalePbcPresenter @Inject constructor(model: SalePbcContract.Model, rootVie
         })
     }
 
-    fun reviewPbc(params: Map<Any, Any>?) {
+    fun reviewPbc(params: Map<String, Any?>) {
         mModel.reviewPbc(params).compose(RxUtils.applySchedulers(mRootView, true)).subscribe(object : CommonSubscriber<BaseBean<ReviewDataBean>>(mErrorHandler){
             override fun onNext(o: BaseBean<ReviewDataBean>) {
                 super.onNext(o)
@@ -243,7 +243,7 @@ class SalePbcPresenter @Inject constructor(model: SalePbcContract.Model, rootVie
         })
     }
 
-    fun submitWhyAndHow(params: Map<Any, Any>?) {
+    fun submitWhyAndHow(params: Map<String, Any?>) {
         mModel.submitWhyAndHow(params).compose(RxUtils.applySchedulers(mRootView, true)).subscribe(object : CommonSubscriber<BaseBean<Boolean>>(mErrorHandler){
             override fun onNext(o: BaseBean<Boolean>) {
                 super.onNext(o)
@@ -256,7 +256,7 @@ class SalePbcPresenter @Inject constructor(model: SalePbcContract.Model, rootVie
         })
     }
 
-    fun kpiDetail(params: Map<Any, Any>?) {
+    fun kpiDetail(params: Map<String, Any?>) {
         mModel.kpiDetail(params).compose(RxUtils.applySchedulers(mRootView, true)).subscribe(object : CommonSubscriber<BaseBean<ReviewStatisticsBean>>(mErrorHandler){
             override fun onNext(o: BaseBean<ReviewStatisticsBean>) {
                 super.onNext(o)
@@ -272,7 +272,7 @@ class SalePbcPresenter @Inject constructor(model: SalePbcContract.Model, rootVie
     /**
      * Response items are PbcDetailNewBean, the same type getPbcDetail returns singly.
      */
-    fun pageDeptKpis(params: Map<Any, Any>?) {
+    fun pageDeptKpis(params: Map<String, Any?>) {
         mModel.pageDeptKpis(params).compose(RxUtils.applySchedulers(mRootView, true)).subscribe(object : CommonSubscriber<BaseBean<ListBean<PbcDetailNewBean>>>(mErrorHandler){
             override fun onNext(o: BaseBean<ListBean<PbcDetailNewBean>>) {
                 super.onNext(o)
@@ -288,7 +288,7 @@ class SalePbcPresenter @Inject constructor(model: SalePbcContract.Model, rootVie
     /**
      * The List<Int> result is forwarded as is; this presenter does not read or check the values.
      */
-    fun getTaskUsedMonth(params: Map<Any, Any>?) {
+    fun getTaskUsedMonth(params: Map<String, Any?>) {
         mModel.getTaskUsedMonth(params).compose(RxUtils.applySchedulers(mRootView, true)).subscribe(object : CommonSubscriber<BaseBean<List<Int>>>(mErrorHandler){
             override fun onNext(o: BaseBean<List<Int>>) {
                 super.onNext(o)

@@ -82,10 +82,10 @@ constructor(model: ShareDocContract.Model, rootView: ShareDocContract.View) :
             .doFinally {
             }
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .subscribe(object : ErrorHandleSubscriber<BaseBean<Any?>>(
+            .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(
                 mErrorHandler
             ) {
-                override fun onNext(res: BaseBean<Any?>) {
+                override fun onNext(res: BaseBean<Any>) {
                     mRootView.getDocOperateRes(res)
                 }
 
@@ -104,10 +104,10 @@ constructor(model: ShareDocContract.Model, rootView: ShareDocContract.View) :
             .doFinally {
             }
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .subscribe(object : ErrorHandleSubscriber<BaseBean<Any?>>(
+            .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(
                 mErrorHandler
             ) {
-                override fun onNext(res: BaseBean<Any?>) {
+                override fun onNext(res: BaseBean<Any>) {
                     mRootView.getDocMoveRes(res)
                 }
 
@@ -150,10 +150,10 @@ constructor(model: ShareDocContract.Model, rootView: ShareDocContract.View) :
             .doFinally {
             }
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .subscribe(object : ErrorHandleSubscriber<BaseBean<Any?>>(
+            .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(
                 mErrorHandler
             ) {
-                override fun onNext(res: BaseBean<Any?>) {
+                override fun onNext(res: BaseBean<Any>) {
                     mRootView.getDocOtherOperateRes(res)
                 }
 
@@ -171,10 +171,10 @@ constructor(model: ShareDocContract.Model, rootView: ShareDocContract.View) :
             .doFinally {
             }
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .subscribe(object : ErrorHandleSubscriber<BaseBean<Any?>>(
+            .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(
                 mErrorHandler
             ) {
-                override fun onNext(res: BaseBean<Any?>) {
+                override fun onNext(res: BaseBean<Any>) {
                     mRootView.getDocShareRes(res)
                 }
 
@@ -192,10 +192,10 @@ constructor(model: ShareDocContract.Model, rootView: ShareDocContract.View) :
             .doFinally {
             }
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .subscribe(object : ErrorHandleSubscriber<BaseBean<Any?>>(
+            .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(
                 mErrorHandler
             ) {
-                override fun onNext(res: BaseBean<Any?>) {
+                override fun onNext(res: BaseBean<Any>) {
                     mRootView.getDocDelRes(res)
                 }
 
@@ -212,10 +212,10 @@ constructor(model: ShareDocContract.Model, rootView: ShareDocContract.View) :
             .doFinally {
             }
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .subscribe(object : ErrorHandleSubscriber<BaseBean<Any?>>(
+            .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(
                 mErrorHandler
             ) {
-                override fun onNext(res: BaseBean<Any?>) {
+                override fun onNext(res: BaseBean<Any>) {
                     mRootView.getDocAddCopyRes(res)
                 }
 
@@ -233,10 +233,10 @@ constructor(model: ShareDocContract.Model, rootView: ShareDocContract.View) :
             .doFinally {
             }
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .subscribe(object : ErrorHandleSubscriber<BaseBean<Any?>>(
+            .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(
                 mErrorHandler
             ) {
-                override fun onNext(res: BaseBean<Any?>) {
+                override fun onNext(res: BaseBean<Any>) {
                     // The title is handed back unchanged, so the view can show the new name
                     // without reading it from the response.
                     mRootView.getDocRenameRes(res,title)
@@ -256,10 +256,10 @@ constructor(model: ShareDocContract.Model, rootView: ShareDocContract.View) :
             .doFinally {
             }
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .subscribe(object : ErrorHandleSubscriber<BaseBean<Any?>>(
+            .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(
                 mErrorHandler
             ) {
-                override fun onNext(res: BaseBean<Any?>) {
+                override fun onNext(res: BaseBean<Any>) {
                     mRootView.getDocAsModelRes(res)
                 }
 
@@ -279,10 +279,10 @@ constructor(model: ShareDocContract.Model, rootView: ShareDocContract.View) :
             .doFinally {
             }
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-            .subscribe(object : ErrorHandleSubscriber<BaseBean<Any?>>(
+            .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(
                 mErrorHandler
             ) {
-                override fun onNext(res: BaseBean<Any?>) {
+                override fun onNext(res: BaseBean<Any>) {
                     // Like requestDocRename, the title goes back to the view untouched, and only
                     // after a successful emission.
                     mRootView.getRenameFolderRes(res,title)

@@ -62,8 +62,8 @@ class StockQueryDetailPresenter @Inject constructor(model: StockQueryDetailContr
         val observable = mModel.requestStatisticsByCustomer(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally {
             mRootView?.hideLoading()
         }
-        observable.subscribe(object : ErrorHandleSubscriber<List<List<String?>>>(mErrorHandler) {
-            override fun onNext(bean: List<List<String?>>) {
+        observable.subscribe(object : ErrorHandleSubscriber<List<List<String>>>(mErrorHandler) {
+            override fun onNext(bean: List<List<String>>) {
                 mRootView?.getStatisticsByCustomerRes(bean)
             }
         })

@@ -140,7 +140,8 @@ public class BasePickerView {
         }
     }
 
-    public void setOnDismissListener(OnDismissListener onDismissListener) {
+    public BasePickerView setOnDismissListener(OnDismissListener onDismissListener) {
         this.onDismissListener = onDismissListener;
+        return this;
     }
 }

@@ -34,51 +34,51 @@ class BriefReportModel @Inject constructor(repositoryManager: IRepositoryManager
      * The returned Observable is cold. No request is sent until it is subscribed, and each new
      * subscription sends it again.
      */
-    override fun hasChildGroup(params: Map<Any, Any>?): Observable<BaseBean<Boolean>> {
-        return mRepositoryManager.obtainRetrofitService(BriefReportService::class.java).hasChildGroup(params)
+    override fun hasChildGroup(params: Map<String, Any?>): Observable<BaseBean<Boolean>> {
+        return mRepositoryManager.obtainRetrofitService(BriefReportService::class.java).hasChildGroup(params as Map<Any, Any>)
     }
 
-    override fun listReport(params: Map<Any, Any>?): Observable<BaseBean<ListBean<BriefReportData>>> {
-        return mRepositoryManager.obtainRetrofitService(BriefReportService::class.java).listReport(params)
+    override fun listReport(params: Map<String, Any?>): Observable<BaseBean<ListBean<BriefReportData>>> {
+        return mRepositoryManager.obtainRetrofitService(BriefReportService::class.java).listReport(params as Map<Any, Any>)
     }
 
-    override fun saveOrUpdateReport(params: Map<Any, Any>?): Observable<BaseBean<Any>> {
-        return mRepositoryManager.obtainRetrofitService(BriefReportService::class.java).saveOrUpdateReport(params)
+    override fun saveOrUpdateReport(params: Map<String, Any?>): Observable<BaseBean<Any>> {
+        return mRepositoryManager.obtainRetrofitService(BriefReportService::class.java).saveOrUpdateReport(params as Map<Any, Any>)
     }
 
-    override fun getReportDetail(params: Map<Any, Any>?): Observable<BaseBean<BriefReportData>> {
-        return mRepositoryManager.obtainRetrofitService(BriefReportService::class.java).getReportDetail(params)
+    override fun getReportDetail(params: Map<String, Any?>): Observable<BaseBean<BriefReportData>> {
+        return mRepositoryManager.obtainRetrofitService(BriefReportService::class.java).getReportDetail(params as Map<Any, Any>)
     }
 
     /**
      * The answer carries a BriefReportData itself rather than a Boolean flag, unlike
      * hasChildGroup.
      */
-    override fun hasReport(params: Map<Any, Any>?): Observable<BaseBean<BriefReportData>> {
-        return mRepositoryManager.obtainRetrofitService(BriefReportService::class.java).hasReport(params)
+    override fun hasReport(params: Map<String, Any?>): Observable<BaseBean<BriefReportData>> {
+        return mRepositoryManager.obtainRetrofitService(BriefReportService::class.java).hasReport(params as Map<Any, Any>)
     }
 
-    override fun listWeekReport(params: Map<Any, Any>?): Observable<BaseBean<List<BriefReportData>>> {
-        return mRepositoryManager.obtainRetrofitService(BriefReportService::class.java).listWeekReport(params)
+    override fun listWeekReport(params: Map<String, Any?>): Observable<BaseBean<List<BriefReportData>>> {
+        return mRepositoryManager.obtainRetrofitService(BriefReportService::class.java).listWeekReport(params as Map<Any, Any>)
     }
 
-    override fun listSetting(params: Map<Any, Any>?): Observable<BaseBean<ListBean<BRCustomerField>>> {
-        return mRepositoryManager.obtainRetrofitService(BriefReportService::class.java).listSetting(params)
+    override fun listSetting(params: Map<String, Any?>): Observable<BaseBean<ListBean<BRCustomerField>>> {
+        return mRepositoryManager.obtainRetrofitService(BriefReportService::class.java).listSetting(params as Map<Any, Any>)
     }
 
     /**
      * The result is wrapped in PageListBean, not the ListBean used by listReport and listSetting.
      */
-    override fun getContrastMains(params: Map<Any, Any>?): Observable<BaseBean<PageListBean<ContrastDetailBean>>> {
-        return mRepositoryManager.obtainRetrofitService(BriefReportService::class.java).getContrastMains(params)
+    override fun getContrastMains(params: Map<String, Any?>): Observable<BaseBean<PageListBean<ContrastDetailBean>>> {
+        return mRepositoryManager.obtainRetrofitService(BriefReportService::class.java).getContrastMains(params as Map<Any, Any>)
     }
 
-    override fun getReportChart(params: Map<Any, Any>?): Observable<BaseBean<BRCountBean>> {
-        return mRepositoryManager.obtainRetrofitService(BriefReportService::class.java).getReportChart(params)
+    override fun getReportChart(params: Map<String, Any?>): Observable<BaseBean<BRCountBean>> {
+        return mRepositoryManager.obtainRetrofitService(BriefReportService::class.java).getReportChart(params as Map<Any, Any>)
     }
 
-    override fun getStoreBriefs(params: Map<Any, Any>?): Observable<BaseBean<List<BriefReportData>>> {
-        return mRepositoryManager.obtainRetrofitService(BriefReportService::class.java).getStoreBriefs(params)
+    override fun getStoreBriefs(params: Map<String, Any?>): Observable<BaseBean<List<BriefReportData>>> {
+        return mRepositoryManager.obtainRetrofitService(BriefReportService::class.java).getStoreBriefs(params as Map<Any, Any>)
     }
 
     override fun onDestroy() {

@@ -47,7 +47,7 @@ class MeetingModelNew @Inject constructor(repositoryManager: IRepositoryManager)
             .saveOrUpdateConference(params)
     }
 
-    override fun pageConference(params: Map<Any, Any>): Observable<BaseBean<ListBean<MeetingData>>> {
+    override fun pageConference(params: Map<String, Any?>): Observable<BaseBean<ListBean<MeetingData>>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .pageConference(params)
     }
@@ -56,42 +56,42 @@ class MeetingModelNew @Inject constructor(repositoryManager: IRepositoryManager)
      * This returns the same MeetingData type that pageConference lists, so one bean serves both
      * the list and the detail.
      */
-    override fun conferenceDetail(params: Map<Any, Any>): Observable<BaseBean<MeetingData>> {
+    override fun conferenceDetail(params: Map<String, Any?>): Observable<BaseBean<MeetingData>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .conferenceDetail(params)
     }
 
-    override fun fastConference(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun fastConference(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .fastConference(params)
     }
 
-    override fun agendaList(params: Map<Any, Any>): Observable<BaseBean<List<AgendaBean>>> {
+    override fun agendaList(params: Map<String, Any?>): Observable<BaseBean<List<AgendaBean>>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .agendaList(params)
     }
 
-    override fun agendaDetail(params: Map<Any, Any>): Observable<BaseBean<AgendaDetailBean>> {
+    override fun agendaDetail(params: Map<String, Any?>): Observable<BaseBean<AgendaDetailBean>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .agendaDetail(params)
     }
 
-    override fun saveOrUpdateAgenda(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun saveOrUpdateAgenda(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .saveOrUpdateAgenda(params)
     }
 
-    override fun saveOrUpdateDocs(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun saveOrUpdateDocs(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .saveOrUpdateDocs(params)
     }
 
-    override fun docsDetail(params: Map<Any, Any>): Observable<BaseBean<MeetingDocDetailBean>> {
+    override fun docsDetail(params: Map<String, Any?>): Observable<BaseBean<MeetingDocDetailBean>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .docsDetail(params)
     }
 
-    override fun deleteDocsFile(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun deleteDocsFile(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .deleteDocsFile(params)
     }
@@ -105,12 +105,12 @@ class MeetingModelNew @Inject constructor(repositoryManager: IRepositoryManager)
             .collectSetting(params)
     }
 
-    override fun finishConference(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun finishConference(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .finishConference(params)
     }
 
-    override fun deleteConference(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun deleteConference(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .deleteConference(params)
     }
@@ -124,12 +124,12 @@ class MeetingModelNew @Inject constructor(repositoryManager: IRepositoryManager)
             .saveOrUpdateVote(params)
     }
 
-    override fun getVote(params: Map<Any, Any>): Observable<BaseBean<VoteBean>> {
+    override fun getVote(params: Map<String, Any?>): Observable<BaseBean<VoteBean>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .getVote(params)
     }
 
-    override fun voteSetting(params: Map<Any, Any>): Observable<BaseBean<VoteBean>> {
+    override fun voteSetting(params: Map<String, Any?>): Observable<BaseBean<VoteBean>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .voteSetting(params)
     }
@@ -138,7 +138,7 @@ class MeetingModelNew @Inject constructor(repositoryManager: IRepositoryManager)
      * Each subscription posts again, so retry or resubscribe only if the server tolerates a
      * repeated vote.
      */
-    override fun vote(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun vote(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .vote(params)
     }
@@ -151,32 +151,32 @@ class MeetingModelNew @Inject constructor(repositoryManager: IRepositoryManager)
             .saveOrUpdatePaper(params)
     }
 
-    override fun deletePaper(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun deletePaper(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .deletePaper(params)
     }
 
-    override fun endPaper(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun endPaper(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .endPaper(params)
     }
 
-    override fun openPaper(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun openPaper(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .openPaper(params)
     }
 
-    override fun getPaper(params: Map<Any, Any>): Observable<BaseBean<PaperBean>> {
+    override fun getPaper(params: Map<String, Any?>): Observable<BaseBean<PaperBean>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .getPaper(params)
     }
 
-    override fun doPaper(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun doPaper(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .doPaper(params)
     }
 
-    override fun mergeAnswer(params: Map<Any, Any>): Observable<BaseBean<Any>>{
+    override fun mergeAnswer(params: Map<String, Any?>): Observable<BaseBean<Any>>{
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .mergeAnswer(params)
     }
@@ -184,22 +184,22 @@ class MeetingModelNew @Inject constructor(repositoryManager: IRepositoryManager)
     /**
      * This returns a plain List rather than the ListBean used by pageConference.
      */
-    override fun getAnswer(params: Map<Any, Any>): Observable<BaseBean<List<PaperAnswerBean>>> {
+    override fun getAnswer(params: Map<String, Any?>): Observable<BaseBean<List<PaperAnswerBean>>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .getAnswer(params)
     }
 
-    override fun deleteAgendaData(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun deleteAgendaData(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .deleteAgendaData(params)
     }
 
-    override fun deleteThreeCollect(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun deleteThreeCollect(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .deleteThreeCollect(params)
     }
 
-    override fun getThreeCollectTime(params: Map<Any, Any>): Observable<BaseBean<Long>> {
+    override fun getThreeCollectTime(params: Map<String, Any?>): Observable<BaseBean<Long>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .getThreeCollectTime(params)
     }
@@ -209,17 +209,17 @@ class MeetingModelNew @Inject constructor(repositoryManager: IRepositoryManager)
             .threeCollectSetting(params)
     }
 
-    override fun reorderAgendaList(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun reorderAgendaList(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .reorderAgendaList(params)
     }
 
-    override fun editAnswer(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun editAnswer(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .editAnswer(params)
     }
 
-    override fun activateConference(params: Map<Any, Any>): Observable<BaseBean<Any>> {
+    override fun activateConference(params: Map<String, Any?>): Observable<BaseBean<Any>> {
         return mRepositoryManager.obtainRetrofitService(MeetingServiceNew::class.java)
             .activateConference(params)
     }

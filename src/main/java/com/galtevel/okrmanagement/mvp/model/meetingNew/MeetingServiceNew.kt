@@ -32,19 +32,19 @@ interface MeetingServiceNew {
 
     /**
      * 获取会议数据
-     * @param params Map<Any, Any>
+     * @param params Map<String, Any?>
      * @return Observable<BaseBean<ListBean<MeetingData>>>
      */
     @POST("/posConference/pageConference")
-    fun pageConference(@Body params: Map<Any, Any>): Observable<BaseBean<ListBean<MeetingData>>>
+    fun pageConference(@Body params: Map<String, Any?>): Observable<BaseBean<ListBean<MeetingData>>>
 
     /**
      * 获取会议辅助信息
-     * @param params Map<Any, Any>
+     * @param params Map<String, Any?>
      * @return Observable<BaseBean<MeetingAssistantList>>
      */
     @POST("/posConference/listConferenceAssistant")
-    fun listConferenceAssistant(@Body params: Map<Any, Any>): Observable<BaseBean<MeetingAssistantList>>
+    fun listConferenceAssistant(@Body params: Map<String, Any?>): Observable<BaseBean<MeetingAssistantList>>
 
 
 
@@ -58,73 +58,73 @@ interface MeetingServiceNew {
 
     /**
      * 会议详情
-     * @param params Map<Any, Any>
+     * @param params Map<String, Any?>
      * @return Observable<BaseBean<MeetingData>>
      */
     @POST("/posConference/conferenceDetail")
-    fun conferenceDetail(@Body params: Map<Any, Any>): Observable<BaseBean<MeetingData>>
+    fun conferenceDetail(@Body params: Map<String, Any?>): Observable<BaseBean<MeetingData>>
 
 
     /**
      * 会议议程列表
-     * @param params Map<Any, Any>
+     * @param params Map<String, Any?>
      * @return Observable<BaseBean<List<AgendaBean>>>
      */
     @POST("/posConference/agendaList")
-    fun agendaList(@Body params: Map<Any, Any>): Observable<BaseBean<List<AgendaBean>>>
+    fun agendaList(@Body params: Map<String, Any?>): Observable<BaseBean<List<AgendaBean>>>
 
 
     /**
      * 保存或更新议程
-     * @param params Map<Any, Any>
+     * @param params Map<String, Any?>
      * @return Observable<BaseBean<Any>>
      */
     @POST("/posConference/saveOrUpdateAgenda")
-    fun saveOrUpdateAgenda(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun saveOrUpdateAgenda(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
     /**
      * 议程排序
-     * @param params Map<Any, Any>
+     * @param params Map<String, Any?>
      * @return Observable<BaseBean<Any>>
      */
     @POST("/posConference/reorderAgendaList")
-    fun reorderAgendaList(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun reorderAgendaList(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
     /**
      * 删除议程
-     * @param params Map<Any, Any>
+     * @param params Map<String, Any?>
      * @return Observable<BaseBean<Any>>
      */
     @POST("/posConference/deleteAgendaData")
-    fun deleteAgendaData(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun deleteAgendaData(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
     /**
      * 会议议程详情
-     * @param params Map<Any, Any>
+     * @param params Map<String, Any?>
      * @return Observable<BaseBean<AgendaDetailBean>>
      */
     @POST("/posConference/agendaDetail")
-    fun agendaDetail(@Body params: Map<Any, Any>): Observable<BaseBean<AgendaDetailBean>>
+    fun agendaDetail(@Body params: Map<String, Any?>): Observable<BaseBean<AgendaDetailBean>>
 
 
     /**
      * 模板文档详情
-     * @param params Map<Any, Any>
+     * @param params Map<String, Any?>
      * @return Observable<BaseBean<MeetingDocDetailBean>>
      */
     @POST("/posConference/docsDetail")
-    fun docsDetail(@Body params: Map<Any, Any>): Observable<BaseBean<MeetingDocDetailBean>>
+    fun docsDetail(@Body params: Map<String, Any?>): Observable<BaseBean<MeetingDocDetailBean>>
 
     /**
      * 模板文档编辑
-     * @param params Map<Any, Any>
+     * @param params Map<String, Any?>
      * @return Observable<BaseBean<Any>>
      */
     @POST("/posConference/saveOrUpdateDocs")
-    fun saveOrUpdateDocs(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun saveOrUpdateDocs(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
     /**
@@ -138,56 +138,56 @@ interface MeetingServiceNew {
 
     /**
      * 删除文档
-     * @param params Map<Any, Any>
+     * @param params Map<String, Any?>
      * @return Observable<BaseBean<Any>>
      */
     @POST("/posConference/deleteDocsFile")
-    fun deleteDocsFile(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun deleteDocsFile(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
     /**
      * 删除会议
-     * @param params Map<Any, Any>
+     * @param params Map<String, Any?>
      * @return Observable<BaseBean<Any>>
      */
     @POST("/posConference/deleteConference")
-    fun deleteConference(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun deleteConference(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
     /**
      * 启动会议
-     * @param params Map<Any, Any>
+     * @param params Map<String, Any?>
      * @return Observable<BaseBean<Any>>
      */
     @POST("/posConference/activateConference")
-    fun activateConference(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun activateConference(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
     /**
      * 结束会议
-     * @param params Map<Any, Any>
+     * @param params Map<String, Any?>
      * @return Observable<BaseBean<Any>>
      */
     @POST("/posConference/finishConference")
-    fun finishConference(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun finishConference(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
     /**
      * 刷新未读文件
-     * @param params Map<Any, Any>
+     * @param params Map<String, Any?>
      * @return Observable<BaseBean<Any>>
      */
     @POST("/posConference/flushFileUnRead")
-    fun flushFileUnRead(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun flushFileUnRead(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
     /**
      * 投票信息详情
-     * @param params Map<Any, Any>
+     * @param params Map<String, Any?>
      * @return Observable<BaseBean<VoteBean>>
      */
     @POST("/posVote/getVote")
-    fun getVote(@Body params: Map<Any, Any>): Observable<BaseBean<VoteBean>>
+    fun getVote(@Body params: Map<String, Any?>): Observable<BaseBean<VoteBean>>
 
 
     /**
@@ -201,16 +201,16 @@ interface MeetingServiceNew {
 
     /**
      * 投票
-     * @param params Map<Any, Any>
+     * @param params Map<String, Any?>
      * @return Observable<BaseBean<Any>>
      */
     @POST("/posVote/vote")
-    fun vote(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun vote(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
     /**投票提醒与可见性设置**/
     @POST("/posVote/voteSetting")
-    fun voteSetting(@Body params: Map<Any, Any>): Observable<BaseBean<VoteBean>>
+    fun voteSetting(@Body params: Map<String, Any?>): Observable<BaseBean<VoteBean>>
 
 
     /**问卷创建/编辑**/
@@ -220,47 +220,47 @@ interface MeetingServiceNew {
 
     /**匿名开关、开放设置**/
     @POST("/posPaper/openPaper")
-    fun openPaper(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun openPaper(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
     /**问卷详情**/
     @POST("/posPaper/getPaper")
-    fun getPaper(@Body params: Map<Any, Any>): Observable<BaseBean<PaperBean>>
+    fun getPaper(@Body params: Map<String, Any?>): Observable<BaseBean<PaperBean>>
 
 
     /**问卷删除**/
     @POST("/posPaper/deletePaper")
-    fun deletePaper(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun deletePaper(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
     /**填写问卷**/
     @POST("/posPaper/doPaper")
-    fun doPaper(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun doPaper(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
     /**问卷总结信息**/
     @POST("/posPaper/getAnswer")
-    fun getAnswer(@Body params: Map<Any, Any>): Observable<BaseBean<List<PaperAnswerBean>>>
+    fun getAnswer(@Body params: Map<String, Any?>): Observable<BaseBean<List<PaperAnswerBean>>>
 
 
     /**编辑问卷总结信息**/
     @POST("/posPaper/editAnswer")
-    fun editAnswer(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun editAnswer(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
     /**合并/取消合并问卷回答**/
     @POST("/posPaper/mergeAnswer")
-    fun mergeAnswer(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun mergeAnswer(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
     /**结束问卷**/
     @POST("/posPaper/endPaper")
-    fun endPaper(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun endPaper(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
     /**快速发起**/
     @POST("/posConference/fastConference")
-    fun fastConference(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun fastConference(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
     /**无需发言**/
@@ -280,12 +280,12 @@ interface MeetingServiceNew {
 
     /**删除直通车**/
     @POST("/posCollect/deleteThreeCollect")
-    fun deleteThreeCollect(@Body params: Map<Any, Any>): Observable<BaseBean<Any>>
+    fun deleteThreeCollect(@Body params: Map<String, Any?>): Observable<BaseBean<Any>>
 
 
     /**接收直通车时间**/
     @POST("/posCollect/getThreeCollectTime")
-    fun getThreeCollectTime(@Body params: Map<Any, Any>): Observable<BaseBean<Long>>
+    fun getThreeCollectTime(@Body params: Map<String, Any?>): Observable<BaseBean<Long>>
 
 
     /**随手记**/

@@ -36,34 +36,34 @@ class PbcModel @Inject constructor(repositoryManager: IRepositoryManager) :
      * hasChildGroup and judgeHavePBC go through BriefReportService, not PbcService, and their
      * endpoints are declared there.
      */
-    override fun hasChildGroup(params: Map<Any, Any>): Observable<BaseBean<Boolean>> = mRepositoryManager.obtainRetrofitService(BriefReportService::class.java)
-                .hasChildGroup(params)
+    override fun hasChildGroup(params: Map<String, Any?>): Observable<BaseBean<Boolean>> = mRepositoryManager.obtainRetrofitService(BriefReportService::class.java)
+                .hasChildGroup(params as Map<Any, Any>)
 
-    override fun getPBCs(params: Map<Any, Any>): Observable<BaseBean<ListBean<PbcListBean>>> = mRepositoryManager.obtainRetrofitService(PbcService::class.java)
+    override fun getPBCs(params: Map<String, Any?>): Observable<BaseBean<ListBean<PbcListBean>>> = mRepositoryManager.obtainRetrofitService(PbcService::class.java)
             .getPBCs(params)
 
-    override fun judgeHavePBC(params: Map<Any, Any>): Observable<BaseBean<Boolean>> = mRepositoryManager.obtainRetrofitService(BriefReportService::class.java)
-                .judgeHavePBC(params)
+    override fun judgeHavePBC(params: Map<String, Any?>): Observable<BaseBean<Boolean>> = mRepositoryManager.obtainRetrofitService(BriefReportService::class.java)
+                .judgeHavePBC(params as Map<Any, Any>)
 
-    override fun getPBCDetail(params: Map<Any, Any>): Observable<BaseBean<PbcListBean>> = mRepositoryManager.obtainRetrofitService(PbcService::class.java)
+    override fun getPBCDetail(params: Map<String, Any?>): Observable<BaseBean<PbcListBean>> = mRepositoryManager.obtainRetrofitService(PbcService::class.java)
             .getPBCDetail(params)
 
 
-    override fun saveSalePBC(params: Map<Any, Any>): Observable<BaseBean<Any>> = mRepositoryManager.obtainRetrofitService(PbcService::class.java)
+    override fun saveSalePBC(params: Map<String, Any?>): Observable<BaseBean<Any>> = mRepositoryManager.obtainRetrofitService(PbcService::class.java)
             .saveSalePBC(params)
 
 
-    override fun approvePBC(params: Map<Any, Any>): Observable<BaseBean<Any>> = mRepositoryManager.obtainRetrofitService(PbcService::class.java)
+    override fun approvePBC(params: Map<String, Any?>): Observable<BaseBean<Any>> = mRepositoryManager.obtainRetrofitService(PbcService::class.java)
             .approvePBC(params)
 
-    override fun getPBCApproveList(params: Map<Any, Any>): Observable<BaseBean<List<PbcCheckBean>>> = mRepositoryManager.obtainRetrofitService(PbcService::class.java)
+    override fun getPBCApproveList(params: Map<String, Any?>): Observable<BaseBean<List<PbcCheckBean>>> = mRepositoryManager.obtainRetrofitService(PbcService::class.java)
             .getPBCApproveList(params)
 
 
-    override fun delPBC(params: Map<Any, Any>): Observable<BaseBean<Any>> = mRepositoryManager.obtainRetrofitService(PbcService::class.java)
+    override fun delPBC(params: Map<String, Any?>): Observable<BaseBean<Any>> = mRepositoryManager.obtainRetrofitService(PbcService::class.java)
             .delPBC(params)
 
-    override fun getStorePBCs(params: Map<Any, Any>): Observable<BaseBean<List<PbcListBean>>> = mRepositoryManager.obtainRetrofitService(PbcService::class.java)
+    override fun getStorePBCs(params: Map<String, Any?>): Observable<BaseBean<List<PbcListBean>>> = mRepositoryManager.obtainRetrofitService(PbcService::class.java)
             .getStorePBCs(params)
 
 

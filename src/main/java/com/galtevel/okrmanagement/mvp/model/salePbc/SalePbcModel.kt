@@ -50,11 +50,11 @@ class SalePbcModel @Inject constructor(repositoryManager: IRepositoryManager) : 
      * request body through the configured converter, so its keys and values must be types that
      * converter can serialize.
      */
-    override fun getUserPBCTree(params: Map<Any, Any>): Observable<BaseBean<PBCTreeBean>> {
+    override fun getUserPBCTree(params: Map<String, Any?>): Observable<BaseBean<PBCTreeBean>> {
         return mRepositoryManager.obtainRetrofitService(SalePbcService::class.java).getUserPBCTree(params)
     }
 
-    override fun getPbcDetail(params: Map<Any, Any>): Observable<BaseBean<PbcDetailNewBean>> {
+    override fun getPbcDetail(params: Map<String, Any?>): Observable<BaseBean<PbcDetailNewBean>> {
         return mRepositoryManager.obtainRetrofitService(SalePbcService::class.java).getPbcDetail(params)
     }
 
@@ -70,7 +70,7 @@ class SalePbcModel @Inject constructor(repositoryManager: IRepositoryManager) : 
         return mRepositoryManager.obtainRetrofitService(SalePbcService::class.java).saveOrUpdateTask(params)
     }
 
-    override fun checkCreate(params: Map<Any, Any>): Observable<BaseBean<Boolean>> {
+    override fun checkCreate(params: Map<String, Any?>): Observable<BaseBean<Boolean>> {
         return mRepositoryManager.obtainRetrofitService(SalePbcService::class.java).checkCreate(params)
     }
 
@@ -78,57 +78,57 @@ class SalePbcModel @Inject constructor(repositoryManager: IRepositoryManager) : 
      * Takes the same submit bean as the saves but returns a list of PbcKpiNewBean. This layer does
      * not check whether that list is empty or null.
      */
-    override fun checkSave(params: PbcDetailNewSubmitBean): Observable<BaseBean<List<PbcKpiNewBean>>> {
+    override fun checkSave(params: PbcDetailNewSubmitBean): Observable<BaseBean<MutableList<PbcKpiNewBean>>> {
         return mRepositoryManager.obtainRetrofitService(SalePbcService::class.java).checkSave(params)
     }
 
-    override fun beforeTaskCreate(params: Map<Any, Any>): Observable<BaseBean<MutableList<BeforeTaskBean>>> {
+    override fun beforeTaskCreate(params: Map<String, Any?>): Observable<BaseBean<MutableList<BeforeTaskBean>>> {
         return mRepositoryManager.obtainRetrofitService(SalePbcService::class.java).beforeTaskCreate(params)
     }
 
-    override fun getLastYearPercent(params: Map<Any, Any>): Observable<BaseBean<MutableList<LastYearPercentBean>>> {
+    override fun getLastYearPercent(params: Map<String, Any?>): Observable<BaseBean<MutableList<LastYearPercentBean>>> {
         return mRepositoryManager.obtainRetrofitService(SalePbcService::class.java).getLastYearPercent(params)
     }
 
-    override fun recommendTask(params: Map<Any, Any>): Observable<BaseBean<ListBean<RecommendTaskBean>>> {
+    override fun recommendTask(params: Map<String, Any?>): Observable<BaseBean<ListBean<RecommendTaskBean>>> {
         return mRepositoryManager.obtainRetrofitService(SalePbcService::class.java).recommendTask(params)
     }
 
-    override fun checkPbcStatus(params: Map<Any, Any>): Observable<BaseBean<Boolean>> {
+    override fun checkPbcStatus(params: Map<String, Any?>): Observable<BaseBean<Boolean>> {
         return mRepositoryManager.obtainRetrofitService(SalePbcService::class.java).checkPbcStatus(params)
     }
 
-    override fun submitDeptPBC(params: Map<Any, Any>): Observable<BaseBean<Boolean>> {
+    override fun submitDeptPBC(params: Map<String, Any?>): Observable<BaseBean<Boolean>> {
         return mRepositoryManager.obtainRetrofitService(SalePbcService::class.java).submitDeptPBC(params)
     }
 
-    override fun pageOperateHistory(params: Map<Any, Any>): Observable<BaseBean<ListBean<PbcOperationBean>>> {
+    override fun pageOperateHistory(params: Map<String, Any?>): Observable<BaseBean<ListBean<PbcOperationBean>>> {
         return mRepositoryManager.obtainRetrofitService(SalePbcService::class.java).pageOperateHistory(params)
     }
 
-    override fun reviewPbc(params: Map<Any, Any>): Observable<BaseBean<ReviewDataBean>> {
+    override fun reviewPbc(params: Map<String, Any?>): Observable<BaseBean<ReviewDataBean>> {
         return mRepositoryManager.obtainRetrofitService(SalePbcService::class.java).reviewPbc(params)
     }
 
-    override fun submitWhyAndHow(params: Map<Any, Any>): Observable<BaseBean<Boolean>> {
+    override fun submitWhyAndHow(params: Map<String, Any?>): Observable<BaseBean<Boolean>> {
         return mRepositoryManager.obtainRetrofitService(SalePbcService::class.java).submitWhyAndHow(params)
     }
 
-    override fun kpiDetail(params: Map<Any, Any>): Observable<BaseBean<ReviewStatisticsBean>> {
+    override fun kpiDetail(params: Map<String, Any?>): Observable<BaseBean<ReviewStatisticsBean>> {
         return mRepositoryManager.obtainRetrofitService(SalePbcService::class.java).kpiDetail(params)
     }
 
     /**
      * Paged results come wrapped in ListBean, like pageOperateHistory and recommendTask.
      */
-    override fun pageDeptKpis(params: Map<Any, Any>): Observable<BaseBean<ListBean<PbcDetailNewBean>>> {
+    override fun pageDeptKpis(params: Map<String, Any?>): Observable<BaseBean<ListBean<PbcDetailNewBean>>> {
         return mRepositoryManager.obtainRetrofitService(SalePbcService::class.java).pageDeptKpis(params)
     }
 
     /**
      * Months arrive as bare Ints, and this layer applies no range check to them.
      */
-    override fun getTaskUsedMonth(params: Map<Any, Any>): Observable<BaseBean<List<Int>>> {
+    override fun getTaskUsedMonth(params: Map<String, Any?>): Observable<BaseBean<List<Int>>> {
         return mRepositoryManager.obtainRetrofitService(SalePbcService::class.java).getTaskUsedMonth(params)
     }
 

@@ -16,7 +16,7 @@ import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-// Retrofit rejects wildcard parameter types, so body maps are exposed as plain Map<Object, Object>
+// Retrofit rejects wildcard parameter types, so body maps are exposed as plain Map<String, Object>
 @JvmSuppressWildcards
 interface SalePbcService {
 
@@ -26,10 +26,10 @@ interface SalePbcService {
      * its parameters in the body, not the query string.
      */
     @POST("/salepbc/getUserPBCTree")
-    fun getUserPBCTree(@Body params: Map<Any, Any>): Observable<BaseBean<PBCTreeBean>>
+    fun getUserPBCTree(@Body params: Map<String, Any?>): Observable<BaseBean<PBCTreeBean>>
 
     @POST("/salepbc/getPbcDetail")
-    fun getPbcDetail(@Body params: Map<Any, Any>): Observable<BaseBean<PbcDetailNewBean>>
+    fun getPbcDetail(@Body params: Map<String, Any?>): Observable<BaseBean<PbcDetailNewBean>>
 
     /**
      * A bean body is serialized from its fields, not from a map, so renaming a field can change
@@ -42,45 +42,45 @@ interface SalePbcService {
     fun saveOrUpdateTask(@Body params: PbcDetailNewSubmitBean) : Observable<BaseBean<Any>>
 
     @POST("/salepbc/checkCreate")
-    fun checkCreate(@Body params: Map<Any, Any>): Observable<BaseBean<Boolean>>
+    fun checkCreate(@Body params: Map<String, Any?>): Observable<BaseBean<Boolean>>
 
     /**
      * Shares the submit bean with both save endpoints, so any field added for saving is also sent
      * here.
      */
     @POST("/salepbc/checkSave")
-    fun checkSave(@Body params: PbcDetailNewSubmitBean): Observable<BaseBean<List<PbcKpiNewBean>>>
+    fun checkSave(@Body params: PbcDetailNewSubmitBean): Observable<BaseBean<MutableList<PbcKpiNewBean>>>
 
     @POST("/salepbc/beforeTaskCreate")
-    fun beforeTaskCreate(@Body params: Map<Any, Any>): Observable<BaseBean<MutableList<BeforeTaskBean>>>
+    fun beforeTaskCreate(@Body params: Map<String, Any?>): Observable<BaseBean<MutableList<BeforeTaskBean>>>
 
     @POST("/salepbc/getLastYearPercent")
-    fun getLastYearPercent(@Body params: Map<Any, Any>): Observable<BaseBean<MutableList<LastYearPercentBean>>>
+    fun getLastYearPercent(@Body params: Map<String, Any?>): Observable<BaseBean<MutableList<LastYearPercentBean>>>
 
     @POST("/salepbc/recommendTask")
-    fun recommendTask(@Body params: Map<Any, Any>): Observable<BaseBean<ListBean<RecommendTaskBean>>>
+    fun recommendTask(@Body params: Map<String, Any?>): Observable<BaseBean<ListBean<RecommendTaskBean>>>
 
     @POST("/salepbc/checkPbcStatus")
-    fun checkPbcStatus(@Body params: Map<Any, Any>): Observable<BaseBean<Boolean>>
+    fun checkPbcStatus(@Body params: Map<String, Any?>): Observable<BaseBean<Boolean>>
 
     @POST("/salepbc/submitDeptPBC")
-    fun submitDeptPBC(@Body params: Map<Any, Any>): Observable<BaseBean<Boolean>>
+    fun submitDeptPBC(@Body params: Map<String, Any?>): Observable<BaseBean<Boolean>>
 
     @POST("/salepbc/pageOperateHistory")
-    fun pageOperateHistory(@Body params: Map<Any, Any>): Observable<BaseBean<ListBean<PbcOperationBean>>>
+    fun pageOperateHistory(@Body params: Map<String, Any?>): Observable<BaseBean<ListBean<PbcOperationBean>>>
 
     @POST("/salepbc/reviewPbc")
-    fun reviewPbc(@Body params: Map<Any, Any>): Observable<BaseBean<ReviewDataBean>>
+    fun reviewPbc(@Body params: Map<String, Any?>): Observable<BaseBean<ReviewDataBean>>
 
     @POST("/salepbc/submitWhyAndHow")
-    fun submitWhyAndHow(@Body params: Map<Any, Any>): Observable<BaseBean<Boolean>>
+    fun submitWhyAndHow(@Body params: Map<String, Any?>): Observable<BaseBean<Boolean>>
 
     @POST("/salepbc/kpiDetail")
-    fun kpiDetail(@Body params: Map<Any, Any>): Observable<BaseBean<ReviewStatisticsBean>>
+    fun kpiDetail(@Body params: Map<String, Any?>): Observable<BaseBean<ReviewStatisticsBean>>
 
     @POST("/salepbc/pageDeptKpis")
-    fun pageDeptKpis(@Body params: Map<Any, Any>): Observable<BaseBean<ListBean<PbcDetailNewBean>>>
+    fun pageDeptKpis(@Body params: Map<String, Any?>): Observable<BaseBean<ListBean<PbcDetailNewBean>>>
 
     @POST("/salepbc/getTaskUsedMonth")
-    fun getTaskUsedMonth(@Body params: Map<Any, Any>): Observable<BaseBean<List<Int>>>
+    fun getTaskUsedMonth(@Body params: Map<String, Any?>): Observable<BaseBean<List<Int>>>
 }

@@ -60,12 +60,12 @@ public class ThreeContrastModel extends BaseModel implements ThreeContrastContra
      * change calls here work the same way.
      */
     @Override
-    public Observable<BaseBean> saveContrastMain(Map<String, String> bodys) {
+    public Observable<BaseBean> saveContrastMain(Map bodys) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).saveContrastMain(bodys);
     }
 
     @Override
-    public Observable<BaseBean<ContractDetailListBean>> getContractList(Map<String, String> map) {
+    public Observable<BaseBean<ContractDetailListBean>> getContractList(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).getContractList(map);
     }
 
@@ -74,12 +74,12 @@ public class ThreeContrastModel extends BaseModel implements ThreeContrastContra
      * ContrastDetailBean. The names differ by only one letter, so take care not to swap them.
      */
     @Override
-    public Observable<BaseBean<PageListBean<ContrastDetailBean.ContrastItemBean>>> getContrastMain(Map<String, String> map) {
+    public Observable<BaseBean<PageListBean<ContrastDetailBean.ContrastItemBean>>> getContrastMain(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).getContrastMain(map);
     }
 
     @Override
-    public Observable<BaseBean<PageListBean<ContrastDetailBean>>> getContrastMains(Map<String, String> map) {
+    public Observable<BaseBean<PageListBean<ContrastDetailBean>>> getContrastMains(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).getContrastMains(map);
     }
 
@@ -88,22 +88,22 @@ public class ThreeContrastModel extends BaseModel implements ThreeContrastContra
      * handler can serve both.
      */
     @Override
-    public Observable<BaseBean<PageListBean<ContrastDetailBean>>> getDeptContrastMains(Map<String, String> map) {
+    public Observable<BaseBean<PageListBean<ContrastDetailBean>>> getDeptContrastMains(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).getDeptContrastMains(map);
     }
 
     @Override
-    public Observable<BaseBean<ContrastModelListBean>> getContrasts(Map<String, String> map) {
+    public Observable<BaseBean<ContrastModelListBean>> getContrasts(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).getContrasts(map);
     }
 
     @Override
-    public Observable<BaseBean<ContrastModelDetailBean>> listCost(Map<String, String> map) {
+    public Observable<BaseBean<ContrastModelDetailBean>> listCost(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).listCost(map);
     }
 
     @Override
-    public Observable<BaseBean<ContrastModelDetailBean>> listManHour(Map<String, String> map) {
+    public Observable<BaseBean<ContrastModelDetailBean>> listManHour(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).listManHour(map);
     }
 
@@ -111,42 +111,42 @@ public class ThreeContrastModel extends BaseModel implements ThreeContrastContra
      * Returns a single ContrastItemBean, unlike the paged getContrastMain.
      */
     @Override
-    public Observable<BaseBean<ContrastDetailBean.ContrastItemBean>> getContrastMainDetail(Map<String, String> map) {
+    public Observable<BaseBean<ContrastDetailBean.ContrastItemBean>> getContrastMainDetail(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).getContrastMainDetail(map);
     }
 
     @Override
-    public Observable<BaseBean> saveContrastMainDetail(Map<String, String> map) {
+    public Observable<BaseBean> saveContrastMainDetail(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).saveContrastMainDetail(map);
     }
 
     @Override
-    public Observable<BaseBean> contrastDelay(Map<String, String> map) {
+    public Observable<BaseBean> contrastDelay(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).contrastDelay(map);
     }
 
     @Override
-    public Observable<BaseBean<DepPlanBean>> findDepPlan(Map<String, String> map) {
+    public Observable<BaseBean<DepPlanBean>> findDepPlan(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).findDepPlan(map);
     }
 
     @Override
-    public Observable<BaseBean<PageListBean<MonthPlanBean>>> findMyPlan(Map<String, String> map) {
+    public Observable<BaseBean<PageListBean<MonthPlanBean>>> findMyPlan(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).findMyPlan(map);
     }
 
     @Override
-    public Observable<BaseBean> addPlan(Map<String, String> map) {
+    public Observable<BaseBean> addPlan(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).addPlan(map);
     }
 
     @Override
-    public Observable<BaseBean> updatePlan(Map<String, String> map) {
+    public Observable<BaseBean> updatePlan(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).updatePlan(map);
     }
 
     @Override
-    public Observable<BaseBean<DepPlanBean>> showPlan(Map<String, String> map) {
+    public Observable<BaseBean<DepPlanBean>> showPlan(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).showPlan(map);
     }
 
@@ -154,7 +154,7 @@ public class ThreeContrastModel extends BaseModel implements ThreeContrastContra
      * Raw BaseBean, so the result of the same-month check carries no typed payload.
      */
     @Override
-    public Observable<BaseBean> findSameMonthPlan(Map<String, String> map) {
+    public Observable<BaseBean> findSameMonthPlan(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).findSameMonthPlan(map);
     }
 
@@ -162,17 +162,17 @@ public class ThreeContrastModel extends BaseModel implements ThreeContrastContra
      * Returns a plain List rather than a PageListBean, so no paging fields come back.
      */
     @Override
-    public Observable<BaseBean<List<DepartmentBean.DeptM>>> findMyDep(Map<String, String> map) {
+    public Observable<BaseBean<List<DepartmentBean.DeptM>>> findMyDep(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).findMyDep(map);
     }
 
     @Override
-    public Observable<BaseBean<List<UsedContrastBean>>> getUsedContrastData(Map<String, String> map) {
+    public Observable<BaseBean<List<UsedContrastBean>>> getUsedContrastData(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).getUsedContrastData(map);
     }
 
     @Override
-    public Observable<BaseBean<List<MonthHourModel>>> getMonthHourModel(Map<String, String> map) {
+    public Observable<BaseBean<List<MonthHourModel>>> getMonthHourModel(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).getMonthHourModel(map);
     }
 
@@ -181,32 +181,32 @@ public class ThreeContrastModel extends BaseModel implements ThreeContrastContra
      * pageHoliday uses ListBean too.
      */
     @Override
-    public Observable<BaseBean<ListBean<SchedulePersonBean>>> getAllUsers(Map<String, String> map) {
+    public Observable<BaseBean<ListBean<SchedulePersonBean>>> getAllUsers(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).getAllUsers(map);
     }
 
     @Override
-    public Observable<BaseBean> changeHour(Map<String, String> map) {
+    public Observable<BaseBean> changeHour(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).changeHour(map);
     }
 
     @Override
-    public Observable<BaseBean<List<UsedTimeBean>>> getUsedTime(Map<String, String> map) {
+    public Observable<BaseBean<List<UsedTimeBean>>> getUsedTime(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).getUsedTime(map);
     }
 
     @Override
-    public Observable<BaseBean<ListBean<HolidayBean>>> pageHoliday(Map<String, String> map) {
+    public Observable<BaseBean<ListBean<HolidayBean>>> pageHoliday(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).pageHoliday(map);
     }
 
     @Override
-    public Observable<BaseBean<List<TimeHasPlanBean>>> getTimeHasPlan(Map<String, String> map) {
+    public Observable<BaseBean<List<TimeHasPlanBean>>> getTimeHasPlan(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).getTimeHasPlan(map);
     }
 
     @Override
-    public Observable<BaseBean<DailyDetailBean>> getDayContrast(Map<String, String> map) {
+    public Observable<BaseBean<DailyDetailBean>> getDayContrast(Map map) {
         return  mRepositoryManager.obtainRetrofitService(ThreeContrastService.class).getDayContrast(map);
     }
 }

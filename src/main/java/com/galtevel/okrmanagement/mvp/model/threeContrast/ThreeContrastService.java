@@ -151,7 +151,7 @@ public interface ThreeContrastService {
      * 已使用工时,费用列表（对比中心）
      */
     @POST("/posContrast/getUsedContrastData")
-    Observable<BaseBean<List<UsedContrastBean>>> getUsedContrastData(@Body Map<String,String> map);
+    Observable<BaseBean<List<UsedContrastBean>>> getUsedContrastData(@Body Map map);
 
 
     /**

@@ -387,7 +387,7 @@ public class AddPlanActivity extends OkrBaseActivity<ActionPlanPresenter> implem
      * @param vo
      */
     @Override
-    public void onFileUpload(BaseBean<String> vo) {
+    public void onFileUpload(BaseBean vo) {
         // The counter advances whether or not the upload succeeded, so the loading dialog closes
         // once every file in the batch has answered. Failed uploads are dropped without a message.
         currentUploadFileSize++;
@@ -397,7 +397,7 @@ public class AddPlanActivity extends OkrBaseActivity<ActionPlanPresenter> implem
             hideLoading();
         }
         if (vo != null && vo.isSuccess()) {
-            photosUrlList.add(0, ImageUtil.generateNetImgUrl(GlobalConstants.FILE_SERVICE_ID, vo.getData()));
+            photosUrlList.add(0, ImageUtil.generateNetImgUrl(GlobalConstants.FILE_SERVICE_ID, (String) vo.getData()));
             // New photos go in at index 0, so the tile stays last. Once the list holds more than
             // MAX_FILE_SIZE entries, the tile goes and the photo count is capped: 7 photos + tile
             // = 8, one upload makes 9, the tile is removed and 8 photos remain.

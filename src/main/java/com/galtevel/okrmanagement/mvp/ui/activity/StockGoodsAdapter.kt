@@ -84,7 +84,7 @@ internal class StockGoodsAdapter(mData: List<ContractDetailBean.ContractProduct>
         // write into another row's item.
         holder.getView<EditText>(R.id.etDeliverNum).clearFocus()
         if (etFocusPos == holder.layoutPosition) {
-            KeyboardUtils.hideSoftInput(holder.getView(R.id.etDeliverNum))
+            KeyboardUtils.hideSoftInput(holder.getView<EditText>(R.id.etDeliverNum))
         }
     }
 

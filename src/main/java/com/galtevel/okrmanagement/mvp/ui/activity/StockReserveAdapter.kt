@@ -57,7 +57,7 @@ class StockReserveAdapter(mData: MutableList<DeliverGoodsBean>?) : BaseQuickAdap
         if (!item.contractProductSimpleName!!.contains(shortProductTitleMap)) {
             item.contractProductSimpleName!!.add(0, shortProductTitleMap)
         }
-        val adapter = ShortProductAdapter(item.contractProductSimpleName, true)
+        val adapter = ShortProductAdapter(item.contractProductSimpleName!!, true)
         adapter.bindToRecyclerView(rlvProduct)
     }
 

@@ -163,7 +163,7 @@ class StockReserveAddActivity :
         const val SELECT_DEPT_REQUEST_CODE = 275
         fun startActivity(
             context: Context,
-            currentStatus: StockReserveStatus = StockReserveStatus.APPLY
+            currentStatus: StockReserveStatus? = StockReserveStatus.APPLY
         ) {
             // The context must be an Activity, or the cast throws.
             val mActivity = context as Activity
@@ -225,7 +225,7 @@ class StockReserveAddActivity :
         }
 
         mPopupNodeUser = PopupDeliverNodeUser(mContext)
-        mPopupNodeUser!!.setMClickListener {
+        mPopupNodeUser!!.mClickListener = {
             // Expects the confirm dialog to have been built before this popup reports a selection.
             mConfirmBinding!!.tvCheckUser.text = it.userName
 

@@ -125,6 +125,8 @@ public class AiDetailActivity extends OkrBaseActivity<AiPresenter> implements Ai
     CheckBox checkboxCollect;
     @BindView(R.id.commentFooter)
     ConstraintLayout commentFooter;
+    @BindView(R.id.tvRaiseTag)
+    TextView tvRaiseTag;
     @BindView(R.id.tvProgressTag)
     TextView tvProgressTag;
     @BindView(R.id.tvAddProgress)

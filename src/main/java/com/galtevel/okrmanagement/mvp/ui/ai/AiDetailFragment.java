@@ -246,7 +246,7 @@ public class AiDetailFragment extends LazyLoadFragment<AiPresenter> implements A
      */
     public boolean judgeLoginUserAuthority(int judgeUserId) {
         boolean isHaveAuth = false;
-        int loginUserId = LocalData.getInstance().getUser().getUserid();
+        long loginUserId = LocalData.getInstance().getUser().getUserid();
         if (loginUserId == judgeUserId) {
             isHaveAuth = true;
         }

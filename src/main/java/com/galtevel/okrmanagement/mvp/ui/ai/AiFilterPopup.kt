@@ -49,7 +49,7 @@ class AiFilterPopup(context: Context) : BasePopupWindow(context, (ScreenUtils.ge
             statusItemsView!!.setSelectPostion(0)
         }
         contentView.findViewById<TextView>(R.id.tvConfirm).setOnClickListener {
-            mIFilterPopupSelectListener?.filterResult(arrayOf(scopeItemsView!!.getSelectItem().name, dueDateItemsView!!.getSelectItem().id, statusItemsView!!.getSelectItem().id))
+            mIFilterPopupSelectListener?.filterResult(*arrayOf(scopeItemsView!!.getSelectItem().name, dueDateItemsView!!.getSelectItem().id, statusItemsView!!.getSelectItem().id))
             dismiss()
         }
     }

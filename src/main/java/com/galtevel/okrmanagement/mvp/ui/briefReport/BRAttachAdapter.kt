@@ -26,10 +26,10 @@ class BRAttachAdapter(mData: List<BRAttachBean>) :
 
     companion object {
 
+        const val mAddItemTitle = "添加.添加"
         // Placeholder tile for "add attachment". Its name has the extension "添加", which convert
         // uses to tell it apart from real files.
         val ADD_ATTACH_BEAN = BRAttachBean(filePath = "", name = mAddItemTitle)
-        const val mAddItemTitle = "添加.添加"
     }
 
     override fun convert(helper: BaseViewHolder, item: BRAttachBean) {

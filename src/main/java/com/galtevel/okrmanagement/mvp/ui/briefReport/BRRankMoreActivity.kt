@@ -43,7 +43,7 @@ class BRRankMoreActivity : OkrBaseBindingActivity<IPresenter, ActivityBriefRepor
         return R.layout.activity_brief_report_rank_more
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivityBriefReportRankMoreBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityBriefReportRankMoreBinding {
         return ActivityBriefReportRankMoreBinding.inflate(layoutInflater, parent, true)
     }
 
@@ -58,7 +58,7 @@ class BRRankMoreActivity : OkrBaseBindingActivity<IPresenter, ActivityBriefRepor
         }
         // The list extra is required; launching without it fails on this cast.
         val rankBeanList =
-            intent?.getBundleExtra("b")?.getSerializable("rankBeanList") as List<BRRankBean>
+            intent?.getBundleExtra("b")?.getSerializable("rankBeanList") as MutableList<BRRankBean>
         mViewBinding.rlvFeeRank.layoutManager = LinearLayoutManager(mContext)
         mViewBinding.rlvFeeRank.addItemDecoration(
             DividerListItemDecoration(
@@ -70,7 +70,7 @@ class BRRankMoreActivity : OkrBaseBindingActivity<IPresenter, ActivityBriefRepor
         BRWorkTimeRankAdapter(rankBeanList).run {
             bindToRecyclerView(mViewBinding.rlvFeeRank)
             // rankType 0 puts the adapter in work-time mode.
-            this.setWorkTimeRank(rankType == 0)
+            this.isWorkTimeRank = rankType == 0
         }
     }
 

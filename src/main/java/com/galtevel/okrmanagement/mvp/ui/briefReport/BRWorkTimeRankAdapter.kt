@@ -30,6 +30,6 @@ class BRWorkTimeRankAdapter(mData: MutableList<BRRankBean>?) : BaseQuickAdapter<
             }
         }
         progressTextView.setText(str)
-        progressTextView.setProgress(item.progress)
+        progressTextView.setProgress(item.getProgress())
     }
 }

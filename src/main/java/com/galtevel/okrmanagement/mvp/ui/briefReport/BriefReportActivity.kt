@@ -88,7 +88,7 @@ class BriefReportActivity : OkrBaseBindingActivity<IPresenter, ActivityBriefRepo
     override fun setupActivityComponent(appComponent: AppComponent) {
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivityBriefReportBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityBriefReportBinding {
         // The binding is attached straight to the parent.
         return ActivityBriefReportBinding.inflate(layoutInflater, parent, true)
     }

@@ -336,7 +336,7 @@ class BriefReportAddActivity :
             for (i in 0 until mViewBinding.layoutCustomer.childCount) {
                 val v: View = mViewBinding.layoutCustomer.getChildAt(i)
                 if (v is BRCustomerView) {
-                    val field = v.filedData
+                    val field = v.getFiledData()
                     if (field != null) {
                         mBRCustomerFieldList.add(field)
                     }
@@ -362,7 +362,7 @@ class BriefReportAddActivity :
             for (i in 0 until mViewBinding.layoutCustomer.childCount) {
                 val v: View = mViewBinding.layoutCustomer.getChildAt(i)
                 if (v is BRCustomerView) {
-                    val field = v.filedData
+                    val field = v.getFiledData()
                     if (field != null) {
                         if (field.mandatory && StringUtils.isTrimEmpty(field.columnValue)) {
                             ToastUtils.showMsg("请输入" + field.columnName)
@@ -679,7 +679,7 @@ class BriefReportAddActivity :
         super.hideLoading()
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivityAddBriefReportBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityAddBriefReportBinding {
         // attachToParent is true, so the inflated layout is already added to parent.
         return ActivityAddBriefReportBinding.inflate(
             layoutInflater,

@@ -81,7 +81,7 @@ class BriefReportCountFragment :
 
     override fun initData(savedInstanceState: Bundle?) {
         mBRCountTypePopup = BRCountTypePopup(mContext)
-        mBRCountTypePopup?.setMIBRTypeClickListener(object : IBRTypeClickListener {
+        mBRCountTypePopup?.mIBRTypeClickListener = object : IBRTypeClickListener {
             // The type id is stored as-is; the label and request are then refreshed so label,
             // range and chart always agree.
             override fun onTypeSelected(typeName: String, typeId: Int) {
@@ -90,7 +90,7 @@ class BriefReportCountFragment :
                 setDateData()
                 requestReportChart()
             }
-        })
+        }
         //颜色集合
         mPieChartColors = mutableListOf(
             ContextCompat.getColor(mContext, R.color.color_4ba4f8),//第一个颜色值

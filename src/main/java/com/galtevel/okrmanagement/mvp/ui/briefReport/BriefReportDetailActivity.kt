@@ -131,7 +131,7 @@ class BriefReportDetailActivity :
         return R.layout.activity_brief_report_detail
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivityBriefReportDetailBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityBriefReportDetailBinding {
         return ActivityBriefReportDetailBinding.inflate(layoutInflater, parent, true)
     }
 
@@ -234,7 +234,7 @@ class BriefReportDetailActivity :
         mViewBinding.rlvAttach.addItemDecoration(DividerGridItemDecoration(mContext))
         mBRAttachAdapter = BRAttachAdapter(mutableListOf())
         mBRAttachAdapter!!.bindToRecyclerView(mViewBinding.rlvAttach)
-        mBRAttachAdapter!!.setEditEnable(false)
+        mBRAttachAdapter!!.editEnable = false
         mBRAttachAdapter!!.setOnItemClickListener(AttachItemClickListener(this))
     }
 
@@ -267,7 +267,7 @@ class BriefReportDetailActivity :
         mBRWorkTimeRankAdapter!!.bindToRecyclerView(mViewBinding.rlvWorkTimeRank)
         // The same adapter class serves both rankings. true marks the hour ranking and false, in
         // initFeeRank, the fee ranking.
-        mBRWorkTimeRankAdapter?.setWorkTimeRank(true)
+        mBRWorkTimeRankAdapter?.isWorkTimeRank = true
     }
 
     private fun initFeeRank() {
@@ -282,7 +282,7 @@ class BriefReportDetailActivity :
         )
         mBRFeeRankAdapter = BRWorkTimeRankAdapter(mutableListOf())
         mBRFeeRankAdapter!!.bindToRecyclerView(mViewBinding.rlvFeeRank)
-        mBRFeeRankAdapter?.setWorkTimeRank(false)
+        mBRFeeRankAdapter?.isWorkTimeRank = false
     }
 
     private fun initBottomTabLayout() {
@@ -290,10 +290,10 @@ class BriefReportDetailActivity :
         mViewBinding.rlvCommentList.layoutManager = LinearLayoutManager(mContext)
         mEvaluateAdapter = EvaluateAdapter(mutableListOf())
         mEvaluateAdapter!!.bindToRecyclerView(mViewBinding.rlvCommentList)
-        // Inflated with no parent. Taps on the empty view go to EmptyEvaluateClickListener.
+        // Inflated with no parent. Taps on the empty view go to BottomTabClickListener.
         val emptyView = LayoutInflater.from(mContext).inflate(R.layout.evaluate_empty_view, null)
         mEvaluateAdapter?.setEmptyView(emptyView)
-        emptyView.setOnClickListener(EmptyEvaluateClickListener(this))
+        emptyView.setOnClickListener(BottomTabClickListener(this))
         //点击评论条目进入评论详情
         mEvaluateAdapter?.onItemClickListener =
             object : BaseQuickAdapter.OnItemClickListener {
@@ -310,7 +310,7 @@ class BriefReportDetailActivity :
                     SysUtils.startActivity(mActivity, ProjectCommentDetailActivity::class.java, bundle, true)
                 }
             }
-        mEvaluateAdapter?.onItemChildClickListener = EvaluateItemChildClickListener(this)
+        mEvaluateAdapter?.onItemChildClickListener = EvaluateItemClickListener(this)
         //赞
         mViewBinding.rlvLikeList.layoutManager = LinearLayoutManager(mContext)
         mViewBinding.rlvLikeList.addItemDecoration(
@@ -408,7 +408,7 @@ class BriefReportDetailActivity :
             )
         }
         //工时来源
-        mViewBinding.tvWorkTimeDataSource.setOnClickListener(WorkTimeDataSourceClickListener)
+        mViewBinding.tvWorkTimeDataSource.setOnClickListener(ProjectHoursTipClickListener)
         //工时排行更多
         mViewBinding.tvWorkTimeRankLookMore.setOnClickListener {
             // The first argument marks the ranking type, 0 for hours and 1 for fees. The full list
@@ -519,7 +519,7 @@ class BriefReportDetailActivity :
     private fun requestListWeekReport(mSelectDate: Long, userId: Long) {
         // Monthly mode: the week reports of the month containing mSelectDate form the monthly
         // content. The result arrives in listWeekReportResult.
-        val params = mutableMapOf<String?, Any?>()
+        val params = mutableMapOf<String, Any?>()
         params["beginTime"] = TimeUtils.getMonthStartTime(mSelectDate)
         params["endTime"] = TimeUtils.getMonthEndTime(mSelectDate)//月结束时间
         params["userId"] = userId
@@ -531,7 +531,7 @@ class BriefReportDetailActivity :
      * and pageSize. The result arrives in getContrastMainsResult.
      */
     private fun requestContrastMains(mSelectDate: Long, userId: Long) {
-        val params = mutableMapOf<String?, Any?>()
+        val params = mutableMapOf<String, Any?>()
         params["page"] = page
         params["pageSize"] = pageSize
         params["startTime"] = TimeUtils.getThisWeekZero(mSelectDate)//周开始时间
@@ -689,7 +689,7 @@ class BriefReportDetailActivity :
             // mWorkTimeColors. Exactly six items are shown unchanged.
             if (barData1.size > maxSize) {//超过6项时只显示前5项和其他项
                 val leftValue =
-                    OtherTotalValue(barData, size)()
+                    OtherTotalValueFunction(barData, size)()
                 barData = barData.subList(0, 5)
                 barData.add(leftValue)
 
@@ -894,7 +894,7 @@ class BriefReportDetailActivity :
         }
     }
 
-    private fun initCustomerView(listField: MutableList<BRCustomerField>?) {
+    private fun initCustomerView(listField: List<BRCustomerField>?) {
 
         // Cleared first so a reload after event 223 does not add the fields twice.
         mViewBinding.layoutCustomer.removeAllViews()
@@ -938,7 +938,7 @@ class BriefReportDetailActivity :
             if (mWeeklyContentAdapter?.data.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
-    override fun listWeekReportResult(bean: MutableList<BriefReportData>) {
+    override fun listWeekReportResult(bean: List<BriefReportData>?) {
         super.listWeekReportResult(bean)
         mMonthlyContentAdapter?.setNewData(bean)
         mViewBinding.layoutContent.visibility =
@@ -999,7 +999,7 @@ class BriefReportDetailActivity :
             mBREvaluateBean?.let { it.storeUps += 1 }
             mViewBinding.tabLayout.getTabAt(2)?.text = "收藏${mBREvaluateBean?.storeUps ?: 0}"
             //发送收藏变化事件
-            EventBus.getDefault().post(CommonEvent(123))
+            EventBus.getDefault().post(CommonEvent<Any>(123))
             getMessagesRequest(
                 mBriefReportId,
                 EnumConstant.ModuleEnum.BRIEF_REPORT.type,
@@ -1016,7 +1016,7 @@ class BriefReportDetailActivity :
             mBREvaluateBean?.let { it.storeUps -= 1 }
             mViewBinding.tabLayout.getTabAt(2)?.text = "收藏${mBREvaluateBean?.storeUps ?: 0}"
             //发送收藏变化事件
-            EventBus.getDefault().post(CommonEvent(123))
+            EventBus.getDefault().post(CommonEvent<Any>(123))
             getMessagesRequest(
                 mBriefReportId,
                 EnumConstant.ModuleEnum.BRIEF_REPORT.type,
@@ -1114,6 +1114,10 @@ class BriefReportDetailActivity :
             firstRequest = false
             requestReportDetail()
         }
+    }
+
+    override fun showMessage(message: String) {
+        super<BriefReportContract.View>.showMessage(message)
     }
 
     override fun showLoading() {

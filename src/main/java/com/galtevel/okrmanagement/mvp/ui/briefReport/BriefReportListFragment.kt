@@ -66,14 +66,14 @@ class BriefReportListFragment :
         // The popup is created after the first requests are sent. Choosing a type restarts paging
         // from the first page.
         mBriefReportTypePopup = BriefReportTypePopup(mContext)
-        mBriefReportTypePopup!!.setMIBRTypeClickListener(object :
+        mBriefReportTypePopup!!.mIBRTypeClickListener = object :
             IBRTypeClickListener {
             override fun onTypeSelected(typeName: String, typeId: Int) {
                 mBRType = typeId
                 page = 0
                 requestListReport()
             }
-        })
+        }
     }
 
     private fun initRlv() {

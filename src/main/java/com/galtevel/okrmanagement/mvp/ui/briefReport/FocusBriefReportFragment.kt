@@ -168,7 +168,7 @@ class FocusBriefReportFragment : OkrBaseBindingFragment<BriefReportPresenter, Fr
         mPresenter?.getStoreBriefs(params)
     }
 
-    override fun getStoreBriefsResult(bean: MutableList<BriefReportData>?) {
+    override fun getStoreBriefsResult(bean: List<BriefReportData>?) {
         super.getStoreBriefsResult(bean)
         // This one callback answers both refresh and load-more, so both indicators are stopped.
         mBinding.smartRefreshLayout.finishRefresh()

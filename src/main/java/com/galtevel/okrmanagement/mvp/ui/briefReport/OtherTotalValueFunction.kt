@@ -1,14 +1,12 @@
 package com.galtevel.okrmanagement.mvp.ui.briefReport
 
-import kotlin.jvm.internal.Ref
-
 class OtherTotalValueFunction(
-    private val valueList: Ref.ObjectRef<List<Double>>,
-    private val size: Ref.IntRef
+    private val valueList: List<Double>,
+    private val size: Int
 ) :
     () -> Double {
     /**
-     * The refs are read at call time. With size 8, this sums elements 5 and 6.
+     * With size 8, this sums elements 5 and 6.
      */
-    override fun invoke() = valueList.element.subList(5, size.element - 1).sum()
+    override fun invoke() = valueList.subList(5, size - 1).sum()
 }

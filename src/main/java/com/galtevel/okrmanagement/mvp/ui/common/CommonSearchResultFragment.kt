@@ -198,7 +198,7 @@ class CommonSearchResultFragment : OkrBaseBindingFragment<CommonSearchPresenter,
 		if (mTitles.size == 1) {
 			if (mTitles[0] == "会议") {
 				if (mFragmentList.size == 1) {
-					mMeetingFragment?.setPeriod(checked)
+					mMeetingFragment?.isPeriod = checked
 				}
 			}
 		}

@@ -4,7 +4,7 @@ import com.galtevel.okrmanagement.bean.TaskDetailBean
 
 interface PbcAtClick {
     /**
-     * Receives the task whose item was clicked.
+     * Receives the dialog's linked task, or null when none is linked yet.
      */
-    fun onPbcAtClick(task: TaskDetailBean.TaskMBean)
+    fun onPbcAtClick(task: TaskDetailBean.TaskMBean?)
 }

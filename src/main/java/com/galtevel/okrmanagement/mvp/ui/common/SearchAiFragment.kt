@@ -80,7 +80,7 @@ class SearchAiFragment : SearchBaseFragment<CommonSearchPresenter, FragmentCommo
         mBinding.rlvResultList.layoutManager = LinearLayoutManager(mContext)
         aiAdapter = AiFragment.AiAdapter(R.layout.adapter_ai, null)
         aiAdapter.bindToRecyclerView(mBinding.rlvResultList)
-        aiAdapter.swipeEnable = false
+        aiAdapter.setSwipeEnable(false)
         aiAdapter.onItemChildClickListener = object : BaseQuickAdapter.OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, i: Int) {
                 if (view.id == R.id.contentLayout) {

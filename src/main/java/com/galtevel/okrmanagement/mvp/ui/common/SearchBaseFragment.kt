@@ -17,7 +17,7 @@ import com.galtevel.okrmanagement.utils.gson.GsonUtils
  * Shared base for search result tabs. Subclasses build the request in requestData and reload
  * whenever they become visible.
  */
-abstract class SearchBaseFragment<P : CommonSearchPresenter?, VB : ViewBinding?> :
+abstract class SearchBaseFragment<P : CommonSearchPresenter?, VB : ViewBinding> :
     BindingLazyLoadFragment<CommonSearchPresenter, VB>(), CommonSearchContract.View {
     protected open fun initRlv() {}
     var mSelectEnable = false

@@ -84,7 +84,7 @@ class SearchBriefReportFragment : SearchBaseFragment<CommonSearchPresenter, Frag
                 activity?.let {
                     // state 0: unsubmitted report, reopen it for editing
                     if (bean?.state == 0) {
-                        BriefReportAddActivity.startActivity(it, bean?.type, bean?.id)
+                        BriefReportAddActivity.startActivity(it, bean?.type ?: 0, bean?.id ?: 0)
                     } else {
                         // A null type or id falls back to 0.
                         BriefReportDetailActivity.startActivity(it, bean?.type
@@ -102,7 +102,7 @@ class SearchBriefReportFragment : SearchBaseFragment<CommonSearchPresenter, Frag
                     R.id.cbLike -> {
                         activity?.let {
                             if (bean?.state == 0) {
-                                BriefReportAddActivity.startActivity(it, bean?.type, bean?.id)
+                                BriefReportAddActivity.startActivity(it, bean?.type ?: 0, bean?.id ?: 0)
                             } else {
                                 BriefReportDetailActivity.startActivity(it, bean?.type
                                         ?: 0, bean?.id ?: 0, 0)
@@ -112,7 +112,7 @@ class SearchBriefReportFragment : SearchBaseFragment<CommonSearchPresenter, Frag
                     R.id.cbComment -> {
                         activity?.let {
                             if (bean?.state == 0) {
-                                BriefReportAddActivity.startActivity(it, bean?.type, bean?.id)
+                                BriefReportAddActivity.startActivity(it, bean?.type ?: 0, bean?.id ?: 0)
                             } else {
                                 BriefReportDetailActivity.startActivity(it, bean?.type
                                         ?: 0, bean?.id ?: 0, 2)
@@ -122,7 +122,7 @@ class SearchBriefReportFragment : SearchBaseFragment<CommonSearchPresenter, Frag
                     R.id.cbRead -> {
                         activity?.let {
                             if (bean?.state == 0) {
-                                BriefReportAddActivity.startActivity(it, bean?.type, bean?.id)
+                                BriefReportAddActivity.startActivity(it, bean?.type ?: 0, bean?.id ?: 0)
                             } else {
                                 BriefReportDetailActivity.startActivity(it, bean?.type
                                         ?: 0, bean?.id ?: 0, 1)
@@ -138,7 +138,7 @@ class SearchBriefReportFragment : SearchBaseFragment<CommonSearchPresenter, Frag
     }
 
     lateinit var mBriefReportAdapter: BriefReportAdapter
-    override fun getDomainDataResult(beanMap: Map<String?, ListBean<Any>>?) {
+    override fun getDomainDataResult(beanMap: Map<String, ListBean<Any>>?) {
         super.getDomainDataResult(beanMap)
         // Decide refresh or load-more before page is incremented below; page 0 means this response
         // answers a refresh or the first load.

@@ -37,13 +37,11 @@ class SearchDocFragment :
     }
 
     override fun initView(inflater: LayoutInflater,  container: ViewGroup?, savedInstanceState: Bundle?): View {
-        set_binding(
-            FragmentCommonSearchContentGroupBinding.inflate(
+        _binding = FragmentCommonSearchContentGroupBinding.inflate(
                 inflater,
                 container,
                 false
             )
-        )
         return mBinding.root
     }
 

@@ -48,7 +48,7 @@ class SearchImportAffairsFragment : SearchBaseFragment<CommonSearchPresenter, Fr
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        set_binding(FragmentCommonSearchContentGroupBinding.inflate(inflater, container, false))
+        _binding = FragmentCommonSearchContentGroupBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 

@@ -53,7 +53,7 @@ class SearchMeetingFragment : SearchBaseFragment<CommonSearchPresenter, Fragment
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        set_binding(FragmentCommonSearchContentMeetingBinding.inflate(inflater, container, false))
+        _binding = FragmentCommonSearchContentMeetingBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 
@@ -94,7 +94,7 @@ class SearchMeetingFragment : SearchBaseFragment<CommonSearchPresenter, Fragment
         mBinding.rlvResultList.layoutManager = LinearLayoutManager(mContext)
         // Load more is not turned off here. Only a result's total switches it.
         meetingAdapter = MeetingListAdapter(ArrayList())
-        meetingAdapter.setEditEnable(false)
+        meetingAdapter.editEnable = false
         meetingAdapter.bindToRecyclerView(mBinding.rlvResultList)
         meetingAdapter.setOnItemChildClickListener { adapter, view, i ->
             when (view.id) {

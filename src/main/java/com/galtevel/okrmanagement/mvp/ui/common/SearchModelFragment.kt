@@ -88,7 +88,7 @@ class SearchModelFragment : SearchBaseFragment<CommonSearchPresenter, FragmentCo
                         // ContrastHourBean.
                         it.contrastData?.startTime = 0
                         it.contrastData?.endTime = 0
-                        it.contrastData?.cost = 0.0
+                        it.contrastData?.setCost(0.0)
                         it.contrastData?.workTime = 0.0
                         if (it.contrastData == null) {
                             it.contrastData = ContrastDetailBean.ContrastHourBean()
@@ -152,7 +152,7 @@ class SearchModelFragment : SearchBaseFragment<CommonSearchPresenter, FragmentCo
     /**
      * Each result replaces the whole list, since everything arrives in a single response.
      */
-    override fun getUsedContrastDataResult(usedContrastBeanList: List<UsedContrastBean>) {
+    override fun getUsedContrastDataResult(usedContrastBeanList: List<UsedContrastBean>?) {
         mBinding.smartRefreshLayout.finishRefresh()
         mModelAdapter.setNewData(usedContrastBeanList)
     }

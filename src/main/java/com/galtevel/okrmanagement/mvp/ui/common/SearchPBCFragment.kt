@@ -87,7 +87,7 @@ class SearchPBCFragment : SearchBaseFragment<CommonSearchPresenter, FragmentComm
                     R.id.layoutContent -> {
                         activity?.run {
                             PbcDetailActivity.startActivity(this@SearchPBCFragment.mContext, mPbcListAdapter.getItem(position)?.id.toString(),
-                                    0, 0, 0, 0, null, mPbcListAdapter.getItem(position)?.departmentId.toString())
+                                    deptId = mPbcListAdapter.getItem(position)?.departmentId.toString())
                         }
                     }
                 }
@@ -96,7 +96,7 @@ class SearchPBCFragment : SearchBaseFragment<CommonSearchPresenter, FragmentComm
         }
     }
 
-    override fun getDomainDataResult(beanMap: Map<String, ListBean<Any>?>?) {
+    override fun getDomainDataResult(beanMap: Map<String, ListBean<Any>>?) {
         super.getDomainDataResult(beanMap)
         // The indicator is chosen from page before it is advanced below.
         if (page == 0)

@@ -88,7 +88,7 @@ class SearchPlanFragment : SearchBaseFragment<CommonSearchPresenter, FragmentCom
         docAdapter.setEmptyView(R.layout.empty_view)
         docAdapter.onItemChildClickListener = BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
             val detail = docAdapter.data[position]
-            DocEditorActivity.startActivity(activity!!, detail.id, DocTypeEnum.TYPE_PLAN.typeId, false, null, null, null, true)
+            DocEditorActivity.startActivity(activity!!, detail.id, DocTypeEnum.TYPE_PLAN.typeId, false, titleReadOnly = true)
         }
     }
 

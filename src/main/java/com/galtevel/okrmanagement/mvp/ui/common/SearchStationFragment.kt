@@ -163,12 +163,14 @@ class SearchStationFragment :
                     if (t.isSuccess) {
                         val data = t.data
                         if (data != null && data.isNeedModify) {
-                            DialogUtil.showMessageDialog(mContext, "", data.message, DialogUtil.OnConfirmClickListener {
-                                val bundle = Bundle()
-                                bundle.putString("id", data.customerId)
-                                bundle.putBoolean("mergeCustomer", true)
-                                // The cast throws if the fragment is no longer attached.
-                                SysUtils.startActivity(activity as Activity, AddModifyCustomerActivity::class.java, bundle)
+                            DialogUtil.showMessageDialog(mContext, "", data.message, object : DialogUtil.OnConfirmClickListener {
+                                override fun onConfirmClick() {
+                                    val bundle = Bundle()
+                                    bundle.putString("id", data.customerId)
+                                    bundle.putBoolean("mergeCustomer", true)
+                                    // The cast throws if the fragment is no longer attached.
+                                    SysUtils.startActivity(activity as Activity, AddModifyCustomerActivity::class.java, bundle)
+                                }
                             })
                         }else{
                             activity?.finish()

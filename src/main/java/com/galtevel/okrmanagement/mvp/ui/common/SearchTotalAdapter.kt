@@ -584,7 +584,7 @@ class SearchTotalAdapter(data: ArrayList<SearchTotalBean>, listener: SearchListe
         BusinessUtil.setProgress(progressBar, item.objectiveM.objectiveProcess)
         //目标进度
         val progressBar2 = helper.getView<ProgressBar>(R.id.estimate_progress)
-        BusinessUtil.setProgress(progressBar2, item.expectedProcess)
+        BusinessUtil.setProgress(progressBar2, item.expectedProcess.toDouble())
 
         if (!TextUtils.isEmpty(item.userName) && item.userName.isNotEmpty()) {
             // The first character of the user name serves as the avatar text.
@@ -666,7 +666,7 @@ class SearchTotalAdapter(data: ArrayList<SearchTotalBean>, listener: SearchListe
                 .setOnClickListener {
                     // Unlike the other rows, this opens without a permission check. A null
                     // departmentId is sent as "".
-                    PbcDetailActivity.startActivity(mContext, item.id.toString(), departmentId = item.departmentId?.toString()?:"")
+                    PbcDetailActivity.startActivity(mContext, item.id.toString(), deptId = item.departmentId?.toString()?:"")
                 }
         helper.setText(R.id.tvPbcTitle, getPbcTitle(item))
                 .setText(R.id.tvDate, TimeUtils.dealBRDate(item.lastUpdateTime ?: 0L))

@@ -145,7 +145,7 @@ public class SelectMyDepartmentActivity extends OkrBaseActivity implements ISelf
     }
 
     public void requestData() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         RxErrorHandler rxErrorHandler = ArmsUtils.obtainAppComponentFromContext(this).rxErrorHandler();
         ArmsUtils.obtainAppComponentFromContext(this).repositoryManager().obtainRetrofitService(ThreeContrastService.class).findMyDep(map)
                 .compose(RxUtils.applySchedulers(this, false)).subscribe(new CommonSubscriber<BaseBean<List<DepartmentBean.DeptM>>>(rxErrorHandler) {

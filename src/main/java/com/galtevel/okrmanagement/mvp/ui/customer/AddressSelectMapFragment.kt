@@ -59,7 +59,7 @@ class AddressSelectMapFragment : OkrBaseBindingFragment<BasePresenter<IModel, IV
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        set_binding(FragmentAddressSelectMapBinding.inflate(inflater, container, false))
+        _binding = FragmentAddressSelectMapBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 

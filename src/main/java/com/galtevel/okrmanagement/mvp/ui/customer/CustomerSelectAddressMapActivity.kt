@@ -83,7 +83,7 @@ class CustomerSelectAddressMapActivity : OkrBaseBindingActivity<BasePresenter<IM
     override fun setupActivityComponent(appComponent: AppComponent) {
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivityCustomerSelectAddressMapBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityCustomerSelectAddressMapBinding {
         return ActivityCustomerSelectAddressMapBinding.inflate(layoutInflater, parent, true)
     }
 

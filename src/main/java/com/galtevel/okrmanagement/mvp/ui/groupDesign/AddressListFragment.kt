@@ -151,7 +151,7 @@ class AddressListFragment : OkrBaseBindingFragment<ContactsPresenter, FragmentGr
     }
 
     private fun requestPersonData() {
-        var paramsMap = HashMap<String, String?>()
+        var paramsMap = HashMap<String, Any>()
         paramsMap["deptId"] = ""
         paramsMap["name"] = ""
         mPresenter?.getAllPerson(paramsMap)
@@ -189,14 +189,14 @@ class AddressListFragment : OkrBaseBindingFragment<ContactsPresenter, FragmentGr
      * header row is inserted before the first user of each sortLetters value. For example, sorted
      * letters A, A, B give [header A, user, user, header B, user].
      */
-    private fun sortUserDatas(userBeans: MutableList<UserBean>?): List<SectionEntityBean<UserBean>>? {
+    private fun sortUserDatas(userBeans: MutableList<UserBean>?): List<SectionEntityBean>? {
         if (userBeans == null) {
             return null
         }
         // 根据a-z进行排序
         Collections.sort(userBeans, CommonContactsActivity.PinYinComparator())
 
-        var entityBeans: MutableList<SectionEntityBean<UserBean>>? = mutableListOf()
+        var entityBeans: MutableList<SectionEntityBean>? = mutableListOf()
         for (i in userBeans!!.indices) {
             val currentIndex = userBeans[i].sortLetters
             // Because the list is already sorted, each letter gets one header. Each check rescans
@@ -209,7 +209,7 @@ class AddressListFragment : OkrBaseBindingFragment<ContactsPresenter, FragmentGr
         return entityBeans
     }
 
-    private fun containsHeader(entityBeans: MutableList<SectionEntityBean<UserBean>>, heads: String?): Boolean {
+    private fun containsHeader(entityBeans: MutableList<SectionEntityBean>, heads: String?): Boolean {
         for (entity in entityBeans) {
             if (entity.isHeader) {
                 if (entity.header.equals(heads)) {

@@ -16,7 +16,7 @@ import com.galtevel.okrmanagement.utils.ImageUtil
  * Section list: header entries carry only a title, and the other entries carry a
  * SelectContactsBean in t.
  */
-class ContactUserAdapter(mData: MutableList<SectionContacts>)
+class ContactUserAdapter(mData: MutableList<SectionContacts>?)
     : BaseSectionQuickAdapter<SectionContacts, BaseViewHolder>(R.layout.adapter_item_select_contacts,
         R.layout.header_item_commont_contact, mData) {
     //是否多选

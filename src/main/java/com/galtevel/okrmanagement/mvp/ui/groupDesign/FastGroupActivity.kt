@@ -101,9 +101,9 @@ class FastGroupActivity : OkrBaseBindingActivity<CoopGroupActivityPresenter, Act
         mViewBinding.tvConfirm.setOnClickListener {
             // Confirm needs at least one selected group. It posts event 181 with the checked names
             // and closes this screen.
-            if (mFastGroupAdapter?.selectGroupUser.isNullOrEmpty()){
+            if (mFastGroupAdapter?.getSelectGroupUser().isNullOrEmpty()){
                 ToastUtils.showMsg("请先选择群组")
-            }else{EventBus.getDefault().post(CommonEvent(181,mFastGroupAdapter!!.checkedDataNames))
+            }else{EventBus.getDefault().post(CommonEvent(181,mFastGroupAdapter!!.getCheckedDataNames()))
                 finish()
             }
 
@@ -144,7 +144,7 @@ class FastGroupActivity : OkrBaseBindingActivity<CoopGroupActivityPresenter, Act
         val groupList: MutableList<FastGroupBean> = ArrayList()
 
         mFastGroupAdapter = FastGroupAdapter(groupList)
-        mFastGroupAdapter?.setCheckBoxEnable(mChooseType != 0)
+        mFastGroupAdapter?.checkBoxEnable = mChooseType != 0
         mFastGroupAdapter!!.mRequestCode=mRequestCode
         mFastGroupAdapter!!.bindToRecyclerView(mViewBinding.rlvFastGroup)
         mFastGroupAdapter!!.setEmptyView(R.layout.empty_view)
@@ -268,7 +268,7 @@ class FastGroupActivity : OkrBaseBindingActivity<CoopGroupActivityPresenter, Act
     }
 
 
-    override fun createViewBinding(parent: ViewGroup): ActivityFastGroupBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityFastGroupBinding {
         // Passing true attaches the inflated layout to parent.
         val mViewBinding = ActivityFastGroupBinding.inflate(layoutInflater, parent, true)
         return mViewBinding

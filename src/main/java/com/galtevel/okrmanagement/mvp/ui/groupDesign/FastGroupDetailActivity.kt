@@ -42,7 +42,7 @@ class FastGroupDetailActivity : OkrBaseBindingActivity<CoopGroupActivityPresente
                 .coopGroupActivityModule(CoopGroupActivityModule(this)).build().inject(this)
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivityFastGroupDetailBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityFastGroupDetailBinding {
         return ActivityFastGroupDetailBinding.inflate(layoutInflater, parent, true)
     }
 
@@ -146,7 +146,7 @@ class FastGroupDetailActivity : OkrBaseBindingActivity<CoopGroupActivityPresente
         mGroupMemberAdapter!!.setOnItemClickListener { _, _, position ->
             when (val item = mGroupMemberAdapter!!.getItem(position)!!.id) {
                 "邀请" -> {
-                    SelectContactsActivity.startActivity(mActivity, false, mGroupMemberAdapter?.getMemberIds()?.joinToString(separator = ","), false, false, 0, false, 0)
+                    SelectContactsActivity.startActivity(mActivity, false, mGroupMemberAdapter?.getMemberIds()?.joinToString(separator = ",") ?: "", false, false)
                 }
             }
         }
@@ -211,7 +211,7 @@ class FastGroupDetailActivity : OkrBaseBindingActivity<CoopGroupActivityPresente
                     // Ids and names are paired by index, and only up to the shorter list, so extra
                     // entries are dropped. Each id must parse as a Long.
                     for (i in 0 until min(userIds.size, userNames.size)) {
-                        add(GroupUser(userId = userIds[i].toLong(), name = userNames[i]))
+                        add(GroupUser(userId = userIds[i].toLong(), userName = userNames[i]))
                     }
                     add(GroupUser(id = "邀请"))
                     // distinctBy keeps the first item for each userId, so members already in the

@@ -70,13 +70,13 @@ class GroupMemberActivity : OkrBaseBindingActivity<CoopGroupActivityPresenter, A
                         rightTv.text = "取消"
                         // Entering batch mode enables the row checkboxes and shows the bottom bar;
                         // the full refresh redraws every row with the new checkbox state.
-                        mMemberAdapter?.setCheckBoxEnable(true)
+                        mMemberAdapter?.checkBoxEnable = true
                         mViewBinding.llBottom.visibility = View.VISIBLE
                         mMemberAdapter?.notifyDataSetChanged()
                     }
                     "取消" -> {
                         rightTv.text = "批量操作"
-                        mMemberAdapter?.setCheckBoxEnable(false)
+                        mMemberAdapter?.checkBoxEnable = false
                         mViewBinding.llBottom.visibility = View.GONE
                         mMemberAdapter?.notifyDataSetChanged()
                     }
@@ -190,7 +190,7 @@ class GroupMemberActivity : OkrBaseBindingActivity<CoopGroupActivityPresenter, A
             map["groupName"] = it.groupName
             val memberAdapter = mMemberAdapter!!
             // The id list reflects whatever the adapter holds at call time, after local removals.
-            map["userIds"] = memberAdapter.memberIds
+            map["userIds"] = memberAdapter.getMemberIds()
             map["status"] = it.status
             mPresenter?.saveOrUpdateShortcutGroup(map)
         }

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class HomeRecommendFragment : OkrBaseBindingFragment<CoopGroupActivityPresenter?, FragmentHomeRecommendBinding>(), CoopGroupActivityContract.View {
+class HomeRecommendFragment : OkrBaseBindingFragment<CoopGroupActivityPresenter, FragmentHomeRecommendBinding>(), CoopGroupActivityContract.View {
     var mRecommendAdapter: RecommendAdapter? = null
     private var mConfigHeaderView: View? = null
     var mNoticeAdapter: RecommendNoticeAdapter? = null
@@ -256,7 +256,7 @@ class HomeRecommendFragment : OkrBaseBindingFragment<CoopGroupActivityPresenter?
         return mConfigHeaderView
     }
 
-    private fun generateNoticeHeaderView(bean: MutableList<NoticeData>?): View? {
+    private fun generateNoticeHeaderView(bean: List<NoticeData>?): View? {
         // The notice adapter is built with the first non-empty list only; later lists reach it
         // through setNewData.
         if (mNoticeHeaderView == null) {
@@ -314,7 +314,7 @@ class HomeRecommendFragment : OkrBaseBindingFragment<CoopGroupActivityPresenter?
         }
     }
 
-    override fun queryRecommendNoticeResult(bean: MutableList<NoticeData>?) {
+    override fun queryRecommendNoticeResult(bean: List<NoticeData>?) {
         super.queryRecommendNoticeResult(bean)
         if (!bean.isNullOrEmpty()) {
             // When the header was dropped earlier, this rebuilds it with a new adapter, because
@@ -383,7 +383,7 @@ class HomeRecommendFragment : OkrBaseBindingFragment<CoopGroupActivityPresenter?
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         Log.e(TAG, "initView")
-        set_binding(FragmentHomeRecommendBinding.inflate(inflater, container, false))
+        _binding = FragmentHomeRecommendBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 }

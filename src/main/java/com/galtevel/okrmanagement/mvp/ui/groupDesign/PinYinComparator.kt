@@ -5,7 +5,7 @@ import com.galtevel.okrmanagement.bean.SelectContactsBean
 /**
  *   Description    :  比较器
  */
-private class PinYinComparator() : Comparator<SelectContactsBean> {
+internal class PinYinComparator() : Comparator<SelectContactsBean> {
     override fun compare(o1: SelectContactsBean?, o2: SelectContactsBean?): Int {
         //这里主要是用来对ListView里面的数据根据ABCDEFG...来排序
         //添加头部的数据

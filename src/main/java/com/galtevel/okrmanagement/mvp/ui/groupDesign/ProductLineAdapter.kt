@@ -8,7 +8,7 @@ import com.galtevel.okrmanagement.bean.SelectContactsBean
 /**
  *   Description    :  产品线适配器
  */
-private class ProductLineAdapter(mData: List<SelectContactsBean.GroupProductBean>)
+internal class ProductLineAdapter(mData: List<SelectContactsBean.GroupProductBean>)
     : BaseQuickAdapter<SelectContactsBean.GroupProductBean, BaseViewHolder>(
     R.layout.adapter_item_report_product_line, mData
 ) {

@@ -7,6 +7,6 @@ import com.galtevel.okrmanagement.customview.treenodeview.Node
 /**
  *   Description    :  产品线选择适配器
  */
-private class ProductLineSelectAdapter(mData: MutableList<Node<Long, CategoryBean>>) : BaseTreeNodeAdapter<Long, CategoryBean>(mData) {
+internal class ProductLineSelectAdapter(mData: MutableList<Node<Long, CategoryBean>>) : BaseTreeNodeAdapter<Long, CategoryBean>(mData) {
 
 }

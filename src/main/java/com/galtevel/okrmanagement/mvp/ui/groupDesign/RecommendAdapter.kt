@@ -33,7 +33,7 @@ import com.ruffian.library.RTextView
 /**
  * 首页推荐
  */
-class RecommendAdapter(mData: List<HomeRecommendBean>) :
+class RecommendAdapter(mData: List<HomeRecommendBean>?) :
     BaseMultiItemQuickAdapter<HomeRecommendBean, BaseViewHolder>(mData) {
 
     /**

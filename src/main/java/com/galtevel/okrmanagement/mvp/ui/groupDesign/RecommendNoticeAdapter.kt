@@ -7,7 +7,7 @@ import com.galtevel.okrmanagement.bean.NoticeData
 import com.galtevel.okrmanagement.utils.DataUtils
 import com.galtevel.okrmanagement.utils.TimeUtils
 
-class RecommendNoticeAdapter(mData: MutableList<NoticeData>): BaseQuickAdapter<NoticeData, BaseViewHolder>(R.layout.adapter_item_recommend_notice, mData) {
+class RecommendNoticeAdapter(mData: List<NoticeData>?): BaseQuickAdapter<NoticeData, BaseViewHolder>(R.layout.adapter_item_recommend_notice, mData) {
     override fun convert(helper: BaseViewHolder, item: NoticeData) {
         // The description line is the user name, one space, then the receive time formatted by
         // TimeUtils.dealRecommentDate.

@@ -112,7 +112,7 @@ class ReportGroupActivity :OkrBaseBindingActivity<CoopGroupActivityPresenter, Ac
         view.findViewById<TextView>(R.id.tvFailHint).text = "暂无汇报对象，点击右上角“+”添加"
         mViewBinding.rlvCoopGroup.layoutManager = LinearLayoutManager(mContext)
 
-        mReportGroupAdapter = ReportGroupMemberAdapter(ArrayList<Any>())
+        mReportGroupAdapter = ReportGroupMemberAdapter(ArrayList<SelectContactsBean>())
         mReportGroupAdapter!!.bindToRecyclerView(mViewBinding.rlvCoopGroup)
         mReportGroupAdapter!!.setEmptyView(view)
 

@@ -207,8 +207,8 @@ class ReportMergeSelectActivity :
             // checked user, with 0 in place of a null id or categorySeries.
             val list: ArrayList<ReportMergeRequestBean> = ArrayList()
 
-            if (!mReportMergeSelectAdapter?.checkedDataList.isNullOrEmpty()) {
-                for (item in mReportMergeSelectAdapter!!.checkedDataList) {
+            if (!mReportMergeSelectAdapter?.getCheckedDataList().isNullOrEmpty()) {
+                for (item in mReportMergeSelectAdapter!!.getCheckedDataList()) {
                     if (!item.productNodeList.isNullOrEmpty()) {
                         for (node in item.productNodeList) {
                             // only checked leaf categories are submitted
@@ -230,12 +230,12 @@ class ReportMergeSelectActivity :
     // 获取选择的名单
     private fun getSelectUserName(): String {
         val sb = StringBuilder()
-        if (mReportMergeSelectAdapter?.checkedDataList.isNullOrEmpty()) {
+        if (mReportMergeSelectAdapter?.getCheckedDataList().isNullOrEmpty()) {
             return ""
         }
         // At most five names are joined, and the total count is always added. With 7 checked users
         // this gives "a,b,c,d,e等7人"; with 2 it gives "a,b等2人".
-        for ((index, item) in mReportMergeSelectAdapter!!.checkedDataList.withIndex()) {
+        for ((index, item) in mReportMergeSelectAdapter!!.getCheckedDataList().withIndex()) {
             if (index >= 5) {
                 break
             }
@@ -247,7 +247,7 @@ class ReportMergeSelectActivity :
 
             sb.append(item.userName)
         }
-        sb.append("等${mReportMergeSelectAdapter!!.checkedDataList.size}人")
+        sb.append("等${mReportMergeSelectAdapter!!.getCheckedDataList().size}人")
 
         return sb.toString()
     }

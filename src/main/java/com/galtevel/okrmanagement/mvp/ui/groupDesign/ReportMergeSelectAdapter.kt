@@ -51,7 +51,7 @@ class ReportMergeSelectAdapter(mData: List<SelectContactsBean>?) :
         productLineAdapter.bindToRecyclerView(rlvProductLine)
         // A contact counts as checked when at least one product line is checked. With no product
         // lines, a child click changes nothing.
-        productLineAdapter.setMIChildClickListener(object : IChildClickListener {
+        productLineAdapter.mIChildClickListener = object : IChildClickListener {
             override fun onChildClick() {
                 if (!item.productNodeList.isNullOrEmpty()) {
                     var tempFlag = false
@@ -72,7 +72,7 @@ class ReportMergeSelectAdapter(mData: List<SelectContactsBean>?) :
                     this@ReportMergeSelectAdapter.notifyItemChanged(holder.layoutPosition)
                 }
             }
-        })
+        }
         // Ticking the contact sets all its product lines to the same state.
         mCheckBox.setOnClickListener {
             item.isCheck = !item.isCheck

@@ -49,8 +49,8 @@ class SelectContactsActivity :
      * This is the full list with section headers and repeated users, and check state lives here.
      * The adapter may show only a filtered subset of it.
      */
-    private var mAllContactList: MutableList<SectionContacts>? = mutableListOf()
-    private var mContactAdapter: ContactUserAdapter? = null
+    internal var mAllContactList: MutableList<SectionContacts>? = mutableListOf()
+    internal var mContactAdapter: ContactUserAdapter? = null
     private var selectedUserIds = ""
     private var selectedUserNames = ""
 
@@ -58,7 +58,7 @@ class SelectContactsActivity :
     private var mSelectedUserIdList = listOf<String>()
 
     /// 是否需要过滤掉自己
-    private var mHideMine = true
+    internal var mHideMine = true
 
     private var mRequestCode = -1
     lateinit var mContactSelectAdapter: ContactsSelectAdapter
@@ -70,7 +70,7 @@ class SelectContactsActivity :
     private var maxSelectNum = Int.MAX_VALUE
     private var mShowBottom = false
     private var mShowFastGroup = true
-    private var mModuleId = -1
+    internal var mModuleId = -1
     private var mFunctionId = 0
     private var mMustSelect = true
     private var mGroupId = ""//群组id
@@ -189,7 +189,7 @@ class SelectContactsActivity :
         mContactAdapter = ContactUserAdapter(null).apply {
             mRequestCode = this@SelectContactsActivity.mRequestCode
             // Multi-select is enabled only when more than one user may be chosen.
-            setMulSelect(maxSelectNum > 1)
+            isMulSelect = maxSelectNum > 1
         }
         mContactAdapter?.bindToRecyclerView(mViewBinding.rlvContacts)
         mContactAdapter?.addHeaderView(generateHeaderView())
@@ -506,7 +506,7 @@ class SelectContactsActivity :
         return R.layout.activity_select_contacts
     }
 
-    override fun createViewBinding(parent: ViewGroup?): ActivitySelectContactsBinding? {
+    override fun createViewBinding(parent: ViewGroup?): ActivitySelectContactsBinding {
         return ActivitySelectContactsBinding.inflate(layoutInflater, parent, true)
     }
 
@@ -554,7 +554,7 @@ class SelectContactsActivity :
         super.getUserListAndStatusResult(beanList)
         mViewBinding.smartRefreshLayout.finishRefresh()
         GlobalScope.launch {
-            processUserListAndStatus(this@SelectContactsActivity, beanList)
+            applyUserList(this, beanList)
         }
     }
 
@@ -575,7 +575,7 @@ class SelectContactsActivity :
         }
     }
 
-    internal fun sortUserDatas(userBeans: List<SelectContactsBean>?): List<SectionContacts>? {
+    internal fun sortUserDatas(userBeans: List<SelectContactsBean>?): MutableList<SectionContacts>? {
         if (userBeans == null) {
             return null
         }

@@ -1,13 +1,14 @@
 package com.galtevel.okrmanagement.mvp.ui.groupDesign
 
 import com.galtevel.okrmanagement.bean.ListBean
+import com.galtevel.okrmanagement.bean.SelectContactsBean
 import com.galtevel.okrmanagement.constant.EnumConstant
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal fun SelectContactsActivity.applyUserList(scope: CoroutineScope, beanList: ListBean) {
+internal fun SelectContactsActivity.applyUserList(scope: CoroutineScope, beanList: ListBean<SelectContactsBean>) {
     // Removes the current user before sorting, so the stored list never contains them.
     if (mHideMine) removeMine(beanList.list)
     mAllContactList = sortUserDatas(beanList.list)
@@ -15,9 +16,9 @@ internal fun SelectContactsActivity.applyUserList(scope: CoroutineScope, beanLis
         mContactAdapter?.setNewData(mAllContactList)
         // The count labels change only when something is checked. Otherwise they keep their
         // earlier text.
-        if (mContactAdapter!!.checkedData.isNotEmpty()) {
-            rightTv.text = "确定 ${mContactAdapter!!.checkedData.size}"
-            mViewBinding.tvSelectNum.text = "当前已选 ${mContactAdapter!!.checkedData.size}个成员"
+        if (mContactAdapter!!.getCheckedData().isNotEmpty()) {
+            rightTv.text = "确定 ${mContactAdapter!!.getCheckedData().size}"
+            mViewBinding.tvSelectNum.text = "当前已选 ${mContactAdapter!!.getCheckedData().size}个成员"
         }
         // Frequent contacts are loaded only for these two modules, after the main list has been
         // set.

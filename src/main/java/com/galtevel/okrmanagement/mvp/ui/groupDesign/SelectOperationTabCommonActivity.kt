@@ -41,7 +41,7 @@ class SelectOperationTabCommonActivity : OkrBaseBindingActivity<IPresenter, Acti
             val sb: StringBuilder = StringBuilder()
             // Joins the checked ids with commas, e.g. ids 3 and 7 give "3,7". An empty selection
             // stores "".
-            tabCommonAdapter!!.checkedTab.forEach {
+            tabCommonAdapter!!.getCheckedTab().forEach {
                 if (StringUtils.isTrimEmpty(sb.toString())) {
                     sb.append(it.id)
                 } else {
@@ -52,7 +52,7 @@ class SelectOperationTabCommonActivity : OkrBaseBindingActivity<IPresenter, Acti
             LocalData.getInstance().operationTabCommon = sb.toString()
             // Event 161 is posted only after the new value is saved, so listeners read the updated
             // list.
-            EventBus.getDefault().post(CommonEvent(161))
+            EventBus.getDefault().post(CommonEvent<Any>(161))
             finish()
         }
         // Guards the split because "".split(",") gives [""], which would count as one selected
@@ -102,13 +102,13 @@ class SelectOperationTabCommonActivity : OkrBaseBindingActivity<IPresenter, Acti
         tabCommonAdapter!!.bindToRecyclerView(mViewBinding.rlvOperationTab)
         // position indexes the currently shown list, which may be a search result.
         tabCommonAdapter!!.setOnItemClickListener { adapter, view, position ->
-            if(!tabCommonAdapter!!.getItem(position)!!.isChecked && tabCommonAdapter!!.checkedTab.size >= 4){
+            if(!tabCommonAdapter!!.getItem(position)!!.isChecked && tabCommonAdapter!!.getCheckedTab().size >= 4){
                 ToastUtils.showShort("常用应用最多四个，请重新选择")
                 return@setOnItemClickListener
             }
             tabCommonAdapter!!.getItem(position)!!.isChecked = !tabCommonAdapter!!.getItem(position)!!.isChecked
             tabCommonAdapter!!.notifyItemChanged(position)
-            rightTv.text = "确定 " + tabCommonAdapter!!.checkedTab.size
+            rightTv.text = "确定 " + tabCommonAdapter!!.getCheckedTab().size
         }
         mViewBinding.etSearch.setUserNameChangeLister{
             // Filtered items are the same objects as in mTabDatas, so checked state survives
@@ -129,7 +129,7 @@ class SelectOperationTabCommonActivity : OkrBaseBindingActivity<IPresenter, Acti
         }
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivitySelectOperationTabCommonBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivitySelectOperationTabCommonBinding {
         return ActivitySelectOperationTabCommonBinding.inflate(layoutInflater, parent, true)
     }
 

@@ -53,7 +53,7 @@ class StarSettingActivity : OkrBaseBindingActivity<IPresenter,ActivitySettingSta
         mStarSettingAdapter!!.bindToRecyclerView(mViewBinding.rlvStar)
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivitySettingStarBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivitySettingStarBinding {
         return ActivitySettingStarBinding.inflate(layoutInflater, parent, true);
     }
 

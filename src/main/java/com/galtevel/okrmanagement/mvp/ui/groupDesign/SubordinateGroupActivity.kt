@@ -346,7 +346,7 @@ class SubordinateGroupActivity : OkrBaseBindingActivity<CoopGroupActivityPresent
         //此页面不提示消息
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivitySubordinateGroupBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivitySubordinateGroupBinding {
         return ActivitySubordinateGroupBinding.inflate(layoutInflater, parent, true)
     }
 }

@@ -93,7 +93,7 @@ class SuperiorGroupActivity : OkrBaseBindingActivity<CoopGroupActivityPresenter,
         val params = LinkedHashMap<String, String>()
         params["supId"] = supId
         val userBean = LocalData.getInstance().user
-        params["userIds"] = userBean.userid
+        params["userIds"] = userBean.userid.toString()
         mPresenter?.setSuperior(params, false)
     }
 

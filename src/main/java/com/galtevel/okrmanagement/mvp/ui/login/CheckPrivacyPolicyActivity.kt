@@ -20,7 +20,7 @@ import com.galtevel.okrmanagement.mvp.ui.tenders.WebViewActivity
 import com.galtevel.okrmanagement.utils.SysUtils
 
 class CheckPrivacyPolicyActivity : OkrBaseBindingActivity<IPresenter, ActivityCheckPrivacyPolicyBinding>() {
-    override fun createViewBinding(parent: ViewGroup): ActivityCheckPrivacyPolicyBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityCheckPrivacyPolicyBinding {
         // Passing true attaches the inflated root to parent.
         return ActivityCheckPrivacyPolicyBinding.inflate(layoutInflater, parent, true)
     }

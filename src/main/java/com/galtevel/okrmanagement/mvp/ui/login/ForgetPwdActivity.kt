@@ -51,7 +51,7 @@ class ForgetPwdActivity : OkrBaseActivity<IPresenter>(), INextStepListener {
                 .commitAllowingStateLoss()
             else -> {
                 val frag = ForgetPwdFragment.getInstance(bundle)
-                frag.setNextStepListener(this)
+                frag.nextStepListener = this
                 supportFragmentManager.beginTransaction().add(
                     R.id.flContent,
                     frag,
@@ -92,7 +92,7 @@ class ForgetPwdActivity : OkrBaseActivity<IPresenter>(), INextStepListener {
         // Added on top of the current fragment without a back stack entry, using the launch
         // bundle.
         val frag = ForgetPwdFragment.getInstance(bundle)
-        frag.setNextStepListener(this)
+        frag.nextStepListener = this
         supportFragmentManager.beginTransaction().add(
             R.id.flContent,
             frag,

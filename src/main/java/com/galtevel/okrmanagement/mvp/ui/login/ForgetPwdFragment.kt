@@ -34,7 +34,7 @@ class ForgetPwdFragment : OkrBaseBindingFragment<BasePresenter<IModel, IView>, F
     var mCountDownTimerRunning : Boolean = false
     var nextStepListener: INextStepListener? = null
     companion object {
-        fun getInstance(arg: Bundle): ForgetPwdFragment {
+        fun getInstance(arg: Bundle?): ForgetPwdFragment {
             return ForgetPwdFragment().apply {
                 arguments = arg
             }
@@ -134,7 +134,7 @@ class ForgetPwdFragment : OkrBaseBindingFragment<BasePresenter<IModel, IView>, F
             .subscribe(RequestVerifyCodeSubscriber(errorHandler, errorHandler))
     }
     override fun showLoading() {
-        super.showLoading()
+        super<OkrBaseBindingFragment>.showLoading()
     }
 
     override fun hideLoading() {

@@ -123,7 +123,7 @@ class ResetPwdFragment : OkrBaseBindingFragment<BasePresenter<IModel, IView>, Fr
     }
 
     override fun showLoading() {
-        super.showLoading()
+        super<OkrBaseBindingFragment>.showLoading()
     }
 
     override fun hideLoading() {

@@ -50,7 +50,7 @@ class ResetPwdSuccessFragment : OkrBaseBindingFragment<BasePresenter<IModel, IVi
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        set_binding(FragmentResetPwdSuccessBinding.inflate(inflater, container, false))
+        _binding = FragmentResetPwdSuccessBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 

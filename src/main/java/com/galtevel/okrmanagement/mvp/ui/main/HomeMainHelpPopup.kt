@@ -24,7 +24,7 @@ class HomeMainHelpPopup(context: Context) : BasePopupWindow(context) {
         setDismissAnimation(AnimationUtils.loadAnimation(context, R.anim.popwindow_pop_top_out))
         setPopupGravity(Gravity.CENTER)
 
-        val banner: Banner? = contentView?.findViewById(R.id.banner)
+        val banner: Banner<BannerData, HelpBannerAdapter>? = contentView?.findViewById(R.id.banner)
         val list: MutableList<BannerData> = mutableListOf()
         // List order is page order. The sixth entry is the last page, so it carries the re-look
         // and use buttons.
@@ -41,7 +41,7 @@ class HomeMainHelpPopup(context: Context) : BasePopupWindow(context) {
         // listener when they happen.
         adapter.mOnHelpClickListener = object : OnHelpClickListener {
             override fun onReLook() {
-                banner?.currentItem = 0
+                banner?.setCurrentItem(0)
             }
             override fun onUse() {
                 dismiss()

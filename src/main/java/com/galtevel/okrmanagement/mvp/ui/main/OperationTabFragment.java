@@ -318,7 +318,7 @@ public class OperationTabFragment extends OkrBaseFragment implements ISelfView {
                         break;
                     }
                     case "开票":
-                        InvoicingListActivity.Companion.startActivity(mContext);
+                        InvoicingListActivity.Companion.startActivity(mContext, 0);
                         break;
                     case "知识库":
                         SysUtils.startActivity(getActivity(), KnowledgeBaseActivity.class);

@@ -105,7 +105,7 @@ class FastCreateMeetingActivity : OkrBaseBindingActivity<MeetingPresenter, Activ
 
     private fun initClick() {
         mViewBinding.tvMeetingHost.setOnClickListener({
-            SelectContactsActivity.startActivity(mActivity, multipleChoice = true, checkMembers = "", isQueryMembers = false, isCycleAndClick = false, requestCode = SELECT_HOST)
+            SelectContactsActivity.startActivity(mActivity, singleChoose = true, selectedIds = "", filterSelectedId = false, hideMine = false, requestCode = SELECT_HOST)
         })
         mViewBinding.tvStartTime.setOnClickListener {
             showTimePickerView(mSelectStartDate, it)
@@ -203,18 +203,18 @@ class FastCreateMeetingActivity : OkrBaseBindingActivity<MeetingPresenter, Activ
         mViewBinding.rlvConferee.layoutManager = GridLayoutManager(mContext, 6)
         mViewBinding.rlvConferee.addItemDecoration(DividerListItemDecoration(mContext, GridLayoutManager.VERTICAL, R.drawable.rlv_divider_space))
         // The list starts with only the "邀请" placeholder, and tapping it opens the contact picker.
-        val emptyData: MutableList<ParticipantBean?> = arrayListOf()
+        val emptyData: MutableList<ParticipantBean> = arrayListOf()
         val visibleBean = ParticipantBean()
         visibleBean.name = "邀请"
         emptyData.add(visibleBean)
-        mConfereeAdapter = VisibleAdapter(emptyData, mDeleteIconVisible = editEnable)
+        mConfereeAdapter = VisibleAdapter(emptyData, editEnable = editEnable)
         mConfereeAdapter?.bindToRecyclerView(mViewBinding.rlvConferee)
         mConfereeAdapter?.onItemClickListener = object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
                 val item = mConfereeAdapter!!.getItem(position)
                 // Only the placeholder reacts to taps, and it is recognised by its name.
                 if ("邀请" == (item as ParticipantBean).name) {
-                    SelectContactsActivity.startActivity(mActivity, multipleChoice = false, checkMembers = "", isQueryMembers = false, isCycleAndClick = false, requestCode = SELECT_CONFEREE, isReturnData = true)
+                    SelectContactsActivity.startActivity(mActivity, singleChoose = false, selectedIds = "", filterSelectedId = false, hideMine = false, requestCode = SELECT_CONFEREE, showBottom = true)
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.galtevel.okrmanagement.utils.DialogUtil
 class AddFooterViewClickListener(private val fragment: AgendaFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         DialogUtil.showEditDialog(
-            fragment.mContext,
+            fragment.requireContext(),
             "请输入议程标题",
             "",
             "",
@@ -17,12 +17,12 @@ class AddFooterViewClickListener(private val fragment: AgendaFragment) : View.On
 
                 override fun onConfirmClick(value: String) {
                     super.onConfirmClick(value)
-                    // A null id with the selection cleared saves a new agenda rather than renaming
+                    // An empty id with the selection cleared saves a new agenda rather than renaming
                     // the previously clicked one.
                     fragment.mClickAgendaBean = null
                     fragment.mClickAgendaPos = -1
                     fragment.toRefreshList = true
-                    fragment.saveOrUpdateAgenda(null, value)
+                    fragment.saveOrUpdateAgenda("", value)
                 }
             }
         )

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 data class AgendaBean(
     var id: String = "",
     var name: String = "",
-    var creator: String = "",
-    var conferenceId: String = "",
+    var creator: String? = "",
+    var conferenceId: String? = "",
     var domainId: Long? = null,
     var createTime:Long = 0L,
     val _level:Int = 0,

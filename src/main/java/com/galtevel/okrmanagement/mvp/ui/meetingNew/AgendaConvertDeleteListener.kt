@@ -27,7 +27,7 @@ internal class AgendaConvertDeleteListener(private val adapter: AgendaDetailAdap
                 ""
             }
         }
-        DialogUtil.showChooseDialog(adapter.mContext, "", message, View.OnClickListener {
+        DialogUtil.showChooseDialog(helper.itemView.context, "", message, View.OnClickListener {
             // Both callbacks read layoutPosition before removeData, so they get the row's position
             // while the item is still in the list.
             adapter.mOnAddMaterialListener?.onModifyCurrentItem(item, helper.layoutPosition)

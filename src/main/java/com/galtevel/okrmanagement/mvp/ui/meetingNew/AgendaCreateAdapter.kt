@@ -72,7 +72,7 @@ class AgendaCreateAdapter(mData: MutableList<AgendaBean>) :
         }
 
         // Types not listed here get only the level indentation.
-        when (item.itemType_2) {
+        when (item.itemType) {
             AgendaType.AGENDA -> setAgendaData(helper, item)
             AgendaType.AGENDA_ITEM -> {
                 helper.itemView.setOnClickListener {
@@ -278,14 +278,14 @@ class AgendaCreateAdapter(mData: MutableList<AgendaBean>) :
                 if (bean.id.isNotBlank()) {
                     CreateVoteActivity.startActivity(
                         mContext as Activity, null, null,
-                        bean.id, canEdit = false, null,
+                        bean.id, publishEnable = false, null,
                         if (mSelectEndTime < System.currentTimeMillis()) TimeUtils.getDayEndTime(System.currentTimeMillis()) - 1000 * 60 * 60 + 1
                         else TimeUtils.getDayEndTime(mSelectEndTime) - 1000 * 60 * 60 + 1
                     )
                 } else {
                     CreateVoteActivity.startActivity(
                         mContext as Activity, null, null,
-                        null, canEdit = false, bean,
+                        null, publishEnable = false, bean,
                         if (mSelectEndTime < System.currentTimeMillis()) TimeUtils.getDayEndTime(System.currentTimeMillis()) - 1000 * 60 * 60 + 1
                         else TimeUtils.getDayEndTime(mSelectEndTime) - 1000 * 60 * 60 + 1
                     )
@@ -317,12 +317,12 @@ class AgendaCreateAdapter(mData: MutableList<AgendaBean>) :
                 if (bean.id.isNotBlank()) {
                     SurveysCreateActivity.startActivity(
                         mContext as Activity,
-                        mUserList, bean.id, null, null, canEdit = false
+                        mUserList, bean.id, null, null, publishEnable = false
                     )
                 } else {
                     SurveysCreateActivity.startActivity(
                         mContext as Activity, mUserList,
-                        null, bean, null, canEdit = false
+                        null, bean, null, publishEnable = false
                     )
                 }
             }

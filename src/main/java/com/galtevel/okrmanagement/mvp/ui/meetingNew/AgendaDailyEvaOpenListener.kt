@@ -15,7 +15,7 @@ internal class AgendaDailyEvaOpenListener(private val daily: DailyDetailBean,pri
         }
         // The trailing true is the only difference from the call in AgendaDailyOpenListener.
         MeetingDailyDetailActivity.startActivity(
-            adapter.mContext,
+            helper.itemView.context,
             daily.userId,
             daily.planTime ?: System.currentTimeMillis(),
             true

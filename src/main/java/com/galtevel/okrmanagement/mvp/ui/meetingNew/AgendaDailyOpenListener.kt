@@ -15,7 +15,7 @@ internal class AgendaDailyOpenListener(private val daily: DailyDetailBean,privat
         }
         // A missing planTime falls back to the current time.
         MeetingDailyDetailActivity.startActivity(
-            adapter.mContext,
+            helper.itemView.context,
             daily.userId,
             daily.planTime ?: System.currentTimeMillis()
         )

@@ -13,7 +13,7 @@ internal class AgendaDailyTaskClickListener(val contrastItem: ContrastDetailBean
         val bundle = Bundle()
         // A taskId that is not a valid Long opens the detail with 0.
         bundle.putLong("taskId", contrastItem.taskId.toLongOrNull() ?:0L)
-        // adapter.mContext must be an Activity, or this cast throws.
-        SysUtils.startActivity(adapter.mContext as Activity, TaskDetailActivity::class.java, bundle)
+        // The row's context must be an Activity, or this cast throws.
+        SysUtils.startActivity(helper.itemView.context as Activity, TaskDetailActivity::class.java, bundle)
     }
 }

@@ -8,7 +8,7 @@ internal class AgendaDeleteClickListener(private val adapter: AgendaDetailAdapte
 
     override fun onClick(v: View?) {
         // Removal happens only on confirm; the cancel action does nothing.
-        DialogUtil.showChooseDialog(adapter.mContext, "",
+        DialogUtil.showChooseDialog(holder.itemView.context, "",
                 "确认删除议程" + item.name + "？",
                 View.OnClickListener {
                     // Here removeData runs before the callbacks, which still receive

@@ -86,8 +86,8 @@ class AgendaDetailAdapter(mData: MutableList<AgendaBean>?) : BaseMultiItemQuickA
                 0 -> helper.itemView.setPadding(0, ConvertUtils.dp2px(10F), 0, 0)
                 1, 2 -> helper.itemView.setPadding(ConvertUtils.dp2px(16F), ConvertUtils.dp2px(10F), 0, 0)
             }
-            // Rows are bound by itemType_2. Unknown types are left as the recycled view had them.
-            when (item.itemType_2) {
+            // Rows are bound by itemType. Unknown types are left as the recycled view had them.
+            when (item.itemType) {
                 AgendaType.AGENDA -> setAgendaData(helper, this)
                 AgendaType.AGENDA_ITEM ->
                     helper.run {
@@ -144,7 +144,7 @@ class AgendaDetailAdapter(mData: MutableList<AgendaBean>?) : BaseMultiItemQuickA
                             ivDrop.rotation = -90F
                             ivDrop.setPadding(0, ConvertUtils.dp2px(2F), ConvertUtils.dp2px(12F), 0)
                         }
-                        getView<ImageView>(R.id.iv_delete).setOnClickListener(ConvertDeleteClickListener(
+                        getView<ImageView>(R.id.iv_delete).setOnClickListener(AgendaConvertDeleteListener(
                                 this@AgendaDetailAdapter,item,this))
                     }
                 AgendaType.DOC -> setDocData(helper, this)
@@ -213,7 +213,7 @@ class AgendaDetailAdapter(mData: MutableList<AgendaBean>?) : BaseMultiItemQuickA
                 val start = ssb.length
                 ssb.append("添加议程资料")
                 val end = ssb.length
-                val click = AddMaterialSpan(this@AgendaDetailAdapter,item,helper, Color.parseColor("#4ba4f8"))
+                val click = AgendaColorClickSpan(this@AgendaDetailAdapter,item,helper, Color.parseColor("#4ba4f8"))
                 ssb.setSpan(click, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             setText(R.id.tvAgendaDesc, ssb)
@@ -239,8 +239,8 @@ class AgendaDetailAdapter(mData: MutableList<AgendaBean>?) : BaseMultiItemQuickA
         QuickPopupBuilder.with(mContext)
                 .contentView(R.layout.layout_bubble_edit_del)
                 .config(QuickPopupConfig()
-                        .withClick(R.id.tvEdit, EditMenuClickListener(this,item,helper), true)
-                        .withClick(R.id.tvDelete, DeleteMenuClickListener(this,item,helper), true)
+                        .withClick(R.id.tvEdit, AgendaEditClickListener(this,item,helper), true)
+                        .withClick(R.id.tvDelete, AgendaDeleteClickListener(this,item,helper), true)
                         .withClick(R.id.tvSort, object : View.OnClickListener {
                             override fun onClick(p0: View?) {
                                 mOnAddMaterialListener?.onSort()
@@ -268,8 +268,8 @@ class AgendaDetailAdapter(mData: MutableList<AgendaBean>?) : BaseMultiItemQuickA
                             notifyItemChanged(helper.layoutPosition)
                             MeetingDocActivity.startActivity(mContext as Activity, it.id,
                                     it.editEnable(editEnable),
-                                    module = EnumConstant.ModuleEnum.E_MEETING_DOCS_FILE.type,
-                                    fromMeeting = true)
+                                    modelId = EnumConstant.ModuleEnum.E_MEETING_DOCS_FILE.type,
+                                    scrollToComment = true)
                         } else {
                             //附件
                             it.unReadEva = 0
@@ -299,12 +299,12 @@ class AgendaDetailAdapter(mData: MutableList<AgendaBean>?) : BaseMultiItemQuickA
         // Swiping to remove is allowed only when editable and the parent group is not "待办".
         swipeMenu.setSwipeEnable(editEnable && item.parentBean?.name != "待办")
         helper.getView<TextView>(R.id.tvRemove)
-                .setOnClickListener(DocRemoveClickListener(this,item,helper))
+                .setOnClickListener(AgendaDocDeleteListener(this,item,helper))
         val fileBean = item.docsFileBean
         fileBean?.let {
             val tvUpdate = helper.getView<RTextView>(R.id.tv_update)
 
-            tvUpdate.setOnClickListener(DocUpdateClickListener(it,this,helper,item,swipeMenu))
+            tvUpdate.setOnClickListener(AgendaDocClickListener(it,this,helper,item,swipeMenu))
             val parentName = item.parentBean?.name ?: ""
             // Under a "待办" parent with resource 1, the button is always shown. It reads "填写" for
             // an online document with content and "上传" otherwise.
@@ -437,11 +437,11 @@ class AgendaDetailAdapter(mData: MutableList<AgendaBean>?) : BaseMultiItemQuickA
             val tvVote = helper.getView<RTextView>(R.id.tvVote)
             tvVote.text = if (hasVote) "已投票" else "投票"
             tvVote.setBackgroundColorNormal(if (hasVote) ContextCompat.getColor(mContext, R.color.color_666666) else ContextCompat.getColor(mContext, R.color.color_4ba4f8))
-            helper.getView<RTextView>(R.id.tvVote).setOnClickListener(VoteClickListener(this,this@AgendaDetailAdapter,helper,item))
+            helper.getView<RTextView>(R.id.tvVote).setOnClickListener(VoteOpenClickListener(this,this@AgendaDetailAdapter,helper,item))
             helper.getView<ImageView>(R.id.iv_delete).setOnClickListener(VoteDeleteClickListener(this,this@AgendaDetailAdapter,helper,item))
-            helper.itemView.setOnClickListener(VoteItemClickListener(this,this@AgendaDetailAdapter,helper,item))
+            helper.itemView.setOnClickListener(VoteReadOpenClickListener(this,this@AgendaDetailAdapter,helper,item))
 
-            helper.getView<TextView>(R.id.tvComment).setOnClickListener(VoteCommentClickListener(this,this@AgendaDetailAdapter,helper,item))
+            helper.getView<TextView>(R.id.tvComment).setOnClickListener(VoteReadOpenDirectClickListener(this,this@AgendaDetailAdapter,helper,item))
 
             val rlvVoteItem = helper.getView<RecyclerView>(R.id.rlvVoteItem)
             //投票选项
@@ -465,8 +465,8 @@ class AgendaDetailAdapter(mData: MutableList<AgendaBean>?) : BaseMultiItemQuickA
                 })
                 adapter.bindToRecyclerView(rlvVoteItem)
                 adapter.hasVote = hasVote
-                adapter.setHasRead(read)
-                adapter.setMulChoose(type == 1)
+                adapter.hasRead = read
+                adapter.isMulChoose = type == 1
                 helper.setGone(R.id.rlvVoteItem, adapter.data.isNotEmpty())
             }
 
@@ -529,9 +529,9 @@ class AgendaDetailAdapter(mData: MutableList<AgendaBean>?) : BaseMultiItemQuickA
             tvVote.text = if (finished) "已答" else "答卷"
             tvVote.setBackgroundColorNormal(if (finished) ContextCompat.getColor(mContext, R.color.color_666666) else ContextCompat.getColor(mContext, R.color.color_4ba4f8))
 
-            helper.itemView.setOnClickListener(PaperItemClickListener(this,this@AgendaDetailAdapter,helper,item))
+            helper.itemView.setOnClickListener(PaperOpenClickListener(this,this@AgendaDetailAdapter,helper,item))
             helper.getView<ImageView>(R.id.iv_delete).setOnClickListener(PaperDeleteClickListener(this,this@AgendaDetailAdapter,helper,item))
-            helper.getView<TextView>(R.id.tvComment).setOnClickListener(PaperCommentClickListener(this,this@AgendaDetailAdapter,helper,item))
+            helper.getView<TextView>(R.id.tvComment).setOnClickListener(PaperOpenDirectClickListener(this,this@AgendaDetailAdapter,helper,item))
 
             val tvLike = helper.getView<TextView>(R.id.tvLike)
             tvLike.setCompoundDrawablesRelativeWithIntrinsicBounds(if (hasLike) R.drawable.icon_like_blue else R.drawable.icon_like_black, 0, 0, 0)
@@ -581,7 +581,7 @@ class AgendaDetailAdapter(mData: MutableList<AgendaBean>?) : BaseMultiItemQuickA
                         }
                         helper.setText(R.id.tvTitle, "#${projectName}#")
                         helper.getView<TextView>(R.id.tvTitle).setOnClickListener(
-                                DailyTitleClickListener(this, it, this@AgendaDetailAdapter, helper, item))
+                                AgendaDailyTaskClickListener(this, it, this@AgendaDetailAdapter, helper, item))
                         val planTextView = helper.getView<ExpandableTextView>(R.id.tvPlanContent)
 
                         // The expand/collapse label stays visible when there are two or more
@@ -596,9 +596,9 @@ class AgendaDetailAdapter(mData: MutableList<AgendaBean>?) : BaseMultiItemQuickA
                         } else {
                             planTextView.content = "计划内容：" + "暂无计划"
                         }
-                        planTextView.setOnGetLineCountListener(DailyLineCountListener(planTextView,it,this@AgendaDetailAdapter,helper,item))
+                        planTextView.setOnGetLineCountListener(AgendaDailyLineCountListener(planTextView,it,this@AgendaDetailAdapter,helper,item))
                         planTextView.setExpandOrContractClickListener(
-                                DailyExpandClickListener(it,this@AgendaDetailAdapter,helper,item), false)
+                                AgendaDailyExpandListener(it,this@AgendaDetailAdapter,helper,item), false)
                         val action = SpannableStringBuilder()
                         listContrastData?.run {
                             if (this.isNotEmpty()) {
@@ -634,12 +634,12 @@ class AgendaDetailAdapter(mData: MutableList<AgendaBean>?) : BaseMultiItemQuickA
                     .setText(R.id.cb_like_num, if (it.likeNum > 0) it.likeNum.toString() else "点赞")
                     .setChecked(R.id.cb_like_num, it.hasLike)
             helper.getView<ConstraintLayout>(R.id.layout_content)
-                    .setOnClickListener(DailyContentClickListener(it,this,helper,item))
-            helper.getView<TextView>(R.id.tvComment).setOnClickListener(DailyCommentClickListener(it,this,helper,item))
+                    .setOnClickListener(AgendaDailyOpenListener(it,this,helper,item))
+            helper.getView<TextView>(R.id.tvComment).setOnClickListener(AgendaDailyEvaOpenListener(it,this,helper,item))
             val swipeMenu = helper.getView<SwipeMenuLayout>(R.id.swipeMenu)
             swipeMenu.setSwipeEnable(editEnable && item.parentBean?.name != "待办")
             helper.getView<TextView>(R.id.tvRemove)
-                    .setOnClickListener(DailyRemoveClickListener(this,helper,item))
+                    .setOnClickListener(AgendaDailyDeleteListener(this,helper,item))
         }
     }
 }

@@ -8,7 +8,7 @@ internal class AgendaDocDeleteListener( private val adapter: AgendaDetailAdapter
     override fun onClick(v: View?) {
         // Removal happens only on confirm. The callbacks get the position before removeData drops
         // the item.
-        DialogUtil.showChooseDialog(adapter.mContext, "", "确认删除本条在线文档/附件？", View.OnClickListener {
+        DialogUtil.showChooseDialog(helper.itemView.context, "", "确认删除本条在线文档/附件？", View.OnClickListener {
             adapter.mOnAddMaterialListener?.onModifyCurrentItem(item, helper.layoutPosition)
             adapter.mOnAddMaterialListener?.onRemoveMaterial(item, helper.layoutPosition)
             adapter.removeData(item)

@@ -11,6 +11,6 @@ internal class AgendaEditClickListener(internal val adapter: AgendaDetailAdapter
 
     override fun onClick(v: View?) {
         // The dialog is prefilled with the current agenda name.
-        DialogUtil.showEditDialog(adapter.mContext, "请输入议程标题", "", item.name, AgendaNameConfirmListener(this))
+        DialogUtil.showEditDialog(holder.itemView.context, "请输入议程标题", "", item.name, AgendaNameConfirmListener(this))
     }
 }

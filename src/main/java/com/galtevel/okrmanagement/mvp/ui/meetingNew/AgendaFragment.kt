@@ -49,14 +49,14 @@ class AgendaFragment : OkrBaseBindingFragment<MeetingPresenterNew, FragmentAgend
     var mAddFooterView: View? = null
     var mClickAgendaPos: Int = 0
     var tempTag = false
-    private var mAllPermission = false
-    private var toRefreshList = false
+    internal var mAllPermission = false
+    internal var toRefreshList = false
     /**
      * Created once per fragment instance and reused across view recreation, which is why binding
      * may find it already attached.
      */
-    private var mAgendaDetailAdapter = AgendaDetailAdapter(java.util.ArrayList())
-    private var mMeetingId = ""
+    internal var mAgendaDetailAdapter = AgendaDetailAdapter(java.util.ArrayList())
+    internal var mMeetingId = ""
     private var mSelectEndTime: Long = System.currentTimeMillis()
 
     var mConfereeUserList: MutableList<UserLabelBean> = ArrayList()
@@ -112,7 +112,7 @@ class AgendaFragment : OkrBaseBindingFragment<MeetingPresenterNew, FragmentAgend
                 when (view.id) {
                     R.id.ivDrop, R.id.tvAgendaTitle -> {
                         // Taps on a header are ignored while the list is in sort mode.
-                        if (mAgendaDetailAdapter.getSortStatus()) return@OnItemChildClickListener
+                        if (mAgendaDetailAdapter.sortStatus) return@OnItemChildClickListener
                         // A header with no children fetches its detail instead of toggling; the
                         // response expands it.
                         if (agendaBean.subItems.isNullOrEmpty()) {
@@ -129,15 +129,15 @@ class AgendaFragment : OkrBaseBindingFragment<MeetingPresenterNew, FragmentAgend
                 }
             }
 
-        mAgendaDetailAdapter.setMOnAddMaterialListener(addMaterialListener(this))
+        mAgendaDetailAdapter.mOnAddMaterialListener = AgendaMaterialListener(this)
 
         mBinding.rlvAgendaList.iVisualItems = object : VisibleItemsListener {
-            override fun onItemsVisible(items: List<Int>) {
+            override fun onItemsVisible(items: List<Int?>?) {
                 // Auto-loading runs only after a detail response has come in, and never while a
                 // dialog is open, sorting is active or a list refresh is pending.
-                if (!tempTag || DialogUtil.dialogShowing || mAgendaDetailAdapter.getSortStatus() || toRefreshList)
+                if (!tempTag || DialogUtil.dialogShowing || mAgendaDetailAdapter.sortStatus || toRefreshList)
                     return
-                for (position in items) {
+                for (position in items.orEmpty().filterNotNull()) {
                     val agendaDetailBean: AgendaBean = mAgendaDetailAdapter.getItem(position) ?: continue
                     if (agendaDetailBean.level == 0) {
                         mClickAgendaBean = agendaDetailBean
@@ -158,7 +158,7 @@ class AgendaFragment : OkrBaseBindingFragment<MeetingPresenterNew, FragmentAgend
         }
 
         mItemHelper.attachToRecyclerView(mBinding.rlvAgendaList)
-        mItemSwipeCallBack.setMMoveApi(object :
+        mItemSwipeCallBack.mMoveApi = object :
             ItemMoveHelperApi {
             // Sends the name, id and position at both ends of the move; a position with no item
             // sends empty strings.
@@ -182,10 +182,10 @@ class AgendaFragment : OkrBaseBindingFragment<MeetingPresenterNew, FragmentAgend
             }
 
             override fun onMoveStart() {
-                mAgendaDetailAdapter.setSortStatus(true)
+                mAgendaDetailAdapter.sortStatus = true
                 // Sorting limits drags to the current data size and switches the adapter into sort
                 // mode, which blocks taps and auto-loading.
-                mItemSwipeCallBack.setMDragEndPosition(mAgendaDetailAdapter.data.size)
+                mItemSwipeCallBack.mDragEndPosition = mAgendaDetailAdapter.data.size
             }
 
             override fun onMoveEnd() {
@@ -193,14 +193,14 @@ class AgendaFragment : OkrBaseBindingFragment<MeetingPresenterNew, FragmentAgend
                 mAgendaDetailAdapter.notifyDataSetChanged()
             }
 
-        })
+        }
     }
 
     fun finishSort() {
-        mAgendaDetailAdapter.setSortStatus(false)
+        mAgendaDetailAdapter.sortStatus = false
         mAgendaDetailAdapter.notifyDataSetChanged()
         // Runs after sort mode is cleared, so this always passes false and turns swipe off.
-        mItemSwipeCallBack.setMSwipeEnable(mAgendaDetailAdapter.getSortStatus())
+        mItemSwipeCallBack.mSwipeEnable = mAgendaDetailAdapter.sortStatus
         mBinding.smartRefreshLayout.setEnableRefresh(true)
     }
 
@@ -217,7 +217,7 @@ class AgendaFragment : OkrBaseBindingFragment<MeetingPresenterNew, FragmentAgend
             )
             val tvDesc = mAddFooterView!!.findViewById<TextView>(R.id.tvNewDesc)
             tvDesc.text = "新增议程"
-            mAddFooterView!!.setOnClickListener(addFooterClickListener(this))
+            mAddFooterView!!.setOnClickListener(AddFooterViewClickListener(this))
             mAgendaDetailAdapter.addFooterView(mAddFooterView)
         }
     }
@@ -357,7 +357,7 @@ class AgendaFragment : OkrBaseBindingFragment<MeetingPresenterNew, FragmentAgend
             })
     }
 
-    override fun agendaListRes(res: BaseBean<MutableList<AgendaBean>>) {
+    override fun agendaListRes(res: BaseBean<List<AgendaBean>>) {
         super.agendaListRes(res)
         mBinding.smartRefreshLayout.finishRefresh()
         // An empty or null response leaves the current list on screen; finishRefresh above runs
@@ -370,7 +370,7 @@ class AgendaFragment : OkrBaseBindingFragment<MeetingPresenterNew, FragmentAgend
             mAgendaDetailAdapter.setNewData(res.data)
             // Outside sort mode the first agenda becomes the selection and its detail is loaded;
             // during a sort the current selection is kept.
-            if (!mAgendaDetailAdapter.getSortStatus()) {
+            if (!mAgendaDetailAdapter.sortStatus) {
                 mClickAgendaPos = 0
                 mClickAgendaBean = res.data!![0]
                 mClickAgendaBean?.hasRequest = true
@@ -428,7 +428,7 @@ class AgendaFragment : OkrBaseBindingFragment<MeetingPresenterNew, FragmentAgend
         }
     }
 
-    override fun getThreeCollectTimeRes(res: BaseBean<Long?>) {
+    override fun getThreeCollectTimeRes(res: BaseBean<Long>) {
         super.getThreeCollectTimeRes(res)
         // A failed response opens no sheet and shows no message.
         if (res.isSuccess) {
@@ -742,7 +742,7 @@ class AgendaFragment : OkrBaseBindingFragment<MeetingPresenterNew, FragmentAgend
                             0,
                             2,
                             AgendaType.DAILY,
-                            threeCollectBean = item,
+                            dailyDetailBean = item,
                             parentBean = dailies
                         )
                     )
@@ -792,7 +792,7 @@ class AgendaFragment : OkrBaseBindingFragment<MeetingPresenterNew, FragmentAgend
             )
         }
         mAdapter.bindToRecyclerView(rlvTips)
-        mAdapter.setOnItemClickListener(operationItemClickListener(this, mAdapter))
+        mAdapter.setOnItemClickListener(AgendaFragmentShowBottomDialog2(this, mAdapter))
 
         // A new dialog is built on every call; this check applies only to that new instance.
         if (!mBottomDialog!!.isShowing) {
@@ -888,9 +888,9 @@ class AgendaFragment : OkrBaseBindingFragment<MeetingPresenterNew, FragmentAgend
                 // keep only the first entry per userId
                 val seen = HashSet<String>()
                 mTempUserList = mTempUserList.filter { seen.add(it.userId) }.toMutableList()
-                mAgendaDetailAdapter.setMUserList(mConfereeUserList)
-                mAgendaDetailAdapter.setStop(meetingInfo.state == 2)
-                mAgendaDetailAdapter.setMAllPermission(meetingInfo.hasPermission())
+                mAgendaDetailAdapter.mUserList = mConfereeUserList
+                mAgendaDetailAdapter.isStop = meetingInfo.state == 2
+                mAgendaDetailAdapter.mAllPermission = meetingInfo.hasPermission()
                 mAgendaDetailAdapter.notifyDataSetChanged()
                 // The meeting id from this event replaces the one from the arguments, and the list
                 // is reloaded for it.
@@ -954,7 +954,7 @@ class AgendaFragment : OkrBaseBindingFragment<MeetingPresenterNew, FragmentAgend
                         mClickAgendaBean?.let {
                             uploadFiles(filesList, it.id, EnumConstant.ModuleEnum.E_MEETING_AGENDA.type.toString())
                         }
-                    }, fileCancelListener)
+                    }, ResultCancelClickListener)
 
             } else if (requestCode == REQUEST_CODE_AGENDE_DOC_FILE) {
                 DialogUtil.showChooseDialog(mContext, "", "确认上传选择的附件？",
@@ -980,19 +980,19 @@ class AgendaFragment : OkrBaseBindingFragment<MeetingPresenterNew, FragmentAgend
                                 )
                             }
                         }
-                    }, docFileCancelListener)
+                    }, ResultDismissClickListener)
             } else if (requestCode == CHOOSE_PHOTO) {
                 if (data != null) {
                     // Cleared first so that earlier selections are not compressed again.
                     pathList.clear()
                     // Throws if the result has no "select_result" extra.
                     pathList.addAll(data.getStringArrayListExtra("select_result")!!)
-                    CompressUtil.compressImage(pathList, photoCompressListener(this))
+                    CompressUtil.compressImage(pathList, AgendaFragmentOnActivityResult5(this))
                 }
             } else if (requestCode == TAKE_PHOTO) {
                 // Compresses whatever pathList holds, so it must already contain the capture path
                 // before this result arrives.
-                CompressUtil.compressImage(pathList, takePhotoCompressListener(this))
+                CompressUtil.compressImage(pathList, AgendaFragmentOnActivityResult6(this))
             }
          }
     }
@@ -1027,7 +1027,7 @@ class AgendaFragment : OkrBaseBindingFragment<MeetingPresenterNew, FragmentAgend
 
 
     var currentAgendaBean: AgendaBean? = null
-    private val pathList = ArrayList<String>()
+    internal val pathList = ArrayList<String>()
 
     /**
      * Instance-level codes, distinct from the 1001–1003 agenda codes, so onActivityResult can tell

@@ -9,7 +9,7 @@ import java.io.File
 class AgendaFragmentOnActivityResult5(private val fragment: AgendaFragment) : CompressUtil.CompressResultListener {
     override fun onSuccess(picList: MutableList<String>) {
         // Nothing is uploaded until the user confirms; the cancel action is empty.
-        DialogUtil.showChooseDialog(fragment.mContext, "", "确认上传选择的附件？", {
+        DialogUtil.showChooseDialog(fragment.requireContext(), "", "确认上传选择的附件？", {
             val tempList = ArrayList<File>()
             for (s in picList) {
                 val file = File(s)

@@ -10,7 +10,7 @@ import java.io.File
 
 class AgendaFragmentOnActivityResult6(private val fragment: AgendaFragment) : CompressUtil.CompressResultListener {
     override fun onSuccess(picList: MutableList<String>) {
-        DialogUtil.showChooseDialog(fragment.mContext, "", "确认上传选择的附件？", {
+        DialogUtil.showChooseDialog(fragment.requireContext(), "", "确认上传选择的附件？", {
             val tempList = ArrayList<File>()
             for (s in picList) {
                 // Blank paths are skipped rather than turned into files.

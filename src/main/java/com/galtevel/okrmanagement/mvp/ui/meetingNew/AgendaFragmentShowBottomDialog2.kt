@@ -47,7 +47,7 @@ class AgendaFragmentShowBottomDialog2(private val fragment: AgendaFragment,
                 fragment.getThreeCollectTime(fragment.mClickAgendaBean!!.id)
             }
             "7"->{
-                DialogUtil.showTakePictureDialog(fragment.mContext, View.OnClickListener {
+                DialogUtil.showTakePictureDialog(fragment.requireContext(), View.OnClickListener {
                     when(it.id){
                         R.id.get->{//选择照片
                             // Storage permission must be granted before the gallery picker opens;

@@ -142,7 +142,7 @@ class AgendaMaterialListener(private val fragment: AgendaFragment) : OnAddMateri
                     if (item.parentBean?.name == "待办" && it.resource == 1 && !it.hasContent) {
                         SelectDocActivity.startActivity(
                             fragment.activity!!,
-                            AgendaFragment.REQUEST_CODE_AGENDE_TODO_DOC,
+                            AgendaFragment.REQUEST_CODE_AGENDE_TODO_DOC.toLong(),
                             1
                         )
                     } else {
@@ -151,7 +151,7 @@ class AgendaMaterialListener(private val fragment: AgendaFragment) : OnAddMateri
                             fragment.activity!!,
                             it.id,
                             it.editEnable(fragment.mAllPermission),
-                            docType = EnumConstant.ModuleEnum.E_MEETING_DOCS_FILE.type
+                            modelId = EnumConstant.ModuleEnum.E_MEETING_DOCS_FILE.type
                         )
                     }
 
@@ -169,15 +169,15 @@ class AgendaMaterialListener(private val fragment: AgendaFragment) : OnAddMateri
                     if (view.id == R.id.cardView) {
                         //查看
                         if (!it.fileId.isNullOrBlank()) {
-                            DialogUtil.showChooseDialog(fragment.mContext, "", "是否下载预览${it.name}文件？", View.OnClickListener { _ ->
+                            DialogUtil.showChooseDialog(fragment.requireContext(), "", "是否下载预览${it.name}文件？", View.OnClickListener { _ ->
                                 FileUploadUtil.downloadFile(
-                                    fragment.mContext as Activity,
+                                    fragment.requireContext() as Activity,
                                     ImageUtil.generateNetFileUrl(GlobalConstants.FILE_SERVICE_ID, it.fileId),
                                     FileUtil.APP_CACHE_MEETING,
                                     it.name,
                                     object : FileUploadUtil.DownloadProgressListener {
                                         override fun onSuccess(file: File) {
-                                            FileUtil.openFile(fragment.mContext, file)
+                                            FileUtil.openFile(fragment.requireContext(), file)
                                         }
                                         override fun onError() {
                                             ToastUtils.showShort("文件下载失败")
@@ -187,15 +187,15 @@ class AgendaMaterialListener(private val fragment: AgendaFragment) : OnAddMateri
 
                             })
                         } else if (!it.tempFileId.isNullOrBlank()) {
-                            DialogUtil.showChooseDialog(fragment.mContext, "", "是否下载预览${it.name}文件？", View.OnClickListener { _ ->
+                            DialogUtil.showChooseDialog(fragment.requireContext(), "", "是否下载预览${it.name}文件？", View.OnClickListener { _ ->
                                 FileUploadUtil.downloadFile(
-                                    fragment.mContext as Activity,
+                                    fragment.requireContext() as Activity,
                                     ImageUtil.generateNetFileUrl(GlobalConstants.FILE_SERVICE_ID, it.tempFileId),
                                     FileUtil.APP_CACHE_MEETING,
                                     it.name,
                                     object : FileUploadUtil.DownloadProgressListener {
                                         override fun onSuccess(file: File) {
-                                            FileUtil.openFile(fragment.mContext, file)
+                                            FileUtil.openFile(fragment.requireContext(), file)
                                         }
                                         override fun onError() {
                                             ToastUtils.showShort("文件下载失败")

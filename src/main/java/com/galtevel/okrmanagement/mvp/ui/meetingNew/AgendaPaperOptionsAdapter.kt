@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.galtevel.okrmanagement.R
 import com.galtevel.okrmanagement.utils.DataUtils
 
-class AgendaPaperOptionsAdapter(mData: List<PaperTopicBean>) : BaseQuickAdapter<PaperTopicBean, BaseViewHolder>(R.layout.adapter_item_agenda_paper_item, mData) {
+class AgendaPaperOptionsAdapter(mData: List<PaperTopicBean>?) : BaseQuickAdapter<PaperTopicBean, BaseViewHolder>(R.layout.adapter_item_agenda_paper_item, mData) {
     override fun convert(helper: BaseViewHolder, item: PaperTopicBean) {
         helper.setText(R.id.tv_item_title, DataUtils.checkString(item.title))
                 .setText(R.id.tv_item_type, when (item.itemType) {

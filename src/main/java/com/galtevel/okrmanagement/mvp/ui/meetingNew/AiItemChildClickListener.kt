@@ -28,7 +28,7 @@ internal class AiItemChildClickListener(private val aiAdapter: AiFragment.AiAdap
             SysUtils.startActivity(outer.fragment.activity,
                 AiDetailActivity::class.java, bundle)
         } else {
-            DialogUtil.showNoRightDialog(outer.fragment.mContext)
+            DialogUtil.showNoRightDialog(outer.fragment.requireContext())
         }
     }
 }

@@ -223,7 +223,6 @@ class AnswerDetailSheetFragment : BottomSheetDialogFragment(), IView, FragmentLi
     }
 
     override fun showLoading() {
-        super.showLoading()
         // The loading dialog is created once, on first use, and cannot be cancelled by the user.
         // It is not shown again if it is already visible.
         if (mLoadingDialog == null) {
@@ -236,7 +235,6 @@ class AnswerDetailSheetFragment : BottomSheetDialogFragment(), IView, FragmentLi
     }
 
     override fun hideLoading() {
-        super.hideLoading()
         if (mLoadingDialog != null && mLoadingDialog!!.isShowing) {
             mLoadingDialog!!.dismiss()
         }

@@ -110,9 +110,9 @@ class AnswerMergeSheetFragment : BottomSheetDialogFragment(), IView, FragmentLif
                         // new state: now liked sends add, now unliked sends delete.
                         item.dealLikeOperation(!item.hasLike)
                         if (item.hasLike) {
-                            addLikeRequest(item.getId())
+                            addLikeRequest(item.id)
                         } else {
-                            delLikeRequest(item.getId())
+                            delLikeRequest(item.id)
                         }
                         // Only the touched row is redrawn.
                         adapter.notifyItemChanged(position)
@@ -132,7 +132,7 @@ class AnswerMergeSheetFragment : BottomSheetDialogFragment(), IView, FragmentLif
                 // Only selected answers become vote options; a null answers list gives an empty
                 // option list.
                 paperTopicBean.answers?.filter { it.selected }?.forEach {
-                    val voteOptionBean = VoteOptionBean(null, it.content)
+                    val voteOptionBean = VoteOptionBean("", it.content)
                     optionList.add(voteOptionBean)
                 }
                 voteBean.optionList = optionList
@@ -243,7 +243,7 @@ class AnswerMergeSheetFragment : BottomSheetDialogFragment(), IView, FragmentLif
 
 
         // The ids sent are the adapter's selected ids.
-        map["ids"]=mMergeAdapter.selectIds
+        map["ids"]=mMergeAdapter.getSelectIds()
         ArmsUtils.obtainAppComponentFromContext(context)
                 .repositoryManager()
                 .obtainRetrofitService(MeetingServiceNew::class.java)
@@ -270,7 +270,6 @@ class AnswerMergeSheetFragment : BottomSheetDialogFragment(), IView, FragmentLif
     }
 
     override fun showLoading() {
-        super.showLoading()
         // The loading dialog is made once, can't be cancelled, and is reused on later calls.
         mLoadingDialog ?: run {
             mLoadingDialog = LoadingDialog(activity)
@@ -282,7 +281,6 @@ class AnswerMergeSheetFragment : BottomSheetDialogFragment(), IView, FragmentLif
     }
 
     override fun hideLoading() {
-        super.hideLoading()
         mLoadingDialog?.takeIf { it.isShowing }?.dismiss()
     }
 

@@ -15,13 +15,13 @@ import me.nereo.multi_image_selector.MultiImageSelectorActivity
  * Handles the two photo options: picking from the gallery or taking a picture.
  */
 internal class BottomDialogClickListener internal constructor(
-    private val listener: BottomDialogOptionListener
+    private val listener: ShowBottomDialogClickListener
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             // The picker needs storage write permission. It opens only if permission is granted; a
             // denial does nothing.
-            R.id.get -> listener.activity.requestAllNeedPermissions(
+            R.id.get -> listener.meetingActivity.requestAllNeedPermissions(
                 arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ),
@@ -29,7 +29,7 @@ internal class BottomDialogClickListener internal constructor(
                     override fun permissionRequestCallback(success: Boolean) {
                         if (success) {
                             val intent =
-                                Intent(listener.activity.mActivity, MultiImageSelectorActivity::class.java)
+                                Intent(listener.meetingActivity.mActivity, MultiImageSelectorActivity::class.java)
                             intent.putExtra("show_camera", false) // 是否显示调用相机拍照
                             intent.putExtra(
                                 "select_count_mode",
@@ -37,15 +37,15 @@ internal class BottomDialogClickListener internal constructor(
                             ) // 选择模式
                             // The selection returns to the activity under the CHOOSE_PHOTO request
                             // code.
-                            listener.activity.startActivityForResult(
+                            listener.meetingActivity.startActivityForResult(
                                 intent,
-                                listener.activity.CHOOSE_PHOTO
+                                listener.meetingActivity.CHOOSE_PHOTO
                             )
                         }
                     }
                 })
             // The camera needs camera permission; a denial does nothing.
-            R.id.take -> listener.activity.requestAllNeedPermissions(
+            R.id.take -> listener.meetingActivity.requestAllNeedPermissions(
                 arrayOf(Manifest.permission.CAMERA),
                 object : PermissionUtil.PermissionRequestListener {
                     override fun permissionRequestCallback(success: Boolean) {
@@ -53,11 +53,11 @@ internal class BottomDialogClickListener internal constructor(
                             val file = CompressUtil.getFile()
                             // pathList is cleared so it holds only this photo's path, set before
                             // the camera opens under TAKE_PHOTO.
-                            listener.activity.pathList.clear()
-                            listener.activity.pathList.add(file.absolutePath)
+                            listener.meetingActivity.pathList.clear()
+                            listener.meetingActivity.pathList.add(file.absolutePath)
                             ImageUtil.toTakePhoto(
                                 file,
-                                listener.activity.mActivity, listener.activity.TAKE_PHOTO
+                                listener.meetingActivity.mActivity, listener.meetingActivity.TAKE_PHOTO
                             )
                         }
                     }

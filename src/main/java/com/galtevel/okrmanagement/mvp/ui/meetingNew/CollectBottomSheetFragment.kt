@@ -262,13 +262,13 @@ class CollectBottomSheetFragment : BottomSheetDialogFragment(), IView, FragmentL
             }
             mCurrentCollectBean.title = mBinding.etTopicTitle.text.toString().trim()
         }
-        val selectIds = mCollectUserAdapter!!.selectIds
+        val selectIds = mCollectUserAdapter!!.getSelectIds()
         // Publishing stops when no collection target is selected.
         if (selectIds.isNullOrBlank()) {
             ToastUtils.showMsg("请选择收集对象")
             return
         }
-        mCurrentCollectBean.userId = mCollectUserAdapter!!.selectIds
+        mCurrentCollectBean.userId = mCollectUserAdapter!!.getSelectIds()
         // The placeholder has an empty userId, so it never counts toward userName. For example,
         // checked users A and B give "A,B".
         val selectList = mCollectUserAdapter!!.data.filter {
@@ -438,7 +438,6 @@ class CollectBottomSheetFragment : BottomSheetDialogFragment(), IView, FragmentL
     }
 
     override fun showLoading() {
-        super.showLoading()
         // The loading dialog is created once, cannot be cancelled by the user, and is not shown
         // twice.
         if (mLoadingDialog == null) {
@@ -451,7 +450,6 @@ class CollectBottomSheetFragment : BottomSheetDialogFragment(), IView, FragmentL
     }
 
     override fun hideLoading() {
-        super.hideLoading()
         if (mLoadingDialog != null) {
             if (mLoadingDialog!!.isShowing) {
                 mLoadingDialog?.dismiss()

@@ -7,19 +7,22 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.galtevel.okrmanagement.R
 import com.galtevel.okrmanagement.utils.DialogUtil
 
-class ConfereeItemChildClickListener(val fragment: MeetingBaseInfoFragment): BaseQuickAdapter.OnItemChildClickListener{
+internal class ConfereeItemChildClickListener internal constructor(val activity: MeetingCreateActivity) :
+    BaseQuickAdapter.OnItemChildClickListener {
     override fun onItemChildClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<Any, BaseViewHolder>?,
         view: View,
         position: Int
     ) {
-        // Only ivDelete is handled; other child views ignore the click.
+        // Only the delete icon reacts. Removal waits for the user to confirm in a dialog, using
+        // the position captured at this click.
         when (view.id) {
-            //删除会议人员
-            R.id.ivDelete -> {
-                // Ask before deleting: confirm removes this row, cancel does nothing.
-                DialogUtil.showChooseDialog(fragment.mContext, "", "确认删除该人员？", RemoveConfereeListener(this, adapter, position), DoNothingClickListener)
-            }
+            R.id.ivDelete -> DialogUtil.showChooseDialog(
+                activity.mContext,
+                "", "确认删除该人员？",
+                ConfereeDeleteConfirmListener(this, adapter, position),
+                ConfereeDeleteCancelListener
+            )
         }
     }
 }

@@ -407,7 +407,7 @@ class CreateVoteActivity :
     }
 
     companion object {
-        fun startActivity(act: Activity, meetingId: String = "", agendaId: String = "", voteId: String = "", publishEnable: Boolean = false,voteBean: VoteBean? = null, endTime: Long? = null){
+        fun startActivity(act: Activity, meetingId: String? = "", agendaId: String? = "", voteId: String? = "", publishEnable: Boolean = false,voteBean: VoteBean? = null, endTime: Long? = null){
             val bundle = Bundle()
             bundle.putString("meetingId", meetingId)
             bundle.putString("agendaId", agendaId)

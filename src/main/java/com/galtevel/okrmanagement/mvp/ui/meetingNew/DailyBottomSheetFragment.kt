@@ -330,7 +330,6 @@ class DailyBottomSheetFragment : BottomSheetDialogFragment(), IView, FragmentLif
 
     override fun showLoading() {
 
-        super<IView>.showLoading()
         var mDialog = mLoadingDialog
         // One non-cancellable dialog is created lazily and reused; it is shown only when not
         // already visible.
@@ -343,7 +342,6 @@ class DailyBottomSheetFragment : BottomSheetDialogFragment(), IView, FragmentLif
     }
 
     override fun hideLoading() {
-        super<IView>.hideLoading()
         if (mLoadingDialog != null) {
             if (mLoadingDialog!!.isShowing) mLoadingDialog!!.dismiss()
         }

@@ -99,19 +99,19 @@ class MeetingAssistantActivity : OkrBaseBindingActivity<CommonPresenter, Activit
             .obtainRetrofitService(MeetingServiceNew::class.java)
             .listConferenceAssistant(map)
             .compose(RxUtils.applySchedulers(this, showLoading))
-            .subscribe(object : CommonSubscriber<BaseBean<MeetingAssistantList?>>(rxErrorHandler) {
+            .subscribe(object : CommonSubscriber<BaseBean<MeetingAssistantList>>(rxErrorHandler) {
                 override fun onError(t: Throwable) {
                     super.onError(t)
                 }
 
-                override fun onNext(baseBean: BaseBean<MeetingAssistantList?>) {
+                override fun onNext(baseBean: BaseBean<MeetingAssistantList>) {
                     super.onNext(baseBean)
                     // Both indicators stop on every response, failed or empty ones too.
                     mViewBinding.smartRefreshLayout.finishRefresh()
                     mViewBinding.smartRefreshLayout.finishLoadMore()
                     // The event is posted only when page is 1 when the response arrives.
                     if (page == 1) {
-                        EventBus.getDefault().post(CommonEvent(1276))
+                        EventBus.getDefault().post(CommonEvent<Any>(1276))
                     }
                     if (baseBean.isSuccess) {
                         baseBean.data?.let { bean ->

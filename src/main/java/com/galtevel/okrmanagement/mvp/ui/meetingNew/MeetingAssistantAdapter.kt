@@ -15,7 +15,7 @@ import com.galtevel.okrmanagement.utils.SysUtils
 import com.galtevel.okrmanagement.utils.TimeUtils
 import com.galtevel.okrmanagement.utils.ToastUtils
 
-class MeetingAssistantAdapter(mData: List<MeetingAssistantBean>?) : BaseQuickAdapter<MeetingAssistantBean, BaseViewHolder>(R.layout.adapter_item_meeting_assistant, mData) {
+class MeetingAssistantAdapter(mData: MutableList<MeetingAssistantBean>?) : BaseQuickAdapter<MeetingAssistantBean, BaseViewHolder>(R.layout.adapter_item_meeting_assistant, mData) {
     var mData = mData
     override fun convert(helper: BaseViewHolder, item: MeetingAssistantBean) {
         // The unread marker follows hasRead being false, while layoutUnRead follows showUnRead, so

@@ -93,7 +93,7 @@ class MeetingBaseInfoFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        set_binding(FragmentMeetingBaseInfoBinding.inflate(layoutInflater, container, false))
+        _binding = FragmentMeetingBaseInfoBinding.inflate(layoutInflater, container, false)
         return mBinding.root
     }
 
@@ -127,12 +127,12 @@ class MeetingBaseInfoFragment :
                 requireActivity(),
                 true,
                 selectedIds,
-                moduleType = EnumConstant.ModuleEnum.E_MEETING.type,
-                isShowAll = false,
-                isShowDepartment = false,
+                moduleId = EnumConstant.ModuleEnum.E_MEETING.type,
+                filterSelectedId = false,
+                hideMine = false,
                 requestCode = SELECT_HOST,
-                isIncludeSelf = false,
-                exclude = 0
+                showFastGroup = false,
+                functionId = 0
             )
         }
         mHeaderBinding.tvSecretary.setOnClickListener {
@@ -149,10 +149,10 @@ class MeetingBaseInfoFragment :
                 false,
                 false,
                 SELECT_SECRETARY,
-                maxSelect = 3,
-                isIncludeSelf = false,
-                exclude = 1,
-                isSingleDepartment = false
+                maxSelectNum = 3,
+                showFastGroup = false,
+                functionId = 1,
+                mustSelect = false
             )
         }
         mHeaderBinding.tvStartTime.setOnClickListener {
@@ -204,11 +204,11 @@ class MeetingBaseInfoFragment :
                 SelectContactsActivity.startActivity(
                     requireActivity(), false,
                     mConfereeAdapter?.data?.filter { it.userId != "" }
-                        ?.joinToString(",") { it.userId },
+                        ?.joinToString(",") { it.userId }.orEmpty(),
                     mConfereeAdapter?.data?.filter { it.userId != "" }
-                        ?.joinToString(",") { it.userName },
+                        ?.joinToString(",") { it.userName }.orEmpty(),
                     EnumConstant.ModuleEnum.E_MEETING.type, false, false, SELECT_CONFEREE, true,
-                    exclude = 2
+                    functionId = 2
                 )
             }
         }
@@ -277,13 +277,13 @@ class MeetingBaseInfoFragment :
         // state is 2.
         if (!data.hasPermission()) {//没有编辑权限 设置不可编辑
             setNoPermissionStatus()
-            mConfereeAdapter?.setEditEnable(false)
+            mConfereeAdapter?.editEnable = false
         } else {
             if (data.state != 2) {
                 mConfereeAdapter?.addData(mAddUserLabel)
             } else {
                 setNoPermissionStatus()
-                mConfereeAdapter?.setEditEnable(false)
+                mConfereeAdapter?.editEnable = false
             }
         }
     }
@@ -395,14 +395,14 @@ class MeetingBaseInfoFragment :
         mNeedFinish = true
         SelectContactsActivity.startActivity(
             requireActivity(), false,
-            mConfereeAdapter?.data?.filter { it.userId != "" }?.joinToString(",") { it.userId },
-            mConfereeAdapter?.data?.filter { it.userId != "" }?.joinToString(",") { it.userName },
+            mConfereeAdapter?.data?.filter { it.userId != "" }?.joinToString(",") { it.userId }.orEmpty(),
+            mConfereeAdapter?.data?.filter { it.userId != "" }?.joinToString(",") { it.userName }.orEmpty(),
             EnumConstant.ModuleEnum.E_MEETING.type, false, false, SELECT_CONFEREE, true,
-            exclude = 2
+            functionId = 2
         )
     }
 
-    override fun saveOrUpdateConferenceRes(res: BaseBean<Any?>) {
+    override fun saveOrUpdateConferenceRes(res: BaseBean<Any>) {
         super.saveOrUpdateConferenceRes(res)
         if (res.isSuccess) {
             // mPeriodType keeps the last saved period until a save succeeds. Until then a changed
@@ -415,7 +415,7 @@ class MeetingBaseInfoFragment :
             } else {
                 if (activity != null) {
                     // Posting needs a live host activity; without one only the toast is shown.
-                    EventBus.getDefault().post(CommonEvent(288))
+                    EventBus.getDefault().post(CommonEvent<Any>(288))
                     EventBus.getDefault().postSticky(CommonEvent(2279, mMeetingData))
                 }
                 ToastUtils.showMsg(res.message, "保存成功")
@@ -425,12 +425,12 @@ class MeetingBaseInfoFragment :
         }
     }
 
-    override fun deleteConferenceRes(res: BaseBean<Any?>) {
+    override fun deleteConferenceRes(res: BaseBean<Any>) {
         super.deleteConferenceRes(res)
         if (res.isSuccess) {
             ToastUtils.showMsg("删除成功")
             activity?.apply {
-                EventBus.getDefault().post(CommonEvent(288))
+                EventBus.getDefault().post(CommonEvent<Any>(288))
                 finish()
             }
         } else {
@@ -538,8 +538,8 @@ class MeetingBaseInfoFragment :
             }
             adapter.bindToRecyclerView(mRepeatDialog!!.findViewById(R.id.rlv_repeat))
             adapter.setOnItemClickListener { _, _, position ->
-                adapter.data.forEach { it.isChecked = false }
-                adapter.getItem(position)!!.isChecked = true
+                adapter.data.forEach { it.checked = false }
+                adapter.getItem(position)!!.checked = true
                 mHeaderBinding.tvRepeat.text = adapter.getItem(position)!!.name
                 // The ids are "-1", "0", "2" and "1", so toInt always succeeds here.
                 mSelectPeriodType = adapter.getItem(position)!!.id.toInt()
@@ -603,8 +603,8 @@ class MeetingBaseInfoFragment :
             }
             adapter.bindToRecyclerView(mRepeatRuleDialog!!.findViewById(R.id.rlv_repeat))
             adapter.setOnItemClickListener { _, _, position ->
-                adapter.data.forEach { it.isChecked = false }
-                adapter.getItem(position)!!.isChecked = true
+                adapter.data.forEach { it.checked = false }
+                adapter.getItem(position)!!.checked = true
                 mHeaderBinding.tvRepeatRule.text = adapter.getItem(position)!!.name
                 // The ids are "0" to "4". The -1 fallback is never reached with these items.
                 mSelectAdvanceDay = adapter.getItem(position)!!.id.toIntOrNull() ?: -1

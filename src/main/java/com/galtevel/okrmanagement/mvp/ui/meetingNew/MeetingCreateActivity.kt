@@ -59,7 +59,7 @@ class MeetingCreateActivity :
     var mBottomDialog: BottomSheetDialog? = null
     var mRepeatDialog: BottomSheetDialog? = null
     var mRepeatRuleDialog: BottomSheetDialog? = null
-    private var mClickAgendaBean: AgendaBean? = null
+    internal var mClickAgendaBean: AgendaBean? = null
     private var mClickAgendaPos = 0
 
     companion object {
@@ -132,29 +132,29 @@ class MeetingCreateActivity :
             //选择员工
             SelectContactsActivity.startActivity(
                 mActivity,
-                isSingle = true,
-                selectedId = mHostId,
-                mModuleEnum = EnumConstant.ModuleEnum.E_MEETING.type,
-                isMergeVisit = false, isNotSelfVisit = false,
+                singleChoose = true,
+                selectedIds = mHostId,
+                moduleId = EnumConstant.ModuleEnum.E_MEETING.type,
+                filterSelectedId = false, hideMine = false,
                 requestCode = SELECT_HOST,
-                isSelectedFrozenDisable = false,
-                selectType = 0
+                showFastGroup = false,
+                functionId = 0
             )
         }
 
         mHeaderBinding.tvSecretary.setOnClickListener {
             // Multiple selection, at most three secretaries.
             SelectContactsActivity.startActivity(
-                mActivity, isSingle = false,
-                selectedId = mSecretaryList.joinToString(",") { it.userId },
-                selectedName = mSecretaryList.joinToString(",") { it.userName },
-                mModuleEnum = EnumConstant.ModuleEnum.E_MEETING.type,
-                isMergeVisit = false, isNotSelfVisit = false,
+                mActivity, singleChoose = false,
+                selectedIds = mSecretaryList.joinToString(",") { it.userId },
+                selectedNames = mSecretaryList.joinToString(",") { it.userName },
+                moduleId = EnumConstant.ModuleEnum.E_MEETING.type,
+                filterSelectedId = false, hideMine = false,
                 requestCode = SELECT_SECRETARY,
-                maxCheckCount = 3,
-                isSelectedFrozenDisable = false,
-                selectType = 1,
-                isSelectDept = false
+                maxSelectNum = 3,
+                showFastGroup = false,
+                functionId = 1,
+                mustSelect = false
             )
         }
 
@@ -171,9 +171,9 @@ class MeetingCreateActivity :
             // index. For example, with two agendas it gets 2.
             mAgendaAdapter.addData(
                 AgendaBean(
-                    nodeId = "",
+                    id = "",
                     _level = 0,
-                    type = AgendaType.AGENDA,
+                    itemType = AgendaType.AGENDA,
                     agendaPos = mAgendaAdapter.data.count { it._level == 0 })
             )
         }
@@ -196,7 +196,7 @@ class MeetingCreateActivity :
         }
     }
 
-    private lateinit var mHeaderBinding: AdapterHeaderMeetingCreateBinding
+    internal lateinit var mHeaderBinding: AdapterHeaderMeetingCreateBinding
     private lateinit var mFooterBinding: AdapterFooterMeetingCreateBinding
     var mConfereeAdapter: UserLabelAdapter? = null
     private fun initConfereeList() {
@@ -219,16 +219,16 @@ class MeetingCreateActivity :
                 val item = it.getItem(position)!!
                 if ("邀请" == (item as UserLabelBean).userName) {
                     SelectContactsActivity.startActivity(
-                        mActivity, isSingle = false,
-                        selectedId = it.data.filter { it.userId != "" }
+                        mActivity, singleChoose = false,
+                        selectedIds = it.data.filter { it.userId != "" }
                             .joinToString(",") { it.userId },
-                        selectedName = it.data.filter { it.userId != "" }
+                        selectedNames = it.data.filter { it.userId != "" }
                             .joinToString(",") { it.userName },
-                        mModuleEnum = EnumConstant.ModuleEnum.E_MEETING.type,
-                        isMergeVisit = false, isNotSelfVisit = false,
+                        moduleId = EnumConstant.ModuleEnum.E_MEETING.type,
+                        filterSelectedId = false, hideMine = false,
                         requestCode = SELECT_CONFEREE,
-                        isCheckLimit = true,
-                        selectType = 2
+                        showBottom = true,
+                        functionId = 2
                     )
                 }
             }
@@ -267,15 +267,15 @@ class MeetingCreateActivity :
         // A new meeting starts with one empty agenda.
         mData.add(
             AgendaBean(
-                nodeId = "",
+                id = "",
                 _level = 0,
-                type = AgendaType.AGENDA
+                itemType = AgendaType.AGENDA
             )
         )
         mAgendaAdapter = AgendaCreateAdapter(mData).apply {
             // The agenda list lives inside the footer of the conferee list.
             bindToRecyclerView(mFooterBinding.rlvAgendaList)
-            setMOnAddMaterialListener(object : OnAddMaterialListener {
+            mOnAddMaterialListener = object : OnAddMaterialListener {
                 override fun onAddClick(item: AgendaBean, position: Int) {
                     // The tapped agenda and its position are kept, so results coming back from the
                     // material screens attach to it.
@@ -297,7 +297,7 @@ class MeetingCreateActivity :
                     }
                 }
 
-                override fun onChildItemClick(agenda: AgendaBean) {
+                override fun onChildItemClick(agenda: AgendaBean?) {
                     super.onChildItemClick(agenda)
                     mClickAgendaBean = agenda
                 }
@@ -311,7 +311,7 @@ class MeetingCreateActivity :
                     super.onModifyDailyCollect(collect)
                     showDailyBottomSheet(collect)
                 }
-            })
+            }
             // The initial empty agenda starts expanded.
             expand(0)
         }
@@ -362,7 +362,7 @@ class MeetingCreateActivity :
                 )
             )
             operationAdapter.bindToRecyclerView(rlvOperation)
-            operationAdapter.onItemClickListener = OperationItemClickListener(this@MeetingCreateActivity, operationAdapter)
+            operationAdapter.onItemClickListener = ShowBottomDialogClickListener(this@MeetingCreateActivity, operationAdapter)
         }
         mBottomDialog?.let {
             if (!it.isShowing)
@@ -503,7 +503,7 @@ class MeetingCreateActivity :
         }
     }
 
-    private fun showCollectBottomSheet(collectBean: CollectBean?) {
+    internal fun showCollectBottomSheet(collectBean: CollectBean?) {
         // At least one real conferee is required before the sheet opens, and collectBean must be
         // non-null.
         val item = mConfereeAdapter!!.data.filter { !it.userId.isNullOrBlank() }
@@ -523,7 +523,7 @@ class MeetingCreateActivity :
         ).show(supportFragmentManager, CollectBottomSheetFragment::class.java.simpleName)
     }
 
-    private fun showDailyBottomSheet(collectBean: DailyCollectBean?) {
+    internal fun showDailyBottomSheet(collectBean: DailyCollectBean?) {
         val item = mConfereeAdapter!!.data.filter { !it.userId.isNullOrBlank() }
         if(item.isEmpty()){
             ToastUtils.showMsg("请先选择参会人员")
@@ -574,79 +574,79 @@ class MeetingCreateActivity :
         itemType: AgendaType = AgendaType.AGENDA,
         bean: T
     ) {
-        if (item.subItems?.firstOrNull { it.itemType_2 == AgendaType.AGENDA_ITEM && it.name == itemType.typeName } == null) {
+        if (item.subItems?.firstOrNull { it.itemType == AgendaType.AGENDA_ITEM && it.name == itemType.typeName } == null) {
             item.addSubItem(
                 AgendaBean(
-                    nodeId = "",
+                    id = "",
                     name = itemType.typeName,
                     _level = 1,
-                    type = AgendaType.AGENDA_ITEM,
-                    itemParent = item
+                    itemType = AgendaType.AGENDA_ITEM,
+                    parentBean = item
                 )
             )
         }
         when (itemType) {
             AgendaType.VOTE -> {
                 val subBean =
-                    item.subItems?.firstOrNull { it.itemType_2 == AgendaType.AGENDA_ITEM && it.name == itemType.typeName }
+                    item.subItems?.firstOrNull { it.itemType == AgendaType.AGENDA_ITEM && it.name == itemType.typeName }
                 subBean?.run {
                     val data = AgendaBean(
                         _level = 2,
-                        type = itemType,
+                        itemType = itemType,
                         voteBean = (bean as VoteBean),
-                        itemParent = this
+                        parentBean = this
                     )
                     this.addSubItem(data)
                 }
             }
             AgendaType.DOC -> {
                 val subBean =
-                    item.subItems?.firstOrNull { it.itemType_2 == AgendaType.AGENDA_ITEM && it.name == itemType.typeName }
+                    item.subItems?.firstOrNull { it.itemType == AgendaType.AGENDA_ITEM && it.name == itemType.typeName }
                 subBean?.run {
                     val data = AgendaBean(
                         _level = 2,
-                        type = itemType,
+                        itemType = itemType,
                         docsFileBean = (bean as MeetingDocBean),
-                        itemParent = this
+                        parentBean = this
                     )
                     this.addSubItem(data)
                 }
             }
             AgendaType.PAPER -> {
                 val subBean =
-                    item.subItems?.firstOrNull { it.itemType_2 == AgendaType.AGENDA_ITEM && it.name == itemType.typeName }
+                    item.subItems?.firstOrNull { it.itemType == AgendaType.AGENDA_ITEM && it.name == itemType.typeName }
                 subBean?.run {
                     val data = AgendaBean(
                         _level = 2,
-                        type = itemType,
+                        itemType = itemType,
                         paperBean = (bean as PaperBean),
-                        itemParent = this
+                        parentBean = this
                     )
                     this.addSubItem(data)
                 }
             }
             AgendaType.COLLECT -> {
                 val subBean =
-                    item.subItems?.firstOrNull { it.itemType_2 == AgendaType.AGENDA_ITEM && it.name == itemType.typeName }
+                    item.subItems?.firstOrNull { it.itemType == AgendaType.AGENDA_ITEM && it.name == itemType.typeName }
                 subBean?.run {
                     val data = AgendaBean(
                         _level = 2,
-                        type = itemType,
+                        itemType = itemType,
                         collectBean = (bean as CollectBean),
-                        itemParent = this
+                        parentBean = this
                     )
                     this.addSubItem(data)
                 }
             }
             AgendaType.DAILY -> {
                 val subBean =
-                    item.subItems?.firstOrNull { it.itemType_2 == AgendaType.AGENDA_ITEM && it.name == itemType.typeName }
+                    item.subItems?.firstOrNull { it.itemType == AgendaType.AGENDA_ITEM && it.name == itemType.typeName }
                 subBean?.run {
                     val data = AgendaBean(
                         _level = 2,
-                        type = itemType,
+                        itemType = itemType,
                         dailyCollectBean = (bean as DailyCollectBean),
-                        itemParent = this
+                        parentBean = this
                     )
                     this.addSubItem(data)
                 }
@@ -761,17 +761,17 @@ class MeetingCreateActivity :
                 val agendaSubBean = AgendaBean(
                     name = AgendaType.DOC.typeName,
                     _level = 1,
-                    type = AgendaType.AGENDA_ITEM,
-                    itemParent = firstTree
+                    itemType = AgendaType.AGENDA_ITEM,
+                    parentBean = firstTree
                 )
                 firstTree.docsFiles?.forEach { docBean ->
                     agendaSubBean.addSubItem(
                         AgendaBean(
                             name = AgendaType.DOC.typeName,
                             _level = 2,
-                            type = AgendaType.DOC,
+                            itemType = AgendaType.DOC,
                             docsFileBean = docBean,
-                            itemParent = agendaSubBean
+                            parentBean = agendaSubBean
                         )
                     )
                 }
@@ -781,17 +781,17 @@ class MeetingCreateActivity :
                 val agendaSubBean = AgendaBean(
                     name = AgendaType.VOTE.typeName,
                     _level = 1,
-                    type = AgendaType.AGENDA_ITEM,
-                    itemParent = firstTree
+                    itemType = AgendaType.AGENDA_ITEM,
+                    parentBean = firstTree
                 )
                 firstTree.votes?.forEach { docBean ->
                     agendaSubBean.addSubItem(
                         AgendaBean(
                             name = AgendaType.VOTE.typeName,
                             _level = 2,
-                            type = AgendaType.VOTE,
+                            itemType = AgendaType.VOTE,
                             voteBean = docBean,
-                            itemParent = agendaSubBean
+                            parentBean = agendaSubBean
                         )
                     )
                 }
@@ -801,17 +801,17 @@ class MeetingCreateActivity :
                 val agendaSubBean = AgendaBean(
                     name = AgendaType.PAPER.typeName,
                     _level = 1,
-                    type = AgendaType.AGENDA_ITEM,
-                    itemParent = firstTree
+                    itemType = AgendaType.AGENDA_ITEM,
+                    parentBean = firstTree
                 )
                 firstTree.papers?.forEach { docBean ->
                     agendaSubBean.addSubItem(
                         AgendaBean(
                             name = AgendaType.PAPER.typeName,
                             _level = 2,
-                            type = AgendaType.PAPER,
+                            itemType = AgendaType.PAPER,
                             paperBean = docBean,
-                            itemParent = agendaSubBean
+                            parentBean = agendaSubBean
                         )
                     )
                 }
@@ -821,17 +821,17 @@ class MeetingCreateActivity :
                 val agendaSubBean = AgendaBean(
                     name = AgendaType.COLLECT.typeName,
                     _level = 1,
-                    type = AgendaType.AGENDA_ITEM,
-                    itemParent = firstTree
+                    itemType = AgendaType.AGENDA_ITEM,
+                    parentBean = firstTree
                 )
                 firstTree.collects?.forEach { docBean ->
                     agendaSubBean.addSubItem(
                         AgendaBean(
                             name = AgendaType.COLLECT.typeName,
                             _level = 2,
-                            type = AgendaType.COLLECT,
+                            itemType = AgendaType.COLLECT,
                             collectBean = docBean,
-                            itemParent = agendaSubBean
+                            parentBean = agendaSubBean
                         )
                     )
                 }
@@ -841,17 +841,17 @@ class MeetingCreateActivity :
                 val agendaSubBean = AgendaBean(
                     name = AgendaType.DAILY.typeName,
                     _level = 1,
-                    type = AgendaType.AGENDA_ITEM,
-                    itemParent = firstTree
+                    itemType = AgendaType.AGENDA_ITEM,
+                    parentBean = firstTree
                 )
                 firstTree.threeSettings?.forEach { docBean ->
                     agendaSubBean.addSubItem(
                         AgendaBean(
                             name = AgendaType.DAILY.typeName,
                             _level = 2,
-                            type = AgendaType.DAILY,
+                            itemType = AgendaType.DAILY,
                             dailyCollectBean = docBean,
-                            itemParent = agendaSubBean
+                            parentBean = agendaSubBean
                         )
                     )
                 }
@@ -897,7 +897,7 @@ class MeetingCreateActivity :
         // into the flat votes, collects, threeSettings, papers and docsFiles lists before
         // createSubmitBean.
         val agendaList = mutableListOf<AgendaBean>().apply {
-            addAll(mAgendaAdapter.data.filter { it.itemType_2 == AgendaType.AGENDA })
+            addAll(mAgendaAdapter.data.filter { it.itemType == AgendaType.AGENDA })
         }
         for (agendaBean in agendaList) {
             agendaBean.votes = mutableListOf()
@@ -905,7 +905,7 @@ class MeetingCreateActivity :
             agendaBean.docsFiles = mutableListOf()
             agendaBean.papers = mutableListOf()
             agendaBean.subItems?.run {
-                firstOrNull { it.itemType_2 == AgendaType.AGENDA_ITEM && it.name == AgendaType.VOTE.typeName }?.let {
+                firstOrNull { it.itemType == AgendaType.AGENDA_ITEM && it.name == AgendaType.VOTE.typeName }?.let {
                     // A category node with a null child list yields an empty list. One with an
                     // empty child list is skipped, leaving the empty list assigned above. A
                     // level-2 node without its bean throws on the non-null assertion.
@@ -917,7 +917,7 @@ class MeetingCreateActivity :
                         }
                     }
                 }
-                firstOrNull { it.itemType_2 == AgendaType.AGENDA_ITEM && it.name == AgendaType.COLLECT.typeName }?.let {
+                firstOrNull { it.itemType == AgendaType.AGENDA_ITEM && it.name == AgendaType.COLLECT.typeName }?.let {
                     if(it.subItems == null || it.subItems!!.isNotEmpty()){
                         agendaBean.collects = mutableListOf<CollectBean>().apply {
                             it.subItems?.forEach {
@@ -926,7 +926,7 @@ class MeetingCreateActivity :
                         }
                     }
                 }
-                firstOrNull { it.itemType_2 == AgendaType.AGENDA_ITEM && it.name == AgendaType.DAILY.typeName }?.let {
+                firstOrNull { it.itemType == AgendaType.AGENDA_ITEM && it.name == AgendaType.DAILY.typeName }?.let {
                     if(it.subItems == null || it.subItems!!.isNotEmpty()){
                         agendaBean.threeSettings = mutableListOf<DailyCollectBean>().apply {
                             it.subItems?.forEach {
@@ -935,7 +935,7 @@ class MeetingCreateActivity :
                         }
                     }
                 }
-                firstOrNull { it.itemType_2 == AgendaType.AGENDA_ITEM && it.name == AgendaType.PAPER.typeName }?.let {
+                firstOrNull { it.itemType == AgendaType.AGENDA_ITEM && it.name == AgendaType.PAPER.typeName }?.let {
                     if(it.subItems == null || it.subItems!!.isNotEmpty()){
                         agendaBean.papers = mutableListOf<PaperBean>().apply {
                             it.subItems?.forEach {
@@ -944,7 +944,7 @@ class MeetingCreateActivity :
                         }
                     }
                 }
-                firstOrNull { it.itemType_2 == AgendaType.AGENDA_ITEM && it.name == AgendaType.DOC.typeName }?.let {
+                firstOrNull { it.itemType == AgendaType.AGENDA_ITEM && it.name == AgendaType.DOC.typeName }?.let {
                     if(it.subItems == null || it.subItems!!.isNotEmpty()){
                         agendaBean.docsFiles = mutableListOf<MeetingDocBean>().apply {
                             it.subItems?.forEach {
@@ -1209,10 +1209,10 @@ class MeetingCreateActivity :
                     data?.run {
                         pathList.addAll(getStringArrayListExtra("select_result")!!)
                     }
-                    CompressUtil.compressImage(pathList, ChoosePhotoCompressListener(this@MeetingCreateActivity))
+                    CompressUtil.compressImage(pathList, CompressListenerA(this@MeetingCreateActivity))
                 }
             } else if (requestCode == TAKE_PHOTO) {
-                CompressUtil.compressImage(pathList, TakePhotoCompressListener(this@MeetingCreateActivity))
+                CompressUtil.compressImage(pathList, CompressListenerB(this@MeetingCreateActivity))
             }
         }
     }

@@ -58,7 +58,7 @@ class MeetingDailyHistoryActivity :
     private fun initRlv() {
 
         mConfereeAdapter = UserLabelAdapter(ArrayList())
-        mConfereeAdapter.setHeadClickEnable(true)
+        mConfereeAdapter.headClickEnable = true
         mConfereeAdapter.bindToRecyclerView(mViewBinding.rlvUser)
         mThreeHistoryAdapter = ThreeHistoryAdapter(ArrayList())
         mThreeHistoryAdapter.bindToRecyclerView(mViewBinding.rlvHistory)

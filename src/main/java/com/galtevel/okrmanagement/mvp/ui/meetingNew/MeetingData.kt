@@ -18,8 +18,8 @@ data class MeetingData(
     var startTime: Long = 0,
     var endTime: Long = 0,
     var finishTime: Long = 0,
-    var secretary: List<UserLabelBean>? = null,
-    var conferee: List<UserLabelBean>? = null,
+    var secretary: MutableList<UserLabelBean>? = null,
+    var conferee: MutableList<UserLabelBean>? = null,
     var allPermission: Boolean = false,//权限
     var agendaList: List<AgendaBean>? = null,
     var allAiNum: Int = 0,//ai生成的数量

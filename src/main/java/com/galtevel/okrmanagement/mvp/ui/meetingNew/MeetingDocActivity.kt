@@ -107,7 +107,7 @@ class MeetingDocActivity : OkrBaseBindingActivity<MeetingPresenterNew, ActivityD
 
     var mModelId = EnumConstant.ModuleEnum.E_MEETING_AGENDA.type
 
-    private var finishEnable = false
+    internal var finishEnable = false
 
     /**
      * Once the document detail has loaded, the server data decides editability: full permission,
@@ -178,16 +178,16 @@ class MeetingDocActivity : OkrBaseBindingActivity<MeetingPresenterNew, ActivityD
                 .setWebView(DocWebView(mContext).apply {
                     // Checkable mode requested by the web view is pushed to both the toolbar and
                     // the editor, because changeEditor defaults to true.
-                    setCheckable{
+                    checkable = {
                         setCheckableStatus(true)
                     }
-                    setMOnZoomScaleListener(object : OnZoomScaleListener {
+                    mOnZoomScaleListener = object : OnZoomScaleListener {
                         override fun onZoomScale(scale: Double) {
                             // The web view's zoom factor is forwarded so the editor can scale its
                             // content to match.
                             mOkrEditor?.setScale(scale)
                         }
-                    })
+                    }
                 })
                 .createAgentWeb()
                 .ready()
@@ -225,7 +225,7 @@ class MeetingDocActivity : OkrBaseBindingActivity<MeetingPresenterNew, ActivityD
                         PersonalHomepageActivity.startActivity(mActivity, it.id.toLongOrNull() ?: 0L)
                     } else if (it.module == ModuleEnum.DOC.type.toString()) {
                         // Linked documents always open in view mode.
-                        DocEditorActivity.startActivity(mActivity, it.id, DocTypeEnum.TYPE_DOC.typeId, false, null, null, DocViewType.TYPE_VIEW)
+                        DocEditorActivity.startActivity(mActivity, it.id, DocTypeEnum.TYPE_DOC.typeId, false, "", "", DocViewType.TYPE_VIEW)
                     }
                 }
 
@@ -453,8 +453,8 @@ class MeetingDocActivity : OkrBaseBindingActivity<MeetingPresenterNew, ActivityD
         mViewBinding.ivNextStep.setOnClickListener {
             mOkrEditor?.redo()
         }
-        mViewBinding.editorTools.setMOkrEditor(mOkrEditor)
-        mViewBinding.editorTools.setIView(this)
+        mViewBinding.editorTools.mOkrEditor = mOkrEditor
+        mViewBinding.editorTools.iView = this
         mViewBinding.tvExitCheckable.setOnClickListener {
             // The exit button starts on the native side, so it passes true and the editor leaves
             // checkable mode too.
@@ -669,7 +669,7 @@ class MeetingDocActivity : OkrBaseBindingActivity<MeetingPresenterNew, ActivityD
                 // Empty or missing tree data is replaced by a single node with key "0" holding one
                 // empty paragraph, so the editor always receives at least one node.
                 val treeData = if (submitContentBean?.treeData.isNullOrEmpty()) {
-                    mutableListOf(TreeData(null, false, "0", mutableListOf(0), mutableListOf(TitleBean(mutableListOf(ChildrenTextBean("")), "paragraph"))))
+                    mutableListOf(TreeData(arrayListOf(), false, "0", mutableListOf(0), mutableListOf(TitleBean(mutableListOf(ChildrenTextBean("")), "paragraph"))))
                 } else {
                     submitContentBean?.treeData
                 }
@@ -683,7 +683,7 @@ class MeetingDocActivity : OkrBaseBindingActivity<MeetingPresenterNew, ActivityD
                 val title = mDocDetail!!.title
                 // readOnly is !_editEnable, evaluated after mDocDetail is set, so it reflects the
                 // server permission and not the launch flag.
-                val editorBean = EditorBean(0, null, expandedKeys, !_editEnable, false, mutableListOf(TitleBean(mutableListOf(ChildrenTextBean(title)), "paragraph")), treeData, submitContentBean?.richTextData, submitContentBean?.commentData)
+                val editorBean = EditorBean(0, "editor", expandedKeys, !_editEnable, false, mutableListOf(TitleBean(mutableListOf(ChildrenTextBean(title)), "paragraph")), treeData, submitContentBean?.richTextData, submitContentBean?.commentData)
                 // The Kotlin literal "\\\\" is two backslash characters. Every such pair is
                 // removed from the JSON before the editor receives it, which matches the same
                 // replace applied when saving.
@@ -909,7 +909,7 @@ class MeetingDocActivity : OkrBaseBindingActivity<MeetingPresenterNew, ActivityD
 
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivityDocEditorBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityDocEditorBinding {
        // The binding is inflated and attached straight into the given parent.
        return ActivityDocEditorBinding.inflate(layoutInflater, parent, true)
     }

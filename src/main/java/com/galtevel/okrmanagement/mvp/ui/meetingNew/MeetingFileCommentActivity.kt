@@ -140,12 +140,12 @@ class MeetingFileCommentActivity : OkrBaseBindingActivity<CommonPresenter, Activ
   }
 
   private fun initViewClick() {
-    mCommentDialog.setMSendBackListener(object : SendBackListener {
+    mCommentDialog.mSendBackListener = object : SendBackListener {
       override fun onSendBack(inputText:String) {
         super.onSendBack(inputText)
         addEvaluateRequest(inputText, mRelationshipModelId,mRelationshipId,false,mReceiver)
       }
-    })
+    }
     mViewBinding.tvComment.setOnClickListener {
       mCommentDialog.show(supportFragmentManager, "评论", false)
     }
@@ -243,7 +243,7 @@ class MeetingFileCommentActivity : OkrBaseBindingActivity<CommonPresenter, Activ
     // and an event with code 110 is posted.
     page = 1
     requestMessageList()
-    EventBus.getDefault().post(CommonEvent(110))
+    EventBus.getDefault().post(CommonEvent<Any>(110))
   }
 
   override fun addLike(success: Boolean) {

@@ -237,7 +237,7 @@ class MeetingMinutesFragment :
                                 it,
                                 atBean.id,
                                 DocTypeEnum.TYPE_DOC.typeId,
-                                operateType = DocViewType.TYPE_VIEW
+                                viewType = DocViewType.TYPE_VIEW
                             )
                         }
                     }
@@ -305,7 +305,7 @@ class MeetingMinutesFragment :
                     } else {
                         mBinding.editorTools.visibility = View.GONE
                     }
-                    mBinding.editorTools.toolbarShowEnable = msg.obj as Boolean
+                    mBinding.editorTools.setToolbarShowEnable(msg.obj as Boolean)
                 }
 
                 4 -> if (msg.obj is Boolean) {
@@ -323,7 +323,7 @@ class MeetingMinutesFragment :
     private fun initViewClick() {
         mBinding.editorTools.mOkrEditor = mOkrEditor
         mBinding.editorTools.iView = this
-        mBinding.editorTools.mOnToolsClickListener = object : OnToolsClickListener {}
+        mBinding.editorTools.mOnToolsClickListener = ToolsClickListener()
 
         // 键盘隐藏操作栏
         KeyboardUtils.registerSoftInputChangedListener(
@@ -545,23 +545,7 @@ class MeetingMinutesFragment :
     }
 
     // AI
-    private val mAiAdapter by lazy {
-        AiFragment.AiAdapter().apply {
-            setOnItemClickListener { _, _, position ->
-                val detail = getItem(position)
-                // Only items whose evaluate type is 0 open a task detail page. Taps on other types
-                // do nothing.
-                if (detail.evaluate?.type == 0) {
-                    TaskDetailActivity.startActivity(
-                        activity,
-                        detail.evaluate?.rlsType,
-                        detail.evaluate?.rlsId,
-                        isFromTaskAi = true
-                    )
-                }
-            }
-        }
-    }
+    private val mAiAdapter by lazy { AiAdapterLambda(this).invoke() }
 
     /**
      * 获取AI
@@ -602,7 +586,7 @@ class MeetingMinutesFragment :
                         emptyView.setBackgroundResource(R.color.white)
                         (emptyView.findViewById<View>(R.id.tvFailHint) as TextView).text =
                             "暂无督办"
-                        mAiAdapter.emptyView = emptyView
+                        mAiAdapter.setEmptyView(emptyView)
                     }
                 }
             })
@@ -929,7 +913,7 @@ class MeetingMinutesFragment :
                                     )
                                 ),
                                 key = "0",
-                                children = mutableListOf(0)
+                                path = mutableListOf(0)
                             )
                         )
                 }
@@ -943,7 +927,7 @@ class MeetingMinutesFragment :
                     }
                 val title = mDocDetail?.title
                 val titleBean =
-                    mutableListOf(TitleBean(children = mutableListOf(ChildrenTextBean(title)), type = "paragraph"))
+                    mutableListOf(TitleBean(children = mutableListOf(ChildrenTextBean(title ?: "")), type = "paragraph"))
                 // The editor is readonly unless the last 2279 event granted full permission.
                 val editorBean = EditorBean(
                     expandedKeys = expendList,
@@ -969,7 +953,7 @@ class MeetingMinutesFragment :
     /**
      * 保存文档结果
      */
-    override fun saveOrUpdateDocsRes(res: BaseBean<Any?>) {
+    override fun saveOrUpdateDocsRes(res: BaseBean<Any>) {
         super.saveOrUpdateDocsRes(res)
         if (res.isSuccess) {
             mDocDetail?.title = saveTitle
@@ -1008,7 +992,7 @@ class MeetingMinutesFragment :
      * cases, and the toolbar may only hide while checking is off.
      */
     private fun setCheckableStatus(enableCheck: Boolean, isChangedEditor: Boolean = true) {
-        mBinding.editorTools.toolbarHideEnable = !enableCheck
+        mBinding.editorTools.setToolbarHideEnable(!enableCheck)
         if (enableCheck) {
             if (isChangedEditor) {
                 mOkrEditor?.setCheckable(true)
@@ -1035,7 +1019,7 @@ class MeetingMinutesFragment :
 
     override fun getDiffHeight(): Int {
         // Assumes the host is MeetingDetailNewActivity; the cast throws otherwise.
-        return (activity!! as MeetingDetailNewActivity).titleAndTabLayoutHeight
+        return (activity!! as MeetingDetailNewActivity).getTitleAndTabLayoutHeight()
     }
 
     /**

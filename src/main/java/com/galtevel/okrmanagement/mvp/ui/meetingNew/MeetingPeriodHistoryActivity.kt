@@ -53,7 +53,7 @@ class MeetingPeriodHistoryActivity :
         return R.layout.activity_meeting_period_history
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivityMeetingPeriodHistoryBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityMeetingPeriodHistoryBinding {
         return ActivityMeetingPeriodHistoryBinding.inflate(layoutInflater, parent, true)
     }
 
@@ -84,7 +84,7 @@ class MeetingPeriodHistoryActivity :
             page++; requestMeetingList()
         }
         mMeetingListAdapter = MeetingListAdapter(ArrayList())
-        mMeetingListAdapter.setShowHistory(false)
+        mMeetingListAdapter.showHistory = false
         mMeetingListAdapter.bindToRecyclerView(mViewBinding.rlvMeetingList)
         mMeetingListAdapter.setEmptyView(R.layout.empty_view)
         mMeetingListAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN)

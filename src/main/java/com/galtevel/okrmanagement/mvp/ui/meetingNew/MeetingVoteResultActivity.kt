@@ -138,7 +138,7 @@ class MeetingVoteResultActivity :
     }
 
     lateinit var mVoteAdapter: VoteResultAdapter
-    private lateinit var mCommentAdapter: EvaluateAdapter
+    internal lateinit var mCommentAdapter: EvaluateAdapter
 
     //操作结果
     var isResult = false
@@ -168,8 +168,8 @@ class MeetingVoteResultActivity :
     var mOperationData = mutableListOf<OperationTab>()
     var mBottomDialog: BottomSheetDialog? = null
     var mOperationAdapter: OperationAdapter? = null
-    private var mScrollToComment = false
-    private var mCommentDialog = CommentDialog()
+    internal var mScrollToComment = false
+    internal var mCommentDialog = CommentDialog()
 
     /**
      * The error handler comes from the application component and is shared by the direct service
@@ -251,7 +251,7 @@ class MeetingVoteResultActivity :
             DividerListItemDecoration(mContext, DividerItemDecoration.VERTICAL, R.drawable.rlv_divider_space)
         )
         mVoteAdapter = VoteResultAdapter(mutableListOf())
-        mVoteAdapter.setResult(isResult)
+        mVoteAdapter.isResult = isResult
         mVoteAdapter.bindToRecyclerView(mViewBinding.rlvVoteItem)
     }
 
@@ -513,16 +513,16 @@ class MeetingVoteResultActivity :
         // The display flags must be set before setNewData so the new rows are bound with them.
         // Result mode applies when the vote has ended, when opened as a result, or when the user
         // has voted. Pause mode applies only to a paused vote that the user has not voted in.
-        mVoteAdapter.setResult(voteBean.state == 2 || isResult || voteBean.hasVote)
-        mVoteAdapter.setPause(voteBean.state == 1 && !voteBean.hasVote)
-        mVoteAdapter.setMulChoose(voteBean.type == 1)
-        mVoteAdapter.setShowVotePerson(voteBean.showUser)
+        mVoteAdapter.isResult = voteBean.state == 2 || isResult || voteBean.hasVote
+        mVoteAdapter.isPause = voteBean.state == 1 && !voteBean.hasVote
+        mVoteAdapter.isMulChoose = voteBean.type == 1
+        mVoteAdapter.showVotePerson = voteBean.showUser
         mVoteAdapter.setNewData(voteBean.optionList)
         // In ranking view, result mode is forced after the data is set, so the rows are rebound
         // with it.
         if (isRanking) {
             //排行情况下，强制刷新
-            mVoteAdapter.setResult(true)
+            mVoteAdapter.isResult = true
             mVoteAdapter.notifyDataSetChanged()
         }
 
@@ -632,7 +632,7 @@ class MeetingVoteResultActivity :
             .obtainRetrofitService(CommonService::class.java)
             .getMessages(map)
             .compose(RxUtils.applySchedulers(this, true))
-            .subscribe(MessageListObserver(this, rxErrorHandler))
+            .subscribe(MessageListSubscriber(this, rxErrorHandler))
     }
 
     private fun addLikeRequest(realtionId: String, modelId: Int) {
@@ -820,7 +820,7 @@ class MeetingVoteResultActivity :
         super.agendaDetailRes(res, agendaId)
     }
 
-    override fun agendaListRes(res: BaseBean<MutableList<AgendaBean>>) {
+    override fun agendaListRes(res: BaseBean<List<AgendaBean>>) {
         super.agendaListRes(res)
     }
 
@@ -876,7 +876,7 @@ class MeetingVoteResultActivity :
         super.finishConferenceRes(res)
     }
 
-    override fun getAnswerRes(res: BaseBean<MutableList<PaperAnswerBean>>) {
+    override fun getAnswerRes(res: BaseBean<List<PaperAnswerBean>>) {
         super.getAnswerRes(res)
     }
 

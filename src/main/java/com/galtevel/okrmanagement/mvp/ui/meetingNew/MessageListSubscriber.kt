@@ -9,33 +9,33 @@ import com.galtevel.okrmanagement.mvp.common.CommonSubscriber
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
 internal class MessageListSubscriber(val activity: MeetingVoteResultActivity, handler: RxErrorHandler?) :
-    CommonSubscriber<BaseBean<EvaluateBean?>>(handler) {
+    CommonSubscriber<BaseBean<EvaluateBean>>(handler) {
 
-    override fun onNext(o: BaseBean<EvaluateBean?>) {
+    override fun onNext(o: BaseBean<EvaluateBean>) {
         super.onNext(o)
         if (o.isSuccess()) {
             // A successful response with no data returns early and leaves every view unchanged.
             val data = o.getData() ?: return
-            activity.getMViewBinding().commentList.tvTag.setText("全部评论(" + data.evaluates + ")")
-            activity.getMViewBinding().commentFooter.checkboxLike.isChecked =
+            activity.mViewBinding.commentList.tvTag.setText("全部评论(" + data.evaluates + ")")
+            activity.mViewBinding.commentFooter.checkboxLike.isChecked =
                 data.like != null
             // Counts above 99 are capped for the footer: 150 shows "99+", 99 shows "99".
             if (data.evaluates > 99) {
-                activity.getMViewBinding().commentFooter.tvCommentNum.setText("99+")
+                activity.mViewBinding.commentFooter.tvCommentNum.setText("99+")
             } else {
-                activity.getMViewBinding().commentFooter.tvCommentNum.setText(data.evaluates.toString())
+                activity.mViewBinding.commentFooter.tvCommentNum.setText(data.evaluates.toString())
             }
             // With zero likes the checkbox text is empty, so only its icon remains.
             if (data.likes > 99) {
-                activity.getMViewBinding().commentFooter.checkboxLike.setText("99+")
+                activity.mViewBinding.commentFooter.checkboxLike.setText("99+")
             } else if (data.likes > 0) {
-                activity.getMViewBinding().commentFooter.checkboxLike.setText(data.likes.toString())
+                activity.mViewBinding.commentFooter.checkboxLike.setText(data.likes.toString())
             } else {
-                activity.getMViewBinding().commentFooter.checkboxLike.setText("")
+                activity.mViewBinding.commentFooter.checkboxLike.setText("")
             }
-            activity.getMViewBinding().commentFooter.tvCommentNum.visibility =
+            activity.mViewBinding.commentFooter.tvCommentNum.visibility =
                 if (data.evaluates > 0) View.VISIBLE else View.GONE
-            activity.getMCommentAdapter().setNewData(data.evaluateList)
+            activity.mCommentAdapter.setNewData(data.evaluateList)
             // The flag is cleared before posting, so only one load scrolls; the scroll runs 300 ms
             // after the new list is set.
             if (activity.mScrollToComment) {

@@ -18,8 +18,7 @@ data class PaperAnswerBean(
     var children: MutableList<PaperAnswerBean>? = null
 ) : Serializable, MultiItemEntity{
     // Only an existing but empty child list yields type 0; a missing list counts as type 1
-    override val itemType: Int
-        get() = if (children?.isEmpty() == true) 0 else 1
+    override fun getItemType(): Int = if (children?.isEmpty() == true) 0 else 1
 
     /**
      * Each call moves the count by one, whatever hasLike was before.

@@ -9,7 +9,7 @@ internal class PaperDeleteClickListener(private val paper: PaperBean, private va
     override fun onClick(v: View?) {
         // Nothing is removed unless the dialog's confirm action runs this lambda; cancelling uses
         // PaperNoOpClickListener.
-        DialogUtil.showChooseDialog(adapter.mContext, "",
+        DialogUtil.showChooseDialog(holder.itemView.context, "",
                 "确认删除”" + paper.title + "“问卷？",
                 View.OnClickListener {
                     if (adapter.mOnAddMaterialListener != null) {

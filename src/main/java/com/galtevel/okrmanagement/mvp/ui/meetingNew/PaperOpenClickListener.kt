@@ -24,9 +24,9 @@ internal class PaperOpenClickListener(
         // Finished papers, state 1, or ones canSubmit rejects go to SurveysCountActivity; the rest
         // go to SurveysSubmitActivity.
         if (paper.finished || paper.state == 1 || !paper.canSubmit()) {
-            SurveysCountActivity.startActivity(adapter.mContext as Activity, paper.id, adapter.editEnable)
+            SurveysCountActivity.startActivity(holder.itemView.context as Activity, paper.id, adapter.editEnable)
         } else {
-            SurveysSubmitActivity.startActivity(adapter.mContext as Activity, paper.id, adapter.editEnable)
+            SurveysSubmitActivity.startActivity(holder.itemView.context as Activity, paper.id, adapter.editEnable)
         }
     }
 

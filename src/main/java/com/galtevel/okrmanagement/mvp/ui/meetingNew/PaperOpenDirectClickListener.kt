@@ -22,9 +22,9 @@ internal class PaperOpenDirectClickListener(private val paper: PaperBean, privat
         }
         // Same routing rule as PaperOpenClickListener; only the trailing true differs.
         if (paper.finished || paper.state == 1 || !paper.canSubmit()) {
-            SurveysCountActivity.startActivity(adapter.mContext as Activity, paper.id, adapter.editEnable, true)
+            SurveysCountActivity.startActivity(holder.itemView.context as Activity, paper.id, adapter.editEnable, true)
         } else {
-            SurveysSubmitActivity.startActivity(adapter.mContext as Activity, paper.id, adapter.editEnable, true)
+            SurveysSubmitActivity.startActivity(holder.itemView.context as Activity, paper.id, adapter.editEnable, true)
         }
     }
 

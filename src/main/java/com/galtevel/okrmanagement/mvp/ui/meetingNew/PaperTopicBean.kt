@@ -29,6 +29,5 @@ data class PaperTopicBean(
      * The multi-item adapter picks each row's layout from testType, so every testType value used
      * needs a matching item layout; a topic left at its default renders as single-choice.
      */
-    override val itemType: Int
-        get() = testType
+    override fun getItemType(): Int = testType
 }

@@ -10,7 +10,7 @@ internal class ScrollToCommentListener(private val subscriber: MessageListSubscr
     override fun run() {
         // smoothScrollBy is relative, so scrolling by the list's top lands on it only when the
         // page starts at the top.
-        subscriber.activity.getMViewBinding().scrollView.smoothScrollBy(subscriber.activity.getMViewBinding().commentList.root.left,
-            subscriber.activity.getMViewBinding().commentList.root.top)
+        subscriber.activity.mViewBinding.scrollView.smoothScrollBy(subscriber.activity.mViewBinding.commentList.root.left,
+            subscriber.activity.mViewBinding.commentList.root.top)
     }
 }

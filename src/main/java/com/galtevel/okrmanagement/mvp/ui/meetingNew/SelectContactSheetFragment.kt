@@ -26,7 +26,7 @@ import java.io.Serializable
 class SelectContactSheetFragment : BottomSheetDialogFragment(), IView, FragmentLifecycleable {
     private val mLifecycleSubject: BehaviorSubject<FragmentEvent> = BehaviorSubject.create()
     var mLoadingDialog: LoadingDialog? = null
-    private var mUserLabelList = listOf<UserLabelBean>()
+    private var mUserLabelList: MutableList<UserLabelBean> = mutableListOf()
     private lateinit var mContactAdapter: ContactBottomAdapter
     lateinit var mBinding: FragmentSelectContactBinding
 
@@ -64,7 +64,7 @@ class SelectContactSheetFragment : BottomSheetDialogFragment(), IView, FragmentL
         arguments?.let {
             // Without arguments the list stays the empty default, and submitting then posts an
             // empty list.
-            mUserLabelList = it.getSerializable("userLabelList") as List<UserLabelBean>
+            mUserLabelList = it.getSerializable("userLabelList") as MutableList<UserLabelBean>
         }
         mContactAdapter = ContactBottomAdapter(mUserLabelList)
         mContactAdapter.bindToRecyclerView(mBinding.rlvItem)
@@ -112,7 +112,6 @@ class SelectContactSheetFragment : BottomSheetDialogFragment(), IView, FragmentL
      * 显示Dialog
      */
     override fun showLoading() {
-        super.showLoading()
         // The dialog is created once and reused. It can't be cancelled, so back presses leave it
         // up until hideLoading runs.
         if (mLoadingDialog == null) {
@@ -129,7 +128,6 @@ class SelectContactSheetFragment : BottomSheetDialogFragment(), IView, FragmentL
      * 隐藏Dialog
      */
     override fun hideLoading() {
-        super.hideLoading()
         // Does nothing when the dialog was never created or is already hidden.
         if (mLoadingDialog?.isShowing == true) {
             mLoadingDialog?.dismiss()

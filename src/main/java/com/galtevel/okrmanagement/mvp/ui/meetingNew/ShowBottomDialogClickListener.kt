@@ -15,7 +15,7 @@ import me.rosuh.filepicker.config.FilePickerManager
  * 弹框内容item点击事件
  */
 internal class ShowBottomDialogClickListener(
-    private val meetingActivity: MeetingCreateActivity,
+    val meetingActivity: MeetingCreateActivity,
     private val operationAdapter: OperationAdapter
 ) :
     BaseQuickAdapter.OnItemClickListener {
@@ -81,7 +81,7 @@ internal class ShowBottomDialogClickListener(
             }
             "7" -> {
                 //拍照或视频
-                DialogUtil.showTakePictureDialog(meetingActivity.mContext, TakePictureClickListener(this))
+                DialogUtil.showTakePictureDialog(meetingActivity.mContext, BottomDialogClickListener(this))
             }
         }
         meetingActivity.mBottomDialog!!.dismiss()

@@ -146,7 +146,7 @@ class SurveysCountActivity : OkrBaseBindingActivity<MeetingPresenterNew, Activit
         mViewBinding.commentFooter.tvComment.setOnClickListener {
             // The dialog instance is reused, so the send listener is replaced on each opening to
             // post against the current mPaperId.
-            mCommentDialog.setMSendBackListener(object : SendBackListener {
+            mCommentDialog.mSendBackListener = object : SendBackListener {
                 override fun onSendBack(inputText: String) {
                     super.onSendBack(inputText)
                     addEvaluateRequest(
@@ -157,7 +157,7 @@ class SurveysCountActivity : OkrBaseBindingActivity<MeetingPresenterNew, Activit
                         LocalData.getInstance().user.userid.toString()
                     )
                 }
-            })
+            }
             mCommentDialog.show(supportFragmentManager, "评论", false)
         }
         mViewBinding.commentFooter.checkboxLike.setOnCheckedChangeListener { checkBox, isChecked ->
@@ -614,11 +614,11 @@ class SurveysCountActivity : OkrBaseBindingActivity<MeetingPresenterNew, Activit
                 "创建时间：${TimeUtils.long2String(bean.createTime, TimeUtils.DATA_FORMAT_YYYY_MM_DD)}"
             mViewBinding.tvCountNum.text =
                 "总答题数：${bean.finishNum}"
-            mCountAdapter.setMAllPermission(bean.allPermission)
-            mCountAdapter.setShowUser(bean.showUser)
+            mCountAdapter.mAllPermission = bean.allPermission
+            mCountAdapter.showUser = bean.showUser
             // Answers are editable only when the server allows it and the state is not 1, the
             // state in which the menu offers to activate the questionnaire.
-            mCountAdapter.setEditAnswer(bean.editAnswer && bean.state != 1)
+            mCountAdapter.editAnswer = bean.editAnswer && bean.state != 1
             mCountAdapter.setNewData(bean.examList)
 
             // Both lists come from comma-joined strings and are matched by position, so the n-th
@@ -655,7 +655,7 @@ class SurveysCountActivity : OkrBaseBindingActivity<MeetingPresenterNew, Activit
         if (res.isSuccess) {
             EventBus.getDefault()
                 .post(
-                    CommonEvent(
+                    CommonEvent<Any>(
                         2281
                     )
                 )
@@ -670,7 +670,7 @@ class SurveysCountActivity : OkrBaseBindingActivity<MeetingPresenterNew, Activit
         if (res.isSuccess) {
             EventBus.getDefault()
                 .post(
-                    CommonEvent(
+                    CommonEvent<Any>(
                         2281
                     )
                 )
@@ -692,7 +692,7 @@ class SurveysCountActivity : OkrBaseBindingActivity<MeetingPresenterNew, Activit
     override fun deletePaperRes(res: BaseBean<Any>) {
         super.deletePaperRes(res)
         if (res.isSuccess) {
-            EventBus.getDefault().post(CommonEvent(2281))
+            EventBus.getDefault().post(CommonEvent<Any>(2281))
             finish()
         } else {
             ToastUtils.showMsg(res.message, "删除失败")

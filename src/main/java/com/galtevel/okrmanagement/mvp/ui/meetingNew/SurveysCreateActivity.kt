@@ -110,19 +110,19 @@ class SurveysCreateActivity : OkrBaseBindingActivity<MeetingPresenterNew, Activi
         mViewBinding.tvAddSingle.setOnClickListener {
             // A new single-choice topic starts with two empty options.
             mSurveysDataList += PaperTopicBean(testType = TopicType.TOPIC_SINGLE.typeId,
-                paperOptionList = mutableListOf( PaperOptionBean(), PaperOptionBean()), editable = true)
+                examOptions = mutableListOf( PaperOptionBean(), PaperOptionBean()), isAdd = true)
             mSurveysAdapter.notifyDataSetChanged()
         }
         //添加多选
         mViewBinding.tvAddMul.setOnClickListener {
             // A new multiple-choice topic also starts with two empty options.
-            mSurveysDataList += PaperTopicBean(randomOptions = 2, radio = 1, testType = TopicType.TOPIC_MUL.typeId,
-                paperOptionList = mutableListOf( PaperOptionBean(), PaperOptionBean()), editable = true)
+            mSurveysDataList += PaperTopicBean(maxNum = 2, minNum = 1, testType = TopicType.TOPIC_MUL.typeId,
+                examOptions = mutableListOf( PaperOptionBean(), PaperOptionBean()), isAdd = true)
             mSurveysAdapter.notifyDataSetChanged()
         }
         //添加填空
         mViewBinding.tvAddAnswer.setOnClickListener {
-            mSurveysDataList += PaperTopicBean(randomOptions = 3, testType = TopicType.TOPIC_ANSWER.typeId, editable = true)
+            mSurveysDataList += PaperTopicBean(maxNum = 3, testType = TopicType.TOPIC_ANSWER.typeId, isAdd = true)
             mSurveysAdapter.notifyDataSetChanged()
         }
         //发布
@@ -338,8 +338,8 @@ class SurveysCreateActivity : OkrBaseBindingActivity<MeetingPresenterNew, Activi
     }
 
     companion object {
-        fun startActivity(act: Activity, userList: MutableList<UserLabelBean>, paperId: String = "",
-                          paperBean: PaperBean ? = null, agendaId: String = "",
+        fun startActivity(act: Activity, userList: MutableList<UserLabelBean>, paperId: String? = "",
+                          paperBean: PaperBean ? = null, agendaId: String? = "",
                           publishEnable: Boolean = false) {
             SysUtils.startActivity(act, SurveysCreateActivity::class.java, Bundle().apply {
                 // The cast throws if the list passed in is not Serializable at runtime.

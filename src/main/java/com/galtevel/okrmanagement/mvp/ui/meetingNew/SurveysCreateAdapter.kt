@@ -96,7 +96,7 @@ class SurveysCreateAdapter(data: List<PaperTopicBean>) :
         // The keyboard is hidden only when the row being detached is the one holding the recorded
         // focus.
         if (etFocusPos == holder.layoutPosition && etFocusViewId != -1) {
-            KeyboardUtils.hideSoftInput(holder.getView(etFocusViewId))
+            KeyboardUtils.hideSoftInput(holder.getView<View>(etFocusViewId))
         }
     }
 

@@ -163,14 +163,14 @@ class SurveysSubmitActivity : OkrBaseBindingActivity<MeetingPresenterNew,Activit
         mViewBinding.commentFooter.tvComment.setOnClickListener {
             // The send listener is set again on every open, so the dialog always posts against the
             // current mPaperId.
-            mCommentDialog.setMSendBackListener(object : SendBackListener {
+            mCommentDialog.mSendBackListener = object : SendBackListener {
                 override fun onSendBack(inputText: String) {
                     super.onSendBack(inputText)
                     // Meeting-paper comments are sent as not important, with the current user as
                     // receiver.
                     addEvaluateRequest(inputText, EnumConstant.ModuleEnum.E_MEETING_PAPER.type, mPaperId, false, LocalData.getInstance().user.userid.toString())
                 }
-            })
+            }
             mCommentDialog.show(supportFragmentManager, "评论", false)
         }
         mViewBinding.commentFooter.ivComments.setOnClickListener {
@@ -195,7 +195,7 @@ class SurveysSubmitActivity : OkrBaseBindingActivity<MeetingPresenterNew,Activit
             }
         }
 
-        mCommentAdapter = EvaluateAdapter(mutableListOf<Any>())
+        mCommentAdapter = EvaluateAdapter(mutableListOf())
         mViewBinding.commentList.rlvCommentList.layoutManager = LinearLayoutManager(mContext)
         mViewBinding.commentList.rlvCommentList.addItemDecoration(DividerListItemDecoration(mContext, DividerListItemDecoration.VERTICAL_LIST, R.drawable.rlv_divider_gray_1dp))
         mCommentAdapter.bindToRecyclerView(mViewBinding.commentList.rlvCommentList)
@@ -268,7 +268,7 @@ class SurveysSubmitActivity : OkrBaseBindingActivity<MeetingPresenterNew,Activit
         map["paperId"] = mPaperId
         // Indexes of the options chosen in single- and multiple-choice questions.
         map["selectValue"] = mSurveysAdapter.selectValue()//单/多选选择的序号
-        map["answers"] = mSurveysAdapter.answers
+        map["answers"] = mSurveysAdapter.getAnswers()
         mPresenter?.doPaper(map)
     }
 
@@ -305,7 +305,7 @@ class SurveysSubmitActivity : OkrBaseBindingActivity<MeetingPresenterNew,Activit
                 filter.forEach {
                     val list = mutableListOf<PaperOptionBean>()
                     for (index in 0 until it.maxNum){
-                        list.add(PaperOptionBean(paperId = it.paperId,topicId = it.id))
+                        list.add(PaperOptionBean(paperId = it.paperId,examId = it.id))
                     }
                     it.examOptions = list
                 }
@@ -357,7 +357,7 @@ class SurveysSubmitActivity : OkrBaseBindingActivity<MeetingPresenterNew,Activit
         map["userId"] = LocalData.getInstance().user.userid
         // This call uses the same map as getMessages below, and its response is not used.
         ArmsUtils.obtainAppComponentFromContext(OkrBaseApplication.getContext()).repositoryManager().obtainRetrofitService(CommonService::class.java)
-            .readEvaluate(map).compose(RxUtils.applySchedulers<Any>(this, false)).subscribe(object : CommonSubscriber<BaseBean<Any>>(rxErrorHandler) {
+            .readEvaluate(map).compose(RxUtils.applySchedulers(this, false)).subscribe(object : CommonSubscriber<BaseBean<Any>>(rxErrorHandler) {
                 override fun onNext(t: BaseBean<Any>) {
                     super.onNext(t)
                 }
@@ -425,7 +425,7 @@ class SurveysSubmitActivity : OkrBaseBindingActivity<MeetingPresenterNew,Activit
         ArmsUtils.obtainAppComponentFromContext(OkrBaseApplication.getContext()).repositoryManager()
                 .obtainRetrofitService(CommonService::class.java)
                 .addLike(map)
-                .compose(RxUtils.applySchedulers<Any>(this, false))
+                .compose(RxUtils.applySchedulers(this, false))
                 .subscribe(object : CommonSubscriber<BaseBean<Any>>(rxErrorHandler) {
                     override fun onNext(t: BaseBean<Any>) {
                         super.onNext(t)
@@ -444,7 +444,7 @@ class SurveysSubmitActivity : OkrBaseBindingActivity<MeetingPresenterNew,Activit
         ArmsUtils.obtainAppComponentFromContext(OkrBaseApplication.getContext()).repositoryManager()
                 .obtainRetrofitService(CommonService::class.java)
                 .delLike(map)
-                .compose(RxUtils.applySchedulers<Any>(this, false))
+                .compose(RxUtils.applySchedulers(this, false))
                 .subscribe(object : CommonSubscriber<BaseBean<Any>>(rxErrorHandler) {
                     override fun onNext(t: BaseBean<Any>) {
                         super.onNext(t)
@@ -465,7 +465,7 @@ class SurveysSubmitActivity : OkrBaseBindingActivity<MeetingPresenterNew,Activit
         ArmsUtils.obtainAppComponentFromContext(OkrBaseApplication.getContext()).repositoryManager()
             .obtainRetrofitService(CommonService::class.java)
             .addEvaluate(map)
-            .compose(RxUtils.applySchedulers<Any>(this, true))
+            .compose(RxUtils.applySchedulers(this, true))
             .subscribe(object : CommonSubscriber<BaseBean<Any>>(rxErrorHandler) {
                 override fun onNext(t: BaseBean<Any>) {
                     super.onNext(t)
@@ -482,7 +482,7 @@ class SurveysSubmitActivity : OkrBaseBindingActivity<MeetingPresenterNew,Activit
     }
 
 
-    override fun createViewBinding(parent: ViewGroup): ActivityMeetingSurveysSubmitBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityMeetingSurveysSubmitBinding {
         // The binding is inflated straight into the parent supplied by the base class.
         return ActivityMeetingSurveysSubmitBinding.inflate(layoutInflater, parent, true)
     }

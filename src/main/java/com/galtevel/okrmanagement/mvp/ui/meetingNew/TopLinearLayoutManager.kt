@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * 滚动到置顶的layoutManager
  */
-private class TopLinearLayoutManager(context: Context) :
+class TopLinearLayoutManager(context: Context) :
     LinearLayoutManager(context) {
     /**
      * Replaces the default smooth scroll with a TopSmoothScroller aimed at the requested position.

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.galtevel.okrmanagement.R
 import com.galtevel.okrmanagement.utils.DataUtils
 
-class TopicItemCreateAdapter(mData: MutableList<PaperOptionBean>) : BaseQuickAdapter<PaperOptionBean, BaseViewHolder>(R.layout.adapter_item_meeting_vote_create, mData) {
+class TopicItemCreateAdapter(mData: MutableList<PaperOptionBean>?) : BaseQuickAdapter<PaperOptionBean, BaseViewHolder>(R.layout.adapter_item_meeting_vote_create, mData) {
 
     /**
      * Layout position of the last focused input; -1 means none has been focused yet.
@@ -58,7 +58,7 @@ class TopicItemCreateAdapter(mData: MutableList<PaperOptionBean>) : BaseQuickAda
         // Losing focus removes the watcher, so this view cannot keep writing into its old item.
         holder.getView<EditText>(R.id.etInput).clearFocus()
         if (etFocusPos == holder.layoutPosition) {
-            KeyboardUtils.hideSoftInput(holder.getView(R.id.etInput))
+            KeyboardUtils.hideSoftInput(holder.getView<EditText>(R.id.etInput))
         }
     }
 

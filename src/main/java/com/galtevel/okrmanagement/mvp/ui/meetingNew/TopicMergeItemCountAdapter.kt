@@ -10,7 +10,7 @@ import com.galtevel.okrmanagement.utils.ToastUtils
  * Item type 0 is a single user's answer. Any other type is a group, showing up to two member
  * answers and a look-more link.
  */
-class TopicMergeItemCountAdapter(mData: MutableList<PaperAnswerBean>) : BaseMultiItemQuickAdapter<PaperAnswerBean, BaseViewHolder>(mData) {
+class TopicMergeItemCountAdapter(mData: MutableList<PaperAnswerBean>?) : BaseMultiItemQuickAdapter<PaperAnswerBean, BaseViewHolder>(mData) {
 
     var showUser: Boolean = true
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.galtevel.okrmanagement.R
 import com.galtevel.okrmanagement.utils.DataUtils
 
-class TopicMulItemSubmitAdapter(mData: MutableList<PaperOptionBean>) : BaseQuickAdapter<PaperOptionBean, BaseViewHolder>(R.layout.adapter_item_single_options, mData) {
+class TopicMulItemSubmitAdapter(mData: MutableList<PaperOptionBean>?) : BaseQuickAdapter<PaperOptionBean, BaseViewHolder>(R.layout.adapter_item_single_options, mData) {
 
     override fun convert(helper: BaseViewHolder, item: PaperOptionBean) {
         helper.getView<CheckBox>(R.id.check_box).setButtonDrawable(R.drawable.selector_product_line_select)

@@ -6,7 +6,7 @@ import com.galtevel.okrmanagement.R
 import com.galtevel.okrmanagement.customview.NumberProgressBar
 import com.galtevel.okrmanagement.utils.DataUtils
 
-class TopicSingleItemCountAdapter(mData: MutableList<PaperOptionBean>): BaseQuickAdapter<PaperOptionBean, BaseViewHolder>(R.layout.adapter_item_single_options_count, mData) {
+class TopicSingleItemCountAdapter(mData: MutableList<PaperOptionBean>?): BaseQuickAdapter<PaperOptionBean, BaseViewHolder>(R.layout.adapter_item_single_options_count, mData) {
 
     var showUser: Boolean = true
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.galtevel.okrmanagement.R
 import com.galtevel.okrmanagement.utils.DataUtils
 
-class TopicSingleItemSubmitAdapter(mData: MutableList<PaperOptionBean>): BaseQuickAdapter<PaperOptionBean, BaseViewHolder>(R.layout.adapter_item_single_options, mData) {
+class TopicSingleItemSubmitAdapter(mData: MutableList<PaperOptionBean>?): BaseQuickAdapter<PaperOptionBean, BaseViewHolder>(R.layout.adapter_item_single_options, mData) {
 
     private var etFocusPos = 0
 

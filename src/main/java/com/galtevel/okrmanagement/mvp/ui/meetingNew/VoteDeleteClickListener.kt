@@ -8,7 +8,7 @@ internal class VoteDeleteClickListener(private val vote: VoteBean, private val a
 
     override fun onClick(v: View?) {
         // Deletion runs only from the confirm action; cancelling uses VoteNoOpClickListener.
-        DialogUtil.showChooseDialog(adapter.mContext, "",
+        DialogUtil.showChooseDialog(holder.itemView.context, "",
                 "确认删除”" + vote.title + "“投票？",
                 View.OnClickListener {
                     if (adapter.mOnAddMaterialListener != null) {

@@ -14,7 +14,7 @@ internal class VoteOpenClickListener(
         if (adapter.mOnAddMaterialListener != null) {
             adapter.mOnAddMaterialListener!!.onModifyCurrentItem(item, holder.layoutPosition)
         }
-        // mContext must be an Activity; the cast throws otherwise.
-        MeetingVoteResultActivity.startActivity(adapter.mContext as Activity, vote.hasVote, vote.id, adapter.editEnable)
+        // The row's context must be an Activity; the cast throws otherwise.
+        MeetingVoteResultActivity.startActivity(holder.itemView.context as Activity, vote.hasVote, vote.id, adapter.editEnable)
     }
 }

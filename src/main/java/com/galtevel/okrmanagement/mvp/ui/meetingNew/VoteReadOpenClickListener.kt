@@ -20,6 +20,6 @@ internal class VoteReadOpenClickListener(
             vote.read = true
             adapter.notifyItemChanged(holder.layoutPosition)
         }
-        MeetingVoteResultActivity.startActivity(adapter.mContext as Activity, vote.hasVote, vote.id, adapter.editEnable)
+        MeetingVoteResultActivity.startActivity(holder.itemView.context as Activity, vote.hasVote, vote.id, adapter.editEnable)
     }
 }

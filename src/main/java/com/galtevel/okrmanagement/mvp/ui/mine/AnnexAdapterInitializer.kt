@@ -20,9 +20,9 @@ internal class AnnexAdapterInitializer(private val activity: InvoiceDetailActivi
      */
     override fun invoke(): OutlineFileAdapter {
         val annexAdapter = OutlineFileAdapter(ArrayList())
-        annexAdapter.setShowFileSize(false)
+        annexAdapter.showFileSize = false
         annexAdapter.bindToRecyclerView(activity.mViewBinding.rlvAnnex)
-        annexAdapter.setOnItemClickListener(AnnexItemClickListener(this, annexAdapter))
+        annexAdapter.setOnItemClickListener(AnnexItemClickListener(activity, annexAdapter))
         // 操作入口 删除 预览
         annexAdapter.setOnItemChildClickListener { _, view, position ->
             val item = annexAdapter.getItem(position)!! as FileBean

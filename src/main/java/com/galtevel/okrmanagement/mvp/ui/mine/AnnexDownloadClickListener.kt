@@ -13,6 +13,6 @@ import com.galtevel.okrmanagement.utils.ImageUtil
  */
 internal class AnnexDownloadClickListener(private val activity: InvoiceDetailActivity, private val item: FileBean) : View.OnClickListener {
     override fun onClick(v: View?) {
-        FileUploadUtil.downloadFile((activity.mContext as Activity), ImageUtil.generateNetFileUrl("", item.fileId), FileUtil.APP_DOWNLOAD_PATH, item.fileName, AnnexDownloadProgressListener(this))
+        FileUploadUtil.downloadFile((activity.mContext as Activity), ImageUtil.generateNetFileUrl("", item.fileId), FileUtil.APP_DOWNLOAD_PATH, item.fileName, AnnexAdapterDownloadListener(activity))
     }
 }

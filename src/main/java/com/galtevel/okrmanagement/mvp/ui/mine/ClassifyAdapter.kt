@@ -6,7 +6,7 @@ import com.galtevel.okrmanagement.R
 import com.galtevel.okrmanagement.bean.ContractClassfiBean
 import com.ruffian.library.RTextView
 
-class ClassifyAdapter(mData: MutableList<ContractClassfiBean>) :
+class ClassifyAdapter(mData: List<ContractClassfiBean>) :
     BaseQuickAdapter<ContractClassfiBean, BaseViewHolder>(R.layout.adapter_item_scope_filter, mData) {
     /**
      * Clicking the selected row does nothing: its view is disabled while the item is checked, so

@@ -253,7 +253,7 @@ public class CommonContactsActivity extends OkrBaseActivity<ContactsPresenter> i
     }
 
     private void requestData() {
-        Map<String, Object> params = new HashMap<>(2);
+        HashMap<String, Object> params = new HashMap<>(2);
         params.put("deptId", deptId);
         params.put("name", etSearch.getText().toString());
         mPresenter.getAllPerson(params);

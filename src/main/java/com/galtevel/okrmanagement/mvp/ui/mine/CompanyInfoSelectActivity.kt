@@ -69,7 +69,7 @@ class CompanyInfoSelectActivity : OkrBaseBindingActivity<IPresenter,ActivityComp
         }
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivityCompanyInfoSelectBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityCompanyInfoSelectBinding {
          // Inflates straight into the parent container, which is why attachToParent is true.
          return ActivityCompanyInfoSelectBinding.inflate(
             layoutInflater, parent, true

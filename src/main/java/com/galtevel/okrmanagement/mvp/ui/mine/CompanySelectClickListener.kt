@@ -18,8 +18,8 @@ class CompanySelectClickListener(private val activity: InvoiceDetailActivity) : 
                 // The bean carries only the typed company name, so the taxpayer id field is
                 // unlocked and must be filled in by hand.
                 activity.customCustomerName=true
-                getMViewBinding(activity).etTaxpayerIdentify.isEnabled=true
-                getMViewBinding(activity).etTaxpayerIdentify.hint="请输入"
+                activity.mViewBinding.etTaxpayerIdentify.isEnabled=true
+                activity.mViewBinding.etTaxpayerIdentify.hint="请输入"
                 bean.setCompanyName(value)
                 activity.setDialogSelectValue(bean)
             }

@@ -14,7 +14,7 @@ import com.galtevel.okrmanagement.utils.DataUtils
 import com.galtevel.okrmanagement.utils.TimeUtils
 import com.ruffian.library.RTextView
 
-class ContractCheckAdapter(mData: MutableList<CheckItemBean>) : BaseQuickAdapter<CheckItemBean, BaseViewHolder>(R.layout.adapter_item_pbc_check, mData) {
+class ContractCheckAdapter(mData: MutableList<CheckItemBean>?) : BaseQuickAdapter<CheckItemBean, BaseViewHolder>(R.layout.adapter_item_pbc_check, mData) {
 
     /**
      * 创建人

@@ -165,7 +165,7 @@ class ContractInfoFragment : LazyLoadFragment<ContractPresenter>(), ContractCont
             if (it.productAmount != 0.0) {
                 mBinding.tvTotalMoney.text = DataUtils.moneyFormat(it.productAmount)
             }
-            mBinding.tvTotalMoney.text = DataUtils.moneyFormat(mGoodsAdapter.totalPrice)
+            mBinding.tvTotalMoney.text = DataUtils.moneyFormat(mGoodsAdapter.getTotalPrice())
 
             mLabelAdapter.setNewData(it.labels)
             mRelatedProjectAdapter.setNewData(it.relationTask)

@@ -105,7 +105,7 @@ class ContractInvoiceFragment :
                                 "https://files.example:16443/contract/downloadInvoicePdf",
                                 FileUtil.APP_CACHE,
                                 "${bean.orderNo ?: ""}.pdf",
-                                mutableMapOf("param" to mutableMapOf("serialNo" to (bean.serialNo ?: ""))),
+                                mutableMapOf<String, Any>("param" to mutableMapOf("serialNo" to (bean.serialNo ?: ""))),
                                 object : FileUploadUtil.DownloadProgressListener {
                                     override fun onSuccess(file: File) {
                                         FileUtil.openFile(mContext, file)

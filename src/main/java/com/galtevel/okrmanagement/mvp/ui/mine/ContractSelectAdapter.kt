@@ -17,7 +17,7 @@ import com.ruffian.library.RTextView
  * Rows for picking contracts: the checkbox and detail link are always shown, and getSelectData
  * returns the rows whose isChecked is set.
  */
-private class ContractSelectAdapter(data: List<ContractDetailBean>?) : BaseQuickAdapter<ContractDetailBean, BaseViewHolder>(
+class ContractSelectAdapter(data: List<ContractDetailBean>?) : BaseQuickAdapter<ContractDetailBean, BaseViewHolder>(
     R.layout.adapter_item_contract, data
 ) {
     /**

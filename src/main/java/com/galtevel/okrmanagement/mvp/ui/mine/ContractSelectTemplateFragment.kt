@@ -96,7 +96,7 @@ class ContractSelectTemplateFragment : OkrBaseBindingFragment<ContractPresenter,
         fun newInstance() = ContractSelectTemplateFragment()
     }
 
-    private val mOutlineFileAdapter by lazy {
+    private val mOutlineFileAdapter: OutlineFileAdapter by lazy {
         OutlineFileAdapter(arrayListOf()).apply {
             bindToRecyclerView(mBinding.rlvUploadTemplate)
             val inflate = LayoutInflater.from(mContext).inflate(R.layout.adapter_footer_add, null, false)
@@ -287,7 +287,7 @@ class ContractSelectTemplateFragment : OkrBaseBindingFragment<ContractPresenter,
                         "https://app.example:16443/contract/useFileModel",
                         FileUtil.APP_CACHE,
                         checkedBean.name + ".docx",
-                        mutableMapOf(Pair("id", checkedBean.id), Pair("contract", GsonUtils.toJson(params))),
+                        mutableMapOf<String, Any>(Pair("id", checkedBean.id), Pair("contract", GsonUtils.toJson(params))),
                         object : FileUploadUtil.DownloadProgressListener {
                             override fun onSuccess(file: File) {
                                 FileUtil.openFile(mContext, file)

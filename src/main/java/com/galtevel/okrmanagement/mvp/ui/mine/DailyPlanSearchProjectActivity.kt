@@ -92,7 +92,7 @@ class DailyPlanSearchProjectActivity: OkrBaseBindingActivity<TaskPresenter, Acti
                     mSearchMsgWhat ->{
                         if (message.obj is String){
                             if (message.obj as String == mViewBinding.etSearch.text.toString()){
-                                mSearchRecommendAdapter.setSearchContent(mViewBinding.etSearch.text.toString())
+                                mSearchRecommendAdapter.searchContent = mViewBinding.etSearch.text.toString()
                                 requestSearchData()
                             }
                         }
@@ -226,7 +226,7 @@ class DailyPlanSearchProjectActivity: OkrBaseBindingActivity<TaskPresenter, Acti
 
                 // Neither string is empty here, because the check above guarantees at least one
                 // selected item.
-                EventBus.getDefault().post(CommonEvent(3280,content.toString(),id.toString()))
+                EventBus.getDefault().post(CommonEvent<Any>(3280,content.toString(),id.toString()))
 
                 onBackPressed()
             }
@@ -274,6 +274,6 @@ class DailyPlanSearchProjectActivity: OkrBaseBindingActivity<TaskPresenter, Acti
         super.onDestroy()
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivityDailyPlanSearchProjectBinding =
+    override fun createViewBinding(parent: ViewGroup?): ActivityDailyPlanSearchProjectBinding =
         ActivityDailyPlanSearchProjectBinding.inflate(layoutInflater,parent,true)
 }

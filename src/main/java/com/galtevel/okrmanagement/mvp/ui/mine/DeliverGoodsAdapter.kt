@@ -140,7 +140,7 @@ class DeliverGoodsAdapter(mData: MutableList<DeliverGoodsBean>?) :
                 item.contractProductSimpleName!!.add(0, shortProductTitleMap)
             }
             // The nested adapter receives the item's own list with the title already at index 0.
-            val adapter = ShortProductAdapter(item.contractProductSimpleName,true)
+            val adapter = ShortProductAdapter(item.contractProductSimpleName!!,true)
             adapter.bindToRecyclerView(this)
         }
     }

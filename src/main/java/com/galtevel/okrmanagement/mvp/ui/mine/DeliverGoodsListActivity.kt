@@ -168,7 +168,7 @@ class DeliverGoodsListActivity : OkrBaseBindingActivity<ContractPresenter, Activ
     private fun requestDeliverApplyNum(){
         // Position 0 of tabAuth means only the user's own deliveries; this must match the list
         // request so counts and list agree.
-        mPresenter?.deliverApplyNum(map = mapOf(Pair("onlyMyDeliver", mViewBinding.tabAuth.selectedTabPosition == 0)))
+        mPresenter?.deliverApplyNum(mapOf(Pair("onlyMyDeliver", mViewBinding.tabAuth.selectedTabPosition == 0)))
     }
 
     private fun requestListData(isRefresh: Boolean = true){
@@ -286,7 +286,7 @@ class DeliverGoodsListActivity : OkrBaseBindingActivity<ContractPresenter, Activ
                 val bean = data[position]
                 when (view.id) {
                     R.id.layout_content -> {
-                        GoodsReceiptActivity.startActivity(mContext, deliverApplyId = bean.id)
+                        GoodsReceiptActivity.startActivity(mContext, id = bean.id)
                     }
 
                     R.id.tv_deliver_code -> {
@@ -305,7 +305,7 @@ class DeliverGoodsListActivity : OkrBaseBindingActivity<ContractPresenter, Activ
         DeliverGoodsFilterPopup(mContext).apply {
             // All filter fields are overwritten on every confirm, so a cleared field clears its
             // filter. The list then reloads from page 1.
-            setMFilterConfirmListener { startTime , endTime , applyNo , customerName,
+            mFilterConfirmListener = { startTime , endTime , applyNo , customerName,
                                         confirmUser,departId,checkUser,ref, applyType ->
                 mStartTime = startTime
                 mEndTime = endTime

@@ -49,7 +49,7 @@ class DeliverReceiptGoodsAdapter(mData: MutableList<Detail>?) :
             }
         )
         switchButtonView.setClickEnable(editEnable)
-        switchButtonView.setMStatusChangeListener {
+        switchButtonView.mStatusChangeListener = {
             // Status 0 or 3 maps back to null, so the flag clears and the choice counts as unset.
             item.proInfo = when(it) {
                 1 -> "前返"
@@ -141,7 +141,7 @@ class DeliverReceiptGoodsAdapter(mData: MutableList<Detail>?) :
         // rebound to another item.
         holder.getView<EditText>(R.id.etDeliverNum).clearFocus()
         if (etFocusPos == holder.layoutPosition) {
-            KeyboardUtils.hideSoftInput(holder.getView(R.id.etDeliverNum))
+            KeyboardUtils.hideSoftInput(holder.getView<EditText>(R.id.etDeliverNum))
         }
     }
 

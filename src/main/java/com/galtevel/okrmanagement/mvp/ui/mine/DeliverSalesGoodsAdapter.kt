@@ -11,8 +11,8 @@ import com.galtevel.okrmanagement.utils.DataUtils
 import com.galtevel.okrmanagement.utils.ImageUtil
 import com.galtevel.okrmanagement.utils.TimeUtils
 
-class DeliverSalesGoodsAdapter(mData: MutableList<SalesRevenueBean>) :
-    BaseQuickAdapter<SalesRevenueBean, BaseViewHolder?>(
+class DeliverSalesGoodsAdapter(mData: MutableList<SalesRevenueBean>?) :
+    BaseQuickAdapter<SalesRevenueBean, BaseViewHolder>(
         R.layout.adapter_item_contract_deliver_sales_revenue,
         mData
     ) {

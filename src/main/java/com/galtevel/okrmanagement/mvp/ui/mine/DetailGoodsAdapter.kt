@@ -12,7 +12,7 @@ import com.galtevel.okrmanagement.customview.SwitchButtonView
 import com.galtevel.okrmanagement.utils.DataUtils
 import com.galtevel.okrmanagement.utils.ImageUtil
 
-private class DetailGoodsAdapter(data: List<ContractDetailBean.ContractProduct>) :
+class DetailGoodsAdapter(data: List<ContractDetailBean.ContractProduct>?) :
     BaseQuickAdapter<ContractDetailBean.ContractProduct, BaseViewHolder>(R.layout.adapter_item_contract_detail_goods, data) {
     override fun convert(helper: BaseViewHolder, item: ContractDetailBean.ContractProduct) {
         (helper.itemView as SwipeMenuLayout).setSwipeEnable(false)
@@ -52,15 +52,15 @@ private class DetailGoodsAdapter(data: List<ContractDetailBean.ContractProduct>)
         switchButton.visibility =
             if (item.productSKU?.parentProductM?.categoryName?.contains("-华为硬件") == true) View.VISIBLE else View.GONE
         // A null or unrecognised proInfo maps to status 0.
-        switchButton.switchStatus = when (item.proInfo) {
+        switchButton.setSwitchStatus(when (item.proInfo) {
             "前返" -> 1
             "后返" -> 2
             "-1" -> 3
             else -> 0
-        }
+        })
         // Writes the choice back into the item. Any status other than 1 or 2 clears proInfo, so a
         // row loaded as "-1" loses that value once changed.
-        switchButton.setMStatusChangeListener {
+        switchButton.mStatusChangeListener = {
             item.proInfo = when (it) {
                 1 -> "前返"
                 2 -> "后返"

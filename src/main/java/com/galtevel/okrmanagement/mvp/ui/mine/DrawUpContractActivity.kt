@@ -95,20 +95,20 @@ class DrawUpContractActivity : OkrBaseBindingActivity<IPresenter, ActivityDrawUp
                     // Compared by equality with the Int 2, so a Long or String "2" falls through
                     // to the step-1 branch.
                     if (nextStep == 2) {
-                        mViewBinding.stepView.currentStep = 2
+                        mViewBinding.stepView.setCurrentStep(2)
                         switchFragment(mSupplementalAgreementFragment)
                         // "params" must be present and a map; a missing value fails the non-null
                         // cast.
-                        mSupplementalAgreementFragment.resetBeforeGoods(it["params"] as MutableMap<String, Any?>)
+                        mSupplementalAgreementFragment.resetBeforeGoods(it["params"] as MutableMap<String, Any>)
                     } else {
                         val relationName = it["relationName"]?.toString()
                         val relationId = it["relationId"]?.toString()
                         mSelectTemplateFragment.resetRelationName(
                             relationName,
                             relationId,
-                            it["params"] as MutableMap<String, Any?>
+                            it["params"] as MutableMap<String, Any>
                         )
-                        mViewBinding.stepView.currentStep = 1
+                        mViewBinding.stepView.setCurrentStep(1)
                         switchFragment(mSelectTemplateFragment)
                     }
                 }
@@ -119,10 +119,10 @@ class DrawUpContractActivity : OkrBaseBindingActivity<IPresenter, ActivityDrawUp
                     val preStep = it["preStep"]
                     // Any preStep other than 1, including a missing one, returns to the info step.
                     if (preStep == 1) {
-                        mViewBinding.stepView.currentStep = 1
+                        mViewBinding.stepView.setCurrentStep(1)
                         switchFragment(mSelectTemplateFragment)
                     } else {
-                        mViewBinding.stepView.currentStep = 0
+                        mViewBinding.stepView.setCurrentStep(0)
                         switchFragment(mInfoFragment)
                     }
                 }

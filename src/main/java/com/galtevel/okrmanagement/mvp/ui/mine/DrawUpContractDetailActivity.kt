@@ -58,8 +58,8 @@ class DrawUpContractDetailActivity :
      * The adapters are lazy. mRelatedProjectAdapter binds itself to its RecyclerView the first
      * time it is used.
      */
-    private val mTemplateFileAdapter by lazy { TemplateFileAdapter(this) }
-    private val mGoodsAdapter by lazy { GoodsAdapter(this) }
+    private val mTemplateFileAdapter by lazy(TemplateFileAdapterProvider(this))
+    private val mGoodsAdapter by lazy(GoodsAdapterProvider(this))
     private val mRelatedProjectAdapter by lazy {
         RelatedTaskAdapter(mutableListOf()).apply {
             bindToRecyclerView(mViewBinding.rlvRelatedProject)
@@ -107,7 +107,7 @@ class DrawUpContractDetailActivity :
             // tvCheckUser inside that dialog, so the binding exists by the time a user is picked.
             mClickListener = {
                 mConfirmBinding!!.tvCheckUser.text = it.userName
-                mCheckUserId = it.userId
+                mCheckUserId = it.userId.orEmpty()
             }
         }
     }
@@ -441,7 +441,7 @@ class DrawUpContractDetailActivity :
                 SelectContactsActivity.startActivity(
                     mActivity,
                     true,
-                    mSalesmanId,
+                    mSalesmanId ?: "",
                     false,
                     false,
                     12,

@@ -165,7 +165,7 @@ class DrawUpContractInfoFragment : OkrBaseBindingFragment<ContractPresenter,Frag
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentDrawUpContractInfoBinding.inflate(inflater, container, false)
-        set_binding(binding)
+        _binding = binding
         return binding.root
     }
     override fun initData(savedInstanceState: Bundle?) {
@@ -357,7 +357,7 @@ class DrawUpContractInfoFragment : OkrBaseBindingFragment<ContractPresenter,Frag
             }
 
             mBinding.tvSalesman.id -> {
-               SelectContactsActivity.startActivity(activity!!, true, mSalesmanId, false, false, SELECT_RESPONSIBLE_REQUEST_CODE, true)
+               SelectContactsActivity.startActivity(activity!!, true, mSalesmanId ?: "", false, false, SELECT_RESPONSIBLE_REQUEST_CODE, true)
             }
 
             mBinding.tvAddGoods.id -> {
@@ -428,8 +428,8 @@ class DrawUpContractInfoFragment : OkrBaseBindingFragment<ContractPresenter,Frag
             mClassifyAdapter?.bindToRecyclerView(rlvItem)
             mClassifyDialog?.findViewById<RTextView>(R.id.rtv_confirm)!!.setOnClickListener {
                 // With nothing checked, the id becomes empty and verifyData rejects the submit.
-                mBinding.tvClassify.text = mClassifyAdapter?.checkedBean?.name?:""
-                mClassifyId = mClassifyAdapter?.checkedBean?.id?:""
+                mBinding.tvClassify.text = mClassifyAdapter?.getCheckedBean()?.name?:""
+                mClassifyId = mClassifyAdapter?.getCheckedBean()?.id?:""
                 mClassifyDialog!!.dismiss()
             }
 

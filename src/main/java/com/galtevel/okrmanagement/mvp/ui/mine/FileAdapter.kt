@@ -17,7 +17,7 @@ import java.io.File
 /**
  * Lists contract attachments. A blank fileId marks a local file not yet uploaded.
  */
-class FileAdapter(data: List<ContractAttachBean>) : BaseQuickAdapter<ContractAttachBean, BaseViewHolder>(R.layout.adapter_item_meeting_materail_file, data) {
+class FileAdapter(data: List<ContractAttachBean>?) : BaseQuickAdapter<ContractAttachBean, BaseViewHolder>(R.layout.adapter_item_meeting_materail_file, data) {
 
     var editEnable: Boolean = false
 

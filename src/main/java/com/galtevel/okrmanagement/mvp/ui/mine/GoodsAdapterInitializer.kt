@@ -13,7 +13,7 @@ internal class GoodsAdapterInitializer(private val activity: InvoiceDetailActivi
         goodsAdapter.bindToRecyclerView(activity.mViewBinding.rlvProduct)
         // Edits made inside a row call back here so the activity's total stays in step with the
         // rows.
-        goodsAdapter.setMValueChangeListener {
+        goodsAdapter.mValueChangeListener = {
             activity.changeTotalPrice(goodsAdapter.getTotalPrice())
         }
         goodsAdapter.setOnItemChildClickListener { _, view, position ->

@@ -99,7 +99,7 @@ class GoodsReceiptActivity : OkrBaseBindingActivity<ContractPresenter, ActivityG
             .build().inject(this)
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivityGoodsReceiptBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityGoodsReceiptBinding {
         return ActivityGoodsReceiptBinding.inflate(
             layoutInflater,
             parent,
@@ -136,7 +136,7 @@ class GoodsReceiptActivity : OkrBaseBindingActivity<ContractPresenter, ActivityG
         initViewClick()
 
         mPopupNodeUser = PopupDeliverNodeUser(mContext).apply {
-            setMClickListener {
+            mClickListener = {
                 when (checkUserClickType) {
                     0 -> {
                         mConfirmBinding!!.tvCheckUser.text = it.userName
@@ -286,7 +286,7 @@ class GoodsReceiptActivity : OkrBaseBindingActivity<ContractPresenter, ActivityG
         setEditTextEnable(enable, mViewBinding.etReceivePhone)
         setEditTextEnable(enable, mViewBinding.etOtherInfo)
 
-        mReceiptAdapter.setEditEnable(enable)
+        mReceiptAdapter.editEnable = enable
         mViewBinding.tvSelectProduct.visibility = if (enable) View.VISIBLE else View.GONE
 
         if (enable) {
@@ -295,7 +295,7 @@ class GoodsReceiptActivity : OkrBaseBindingActivity<ContractPresenter, ActivityG
             mViewBinding.rtvUploadAnnex.visibility = View.GONE
         }
 
-        mAnnexAdapter.setEditEnable(enable)
+        mAnnexAdapter.editEnable = enable
 
     }
 
@@ -382,7 +382,7 @@ class GoodsReceiptActivity : OkrBaseBindingActivity<ContractPresenter, ActivityG
             receivePhone = mViewBinding.etReceivePhone.text.toString()
             remark = mViewBinding.etOtherInfo.text.toString()
             details = mReceiptAdapter.data
-            files = mAnnexAdapter.fileIds
+            files = mAnnexAdapter.getFileIds()
         }
         param["param"] = mDeliverGoodsBean
         // The user and opinion keys are sent only for workflow actions; an edit-mode save carries
@@ -972,7 +972,7 @@ class GoodsReceiptActivity : OkrBaseBindingActivity<ContractPresenter, ActivityG
                 it.ref ?: ""
             }?.forEach { (key, value) ->
                 if (value.isNotEmpty()) {
-                    lastList.add(ContractProduct(ref = key, itemType = 1))
+                    lastList.add(ContractProduct(ref = key, _itemType = 1))
                     lastList.addAll(value)
                 }
             }

@@ -129,29 +129,9 @@ class InvoiceDetailActivity : OkrBaseBindingActivity<ContractPresenter, Activity
     private var mSureUserAdapter: SureUserAdapter? = null
     var mInvoicingBean: InvoicingBean? = null
     var mInvoiceSource: String? = null
-    val mGoodsAdapter: InvoiceGoodsAdapter by lazy {
-        InvoiceGoodsAdapter(null).apply {
-            mActivity = this@InvoiceDetailActivity
-        }
-    }
-    private val mAnnexAdapter: OutlineFileAdapter by lazy {
-        OutlineFileAdapter(null).apply<OutlineFileAdapter> {
-            bindToRecyclerView(mViewBinding.rlvUploadAnnex)
-            mActivity = this@InvoiceDetailActivity
-        }
-    }
-    private val mInvoiceRecordAdapter: ContractInvoiceAdapter by lazy {
-        ContractInvoiceAdapter(null).apply<ContractInvoiceAdapter> {
-            bindToRecyclerView(mViewBinding.rlvInvoiceRecord)
-            mActivity = this@InvoiceDetailActivity
-            setOnItemClickListener { adapter, view, position ->
-                getItem(position).let {
-                    // getItem may return null, in which case a null invoiceId is passed on.
-                    InvoiceRecordDetailActivity.startActivity(this@InvoiceDetailActivity, it?.invoiceId)
-                }
-            }
-        }
-    }
+    val mGoodsAdapter: InvoiceGoodsAdapter by lazy(GoodsAdapterInitializer(this))
+    private val mAnnexAdapter: OutlineFileAdapter by lazy(AnnexAdapterInitializer(this))
+    private val mInvoiceRecordAdapter: ContractInvoiceAdapter by lazy(InvoiceRecordAdapterInitializer(this))
     @SuppressLint("HandlerLeak")
     val mHandler = object : Handler() {
         override fun handleMessage(msg: Message) {
@@ -405,9 +385,9 @@ class InvoiceDetailActivity : OkrBaseBindingActivity<ContractPresenter, Activity
         mViewBinding.etEmailAddress.isEnabled = editEnable
         mViewBinding.etRemark.isEnabled = editEnable
         mViewBinding.rtvUploadAnnex.visibility = if (editEnable) View.VISIBLE else View.GONE
-        mAnnexAdapter.setEditEnable(editEnable)
+        mAnnexAdapter.editEnable = editEnable
         mViewBinding.rtvAddProduct.visibility = if (editEnable) View.VISIBLE else View.GONE
-        mGoodsAdapter.setEditEnable(editEnable)
+        mGoodsAdapter.editEnable = editEnable
         // The required-field marker is shown only while editing.
         mViewBinding.tvCustomerNameTitle.setCompoundDrawablesWithIntrinsicBounds(if (editEnable) R.drawable.xin else 0, 0, 0, 0)
         mViewBinding.tvTaxpayerIdentifyTitle.setCompoundDrawablesWithIntrinsicBounds(if (editEnable) R.drawable.xin else 0, 0, 0, 0)
@@ -451,7 +431,7 @@ class InvoiceDetailActivity : OkrBaseBindingActivity<ContractPresenter, Activity
             it.inputNum = BusinessUtil.round((it.num?.toDoubleOrNull() ?: 0.0) * ratio, 2).toString()
         }
         mGoodsAdapter.notifyDataSetChanged()
-        changeTotalPrice(mGoodsAdapter.totalPrice)
+        changeTotalPrice(mGoodsAdapter.getTotalPrice())
     }
 
     fun changeTotalPrice(totalPrice: Double) {
@@ -674,7 +654,7 @@ class InvoiceDetailActivity : OkrBaseBindingActivity<ContractPresenter, Activity
                 data?.forEach {
                     mGoodsAdapter.addData(InvoiceGoodsDetail.convertByProduct(it))
                 }
-                changeTotalPrice(mGoodsAdapter.totalPrice)
+                changeTotalPrice(mGoodsAdapter.getTotalPrice())
             }
         }
         if (mProductSelectDialog?.isShowing == false) {
@@ -691,7 +671,7 @@ class InvoiceDetailActivity : OkrBaseBindingActivity<ContractPresenter, Activity
                 }
                 tempMap.forEach {
                     if (it.value.isNotEmpty()) {
-                        resultList.add(ContractProduct(ref = it.key, itemType = 1))
+                        resultList.add(ContractProduct(ref = it.key, _itemType = 1))
                         resultList.addAll(it.value)
                     }
                 }
@@ -949,7 +929,7 @@ class InvoiceDetailActivity : OkrBaseBindingActivity<ContractPresenter, Activity
             GlobalScope.launch {
                 Handler(Looper.getMainLooper()).post {
                     mTabSelectListener.mPositionSelect = 0
-                    mViewBinding.tlOrder.getTabAt(0)?.select()
+                    mViewBinding.tabContract.getTabAt(0)?.select()
                     if (invoiceDetail.isNullOrEmpty()) {
                         ToastUtils.showMsg("合同数据异常")
                         LogUtils.e("合同信息不存在或在核对中")
@@ -964,7 +944,7 @@ class InvoiceDetailActivity : OkrBaseBindingActivity<ContractPresenter, Activity
                         // A zero sum is passed as null and shown as 0.00. Other sums are rounded
                         // to 2 decimals.
                         changeContractAmount(if (invoiceSum == 0.0) null else BusinessUtil.round(invoiceSum ?: 0.0, 2))
-                        mViewBinding.tlOrder.addOnTabSelectedListener(mTabSelectListener)
+                        mViewBinding.tabContract.addOnTabSelectedListener(mTabSelectListener)
                     }
                     // Only status 0 unlocks the fields here. A null status leaves them locked,
                     // unlike editEnable(), which treats null as editable.

@@ -10,7 +10,7 @@ class InvoiceDetailTabSelectListener(private val activity: InvoiceDetailActivity
 
     override fun onTabSelected(tab: TabLayout.Tab) {
         //切换标签时重置为按金额
-        getMViewBinding(activity).rgCustomize.check(getMViewBinding(activity).rbAmount.id)
+        activity.mViewBinding.rgCustomize.check(activity.mViewBinding.rbAmount.id)
         // The "全部" tab shows every line; any other tab keeps only the lines whose ref equals the
         // tab text. A missing productAmount counts as 0.
         if (tab.text.toString() == "全部") {

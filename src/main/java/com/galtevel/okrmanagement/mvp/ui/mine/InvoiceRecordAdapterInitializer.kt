@@ -43,7 +43,7 @@ internal class InvoiceRecordAdapterInitializer(private val activity: InvoiceDeta
                         val param = mutableMapOf<String, String>("serialNo" to (item.serialNo ?: ""))
                         // Saved in the app cache as "<orderNo>.pdf". A null orderNo gives a file
                         // named ".pdf".
-                        FileUploadUtil.downloadFile((activity.mContext as Activity), "https://invoice-server.example:16443/contract/downloadInvoicePdf", FileUtil.APP_CACHE, "${item.orderNo ?: ""}.pdf", mutableMapOf("param" to param)
+                        FileUploadUtil.downloadFile((activity.mContext as Activity), "https://invoice-server.example:16443/contract/downloadInvoicePdf", FileUtil.APP_CACHE, "${item.orderNo ?: ""}.pdf", mutableMapOf<String, Any>("param" to param)
                                 , object : FileUploadUtil.DownloadProgressListener {
                             // On success the PDF opens right away; on error only a toast is shown.
                             override fun onSuccess(file: File) {

@@ -45,8 +45,8 @@ class InvoicingListActivity : OkrBaseBindingActivity<ContractPresenter, Activity
         adapter.setEmptyView(R.layout.empty_view)
         adapter.setOnItemClickListener { _, _, i ->
             InvoiceDetailActivity.startActivity(mActivity,
-                            invoiceProcess = adapter.data[i].serialNo,
-                            my = adapter.data[i].invoiceSource)
+                            id = adapter.data[i].serialNo,
+                            invoiceSource = adapter.data[i].invoiceSource)
         }
         adapter
     }

@@ -52,7 +52,7 @@ class PaymentReceivedDialogActivity :
         ArmsUtils.snackbarText(message)
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivityPaymentReceivedDialogBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityPaymentReceivedDialogBinding {
         return ActivityPaymentReceivedDialogBinding.inflate(layoutInflater, parent, true)
     }
 

@@ -52,7 +52,7 @@ class PopupDeliverNodeUser(context:Context): BasePopupWindow(context) {
     /**
      * mData replaces any list from an earlier showing.
      */
-    fun showPopup(anchorView:View?,mData:MutableList<NodeUserBean>?){
+    fun showPopup(anchorView:View?,mData:List<NodeUserBean>?){
         mNodeUserAdapter?.setNewData(mData)
         super.showPopupWindow(anchorView)
     }

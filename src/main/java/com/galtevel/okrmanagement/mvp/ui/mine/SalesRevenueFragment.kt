@@ -35,7 +35,7 @@ import java.util.Date
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class SalesRevenueFragment : BindingLazyLoadFragment<ContractPresenter?, FragmentSalesRevenueBinding>(),
+class SalesRevenueFragment : BindingLazyLoadFragment<ContractPresenter, FragmentSalesRevenueBinding>(),
     ContractContract.View {
     var mContractId: Long = 0
     var mSalesRevenueAdapter: SalesRevenueAdapter? = null
@@ -61,7 +61,7 @@ class SalesRevenueFragment : BindingLazyLoadFragment<ContractPresenter?, Fragmen
         // Every tab switch reloads from the server and also changes what the adapter shows.
         mBinding.rgSwitchModel.setOnCheckedChangeListener { group, checkedId ->
             requestData()
-            mSalesRevenueAdapter?.setShowType(
+            mSalesRevenueAdapter?.showType =
                 when (checkedId) {
                     //0-全部，1-交付，2-销售收入
                     mBinding.rbAll.id -> 0
@@ -69,7 +69,6 @@ class SalesRevenueFragment : BindingLazyLoadFragment<ContractPresenter?, Fragmen
                     mBinding.rbSalesRevenue.id -> 2
                     else -> 0
                 }
-            )
         }
 
         requestData()
@@ -240,7 +239,7 @@ class SalesRevenueFragment : BindingLazyLoadFragment<ContractPresenter?, Fragmen
                 mBottomDialog!!.dismiss()
             }
             mDialogAdapter = SalesRevenueGoodsAdapter(mutableListOf())
-            mDialogAdapter!!.setEditEnable(true)
+            mDialogAdapter!!.editEnable = true
             (mBottomDialog!!.findViewById<View>(R.id.rlvGoodsList) as RecyclerView).addItemDecoration(
                 DividerListItemDecoration(
                     mContext,

@@ -83,7 +83,7 @@ class SelectContractActivity :
             return@setOnEditorActionListener false
         }
         mViewBinding.tvConfirm.setOnClickListener {
-            val selectContractList = mSelectAdapter.selectData
+            val selectContractList = mSelectAdapter.getSelectData()
             if (selectContractList.isNullOrEmpty()){
                 ToastUtils.showMsg("请先选择合同")
                 return@setOnClickListener
@@ -145,7 +145,7 @@ class SelectContractActivity :
             val item = adapter.data[position]
             item.isChecked = !item.isChecked
             //判断是否有选中的数据
-            mViewBinding.tvConfirm.isEnabled = !adapter.selectData.isNullOrEmpty()
+            mViewBinding.tvConfirm.isEnabled = !adapter.getSelectData().isNullOrEmpty()
             adapter.notifyItemChanged(position)
         }
         adapter.setOnItemChildClickListener { _, view, position ->
@@ -154,7 +154,7 @@ class SelectContractActivity :
                 R.id.contentLayout -> {
                     item.isChecked = !item.isChecked
                     //判断是否有选中的数据
-                    mViewBinding.tvConfirm.isEnabled = !adapter.selectData.isNullOrEmpty()
+                    mViewBinding.tvConfirm.isEnabled = !adapter.getSelectData().isNullOrEmpty()
                     adapter.notifyItemChanged(position)
                 }
                 R.id.tvLookDetail -> {
@@ -184,7 +184,7 @@ class SelectContractActivity :
         }
     }
 
-    override fun createViewBinding(parent: ViewGroup) =
+    override fun createViewBinding(parent: ViewGroup?) =
         ActivitySelectContractBinding.inflate(layoutInflater, parent, true)
 
     override fun initView(savedInstanceState: Bundle?) = R.layout.activity_select_contract

@@ -260,7 +260,7 @@ class SendOutGoodsFragment :
             }
             mDialogAdapter = SalesRevenueGoodsAdapter(ArrayList())
             //可编辑或不可编辑
-            mDialogAdapter!!.setEditEnable(true)
+            mDialogAdapter!!.editEnable = true
             mBottomDialog!!.findViewById<RecyclerView>(R.id.rlvGoodsList)!!
                 .addItemDecoration(
                     DividerListItemDecoration(

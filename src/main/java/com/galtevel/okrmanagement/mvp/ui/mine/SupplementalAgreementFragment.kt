@@ -71,7 +71,7 @@ class SupplementalAgreementFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        set_binding(FragmentSupplementalAgreementBinding.inflate(inflater, container, false))
+        _binding = FragmentSupplementalAgreementBinding.inflate(inflater, container, false)
         return mBinding.root
 
     }
@@ -522,5 +522,8 @@ class SupplementalAgreementFragment :
             changeTotalPrice(mBinding.tvAfterTotalPrice, mAfterGoodsAdapter.totalPrice)
         }
 
+    }
+
+    override fun showMessage(message: String) {
     }
 }

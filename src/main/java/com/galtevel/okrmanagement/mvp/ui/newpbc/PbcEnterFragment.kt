@@ -171,7 +171,7 @@ class PbcEnterFragment : BindingLazyLoadFragment<SalePbcPresenter, ActivityPbcEn
 
     private fun initPersonsRv(){
         personsAdapter = SchedulePersonAdapter(ArrayList())
-        personsAdapter?.setShowIvStatus(false)
+        personsAdapter?.showIvStatus = false
         personsAdapter?.bindToRecyclerView(mBinding.recyclerViewPersons)
         // Each scroll to the end asks for the next page; the response's pageNo, not personCurPage,
         // decides whether the list is replaced or appended to.
@@ -251,7 +251,7 @@ class PbcEnterFragment : BindingLazyLoadFragment<SalePbcPresenter, ActivityPbcEn
      * 请求pbc数据
      */
     private fun requestPbcList() {
-        val map = LinkedHashMap<Any, Any>()
+        val map = LinkedHashMap<String, Any?>()
         map["userId"] = curCreater
         map["type"] = 0
         // yearTime is the start of the day held in mSelDate; the picker only chooses the year, and
@@ -305,7 +305,7 @@ class PbcEnterFragment : BindingLazyLoadFragment<SalePbcPresenter, ActivityPbcEn
     }
 
     // 个人PBC与各部门PBC分别作为一个分组节点展示
-    override fun getUserPBCTreeRes(bean: BaseBean<PBCTreeBean?>) {
+    override fun getUserPBCTreeRes(bean: BaseBean<PBCTreeBean>) {
         super.getUserPBCTreeRes(bean)
         val pbcTreeBean = bean.data
         // A null tree leaves the current list unchanged.

@@ -98,7 +98,7 @@ class FocusPbcFragment : BindingLazyLoadFragment<PbcPresenter, ActivityPbcListBi
             )
         )
         listAdapter = PbcListAdapter(ArrayList())
-        listAdapter!!.setMSwipeEnable(false)
+        listAdapter!!.mSwipeEnable = false
         listAdapter!!.bindToRecyclerView(mBinding.rlvPbcList)
         listAdapter!!.setEmptyView(R.layout.empty_view_top)
         listAdapter!!.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener {

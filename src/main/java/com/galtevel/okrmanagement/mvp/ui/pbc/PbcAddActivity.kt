@@ -145,7 +145,7 @@ class PbcAddActivity : OkrBaseBindingActivity<PbcPresenter, ActivityAddPbcBindin
         kpiAdapter?.bindToRecyclerView(mViewBinding.rlvPbcKpi)
         // editEnable always returns true here, so both lists always get item controls and "add"
         // footers.
-        kpiAdapter?.setEditEnable(editEnable())
+        kpiAdapter?.editEnable = editEnable()
         if(editEnable()){
             kpiAdapter?.addFooterView(generateFooterView("+添加KPI指标"){
                 // Type 0 is KPI. It passes the current weight sum, with null counted as 0. For
@@ -178,7 +178,7 @@ class PbcAddActivity : OkrBaseBindingActivity<PbcPresenter, ActivityAddPbcBindin
         mViewBinding.rlvPbcPriority.addItemDecoration(DividerListItemDecoration(mContext, OrientationHelper.VERTICAL, R.drawable.rlv_divider_space))
         priorityAdapter = PbcPriorityAdapter(arrayListOf())
         priorityAdapter?.bindToRecyclerView(mViewBinding.rlvPbcPriority)
-        priorityAdapter?.setEditEnable(editEnable())
+        priorityAdapter?.editEnable = editEnable()
         if(editEnable()){
             priorityAdapter?.addFooterView(generateFooterView("+添加重点工作"){
                 // Type 1 is key work. It passes the current weight sum in the same way as the KPI

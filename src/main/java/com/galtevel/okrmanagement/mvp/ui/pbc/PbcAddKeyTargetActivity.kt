@@ -58,7 +58,7 @@ class PbcAddKeyTargetActivity : OkrBaseBindingActivity<IPresenter, ActivityPbcAd
     private var enteredWeight = 0.0
     private var mPbcKpiTypePopup: PbcKpiTypePopup? = null
 
-    override fun createViewBinding(parent: ViewGroup): ActivityPbcAddKeyTargetBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityPbcAddKeyTargetBinding {
         return ActivityPbcAddKeyTargetBinding.inflate(layoutInflater, parent, true)
     }
 
@@ -93,11 +93,11 @@ class PbcAddKeyTargetActivity : OkrBaseBindingActivity<IPresenter, ActivityPbcAd
         // A type picked in the popup goes through setKpiType, so it clears and relabels the fields
         // the same way as a type set in code.
         mPbcKpiTypePopup = PbcKpiTypePopup(mContext)
-        mPbcKpiTypePopup?.setMIBRTypeClickListener(object : IBRTypeClickListener{
+        mPbcKpiTypePopup?.mIBRTypeClickListener = object : IBRTypeClickListener{
             override fun onTypeSelected(typeName:String, typeId: Int) {
                 setKpiType(typeId)
             }
-        })
+        }
         initShowView()
         // The chosen contacts come back as event 181 in onSubScribeResult.
         mViewBinding.tvResponsible.setOnClickListener {
@@ -113,7 +113,7 @@ class PbcAddKeyTargetActivity : OkrBaseBindingActivity<IPresenter, ActivityPbcAd
         mViewBinding.tvConfirm.setOnClickListener {
             getResultData()
         }
-        BusinessUtil.judgeEditInput(mViewBinding.etWeight, 100, "权重取值范围为0~100", 1)
+        BusinessUtil.judgeEditInput(mViewBinding.etWeight, 100.0, "权重取值范围为0~100", 1)
     }
 
     private fun initShowView() {

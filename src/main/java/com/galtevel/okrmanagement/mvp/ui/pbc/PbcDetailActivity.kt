@@ -180,7 +180,7 @@ class PbcDetailActivity : OkrBaseBindingActivity<PbcPresenter, ActivityPbcDetail
         )
         kpiAdapter = PbcKpiAdapter(mutableListOf())
         kpiAdapter?.bindToRecyclerView(mViewBinding.rlvPbcKpi)
-        kpiAdapter!!.setEditEnable(editEnable())
+        kpiAdapter!!.editEnable = editEnable()
     }
 
 
@@ -195,7 +195,7 @@ class PbcDetailActivity : OkrBaseBindingActivity<PbcPresenter, ActivityPbcDetail
         )
         priorityAdapter = PbcPriorityAdapter(mutableListOf())
         priorityAdapter?.bindToRecyclerView(mViewBinding.rlvPbcPriority)
-        priorityAdapter!!.setEditEnable(editEnable())
+        priorityAdapter!!.editEnable = editEnable()
         priorityAdapter!!.setOnItemClickListener { adapter, view, position ->
             val bundle = Bundle()
             // A null or non-positive taskId means the key work item has no task yet, so the user
@@ -235,7 +235,7 @@ class PbcDetailActivity : OkrBaseBindingActivity<PbcPresenter, ActivityPbcDetail
             //滑动到评论列表
             mViewBinding.scrollView.scrollTo(mViewBinding.commentList.root.left, mViewBinding.commentList.root.top)
             //弹出输入框
-            commentDialog.setMSendBackListener(object : SendBackListener {
+            commentDialog.addSendBackListener(object : SendBackListener {
                 override fun onSendBack(inputText: String) {
                     addEvaluateRequest(inputText)
                 }
@@ -275,7 +275,7 @@ class PbcDetailActivity : OkrBaseBindingActivity<PbcPresenter, ActivityPbcDetail
                             )
                     }
                     R.id.tvReplyNum -> {
-                        commentDialog.setMSendBackListener(object : SendBackListener {
+                        commentDialog.addSendBackListener(object : SendBackListener {
                             override fun onSendBack(inputText: String) {
                                 // A reply is filed under the EVALUATE module against the tapped
                                 // comment's id. The comment author's userId becomes the receiver,
@@ -492,8 +492,8 @@ class PbcDetailActivity : OkrBaseBindingActivity<PbcPresenter, ActivityPbcDetail
             }
 
             // The creator's id and name go to the history adapter, alongside the approval entries.
-            checkHistoryAdapter?.setCreaterUserId(bean.creator)
-            checkHistoryAdapter?.setCreaterUserName(bean.creatorName)
+            checkHistoryAdapter?.createrUserId = bean.creator
+            checkHistoryAdapter?.createrUserName = bean.creatorName
             // The approval list is requested only after the detail bean is stored, so the
             // placeholder logic in getPBCApproveListResult can read the auditor and auditorName.
             requestApproveList()
@@ -695,7 +695,7 @@ class PbcDetailActivity : OkrBaseBindingActivity<PbcPresenter, ActivityPbcDetail
     /**
      * The binding is inflated straight into parent, attached to it.
      */
-    override fun createViewBinding(parent: ViewGroup): ActivityPbcDetailBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityPbcDetailBinding {
         return ActivityPbcDetailBinding.inflate(layoutInflater, parent, true)
     }
 

@@ -11,7 +11,7 @@ import com.galtevel.okrmanagement.utils.TimeUtils
  * pbc关键目标
  */
 class PbcKeyTargetAdapter(
-    mData: List<PbcPriorityBean>
+    mData: List<PbcPriorityBean>?
 ) : BaseQuickAdapter<PbcPriorityBean, BaseViewHolder>(R.layout.adapter_item_pbc_key_target_detail, mData) {
 
     /**

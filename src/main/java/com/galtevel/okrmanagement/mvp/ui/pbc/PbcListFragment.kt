@@ -76,11 +76,11 @@ class PbcListFragment:
 
     private fun initTabLayout() {
         // page is zero-based here. requestPbcList sends page + 1 to the server.
-        setPage(0)
+        page = 0
         mBinding!!.smartRefreshLayout.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                setPage(0)
+                page = 0
                 requestPbcList()
             }
 
@@ -100,7 +100,7 @@ class PbcListFragment:
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Any tab change resets paging and reloads from the first page.
-                setPage(0)
+                page = 0
                 requestPbcList()
             }
 
@@ -161,11 +161,11 @@ class PbcListFragment:
             listAdapter?.setNewData(bean?.list)
             // page advances only when a non-empty list arrives. An empty result leaves it
             // unchanged, so the next load-more asks for the same page again.
-            if (!bean?.list.isNullOrEmpty()) setPage(page + 1)
+            if (!bean?.list.isNullOrEmpty()) page = page + 1
         } else {
             bean?.list?.let {
                 if (it.isNotEmpty()) {
-                    setPage(page + 1)
+                    page = page + 1
                     listAdapter?.addData(it)
                 }
             }

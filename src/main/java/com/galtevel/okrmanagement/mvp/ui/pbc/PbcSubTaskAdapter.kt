@@ -10,7 +10,7 @@ import com.galtevel.okrmanagement.utils.DataUtils
  * Shows a parent's sub tasks; the edit, delete and key target links are clickable child views
  * reported through the item child click listener.
  */
-class PbcSubTaskAdapter(mData: MutableList<PbcPriorityBean>?) :
+class PbcSubTaskAdapter(mData: List<PbcPriorityBean>?) :
     BaseQuickAdapter<PbcPriorityBean, BaseViewHolder>(R.layout.adapter_item_pbc_sub_task_detail, mData) {
 
     var editEnable = false

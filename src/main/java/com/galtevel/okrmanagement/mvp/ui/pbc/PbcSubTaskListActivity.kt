@@ -196,7 +196,7 @@ class PbcSubTaskListActivity :
         EventBus.getDefault().post(mEvent)
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivityPbcKeyTargetListBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityPbcKeyTargetListBinding {
         return ActivityPbcKeyTargetListBinding.inflate(layoutInflater, parent, true)
     }
 }

@@ -7,7 +7,7 @@ import com.galtevel.okrmanagement.bean.CostDetailBean
 import com.galtevel.okrmanagement.customview.NumberProgressBar
 import com.galtevel.okrmanagement.utils.BusinessUtil
 
-class BehaviorRankingReviewAdapter(mData: MutableList<CostDetailBean.CostItemBean>?) : BaseQuickAdapter<CostDetailBean.CostItemBean, BaseViewHolder>(R.layout.adapter_item_behavior_ranking, mData) {
+class BehaviorRankingReviewAdapter(mData: List<CostDetailBean.CostItemBean>?) : BaseQuickAdapter<CostDetailBean.CostItemBean, BaseViewHolder>(R.layout.adapter_item_behavior_ranking, mData) {
 
     /**
      * This value maps to a full bar. For example, 7.9h with maxValue 20 gives 7 * 100 / 20 = 35,

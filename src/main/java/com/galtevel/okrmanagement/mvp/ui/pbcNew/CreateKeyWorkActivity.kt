@@ -50,7 +50,7 @@ class CreateKeyWorkActivity: OkrBaseBindingActivity<SalePbcPresenter, ActivityCr
     /**
      * A new key work starts with a single blank task row assigned to the current user.
      */
-    private var mKeyTaskCreateAdapter = KeyTaskCreateAdapter(mutableListOf(PbcKeyWorkBean(user = LocalData.getInstance().user.userid.toString(), userName = LocalData.getInstance().user.userName)))
+    private var mKeyTaskCreateAdapter = KeyTaskCreateAdapter(mutableListOf(PbcKeyWorkBean(responsibleId = LocalData.getInstance().user.userid.toString(), responsibleName = LocalData.getInstance().user.userName)))
     var mDimension: Int? = 0
     private var mPageTitle: String = ""
     private var mClickKeyWorkBean: PbcKeyWorkBean? = null
@@ -215,7 +215,7 @@ class CreateKeyWorkActivity: OkrBaseBindingActivity<SalePbcPresenter, ActivityCr
 
     private fun initKeyTask() {
         mViewBinding.llAddTask.setOnClickListener {
-            mKeyTaskCreateAdapter.addData(PbcKeyWorkBean(user = LocalData.getInstance().user.userid.toString(), userName = LocalData.getInstance().user.userName))
+            mKeyTaskCreateAdapter.addData(PbcKeyWorkBean(responsibleId = LocalData.getInstance().user.userid.toString(), responsibleName = LocalData.getInstance().user.userName))
         }
         mViewBinding.tvLookSample.setOnClickListener {
             DialogUtil.showPbcKeyWorkTempDialog(mContext)
@@ -239,8 +239,8 @@ class CreateKeyWorkActivity: OkrBaseBindingActivity<SalePbcPresenter, ActivityCr
 
     private fun requestSaveOrUpdateTask() {
         // The single key work is wrapped in a PBC covering mSelectTime to mEndTime.
-        mPresenter?.saveOrUpdateTask(PbcDetailNewBean(startTime = mSelectTime, endTime = mEndTime, dimension = mDimension,
-            type = 1, children = mutableListOf(mPbcKeyWorkBean!!))
+        mPresenter?.saveOrUpdateTask(PbcDetailNewBean(startDate = mSelectTime, endDate = mEndTime, dimension = mDimension,
+            type = 1, pbcTaskList = mutableListOf(mPbcKeyWorkBean!!))
             .convertToSubmitBean(true))
     }
 
@@ -286,14 +286,14 @@ class CreateKeyWorkActivity: OkrBaseBindingActivity<SalePbcPresenter, ActivityCr
         // refresh.
         if (bean.isSuccess) {
             PbcDetailActivity.startActivity(mContext, bean.data.toString())
-            EventBus.getDefault().post(CommonEvent(3279))
+            EventBus.getDefault().post(CommonEvent<Any>(3279))
             onBackPressed()
         } else {
             ToastUtils.showMsg(bean.message, "保存失败")
         }
     }
 
-    override fun recommendTaskRes(bean: BaseBean<ListBean<RecommendTaskBean>?>) {
+    override fun recommendTaskRes(bean: BaseBean<ListBean<RecommendTaskBean>>) {
         super.recommendTaskRes(bean)
         if (bean.isSuccess) {
             val newList = ArrayList<List<RecommendTaskBean>>()
@@ -384,7 +384,7 @@ class CreateKeyWorkActivity: OkrBaseBindingActivity<SalePbcPresenter, ActivityCr
         mPbcKeyWorkBean!!.taskName = DataUtils.checkString(taskName)
         mPbcKeyWorkBean!!.taskId = taskId
         mKeyTaskCreateAdapter.data.clear()
-        mKeyTaskCreateAdapter.addData(PbcKeyWorkBean(user = LocalData.getInstance().user.userid.toString(), userName = LocalData.getInstance().user.userName))
+        mKeyTaskCreateAdapter.addData(PbcKeyWorkBean(responsibleId = LocalData.getInstance().user.userid.toString(), responsibleName = LocalData.getInstance().user.userName))
         // The last clicked row was just removed, so later picker or contact results must not write
         // into it.
         mClickKeyWorkBean = null

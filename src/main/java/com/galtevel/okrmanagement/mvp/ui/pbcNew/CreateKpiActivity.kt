@@ -104,7 +104,7 @@ class CreateKpiActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityCreat
         titleTv.text = "新增${mPageTitle}KPI"
         mEditAdapter.bindToRecyclerView(mViewBinding.layoutDraft.rlvKpiIndex)
         mEditAdapter.setOnItemClickListener { _, _, position ->
-            KpiIndexEditActivity.startActivity(mContext, mEditAdapter.getItem(position) as PbcKpiNewBean, mDimension ?: 0, mSelectTime, mEditAdapter.totalWeight - (mEditAdapter.getItem(position)!!.weight ?: 0.0))
+            KpiIndexEditActivity.startActivity(mContext, mEditAdapter.getItem(position) as PbcKpiNewBean, mDimension ?: 0, mSelectTime, mEditAdapter.getTotalWeight() - (mEditAdapter.getItem(position)!!.weight ?: 0.0))
         }
         mViewBinding.layoutDraft.tvKpiEdit.visibility = View.GONE
         mViewBinding.layoutDraft.tvSave.setOnClickListener {
@@ -135,13 +135,13 @@ class CreateKpiActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityCreat
         mViewBinding.layoutDraft.tvSubmit.setOnClickListener {
             // toInt() truncates, so 99.6 is rejected and 100.4 is accepted. Draft saves skip this
             // check.
-            if (mEditAdapter.totalWeight.toInt() != 100) {
+            if (mEditAdapter.getTotalWeight().toInt() != 100) {
                 ToastUtils.showMsg("提交审核权重需要等于100")
                 return@setOnClickListener
             }
             // Submitting always goes through checkSave first. checkSaveRes then either asks for
             // confirmation or saves as non-draft.
-            mPresenter?.checkSave(PbcDetailNewBean(PBCTimeType = 1, fromTime = mSelectTime, toTime = mEndTime, PBCType = mDimension, items = mEditAdapter.data).convertToSubmitBean(true))
+            mPresenter?.checkSave(PbcDetailNewBean(type = 1, startDate = mSelectTime, endDate = mEndTime, dimension = mDimension, kpiList = mEditAdapter.data).convertToSubmitBean(true))
         }
         // The guide reads row positions from the adapter's rect lists, so it is built after a
         // delay instead of at once. Those lists need three entries when a page inflates, or
@@ -225,7 +225,7 @@ class CreateKpiActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityCreat
      * The default is non-draft, so a call without arguments submits for review.
      */
     private fun requestSaveOrUpdateKPI(isDraft: Boolean = false) {
-        mPresenter?.saveOrUpdateKPI(PbcDetailNewBean(PBCTimeType = 1, fromTime = mSelectTime, toTime = mEndTime, PBCType = mDimension, items = mEditAdapter.data).convertToSubmitBean(isDraft))
+        mPresenter?.saveOrUpdateKPI(PbcDetailNewBean(type = 1, startDate = mSelectTime, endDate = mEndTime, dimension = mDimension, kpiList = mEditAdapter.data).convertToSubmitBean(isDraft))
     }
 
     override fun saveOrUpdateKPIRes(bean: BaseBean<Any>) {
@@ -235,7 +235,7 @@ class CreateKpiActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityCreat
             // this screen closes.
             PbcDetailActivity.startActivity(mContext, bean.data.toString())
             // KPI list changed event
-            EventBus.getDefault().post(CommonEvent(3279))
+            EventBus.getDefault().post(CommonEvent<Any>(3279))
             onBackPressed()
         } else {
             // "提交失败" is shown when the response has no message.
@@ -243,7 +243,7 @@ class CreateKpiActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityCreat
         }
     }
 
-    override fun checkSaveRes(bean: BaseBean<MutableList<PbcKpiNewBean>?>) {
+    override fun checkSaveRes(bean: BaseBean<MutableList<PbcKpiNewBean>>) {
         super.checkSaveRes(bean)
         if (bean.isSuccess && !bean.data.isNullOrEmpty()) {
             bean.data!!.forEach {
@@ -282,55 +282,55 @@ class CreateKpiActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityCreat
 
     }
 
-    override fun beforeTaskCreateRes(bean: BaseBean<MutableList<BeforeTaskBean?>?>) {
+    override fun beforeTaskCreateRes(bean: BaseBean<MutableList<BeforeTaskBean>>) {
         super.beforeTaskCreateRes(bean)
     }
 
-    override fun checkCreateRes(bean: BaseBean<Boolean?>) {
+    override fun checkCreateRes(bean: BaseBean<Boolean>) {
         super.checkCreateRes(bean)
     }
 
-    override fun checkPbcStatusRes(bean: BaseBean<Boolean?>) {
+    override fun checkPbcStatusRes(bean: BaseBean<Boolean>) {
         super.checkPbcStatusRes(bean)
     }
 
-    override fun getLastYearPercentRes(bean: BaseBean<MutableList<LastYearPercentBean?>?>) {
+    override fun getLastYearPercentRes(bean: BaseBean<MutableList<LastYearPercentBean>>) {
         super.getLastYearPercentRes(bean)
     }
 
-    override fun getPbcDetailRes(bean: BaseBean<PbcDetailNewBean?>) {
+    override fun getPbcDetailRes(bean: BaseBean<PbcDetailNewBean>) {
         super.getPbcDetailRes(bean)
     }
 
-    override fun getTaskUsedMonthRes(bean: BaseBean<MutableList<Int>?>) {
+    override fun getTaskUsedMonthRes(bean: BaseBean<List<Int>>) {
         super.getTaskUsedMonthRes(bean)
     }
 
-    override fun getUserPBCTreeRes(bean: BaseBean<PBCTreeBean?>) {
+    override fun getUserPBCTreeRes(bean: BaseBean<PBCTreeBean>) {
         super.getUserPBCTreeRes(bean)
     }
 
-    override fun kpiDetailRes(bean: BaseBean<ReviewStatisticsBean?>) {
+    override fun kpiDetailRes(bean: BaseBean<ReviewStatisticsBean>) {
         super.kpiDetailRes(bean)
     }
 
-    override fun pageDeptKpisRes(bean: BaseBean<ListBean<PbcDetailNewBean?>?>) {
+    override fun pageDeptKpisRes(bean: BaseBean<ListBean<PbcDetailNewBean>>) {
         super.pageDeptKpisRes(bean)
     }
 
-    override fun pageOperateHistoryRes(bean: BaseBean<ListBean<PbcOperationBean?>?>) {
+    override fun pageOperateHistoryRes(bean: BaseBean<ListBean<PbcOperationBean>>) {
         super.pageOperateHistoryRes(bean)
     }
 
-    override fun recommendTaskRes(bean: BaseBean<ListBean<RecommendTaskBean?>?>) {
+    override fun recommendTaskRes(bean: BaseBean<ListBean<RecommendTaskBean>>) {
         super.recommendTaskRes(bean)
     }
 
-    override fun reviewPbcRes(bean: BaseBean<ReviewDataBean?>) {
+    override fun reviewPbcRes(bean: BaseBean<ReviewDataBean>) {
         super.reviewPbcRes(bean)
     }
 
-    override fun saveOrUpdateTaskRes(bean: BaseBean<Any?>) {
+    override fun saveOrUpdateTaskRes(bean: BaseBean<Any>) {
         super.saveOrUpdateTaskRes(bean)
     }
 
@@ -342,11 +342,11 @@ class CreateKpiActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityCreat
         super.hideLoading()
     }
 
-    override fun submitDeptPBCRes(bean: BaseBean<Boolean?>) {
+    override fun submitDeptPBCRes(bean: BaseBean<Boolean>) {
         super.submitDeptPBCRes(bean)
     }
 
-    override fun submitWhyAndHowRes(bean: BaseBean<Boolean?>) {
+    override fun submitWhyAndHowRes(bean: BaseBean<Boolean>) {
         super.submitWhyAndHowRes(bean)
     }
 

@@ -9,6 +9,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
 import com.blankj.utilcode.util.ConvertUtils
@@ -26,6 +27,7 @@ import com.galtevel.okrmanagement.mvp.presenter.SalePbcPresenter
 import com.galtevel.okrmanagement.utils.SysUtils
 import com.galtevel.okrmanagement.utils.TimeUtils
 import com.galtevel.okrmanagement.utils.ToastUtils
+import java.util.Date
 import java.util.LinkedHashMap
 
 /**
@@ -178,7 +180,10 @@ class CreatePbcActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityCreat
     fun showTime() {
         if (timeBuilder == null) {
             timeBuilder = TimePickerView.Builder(this,
-                TimePickerView.OnTimeSelectListener { date, v,weekQuater ->
+                object : TimePickerView.OnTimeSelectListener {
+                    override fun onTimeSelect(date: Date?, v: View?) {}
+
+                    override fun onTimeSelect(date: Date, v: View?, weekQuater: Int) {
                     when(timeType){
                         "1"->{  //year
                             timeTypeStart =  TimeUtils.getYearStartTime(date.time)
@@ -204,6 +209,7 @@ class CreatePbcActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityCreat
                            requestCheckCreate() //请求出结果
                         }
                     })
+                    }
                 }).gravity(Gravity.CENTER)
                 .isCyclic(false)
                 .setOutSideCancelable(true)

@@ -70,7 +70,7 @@ class IndexProjectAdapter(mData: MutableList<RecommendTaskBean>) :
             .setText(R.id.tv_plan_money, item.planData ?: "0")
             .setText(
                 R.id.tv_complete_money,
-                BusinessUtil.numberFormat(NumberUtil.div(item.realData?:"0", "10000"), decadeNum = 2, nullTip = "0")
+                BusinessUtil.numberFormat(NumberUtil.div(item.realData?:"0", "10000"), 2, "0")
             )
             .setTextColor(
                 R.id.tv_complete_money,

@@ -157,7 +157,7 @@ class KeyTaskCreateAdapter(mData: MutableList<PbcKeyWorkBean>) :
         holder.getView<EditText>(R.id.et_relevant_name).clearFocus()
         holder.getView<EditText>(R.id.et_task_name).clearFocus()
         if (etFocusPos == holder.layoutPosition && etFocusViewId!=-1) {
-            KeyboardUtils.hideSoftInput(holder.getView(etFocusViewId))
+            KeyboardUtils.hideSoftInput(holder.getView<View>(etFocusViewId))
         }
     }
 

@@ -12,7 +12,7 @@ import com.galtevel.okrmanagement.bean.RecommendTaskBean
 /**
  * Each row shows a task name, an optional source tag, and starts a drag on long press.
  */
-class KeyWorkRecommendAdapter(mData: MutableList<RecommendTaskBean>) : BaseQuickAdapter<RecommendTaskBean, BaseViewHolder>(R.layout.adapter_item_key_work_recommend, mData) {
+class KeyWorkRecommendAdapter(mData: List<RecommendTaskBean>?) : BaseQuickAdapter<RecommendTaskBean, BaseViewHolder>(R.layout.adapter_item_key_work_recommend, mData) {
     override fun convert(helper: BaseViewHolder, item: RecommendTaskBean) {
         helper.setText(R.id.tv_task_name, item.taskName?:"")
         // Hide the tag first, because a recycled row may still show the previous item's tag.

@@ -135,20 +135,20 @@ class KpiIndexAllotActivity :
             when (checkedId) {
                 R.id.rb_manual -> {// 手动输入
                     mViewBinding.tvBalanceMoney.visibility = View.VISIBLE
-                    mIndexAllotAdapter.isMEnabled = true
+                    mIndexAllotAdapter.mEnabled = true
                     mIndexAllotAdapter.etFocusPos = 0
-                    mIndexAllotAdapter.isShowSoftKeyBord = true
+                    mIndexAllotAdapter.showSoftKeyBord = true
                     mIndexAllotAdapter.notifyDataSetChanged()
                 }
                 R.id.rb_mean_value -> {// 均值
                     mViewBinding.tvBalanceMoney.visibility = View.GONE
-                    mIndexAllotAdapter.isMEnabled = false
+                    mIndexAllotAdapter.mEnabled = false
                     mIndexAllotAdapter.setNewData(mMeanDataList)
                     mIndexAllotAdapter.notifyDataSetChanged()
                 }
                 R.id.rb_repeat_last_year -> {// 重复去年
                     mViewBinding.tvBalanceMoney.visibility = View.GONE
-                    mIndexAllotAdapter.isMEnabled = false
+                    mIndexAllotAdapter.mEnabled = false
                     // Last year's percentages are fetched once and reused on later selections. A
                     // failed or empty response leaves the months unchanged.
                     if (mLastYearPercentList.isNullOrEmpty()) {

@@ -291,7 +291,7 @@ class KpiIndexDetailActivity : OkrBaseBindingActivity<SalePbcPresenter, Activity
         super.hideLoading()
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivityKpiIndexDetailBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityKpiIndexDetailBinding {
         return ActivityKpiIndexDetailBinding.inflate(layoutInflater, parent, true)
     }
 

@@ -120,9 +120,9 @@ class KpiIndexEditActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityKp
                 return@setOnClickListener
             }
             //正常、挑战金额为逐级累加
-            val totalLeast = mLeastAdapter.totalMoney ?: 0.0
-            val totalNormal = (mNormalAdapter.totalMoney ?: 0.0) + totalLeast
-            val totalMost = (mMostAdapter.totalMoney ?: 0.0) + totalNormal
+            val totalLeast = mLeastAdapter.getTotalMoney() ?: 0.0
+            val totalNormal = (mNormalAdapter.getTotalMoney() ?: 0.0) + totalLeast
+            val totalMost = (mMostAdapter.getTotalMoney() ?: 0.0) + totalNormal
             mKpiBean?.minimal = BusinessUtil.numberFormat(totalLeast, 2)
             mKpiBean?.normal = BusinessUtil.numberFormat(totalNormal, 2)
             mKpiBean?.challenge = BusinessUtil.numberFormat(totalMost, 2)
@@ -131,9 +131,9 @@ class KpiIndexEditActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityKp
             // the bean. Details whose dataType is not 0, 1 or 2 were never shown, so they are
             // dropped too.
             mKpiBean?.detailList = arrayListOf()
-            mKpiBean?.detailList?.addAll(mLeastAdapter.checkedDataBean)
-            mKpiBean?.detailList?.addAll(mNormalAdapter.checkedDataBean)
-            mKpiBean?.detailList?.addAll(mMostAdapter.checkedDataBean)
+            mKpiBean?.detailList?.addAll(mLeastAdapter.getCheckedDataBean())
+            mKpiBean?.detailList?.addAll(mNormalAdapter.getCheckedDataBean())
+            mKpiBean?.detailList?.addAll(mMostAdapter.getCheckedDataBean())
             // Dimension 1 continues to the allot screen with the edited bean. Other dimensions
             // hand the bean back through event 3277 and close.
             if (mDimension == 1) {
@@ -160,7 +160,7 @@ class KpiIndexEditActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityKp
         //最差
         mLeastAdapter.bindToRecyclerView(mViewBinding.includeLeast.rlvIndexTask)
         // Each section reports its changes here so the combined cumulative totals stay current.
-        mLeastAdapter.setMOnTotalMoneyChangeListener(this)
+        mLeastAdapter.mOnTotalMoneyChangeListener = this
         mViewBinding.includeLeast.tvIndexName.text = "保底"
         val footLeast = LayoutInflater.from(mContext).inflate(R.layout.adapter_kpi_footer_add_task, null)
         mLeastAdapter.addFooterView(footLeast)
@@ -172,7 +172,7 @@ class KpiIndexEditActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityKp
 
         //正常
         mNormalAdapter.bindToRecyclerView(mViewBinding.includeNormal.rlvIndexTask)
-        mNormalAdapter.setMOnTotalMoneyChangeListener(this)
+        mNormalAdapter.mOnTotalMoneyChangeListener = this
         mViewBinding.includeNormal.tvIndexName.text = "正常"
         val footNormal = LayoutInflater.from(mContext).inflate(R.layout.adapter_kpi_footer_add_task, null)
         mNormalAdapter.addFooterView(footNormal)
@@ -183,7 +183,7 @@ class KpiIndexEditActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityKp
 
         //最好
         mMostAdapter.bindToRecyclerView(mViewBinding.includeMost.rlvIndexTask)
-        mMostAdapter.setMOnTotalMoneyChangeListener(this)
+        mMostAdapter.mOnTotalMoneyChangeListener = this
         mViewBinding.includeMost.tvIndexName.text = "挑战"
         val footMost = LayoutInflater.from(mContext).inflate(R.layout.adapter_kpi_footer_add_task, null)
         mMostAdapter.addFooterView(footMost)
@@ -231,9 +231,9 @@ class KpiIndexEditActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityKp
 
     override fun onTotalMoneyChange() {
         //正常、挑战金额为逐级累加
-        val totalLeast = mLeastAdapter.totalMoney ?: 0.0
-        val totalNormal = (mNormalAdapter.totalMoney ?: 0.0) + totalLeast
-        val totalMost = (mMostAdapter.totalMoney ?: 0.0) + totalNormal
+        val totalLeast = mLeastAdapter.getTotalMoney() ?: 0.0
+        val totalNormal = (mNormalAdapter.getTotalMoney() ?: 0.0) + totalLeast
+        val totalMost = (mMostAdapter.getTotalMoney() ?: 0.0) + totalNormal
         mViewBinding.tvMontyTotal.text = "合计: 保底${
             BusinessUtil.numberFormat(
                 totalLeast,

@@ -37,6 +37,7 @@ import com.galtevel.okrmanagement.mvp.model.CommonModel
 import com.galtevel.okrmanagement.mvp.presenter.CommonPresenter
 import com.galtevel.okrmanagement.mvp.presenter.SalePbcPresenter
 import com.galtevel.okrmanagement.mvp.ui.common.CommentDialog
+import com.galtevel.okrmanagement.mvp.ui.common.SendBackListener
 import com.galtevel.okrmanagement.mvp.ui.main.index.IndexContractDetailNewActivity
 import com.galtevel.okrmanagement.mvp.ui.task.EvaluateAdapter
 import com.galtevel.okrmanagement.mvp.ui.task.ProjectCommentDetailActivity
@@ -68,7 +69,7 @@ class PbcDetailActivity :
             dimension: Int = 1,
             startDate: Long = System.currentTimeMillis(),
             endDate: Long = System.currentTimeMillis(),
-            userId: String = "",
+            userId: String? = "",
             deptId: String = "",
         ) {
             val bundle = Bundle()
@@ -218,17 +219,19 @@ class PbcDetailActivity :
         val bundle = Bundle()
         bean?.let { bundle.putSerializable("evaluateItemBean", it) }
         commentDialog.arguments = bundle
-        // A reply closes the dialog at once and targets the replied item's model id and id. A new
-        // comment leaves the dialog open.
-        commentDialog.evaluateSubmitListener = CommentDialog.OnEvaluateSubmitListener {
-            if (bean != null) {
-                commentDialog.dismiss()
-                addEvaluateRequest(
-                    it, bean.evaluateModelId, bean.id.toString(), isImportant = false,
-                    receiver = LocalData.getInstance().user.userid
-                )
-            } else addEvaluateRequest(it)
-        }
+        // A reply targets the replied item's model id and id; a new comment targets this PBC. The
+        // dialog closes itself after sending.
+        commentDialog.addSendBackListener(object : SendBackListener {
+            override fun onSendBack(inputText: String) {
+                if (bean != null) {
+                    commentDialog.dismiss()
+                    addEvaluateRequest(
+                        inputText, bean.evaluateModelId.toInt(), bean.id.toString(), isImportant = false,
+                        receiver = LocalData.getInstance().user.userid
+                    )
+                } else addEvaluateRequest(inputText)
+            }
+        })
         // The dialog instance is shared, so showing it while it is already visible is skipped.
         if (!commentDialog.isVisible) commentDialog.show(supportFragmentManager, "showCommentDialog")
     }
@@ -363,12 +366,12 @@ class PbcDetailActivity :
             // toInt truncates, so a total of 99.9 counts as 99 and is rejected. Only personal PBCs
             // (type 1) need exactly 100, and department PBCs skip the check.
             val weight = mKpiEditAdapter.getTotalWeight().toInt()
-            if (mPbcDetailBean?.getType() == 1 && weight != 100) {
+            if (mPbcDetailBean?.type == 1 && weight != 100) {
                 ToastUtils.showMsg("提交审核权重需要等于100")
             } else {
                 // The adapter's rows are copied into the detail bean first because
                 // convertToSubmitBean builds the request from the bean.
-                mPbcDetailBean?.setKpiList(mKpiEditAdapter.getData())
+                mPbcDetailBean?.kpiList = mKpiEditAdapter.getData()
                 // checkSave runs first. The actual submit happens in checkSaveRes, which calls
                 // requestSaveOrUpdateKPI with isDraft false.
                 mPresenter?.checkSave(mPbcDetailBean!!.convertToSubmitBean(true))
@@ -415,7 +418,7 @@ class PbcDetailActivity :
                 mContext,
                 "",
                 mPbcDetailBean?.startDate ?: TimeUtils.getYearStartTime(System.currentTimeMillis()),
-                mPbcDetailBean?.getDimension()?.toString() ?: "1",
+                mPbcDetailBean?.dimension?.toString() ?: "1",
                 TimeUtils.getQuarterNum(
                     mPbcDetailBean?.startDate ?: TimeUtils.getYearStartTime(
                         System.currentTimeMillis(),
@@ -450,7 +453,7 @@ class PbcDetailActivity :
             }
         mViewBinding.tvSubmitWork.setOnClickListener {
             val weight = mKeyWorkEditAdapter.getTotalWeight().toInt()
-            if (mPbcDetailBean?.getType() == 1 && weight != 100) {
+            if (mPbcDetailBean?.type == 1 && weight != 100) {
                 ToastUtils.showMsg("提交审核权重需要等于100")
             } else {
                 requestSaveOrUpdateTask()
@@ -467,7 +470,7 @@ class PbcDetailActivity :
                     "",
                     mPbcDetailBean?.startDate
                         ?: TimeUtils.getYearStartTime(System.currentTimeMillis()),
-                    mPbcDetailBean?.getDimension()?.toString() ?: "1",
+                    mPbcDetailBean?.dimension?.toString() ?: "1",
                     TimeUtils.getQuarterNum(
                         mPbcDetailBean?.startDate
                             ?: TimeUtils.getYearStartTime(System.currentTimeMillis()),
@@ -692,7 +695,7 @@ class PbcDetailActivity :
      * 保存 Kpi
      */
     private fun requestSaveOrUpdateKPI(isDraft: Boolean = false) {
-        mPbcDetailBean?.setKpiList(mKpiEditAdapter.getData())
+        mPbcDetailBean?.kpiList = mKpiEditAdapter.getData()
         // A missing detail bean throws here. The buttons that call this are reachable only once
         // details have loaded.
         mPresenter?.saveOrUpdateKPI(mPbcDetailBean!!.convertToSubmitBean(isDraft))
@@ -702,7 +705,7 @@ class PbcDetailActivity :
      * 保存 重点工作
      */
     private fun requestSaveOrUpdateTask(isDraft: Boolean = false) {
-        mPbcDetailBean?.setPbcTaskList(mKeyWorkEditAdapter.getData())
+        mPbcDetailBean?.pbcTaskList = mKeyWorkEditAdapter.getData()
         mPresenter?.saveOrUpdateTask(mPbcDetailBean!!.convertToSubmitBean(isDraft))
     }
 
@@ -889,15 +892,15 @@ class PbcDetailActivity :
                     if (kpiList.isNullOrEmpty()) mKpiEditAdapter.setNewData(
                         mutableListOf(
                             PbcKpiNewBean(
-                                pbcId = id,
+                                marketingId = id,
                                 kpiType = 1
                             ),
                             PbcKpiNewBean(
-                                pbcId = id,
+                                marketingId = id,
                                 kpiType = 2
                             ),
                             PbcKpiNewBean(
-                                pbcId = id,
+                                marketingId = id,
                                 kpiType = 3
                             )
                         )

@@ -93,7 +93,7 @@ class PbcOperationActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityPb
         }
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivityPbcOperationBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityPbcOperationBinding {
         // attachToParent is true, so the inflated root is added to parent here.
         return ActivityPbcOperationBinding.inflate(layoutInflater, parent, true)
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.ScreenUtils
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.jess.arms.di.component.AppComponent
 import com.galtevel.okrmanagement.R
 import com.galtevel.okrmanagement.base.OkrBaseBindingActivity
@@ -42,7 +43,7 @@ class PbcReportActivity : OkrBaseBindingActivity<SimplePbcReportPresenter, Activ
         mViewBinding.recyclerView.setEnableScale(true)
         mViewBinding.recyclerView.addItemDecoration(DividerListItemDecoration(mContext,
                 LinearLayoutManager.VERTICAL, R.drawable.pbc_report_divider))
-        val list= mutableListOf<PbcTableItem1>()
+        val list= mutableListOf<MultiItemEntity>()
         // The bean arrives inside a nested bundle under key "b"; the activity throws if that
         // bundle is absent.
         val b = intent.getBundleExtra("b")

@@ -35,6 +35,7 @@ import com.galtevel.okrmanagement.mvp.model.CommonModel
 import com.galtevel.okrmanagement.mvp.presenter.CommonPresenter
 import com.galtevel.okrmanagement.mvp.presenter.SalePbcPresenter
 import com.galtevel.okrmanagement.mvp.ui.common.CommentDialog
+import com.galtevel.okrmanagement.mvp.ui.common.SendBackListener
 import com.galtevel.okrmanagement.mvp.ui.task.EvaluateAdapter
 import com.galtevel.okrmanagement.mvp.ui.task.ProjectCommentDetailActivity
 import com.galtevel.okrmanagement.utils.SysUtils
@@ -179,7 +180,7 @@ class PbcReviewActivity: OkrBaseBindingActivity<SalePbcPresenter,ActivityPbcRevi
             )
             bundle.putSerializable(
                 "taskEvaluateContent",
-                adapter.getItem(position)
+                adapter.getItem(position) as EvaluateItemBean
             )
             SysUtils.startActivity(
                 this@PbcReviewActivity,
@@ -192,9 +193,11 @@ class PbcReviewActivity: OkrBaseBindingActivity<SalePbcPresenter,ActivityPbcRevi
             scrollToComment()
             // Re-bind the listener here because a reply click may have pointed the shared dialog
             // at a comment.
-            commentDialog.setMSendBackListener { options ->
-                addEvaluateRequest(options)
-            }
+            commentDialog.addSendBackListener(object : SendBackListener {
+                override fun onSendBack(inputText: String) {
+                    addEvaluateRequest(inputText)
+                }
+            })
             commentDialog.show(supportFragmentManager, "评论")
         }
         evaluateAdapter.setEmptyView(emptyView)
@@ -217,15 +220,17 @@ class PbcReviewActivity: OkrBaseBindingActivity<SalePbcPresenter,ActivityPbcRevi
                 R.id.tvReplyNum -> {
                     // A reply is filed under the EVALUATE module against the comment's id, with
                     // the comment's author as receiver.
-                    commentDialog.setMSendBackListener { string ->
-                        addEvaluateRequest(
-                            string,
-                            EnumConstant.ModuleEnum.EVALUATE.type,
-                            (adapter.getItem(position) as EvaluateItemBean).id.toString(),
-                            false,
-                            (adapter.getItem(position) as EvaluateItemBean).userId
-                        )
-                    }
+                    commentDialog.addSendBackListener(object : SendBackListener {
+                        override fun onSendBack(inputText: String) {
+                            addEvaluateRequest(
+                                inputText,
+                                EnumConstant.ModuleEnum.EVALUATE.type,
+                                (adapter.getItem(position) as EvaluateItemBean).id.toString(),
+                                false,
+                                (adapter.getItem(position) as EvaluateItemBean).userId
+                            )
+                        }
+                    })
                     commentDialog.show(supportFragmentManager, "评论")
                 }
             }
@@ -236,9 +241,11 @@ class PbcReviewActivity: OkrBaseBindingActivity<SalePbcPresenter,ActivityPbcRevi
             scrollToComment()
         }
         mViewBinding.commentFooter.tvComment.setOnClickListener {
-            commentDialog.setMSendBackListener { options ->
-                addEvaluateRequest(options)
-            }
+            commentDialog.addSendBackListener(object : SendBackListener {
+                override fun onSendBack(inputText: String) {
+                    addEvaluateRequest(inputText)
+                }
+            })
             commentDialog.show(supportFragmentManager, "评论")
 
             scrollToComment()
@@ -285,11 +292,11 @@ class PbcReviewActivity: OkrBaseBindingActivity<SalePbcPresenter,ActivityPbcRevi
         mViewBinding.cbHideComplete.setOnCheckedChangeListener { buttonView, isChecked ->
             mReviewDataBean?.let {
                 if (isChecked) {
-                    mKpiReviewAdapter.setHideComplete(true)
+                    mKpiReviewAdapter.hideComplete = true
                     mKpiReviewAdapter.setNewData(it.kpiList)
                     mKeyWorkReviewAdapter.setNewData(it.taskList?.filter { !it.finished })
                 } else {
-                    mKpiReviewAdapter.setHideComplete(false)
+                    mKpiReviewAdapter.hideComplete = false
                     mKpiReviewAdapter.setNewData(it.kpiList)
                     mKeyWorkReviewAdapter.setNewData(it.taskList)
                 }

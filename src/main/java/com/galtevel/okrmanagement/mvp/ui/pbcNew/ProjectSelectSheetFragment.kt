@@ -326,6 +326,10 @@ class ProjectSelectSheetFragment : BottomSheetDialogFragment(), IView, FragmentL
 
     }
 
+    override fun showLoading() {}
+
+    override fun hideLoading() {}
+
     companion object {
         /**
          * The bean is stored under "indexBean", the key initData reads it back from. A null bean

@@ -178,7 +178,7 @@ class SalePbcListActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityPbc
 
     private fun initPersonsRv() {
         personsAdapter = SchedulePersonAdapter(mutableListOf())
-        personsAdapter?.isShowIvStatus = false
+        personsAdapter?.showIvStatus = false
         personsAdapter?.bindToRecyclerView(mViewBinding.recyclerViewPersons)
         mViewBinding.recyclerViewPersons.addOnScrollListener(object :
                 EndlessRecyclerOnScrollListener() {
@@ -336,7 +336,7 @@ class SalePbcListActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityPbc
         super.getPbcDetailRes(bean)
     }
 
-    override fun getTaskUsedMonthRes(bean: BaseBean<MutableList<Int>>) {
+    override fun getTaskUsedMonthRes(bean: BaseBean<List<Int>>) {
         super.getTaskUsedMonthRes(bean)
     }
 

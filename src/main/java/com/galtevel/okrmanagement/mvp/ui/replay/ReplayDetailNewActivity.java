@@ -390,7 +390,7 @@ public class ReplayDetailNewActivity extends OkrBaseActivity<ReplayPresenter> im
 
     //获取复盘详情
     private void getReplayDetailRequest() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("id", replayId);
         mPresenter.getReplayDetail(map);
     }

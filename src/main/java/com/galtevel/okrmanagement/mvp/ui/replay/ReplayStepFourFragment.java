@@ -60,6 +60,14 @@ public class ReplayStepFourFragment extends BaseFragment<ReplayPresenter> implem
     }
 
     @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
     public void setData(Object data) {
 
     }
@@ -118,7 +126,7 @@ public class ReplayStepFourFragment extends BaseFragment<ReplayPresenter> implem
     }
 
     public void getReplayAnalysisRequest() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // Type "2" is also sent on save, so loading and saving address the same kind of analysis.
         map.put("analysisType", "2");
         map.put("replayId", ((AddModifyReplayActivity) mContext).getReplayId());
@@ -127,7 +135,7 @@ public class ReplayStepFourFragment extends BaseFragment<ReplayPresenter> implem
 
     public void saveOrMdfReplayAnalysisRequest() {
         if (verification()) {
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             // The list always holds exactly one item and is sent as JSON under "analysisList".
             List<ReplayStepTwoFragment.AnalysisItemBean> analysisList = new ArrayList<ReplayStepTwoFragment.AnalysisItemBean>();
             analysisList.add(new ReplayStepTwoFragment.AnalysisItemBean(reasonEt.getText(), "2", ((AddModifyReplayActivity) mContext).getReplayId()));

@@ -67,6 +67,14 @@ public class ReplayStepOneFragment extends BaseFragment<ReplayPresenter> impleme
     }
 
     @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
     public void setData(Object data) {
 
     }
@@ -141,14 +149,14 @@ public class ReplayStepOneFragment extends BaseFragment<ReplayPresenter> impleme
     }
 
     public void getReplayRequest() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("id", ((AddModifyReplayActivity) mContext).getReplayId());
         mPresenter.getReplay(map);
     }
 
     public void saveOrMdfReplayRequest() {
         if (verification()) {
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             // The same request serves create and modify, and the activity's replay id is sent as
             // it is.
             map.put("id", ((AddModifyReplayActivity) mContext).getReplayId());

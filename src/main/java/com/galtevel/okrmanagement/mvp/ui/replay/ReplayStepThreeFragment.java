@@ -53,6 +53,14 @@ public class ReplayStepThreeFragment extends BaseFragment<ReplayPresenter> imple
     private LinearLayout reasonListLayout;
 
     @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
     public void setData(Object data) {
 
     }

@@ -367,6 +367,14 @@ public class ReplayStepTwoFragment extends BaseFragment<ReplayPresenter> impleme
     }
 
     @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
     public void setData(Object data) {
 
     }

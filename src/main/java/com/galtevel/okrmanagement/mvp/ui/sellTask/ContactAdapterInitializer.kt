@@ -19,7 +19,7 @@ private class ContactAdapterInitializer(
     override fun invoke(): TaskContactAdapter {
         return TaskContactAdapter(arrayListOf()).apply {
             bindToRecyclerView(activity.mViewBinding.rlvContacts)
-            setEditEnable(false)
+            editEnable = false
             onItemChildClickListener =
                 BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
                     when (view.id) {

@@ -8,6 +8,7 @@ import com.galtevel.okrmanagement.R
 import com.galtevel.okrmanagement.bean.CustomerListBean
 import com.galtevel.okrmanagement.bean.ParticipantBean
 import com.galtevel.okrmanagement.bean.TaskDetailBean
+import com.galtevel.okrmanagement.bean.TemplateNodeOutputBean
 import com.galtevel.okrmanagement.mvp.ui.groupDesign.SelectContactsActivity
 import com.galtevel.okrmanagement.mvp.ui.task.ProjectOutputAdapter
 import com.galtevel.okrmanagement.mvp.ui.task.VisibleAdapter
@@ -142,8 +143,8 @@ BaseMultiItemQuickAdapter<FieldBean, BaseViewHolder>(mData) {
 
     private fun setAnnexData(helper: BaseViewHolder, item: FieldBean) {
         val mRvAnnexList = helper.getView<RecyclerView>(R.id.rlv_annex_list)
-        // Annex rows are handed to ProjectOutputAdapter as an untyped list.
-        val rvAdapter = ProjectOutputAdapter(item.valueStr as MutableList<Any>?)
+        // Annex rows are the field's list of output files.
+        val rvAdapter = ProjectOutputAdapter(item.valueStr as MutableList<TemplateNodeOutputBean>?)
         rvAdapter.bindToRecyclerView(mRvAnnexList)
     }
 }

@@ -13,7 +13,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 /**
  * 代理，初始化locationListener
  */
-private class LocationListenerInitializer(private val activity: ServiceTaskDetailHwActivity) :
+internal class LocationListenerInitializer(private val activity: ServiceTaskDetailHwActivity) :
     () -> TencentLocationListener {
 
     override fun invoke(): TencentLocationListener {

@@ -113,7 +113,7 @@ class SellServiceTaskActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySe
     private lateinit var mContractPresenter: ContractPresenter
     private var mDefaultTaskCateId: Long = 0
     private var mLabelSrcAdapter: LabelSelectAdapter? = null
-    private var mOutlineFileAdapter: OutlineFileAdapter? = null
+    internal var mOutlineFileAdapter: OutlineFileAdapter? = null
     private var mParentProjectBean: TaskDetailBean? = null
     private var mProjectContractAdapter: ProjectContractAdapter? = null
     private var mProjectSamePopup: ProjectSamePopup? = null
@@ -139,7 +139,7 @@ class SellServiceTaskActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySe
     private var mCustomerId: String = ""
 
     /** 负责人id  */
-    private var mResponsibleId: String = ""
+    internal var mResponsibleId: String = ""
 
     private val taskNameBuilder = StringBuilder()
     var mLabelDataList: List<ProjectLabelBean> = ArrayList()
@@ -264,7 +264,7 @@ class SellServiceTaskActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySe
                     FileUploadUtil.deleteFiles(
                         (mOutlineFileAdapter!!.getItem(i) as FileBean).fileId,
                         GlobalConstants.FILE_SERVICE_ID,
-                        EnumConstant.ModuleEnum.TASK.type.toLong(), 0
+                        EnumConstant.ModuleEnum.TASK.type, 0
                     )
                     // The row is removed locally right after the delete request is issued; the
                     // request result is not awaited.
@@ -273,10 +273,7 @@ class SellServiceTaskActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySe
                 }
             }
         }
-        mOutlineFileAdapter?.setOnItemClickListener { adapter, _, position ->
-            val fileBean = adapter.getItem(position) as? FileBean ?: return@setOnItemClickListener
-            FileUploadUtil.previewFile(mActivity, fileBean)
-        }
+        mOutlineFileAdapter?.onItemClickListener = FileItemClickListener(this)
     }
 
     private fun initPopup() {
@@ -429,7 +426,7 @@ class SellServiceTaskActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySe
      * 常用联系人列表
      */
     fun requestListOftenUser() {
-        val param: MutableMap<Any, Any> = LinkedHashMap()
+        val param: MutableMap<String, Any> = LinkedHashMap()
         param["modelId"] = EnumConstant.ModuleEnum.TASK.type
         param["type"] = 3
         param["num"] = 5
@@ -552,7 +549,7 @@ class SellServiceTaskActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySe
         return true
     }
 
-    override fun createViewBinding(parent: ViewGroup?): ActivitySellServiceTaskBinding? {
+    override fun createViewBinding(parent: ViewGroup?): ActivitySellServiceTaskBinding {
         return ActivitySellServiceTaskBinding.inflate(layoutInflater, parent, true)
     }
 

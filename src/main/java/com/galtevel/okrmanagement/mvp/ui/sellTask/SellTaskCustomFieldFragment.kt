@@ -95,7 +95,7 @@ class SellTaskCustomFieldFragment : OkrBaseBindingFragment<IPresenter, FragmentS
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        set_binding(FragmentSellTaskTemplateBinding.inflate(inflater, container, false))
+        _binding = FragmentSellTaskTemplateBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 
@@ -378,40 +378,40 @@ class SellTaskCustomFieldFragment : OkrBaseBindingFragment<IPresenter, FragmentS
     fun convertToFieldList(): MutableList<FieldBean> {
         val list: MutableList<FieldBean> = mutableListOf()
         list.add(
-            FieldBean(0, "完成日期", null, null, FieldType.TYPE_SELECT_DATE, 13, null)
+            FieldBean(0, "完成日期", "", null, FieldType.TYPE_SELECT_DATE)
         )
         list.add(
-            FieldBean(0, "重要等级", null, null, FieldType.TYPE_SELECT_DATE, 13, null)
+            FieldBean(0, "重要等级", "", null, FieldType.TYPE_SELECT_DATE)
         )
         list.add(
-            FieldBean(0, "所属项目", null, null, FieldType.TYPE_SELECT_PROJECT, 13, null)
+            FieldBean(0, "所属项目", "", null, FieldType.TYPE_SELECT_PROJECT)
         )
         list.add(
-            FieldBean(0, "客户名称", null, null, FieldType.TYPE_SELECT_CUSTOMER, 13, null)
+            FieldBean(0, "客户名称", "", null, FieldType.TYPE_SELECT_CUSTOMER)
         )
         list.add(
-            FieldBean(0, "客户联系人", null, null, FieldType.TYPE_SELECT_MAIL, 13, null)
+            FieldBean(0, "客户联系人", "", null, FieldType.TYPE_SELECT_MAIL)
         )
         list.add(
-            FieldBean(12, "提出人", null, null, FieldType.TYPE_SELECT_PERSON, 12, null)
+            FieldBean(12, "提出人", "", null, FieldType.TYPE_SELECT_PERSON)
         )
         list.add(
-            FieldBean(0, "提出日期", null, null, FieldType.TYPE_SELECT_DATE, 13, null)
+            FieldBean(0, "提出日期", "", null, FieldType.TYPE_SELECT_DATE)
         )
         list.add(
-            FieldBean(14, "跟踪人", null, null, FieldType.TYPE_SELECT_PERSON, 12, null)
+            FieldBean(14, "跟踪人", "", null, FieldType.TYPE_SELECT_PERSON)
         )
         list.add(
-            FieldBean(0, "成员", null, mutableListOf(mAddTempPart), FieldType.TYPE_SELECT_GROUP_PERSON, 5, null)
+            FieldBean(0, "成员", "", mutableListOf(mAddTempPart), FieldType.TYPE_SELECT_GROUP_PERSON)
         )
         list.add(
-            FieldBean(0, "详细地址", null, null, FieldType.TYPE_SELECT_ADDRESS, 13, null)
+            FieldBean(0, "详细地址", "", null, FieldType.TYPE_SELECT_ADDRESS)
         )
         list.add(
-            FieldBean(0, "附件", null, null, FieldType.TYPE_SELECT_ANNEX, 13, null)
+            FieldBean(0, "附件", "", null, FieldType.TYPE_SELECT_ANNEX)
         )
         list.add(
-            FieldBean(0, "备注", null, null, FieldType.TYPE_INPUT_MUL, 13, null)
+            FieldBean(0, "备注", "", null, FieldType.TYPE_INPUT_MUL)
         )
         return list
     }

@@ -37,13 +37,13 @@ class SellTaskResultDialog(val mContext: Context, val data: List<AttentionBean>)
     }
     mBinding.tvNoTips.setOnClickListener {
       // Turns the tip off for later and closes without opening the task list.
-      LocalData.getInstance().isShowTaskAddTipsEnable = false
+      LocalData.getInstance().showTaskAddTipsEnable = false
       dismiss()
     }
     mBinding.tvConfirm.setOnClickListener {
       dismiss()
       // the first flag keeps its default value
-      TaskListActivity.startActivity(mContext, isSell = true)
+      TaskListActivity.startActivity(mContext, showMyCreate = true)
     }
     // Stays disabled until the countdown completes.
     mBinding.tvConfirm.isEnabled = false

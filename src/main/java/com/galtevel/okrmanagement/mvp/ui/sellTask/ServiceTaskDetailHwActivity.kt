@@ -84,7 +84,7 @@ class ServiceTaskDetailHwActivity : OkrBaseBindingActivity<TaskPresenter, Activi
         /**
          * 启动工单详情 taskId
          */
-        fun startActivity(context: Context,taskId: String = "") {
+        fun startActivity(context: Context,taskId: String? = "") {
             val intent = Intent(context, ServiceTaskDetailHwActivity::class.java)
             intent.putExtra("taskId", taskId)
             context.startActivity(intent)
@@ -121,7 +121,7 @@ class ServiceTaskDetailHwActivity : OkrBaseBindingActivity<TaskPresenter, Activi
      */
     private val mContactAdapter: TaskContactAdapter by lazy {
         TaskContactAdapter(ArrayList()).apply {
-            this.bindToRecyclerView(mViewBinding.rlvContact)
+            this.bindToRecyclerView(mViewBinding.rlvContacts)
         }
     }
     private val mTaskDeviceAdapter: TaskDeviceAdapter by lazy {
@@ -474,47 +474,7 @@ class ServiceTaskDetailHwActivity : OkrBaseBindingActivity<TaskPresenter, Activi
         }
     }
 
-    private val mLocationListener: TencentLocationListener by lazy {
-        object : TencentLocationListener {
-
-            override fun onLocationChanged(location: TencentLocation?, error: Int, reason: String?) {
-                // An empty address counts as a failure and leaves the previous clock-in location
-                // untouched.
-                if (location?.address?.isEmpty() == true) {
-                    ToastUtils.showMsg("定位失败")
-                    return
-                }
-                val addressName = location?.address ?: ""
-                val latitude = location!!.latitude.toString() // 纬度
-                val longitude = location.longitude.toString() // 经度
-                // timeInMillis is epoch milliseconds, so Locale.CHINA does not change this value;
-                // only the formatted text uses a pattern.
-                val time = Calendar.getInstance(Locale.CHINA).timeInMillis // 打卡时间戳
-                val timeFormat = TimeUtils.long2String(time, TimeUtils.DATA_FORMAT_YYYY_MM_DD_HH_MM_SS_CHINESE)
-                val addressBean = TaskAddressBean(addressName, longitude, latitude, timeFormat)
-                mAddClockInBean.longitude = longitude
-                mAddClockInBean.latitude = latitude
-                mAddClockInBean.time = time
-                mAddClockInBean.timeFormat = timeFormat
-                mAddClockInBean.addressName = addressName
-                mClockInBinding?.mapView?.bindingMapView(addressBean)//刷新地图
-                // Only a reason of "OK" hides the retry link. Any other reason shows "重新定位" so the
-                // user can tap tvLocationAddress to locate again.
-                if (reason != null && "OK" == reason) { //定位成功
-                    mClockInBinding?.tvLocationAddress?.visibility = View.GONE
-                    mClockInBinding?.tvLocationTitle?.text = addressName
-                } else {
-                    mClockInBinding?.tvLocationTitle?.text = "定位失败"
-                    mClockInBinding?.tvLocationAddress?.visibility = View.VISIBLE
-                    mClockInBinding?.tvLocationAddress?.text = "重新定位"
-                }
-            }
-
-            override fun onStatusUpdate(name: String?, status: Int, desc: String?) {
-            }
-
-        }
-    }
+    private val mLocationListener: TencentLocationListener by lazy(LocationListenerInitializer(this))
 
     override fun onDestroy() {
         super.onDestroy()

@@ -292,8 +292,8 @@ class StationAddActivity : OkrBaseBindingActivity<TaskPresenter, ActivityStation
                     // Confirming with no checked entry sets both the shown name and
                     // mStationStatusId to "".
                     mViewBinding.stvStationStatus.rightString =
-                        mStationStatusAdapter?.checkedBean?.name ?: ""
-                    mStationStatusId = mStationStatusAdapter?.checkedBean?.id ?: ""
+                        mStationStatusAdapter?.getCheckedBean()?.name ?: ""
+                    mStationStatusId = mStationStatusAdapter?.getCheckedBean()?.id ?: ""
                     mStationStatusDialog!!.dismiss()
                 }
             }
@@ -301,7 +301,7 @@ class StationAddActivity : OkrBaseBindingActivity<TaskPresenter, ActivityStation
 
         // Marks the status whose id equals mStationStatusId, so reopening the dialog shows the
         // current choice. When no id matches, nothing is marked by this line.
-        mStationStatusAdapter!!.data.find { it.id == mStationStatusId }?.isChecked = true
+        mStationStatusAdapter!!.data.find { it.id == mStationStatusId }?.checked = true
         mStationStatusAdapter!!.notifyDataSetChanged()
         mStationStatusDialog?.run {
             if (!this.isShowing) {

@@ -47,7 +47,7 @@ class StationDetailActivity : OkrBaseBindingActivity<TaskPresenter, ActivityStat
     private val mContactAdapter by lazy {
         TaskContactAdapter(mutableListOf()).apply {
             bindToRecyclerView(mViewBinding.rlvContacts)
-            setEditEnable(false)
+            editEnable = false
             setOnItemChildClickListener { adapter, view, position ->
                 when (view.id) {
                     R.id.tv_contact_phone -> {

@@ -128,7 +128,7 @@ class StationListActivity :
                 }
             })
         }
-        mStationAdapter.setSelectEnable(mSelectEnable)
+        mStationAdapter.selectEnable = mSelectEnable
     }
 
 
@@ -295,7 +295,7 @@ class StationListActivity :
         }
     }
 
-    private val mTaskClassifyAdapter by lazy {
+    private val mTaskClassifyAdapter: ClassifyAdapter by lazy {
         ClassifyAdapter(ArrayList()).apply {
             bindToRecyclerView(mViewBinding.rlvTaskClassify)
             // Tabs are single-select: all are cleared, the tapped one is checked, and the list
@@ -314,7 +314,7 @@ class StationListActivity :
     var mTabId = ""
 
 
-    private val mTaskStatusAdapter by lazy {
+    private val mTaskStatusAdapter: StatusAdapter by lazy {
         StatusAdapter(ArrayList()).apply {
             bindToRecyclerView(mViewBinding.rlvTaskStatus)
             // Statuses work as a multi-select toggle. Every change rebuilds the id list and
@@ -358,7 +358,7 @@ class StationListActivity :
         }
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivityStationListBinding? {
+    override fun createViewBinding(parent: ViewGroup?): ActivityStationListBinding {
         return ActivityStationListBinding.inflate(layoutInflater, parent, true)
     }
 

@@ -24,7 +24,7 @@ private class TaskClockInAdapterInitializer(
             onItemChildClickListener =
                 BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
                     val imageUrls =
-                        data[position].imageList.map {
+                        data[position].getImageList().map {
                             // Each imageList entry becomes a network URL under FILE_SERVICE_ID.
                             ImageUtil.generateNetImgUrl(
                                 GlobalConstants.FILE_SERVICE_ID, it

@@ -173,7 +173,7 @@ class TaskListActivity :
                 SysUtils.startActivity(mActivity, TaskDetailActivity::class.java, bundle)
             }
         }
-        mTaskListAdapter.setOnItemChildClickListener(RlvItemChildClickListener(this))
+        mTaskListAdapter.setOnItemChildClickListener(TaskListChildClickListener(this))
     }
 
 
@@ -320,7 +320,7 @@ class TaskListActivity :
         val end = builder.length
         // The span covers only "#relationName#", so only that part is clickable.
         // LinkMovementMethod is what routes taps to the span.
-        val applyViewSpan = ApplyViewSpan(this, bean, Color.parseColor("#0099EE"))
+        val applyViewSpan = ApplyViewClickSpan(this, bean, Color.parseColor("#0099EE"))
         builder.setSpan(applyViewSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         mViewBinding.layoutApply.tvContent.text = builder
         mViewBinding.layoutApply.tvContent.movementMethod = LinkMovementMethod.getInstance()
@@ -988,7 +988,7 @@ class TaskListActivity :
                     true
                 )
             )
-            .subscribe(AddStoreUpObserver(this, position, rxErrorHandler))
+            .subscribe(TaskListAddStoreUpSubscriber(this, position, rxErrorHandler))
     }
 
     internal fun requestDelStoreUp(shipId: String, position: Int) {
@@ -1006,7 +1006,7 @@ class TaskListActivity :
                     true
                 )
             )
-            .subscribe(DelStoreUpObserver(this, position, rxErrorHandler))
+            .subscribe(TaskListDelStoreUpSubscriber(this, position, rxErrorHandler))
     }
 
 

@@ -137,7 +137,7 @@ public class AdjustFinalContentFragment extends LazyLoadFragment<StrategyWorkDec
         if (page == 1) {
             smartRefreshLayout.setNoMoreData(false);
         }
-        Map<String, String> map = new HashMap<String, String>();
+        Map<String, Object> map = new HashMap<String, Object>();
         map.put("editionTime", ((AdjustHistoryActivity) mContext).getCurrentSelectItem().getDate());
         map.put("strategyId", mStrategyId);
         map.put("type", "0");

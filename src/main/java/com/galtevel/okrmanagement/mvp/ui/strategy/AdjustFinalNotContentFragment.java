@@ -138,7 +138,7 @@ public class AdjustFinalNotContentFragment extends LazyLoadFragment<StrategyWork
         if (page == 1) {
             smartRefreshLayout.setNoMoreData(false);
         }
-        Map<String, String> map = new HashMap<String, String>();
+        Map<String, Object> map = new HashMap<String, Object>();
         map.put("editionTime", ((AdjustHistoryActivity) mContext).getCurrentSelectItem().getDate());
         map.put("strategyId", mStrategyId);
         map.put("type", "1");

@@ -226,11 +226,11 @@ public class MeetingSummaryActivity extends OkrBaseActivity<StrategyWorkDecodePr
         TableColumn<MeetSummaryTableBean> issue = new TableColumn<>("议题", "instance");
         // These ids are what getTextColor tests; id 3 is the assign column.
         issue.setId(1);
-        TableArrayColumn<MeetSummaryTableBean, String> issueVerdict = new TableArrayColumn<>("议题结论", "issueVerdicts.instance");
+        TableArrayColumn<String> issueVerdict = new TableArrayColumn<>("议题结论", "issueVerdicts.instance");
         issueVerdict.setId(2);
-        TableArrayColumn<MeetSummaryTableBean, String> assign = new TableArrayColumn<>("交办", "issueVerdicts.assigns.instance");
+        TableArrayColumn<String> assign = new TableArrayColumn<>("交办", "issueVerdicts.assigns.instance");
         assign.setId(3);
-        TableArrayColumn<MeetSummaryTableBean, String> responsible = new TableArrayColumn<>("责任人", "issueVerdicts.responsibles.instance");
+        TableArrayColumn<String> responsible = new TableArrayColumn<>("责任人", "issueVerdicts.responsibles.instance");
         responsible.setId(4);
         TableData<MeetSummaryTableBean> tableData = new TableData<>("会议纪要表", issueInstances, issue, issueVerdict, assign, responsible);
         smartTable.getConfig().setShowXSequence(false);

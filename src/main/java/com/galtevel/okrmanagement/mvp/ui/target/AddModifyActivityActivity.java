@@ -802,7 +802,7 @@ public class AddModifyActivityActivity extends OkrBaseActivity<TargetPresenter> 
      * 修改状态
      */
     private void updateStatusRequest(String id) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("moduleId", EnumConstant.ModuleEnum.ACTIVITY.getType());
         params.put("relationId", activityId);
         params.put("value", id);

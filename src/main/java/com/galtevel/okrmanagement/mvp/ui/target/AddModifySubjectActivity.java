@@ -298,7 +298,7 @@ public class AddModifySubjectActivity extends OkrBaseActivity<TargetPresenter> i
                 } else {
                     // Because the placeholder is always last, removing it leaves each image's
                     // position unchanged for the preview.
-                    List<String> list = new ArrayList<>();
+                    ArrayList<String> list = new ArrayList<>();
                     for (int i = 0; i < photosUrlList.size(); i++) {
                         if (!"PLUS_IMG".equals(photosUrlList.get(i))) {
                             list.add(photosUrlList.get(i));

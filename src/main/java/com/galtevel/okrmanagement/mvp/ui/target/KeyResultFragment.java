@@ -139,6 +139,16 @@ public class KeyResultFragment extends BaseFragment<TargetPresenter> implements 
         }
     }
 
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
     public class KeyResultAdapter extends BaseQuickAdapter<KeyResultsDTO, BaseViewHolder> {
 
         public KeyResultAdapter(int layoutResId, List<KeyResultsDTO> data) {

@@ -237,7 +237,7 @@ class AddProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddTask
                     }
                 }
             }
-        mVisibleAdapter.setOnItemChildClickListener(VisibleRlvChildClickListener(this))
+        mVisibleAdapter.setOnItemChildClickListener(VisibleItemChildListener(this))
     }
 
     private fun initReportRlv() {
@@ -255,7 +255,7 @@ class AddProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddTask
                     }
                 }
             }
-        mReportAdapter.setOnItemChildClickListener(ReportRlvChildClickListener(this))
+        mReportAdapter.setOnItemChildClickListener(ReportItemChildListener(this))
     }
 
     @SuppressLint("SetTextI18n")
@@ -464,7 +464,7 @@ class AddProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddTask
                     this as TextView
                     setOnClickListener {
                         if(mLabelSrcAdapter?.verifyData() == true){
-                            mLabelDataList = mLabelSrcAdapter?.selectLabel!!
+                            mLabelDataList = mLabelSrcAdapter?.getSelectLabel()!!
                             initLabelAdapter()
                             dismiss()
                         }
@@ -574,11 +574,11 @@ class AddProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddTask
             put("reportUser",mReportAdapter.selectIds)
             put("taskTime",TimeUtils.getDayStartTime(projectTime))
             put("taskComplexName",mViewBinding.tvProjectNameView.text.toString().trim())
-            val labelContainers = mutableListOf<Long>()
+            val labelContainers = mutableListOf<String>()
             // Label ids come from the selection dialog's adapter. If no label was ever picked, the
             // "labels" key is omitted.
-            if(!mLabelSrcAdapter?.selectLabel.isNullOrEmpty()){
-                mLabelSrcAdapter?.selectLabel?.apply {
+            if(!mLabelSrcAdapter?.getSelectLabel().isNullOrEmpty()){
+                mLabelSrcAdapter?.getSelectLabel()?.apply {
                     for (projectLabelBean in this) {
                         labelContainers.add(projectLabelBean.id)
                     }

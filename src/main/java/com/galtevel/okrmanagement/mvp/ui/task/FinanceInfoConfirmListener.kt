@@ -1,12 +1,13 @@
 package com.galtevel.okrmanagement.mvp.ui.task
 
+import android.app.Activity
 import android.os.Bundle
 import com.galtevel.okrmanagement.bean.HasFinanceInfoBean
 import com.galtevel.okrmanagement.mvp.ui.customer.AddModifyCustomerActivity
 import com.galtevel.okrmanagement.utils.DialogUtil
 import com.galtevel.okrmanagement.utils.SysUtils
 
-class FinanceInfoConfirmListener(private val activity: ModifyProjectActivity, private val infoBean: HasFinanceInfoBean) : DialogUtil.OnConfirmClickListener {
+class FinanceInfoConfirmListener(private val activity: Activity, private val infoBean: HasFinanceInfoBean) : DialogUtil.OnConfirmClickListener {
     /**
      * Opens the customer screen for the customer id from the finance check, with mergeCustomer set
      * to true.
@@ -15,7 +16,7 @@ class FinanceInfoConfirmListener(private val activity: ModifyProjectActivity, pr
         val bundle = Bundle()
         bundle.putString("id", infoBean.customerId)
         bundle.putBoolean("mergeCustomer", true)
-        SysUtils.startActivity(activity.mActivity, AddModifyCustomerActivity::class.java, bundle)
+        SysUtils.startActivity(activity, AddModifyCustomerActivity::class.java, bundle)
     }
 
 }

@@ -171,7 +171,7 @@ public class ImportProjectFragment extends OkrBaseFragment<TaskPresenter> implem
                 // types need permission and open TaskDetailActivity.
                 if(taskMBean.getTaskType()==7){
                     if(taskMBean.getAppend()!=null && taskMBean.getAppend().getCurrentStatus()==1){
-                        ServiceTaskHwAddActivity.Companion_2.startActivity(mContext,String.valueOf(taskMBean.getId()));
+                        ServiceTaskHwAddActivity.Companion.startActivity(mContext,String.valueOf(taskMBean.getId()));
                     }else {
                         ServiceTaskDetailHwActivity.Companion.startActivity(mContext,String.valueOf(taskMBean.getId()));
                     }

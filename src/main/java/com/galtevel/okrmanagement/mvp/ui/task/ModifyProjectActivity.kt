@@ -101,12 +101,12 @@ class ModifyProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddT
     private var mTaskDetailBean: TaskDetailBean? = null
 
     // 分享人
-    private lateinit var mVisibleAdapter: VisibleAdapter
-    private var mVisibleDataList: MutableList<ParticipantBean> = mutableListOf()
+    internal lateinit var mVisibleAdapter: VisibleAdapter
+    internal var mVisibleDataList: MutableList<ParticipantBean> = mutableListOf()
 
     // 汇报人
-    private lateinit var mReportAdapter: VisibleAdapter
-    private var mReportDataList: MutableList<ParticipantBean> = mutableListOf()
+    internal lateinit var mReportAdapter: VisibleAdapter
+    internal var mReportDataList: MutableList<ParticipantBean> = mutableListOf()
 
     // 新增缺省标签
     private var mAddTempPart = ParticipantBean().also { it.name = "邀请" }
@@ -118,7 +118,7 @@ class ModifyProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddT
 
     private val taskNameBuilder = StringBuilder()
 
-    private var typeBeanList: List<ProjectServiceTypeBean> = mutableListOf()
+    internal var typeBeanList: List<ProjectServiceTypeBean> = mutableListOf()
 
     private var mCustomerId = ""
     private var busiType: Long = -1
@@ -308,7 +308,7 @@ class ModifyProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddT
         }
 
         //选择模板复用模板
-        mViewBinding.tvSelectTemplate.setOnClickListener(SelectTemplateClickListener(this))
+        mViewBinding.tvSelectTemplate.setOnClickListener(ModifyTemplateClickListener(this))
         mViewBinding.tvStartTime.setOnClickListener {
             showTimePickerView(startTime, it)
         }
@@ -361,7 +361,7 @@ class ModifyProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddT
             //合同列表
             mTaskDetailBean!!.listRelationM?.forEach {
                 // Only relations from the contract module are shown as linked contracts.
-                if (it.relationModuleId == EnumConstant.ModuleEnum.CONTRACT.type) {
+                if (it.relationModuleId == EnumConstant.ModuleEnum.CONTRACT.type.toLong()) {
                     contractList.add(it)
                 }
             }
@@ -568,14 +568,14 @@ class ModifyProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddT
 
     private fun initPopup() {
         mProjectSamePopup = ProjectSamePopup(mContext)
-        mProjectSamePopup?.setMOnSameClickListener(object : OnSameClickListener {
+        mProjectSamePopup?.mOnSameClickListener = object : OnSameClickListener {
             override fun onSameClick() {
                 saveOrUpdateProject()
             }
-        })
+        }
         //mSelectContractPopup
         mSelectContractPopup = ProjectSelectContractPopup(mContext)
-        mSelectContractPopup!!.setMOnSelectContractListener(object : OnSelectContractListener {
+        mSelectContractPopup!!.mOnSelectContractListener = object : OnSelectContractListener {
             override fun onSearch(searchName: String, modelType: Int, loadMore: Boolean) {
                 // A load-more asks for the next page, and a new search restarts at page 1.
                 contractPage = if (loadMore) {
@@ -591,7 +591,7 @@ class ModifyProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddT
                 // 添加关联合同
                 mProjectContractAdapter.addData(contractBeanToRelationBean(contract))
             }
-        })
+        }
 
 
         typeSelectPopup = TaskServiceTypeSelectPopup(mContext)
@@ -665,7 +665,7 @@ class ModifyProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddT
                         .setOnClickListener(object : View.OnClickListener {
                             override fun onClick(v: View?) {
                                 if (mLabelSrcAdapter!!.verifyData()) {
-                                    mLabelDataList = mLabelSrcAdapter!!.selectLabel
+                                    mLabelDataList = mLabelSrcAdapter!!.getSelectLabel()
                                     initLabelAdapter()
                                     mBottomLabelDialog!!.dismiss()
                                 }
@@ -682,7 +682,7 @@ class ModifyProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddT
                 mLabelSrcData?.forEach {
                     it?.let {
                         it.children?.firstOrNull { it.id == itLabel.id }?.let {
-                            it.isChecked = true
+                            it.checked = true
                         }
                     }
                 }
@@ -776,7 +776,7 @@ class ModifyProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddT
         ArmsUtils.obtainAppComponentFromContext(this).repositoryManager()
                 .obtainRetrofitService(CustomerService::class.java).hasFinanceInfo(params)
                 .compose(RxUtils.applySchedulers(this, false))
-                .subscribe(HasFinanceInfoObserver(this, errorHandler))
+                .subscribe(FinanceInfoSubscriber(this, errorHandler, errorHandler))
     }
 
     /**
@@ -802,8 +802,8 @@ class ModifyProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddT
         params["endTime"] = TimeUtils.getDayEndTime(endTime)
         params["customerId"] = mCustomerId
         params["taskTime"] = TimeUtils.getDayStartTime(projectTime)
-        params["members"] = mVisibleAdapter.getSelectIds()
-        params["reportUser"] = mReportAdapter.getSelectIds()
+        params["members"] = mVisibleAdapter.selectIds
+        params["reportUser"] = mReportAdapter.selectIds
 
         /**项目级别Rating*/
         when (mViewBinding.rgProjectGrade.checkedRadioButtonId) {
@@ -850,8 +850,8 @@ class ModifyProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddT
         var labelIdList = mutableListOf<String>()
         // Label ids come from the dialog adapter, which is created the first time the label dialog
         // opens. Until then mLabelSrcAdapter is null and no "labels" key is sent.
-        if (!mLabelSrcAdapter?.selectLabel.isNullOrEmpty()) {
-            mLabelSrcAdapter?.selectLabel.run {
+        if (!mLabelSrcAdapter?.getSelectLabel().isNullOrEmpty()) {
+            mLabelSrcAdapter?.getSelectLabel().run {
                 this?.forEach {
                     labelIdList.add(it.id)
                 }
@@ -1178,7 +1178,7 @@ class ModifyProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddT
 
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivityAddTaskBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityAddTaskBinding {
         return ActivityAddTaskBinding.inflate(layoutInflater, parent, true)
     }
 

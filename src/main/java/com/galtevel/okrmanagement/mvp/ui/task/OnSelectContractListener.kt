@@ -4,7 +4,7 @@ import com.galtevel.okrmanagement.bean.ContractDetailBean
 
 interface OnSelectContractListener {
 
-    fun onSearch(searchName:String?,modelType:Int,loadMore:Boolean)
+    fun onSearch(searchName:String,modelType:Int,loadMore:Boolean)
 
     fun onSelected(contractDetailBean: ContractDetailBean)
 

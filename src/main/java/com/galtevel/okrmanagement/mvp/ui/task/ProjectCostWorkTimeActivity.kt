@@ -175,14 +175,14 @@ class ProjectCostWorkTimeActivity :
         mBRWorkTimeRankAdapter!!.bindToRecyclerView(mViewBinding.rlvWorkTimeRank)
         // The same adapter class serves both ranks; this flag puts it in work time mode, and
         // initFeeRank sets it false.
-        mBRWorkTimeRankAdapter?.workTimeRank = true
+        mBRWorkTimeRankAdapter?.isWorkTimeRank = true
     }
     private fun initFeeRank(){
         mViewBinding.rlvFeeRank.layoutManager = LinearLayoutManager(mContext)
         mViewBinding.rlvFeeRank.addItemDecoration(DividerListItemDecoration(mContext,1, R.drawable.rlv_divider_space))
         mBRFeeRankAdapter = BRWorkTimeRankAdapter(mutableListOf())
         mBRFeeRankAdapter!!.bindToRecyclerView(mViewBinding.rlvFeeRank)
-        mBRFeeRankAdapter?.workTimeRank = false
+        mBRFeeRankAdapter?.isWorkTimeRank = false
     }
     private fun initMemberCost(){
         mViewBinding.rlvProjectMember.layoutManager = LinearLayoutManager(mContext)

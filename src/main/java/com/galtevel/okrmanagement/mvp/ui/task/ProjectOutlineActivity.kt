@@ -105,33 +105,33 @@ class ProjectOutlineActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySel
     private var mTaskDetailBean: TaskDetailBean? = null
     private var mOfterContactAdapter: OftenContactAdapter = OftenContactAdapter(ArrayList())
     var mLabelDataList: List<ProjectLabelBean> = ArrayList()
-    private lateinit var mProjectStagePopup: CommonSelectPopup
-    private lateinit var mStatusPopup: CommonSelectPopup
+    internal lateinit var mProjectStagePopup: CommonSelectPopup
+    internal lateinit var mStatusPopup: CommonSelectPopup
     private lateinit var mContractPresenter:ContractPresenter
     private lateinit var mProjectContractAdapter: ProjectContractAdapter
     private var mSelectContractPopup: ProjectSelectContractPopup? = null
-    private var contractPage = 1
+    internal var contractPage = 1
     var financeInfoDialog: Dialog? = null
     private var mParentProjectBean: TaskDetailBean? = null
     private var mTaskCateId: Long = 0
-    private var startTime: Long = 0
-    private var endTime: Long = 0
-    private var finishCheckTime: Long = 0
-    private var planCheckTime: Long = 0
+    internal var startTime: Long = 0
+    internal var endTime: Long = 0
+    internal var finishCheckTime: Long = 0
+    internal var planCheckTime: Long = 0
     private var mCustomerId : String=""
     private var mDefaultTaskCateId:Long=0
-    private var mStageList= mutableListOf<CommonSelectBean>()
+    internal var mStageList= mutableListOf<CommonSelectBean>()
     private var mStageId=""
-    private var mResponsibleId=""
+    internal var mResponsibleId=""
     private var mProjectId=0L
     private var mDeptId=""
     private var mProjectSamePopup:ProjectSamePopup?=null
     private var taskNameBuilder = StringBuilder()
-    private var typeBeanList: List<ProjectServiceTypeBean> = ArrayList()
+    internal var typeBeanList: List<ProjectServiceTypeBean> = ArrayList()
     private var taskServiceTypeId = -1L//任务类型（项目/服务）
     private var mLabelSrcAdapter: LabelSelectAdapter? = null
     private var mBottomLabelDialog: BottomSheetDialog? = null
-    private var mStatusList: MutableList<CommonSelectBean> = mutableListOf()
+    internal var mStatusList: MutableList<CommonSelectBean> = mutableListOf()
     private var mLabelSrcData: List<ProjectLabelBean>? = ArrayList()
     private var busiType=-1L
     private var mTemplateId:Long?=null
@@ -295,7 +295,7 @@ class ProjectOutlineActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySel
             // Of the task's relations, only contracts go into the contract list.
             val list=ArrayList<ProjectRelationBean.ListBean>()
             it.listRelationM?.forEach{bean->
-                if (bean.relationModuleId== ModuleEnum.CONTRACT.type) list.add(bean)
+                if (bean.relationModuleId== ModuleEnum.CONTRACT.type.toLong()) list.add(bean)
             }
             mProjectContractAdapter.setNewData(list)
             it.customer?.let { item ->
@@ -329,7 +329,7 @@ class ProjectOutlineActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySel
             )
         )
         mProjectContractAdapter= ProjectContractAdapter(ArrayList())
-        mProjectContractAdapter.setEditEnable(getEditEnable())
+        mProjectContractAdapter.editEnable = getEditEnable()
         mProjectContractAdapter.bindToRecyclerView(mViewBinding.rlvContractList)
     }
 
@@ -468,12 +468,12 @@ class ProjectOutlineActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySel
         // The row's own id is stored as its tag for the click listener to identify the row.
         stv.rightTextView.tag = stv.id
         stv.setRightTvDrawableRight(ContextCompat.getDrawable(mContext,res))
-        stv.setRightTextGroupClickListener(StatusGroupClickListener(this,stv,res))
+        stv.setRightTextGroupClickListener(SuperTextViewRightClickListener(this,stv,res))
     }
 
     private fun initPopup() {
         mSelectContractPopup= ProjectSelectContractPopup(mContext)
-        mSelectContractPopup!!.setMOnSelectContractListener(object : OnSelectContractListener {
+        mSelectContractPopup!!.mOnSelectContractListener = object : OnSelectContractListener {
             override fun onSelected(contractDetailBean: ContractDetailBean) {
                 mProjectContractAdapter.addData(contractBeanToRelationBean(contractDetailBean))
             }
@@ -484,22 +484,22 @@ class ProjectOutlineActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySel
                 contractPage = if (loadMore) contractPage + 1 else 1
                 requestContractData(searchName, modelType == 0)
             }
-        })
+        }
         mProjectStagePopup= CommonSelectPopup(mContext)
-        mProjectStagePopup.setMOnCommonSelectListener(object :OnCommonSelectListener{
+        mProjectStagePopup.mOnCommonSelectListener = object :OnCommonSelectListener{
             override fun onCommonSelect(commonSelectBean: CommonSelectBean?) {
                 mStageId=commonSelectBean?.id?:""
                 mViewBinding.stvProjectStage.setRightString(DataUtils.checkString(commonSelectBean?.name))
             }
 
-        })
+        }
         mStatusPopup= CommonSelectPopup(mContext)
-        mStatusPopup.setMOnCommonSelectListener(object :OnCommonSelectListener{
+        mStatusPopup.mOnCommonSelectListener = object :OnCommonSelectListener{
             override fun onCommonSelect(commonSelectBean: CommonSelectBean?) {
                 mViewBinding.stvStatus.setRightString(DataUtils.checkString(commonSelectBean?.name))
             }
 
-        })
+        }
     }
     private fun contractBeanToRelationBean(contractDetailBean: ContractDetailBean): ProjectRelationBean.ListBean {
         val bean= ProjectRelationBean.ListBean()
@@ -529,7 +529,7 @@ class ProjectOutlineActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySel
                        // The selection is applied and the dialog closed only when verifyData
                        // passes. Otherwise the dialog stays open.
                        if (mLabelSrcAdapter!!.verifyData()){
-                           mLabelDataList=mLabelSrcAdapter!!.selectLabel
+                           mLabelDataList=mLabelSrcAdapter!!.getSelectLabel()
                            initLabelAdapter()
                            mBottomLabelDialog!!.dismiss()
                        }
@@ -610,8 +610,8 @@ class ProjectOutlineActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySel
         val useLabels=ArrayList<String>()
         // Labels are read from the label dialog's selection. If the dialog was never opened,
         // mLabelSrcAdapter is null and no labels key is sent.
-        if(!mLabelSrcAdapter?.selectLabel.isNullOrEmpty()){
-            mLabelSrcAdapter?.selectLabel?.forEach {
+        if(!mLabelSrcAdapter?.getSelectLabel().isNullOrEmpty()){
+            mLabelSrcAdapter?.getSelectLabel()?.forEach {
                 useLabels.add(it.id)
             }
             map["labels"]=useLabels
@@ -722,7 +722,7 @@ class ProjectOutlineActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySel
         map["modelId"]=ModuleEnum.TASK.type
         mPresenter?.getUseLabels(map)
     }
-    private var mOutlineFileAdapter: OutlineFileAdapter? = null
+    internal var mOutlineFileAdapter: OutlineFileAdapter? = null
     override fun saveOrUpdateTaskResult(bean: BaseBean<*>?, finishActivity: Boolean) {
         super.saveOrUpdateTaskResult(bean, finishActivity)
         if (null != bean && bean.isSuccess) {
@@ -736,7 +736,7 @@ class ProjectOutlineActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySel
         }
     }
 
-    private fun requestContractData(contractName: String="", showOwner: Boolean=false) {
+    internal fun requestContractData(contractName: String="", showOwner: Boolean=false) {
         val map=HashMap<String,Any>()
         map["name"]=contractName
         map["page"]=contractPage

@@ -27,7 +27,7 @@ import java.io.File
 /**
  * @description: 任务输出成果列表适配器
  */
-class ProjectOutputAdapter(mData: MutableList<TemplateNodeOutputBean>) : BaseQuickAdapter<TemplateNodeOutputBean, BaseViewHolder>(R.layout.adapter_item_project_output, mData) {
+class ProjectOutputAdapter(mData: MutableList<TemplateNodeOutputBean>?) : BaseQuickAdapter<TemplateNodeOutputBean, BaseViewHolder>(R.layout.adapter_item_project_output, mData) {
 
     var editEnable: Boolean = true
 

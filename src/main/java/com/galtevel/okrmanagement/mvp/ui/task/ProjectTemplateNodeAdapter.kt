@@ -8,7 +8,7 @@ import com.galtevel.okrmanagement.bean.TaskDetailBean
 import com.galtevel.okrmanagement.utils.DataUtils
 import com.ruffian.library.RTextView
 
-class ProjectTemplateNodeAdapter(mData: MutableList<TaskDetailBean.ProjectExecutionBean>) :
+class ProjectTemplateNodeAdapter(mData: MutableList<TaskDetailBean.ProjectExecutionBean>?) :
     BaseQuickAdapter<TaskDetailBean.ProjectExecutionBean, BaseViewHolder>(
         R.layout.adapter_item_project_template_node,
         mData

@@ -215,7 +215,7 @@ class TaskChildsActivity : OkrBaseBindingActivity<TaskPresenter, ActivityTaskChi
 					R.id.tv_person_edit->{
 						selPersonType=0
 						SelectContactsActivity.startActivity(
-							mActivity as Activity?,
+							mActivity as Activity,
 							true,
 							"",
 							false,
@@ -249,7 +249,7 @@ class TaskChildsActivity : OkrBaseBindingActivity<TaskPresenter, ActivityTaskChi
 				mViewBinding.tvStartFlow.text="提交"
 				mViewBinding.ivStar1.visibility=View.VISIBLE
 				mViewBinding.ivStar2.visibility=View.VISIBLE
-				taskChildAdapter?.setEditAble(true)
+				taskChildAdapter?.editAble = true
 			}
 			curData=baseBean.data
 			initRlvVisiable(curData!!)
@@ -273,7 +273,7 @@ class TaskChildsActivity : OkrBaseBindingActivity<TaskPresenter, ActivityTaskChi
 			mViewBinding.tvStartFlow.text="提交"
 			mViewBinding.ivStar1.visibility=View.VISIBLE
 			mViewBinding.ivStar2.visibility=View.VISIBLE
-			taskChildAdapter?.setEditAble(true)
+			taskChildAdapter?.editAble = true
 			taskChildAdapter?.notifyDataSetChanged()
 			initRlvVisiable(curData!!)
 			// Event 108 is posted after a successful start and after a successful submit.
@@ -425,9 +425,9 @@ class TaskChildsActivity : OkrBaseBindingActivity<TaskPresenter, ActivityTaskChi
 					if ("邀请" == name) {
 						selPersonType = 1
 						SelectContactsActivity.startActivity(
-							mActivity as Activity?,
+							mActivity as Activity,
 							false,
-							visiableAdapter?.getSelectIds(),
+							visiableAdapter!!.selectIds,
 							false,
 							true,
 							-1,
@@ -457,7 +457,7 @@ class TaskChildsActivity : OkrBaseBindingActivity<TaskPresenter, ActivityTaskChi
 			})
 
 		} else {
-			visiableAdapter?.setEditEnable(canEdit)
+			visiableAdapter?.editEnable = canEdit
 			visiableAdapter?.notifyDataSetChanged()
 		}
 	}

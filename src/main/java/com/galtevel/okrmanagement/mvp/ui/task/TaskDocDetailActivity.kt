@@ -58,7 +58,7 @@ import com.galtevel.okrmanagement.mvp.ui.docMan.editor.DocCommentFragment
 import com.galtevel.okrmanagement.mvp.ui.docMan.editor.DocEditorActivity
 import com.galtevel.okrmanagement.mvp.ui.docMan.editor.DocTypeEnum
 import com.galtevel.okrmanagement.mvp.ui.docMan.editor.DocViewType
-import com.galtevel.okrmanagement.mvp.ui.docMan.editor.LikeViewTag
+import com.galtevel.okrmanagement.mvp.ui.meetingNew.LikeViewTag
 import com.galtevel.okrmanagement.mvp.ui.docMan.editor.OkrEditor
 import com.galtevel.okrmanagement.mvp.ui.mine.PersonalHomepageActivity
 import com.galtevel.okrmanagement.utils.DataUtils
@@ -276,7 +276,7 @@ class TaskDocDetailActivity : OkrBaseBindingActivity<TaskPresenter, ActivityDocE
                 .apply {
                     // A checkable gesture from DocWebView enters multi-select and also switches
                     // the editor, because changeEditor defaults to true.
-                    setCheckable {
+                    checkable = {
                         setCheckableStatus(true)
                     }
                     mOnZoomScaleListener = object : OnZoomScaleListener {
@@ -357,7 +357,7 @@ class TaskDocDetailActivity : OkrBaseBindingActivity<TaskPresenter, ActivityDocE
                                         mActivity,
                                         atBean.id,
                                         DocTypeEnum.TYPE_DOC.typeId,
-                                        docViewType = DocViewType.TYPE_VIEW
+                                        viewType = DocViewType.TYPE_VIEW
                                     )
 
                                 }
@@ -419,7 +419,7 @@ class TaskDocDetailActivity : OkrBaseBindingActivity<TaskPresenter, ActivityDocE
                     DocCommentFragment.getInstance(
                         mDocId,
                         mDocDetail?.createUser?.toString(),
-                        moduleType = EnumConstant.ModuleEnum.TASK_DOC.type
+                        relationShipModelId = EnumConstant.ModuleEnum.TASK_DOC.type
                     ) as Fragment
                 )
                 ft.commit()
@@ -493,8 +493,8 @@ class TaskDocDetailActivity : OkrBaseBindingActivity<TaskPresenter, ActivityDocE
             mOkrEditor?.redo()
         }
         //view和编辑器进行绑定
-        mViewBinding.editorTools.setMOkrEditor(mOkrEditor)
-        mViewBinding.editorTools.setIView(this)
+        mViewBinding.editorTools.mOkrEditor = mOkrEditor
+        mViewBinding.editorTools.iView = this
 
         mViewBinding.tvComment
             .setOnClickListener {
@@ -754,8 +754,8 @@ class TaskDocDetailActivity : OkrBaseBindingActivity<TaskPresenter, ActivityDocE
             if (treeData.isNullOrEmpty()) {
                 treeData = mutableListOf(
                     TreeData(
-                        id = "0",
-                        key = mutableListOf(0),
+                        key = "0",
+                        path = mutableListOf(0),
                         title = mutableListOf(
                             TitleBean(
                                 children = mutableListOf(

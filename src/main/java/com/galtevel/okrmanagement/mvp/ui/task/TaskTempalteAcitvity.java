@@ -297,7 +297,7 @@ public class TaskTempalteAcitvity extends OkrBaseActivity<TaskPresenter> impleme
             helper.setText(R.id.tvTemplateName, item.getTemplateName());
             helper.setText(R.id.tvTaskType, item.getTaskTypeName());
             ConstraintLayout.LayoutParams params;
-            switch (item.getBusiType()) {
+            switch ((int) item.getBusiType()) {
                 case 0://OKRS分解
                     // setGone's flag means visible: true shows the view, false hides it. The OKR
                     // view shows only when there are children.

@@ -10,7 +10,7 @@ import com.galtevel.okrmanagement.customview.UserHeaderView
 import com.galtevel.okrmanagement.utils.DataUtils
 
 class VisibleAdapter(
-    mData: MutableList<ParticipantBean>,
+    mData: MutableList<ParticipantBean>?,
     var editEnable : Boolean = false
 ) : BaseQuickAdapter<ParticipantBean, BaseViewHolder>(R.layout.adapter_item_visiable_person, mData) {
     override fun convert(helper: BaseViewHolder, item: ParticipantBean) {
@@ -39,7 +39,7 @@ class VisibleAdapter(
      * Joins the non-empty ids with commas and skips null or empty ones. For ids "a", "", "b" this
      * gives "a,b", and an empty list gives "".
      */
-    fun getSelectIds(): String {
+    val selectIds: String get() {
         val builder = StringBuilder()
         for (i in 0 until mData.size) {
             if (!TextUtils.isEmpty(mData[i].id)) {

@@ -73,7 +73,7 @@ class PlanSelectTimePopup(context: Context) : BasePopupWindow(context) {
                     // actionData is null.
                     if (mTimeLineView != null && mTimeLineView!!.visibility == View.VISIBLE) {
                         // 高级模式
-                        var actionData = mTimeLineView?.actionData
+                        var actionData = mTimeLineView?.getActionData()
                         actionData?.let {
                             mITimeSelectListener?.onTimeSelected(it.hourBean.startTime, it.hourBean.endTime)
                         }
@@ -228,10 +228,10 @@ class PlanSelectTimePopup(context: Context) : BasePopupWindow(context) {
     fun showPopupWindow(startTime: Long, endTime: Long, hourBean: ContrastHourBean, itemList: List<ContrastItemBean>? = null) {
         initViewDate(startTime, endTime)
         if (itemList == null || itemList.size == 0) {
-            mTimeLineView?.setEditEnable(false)
+            mTimeLineView?.editEnable = false
             mTimeLineView?.initData(startTime, hourBean, itemList)
         } else {
-            mTimeLineView?.setEditEnable(false)
+            mTimeLineView?.editEnable = false
             val usedHourBean = {}
             mTimeLineView?.initData(startTime, hourBean, itemList)
         }

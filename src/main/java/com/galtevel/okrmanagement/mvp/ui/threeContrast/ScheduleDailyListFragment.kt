@@ -317,7 +317,7 @@ class ScheduleDailyListFragment : OkrBaseBindingFragment<ThreeContrastPresenter,
         commonPresenter = CommonPresenter(CommonModel(
                 (activity!!.application as BaseApplication).appComponent.repositoryManager()),
                 this)
-        set_binding(FragmentScheduleDailyListBinding.inflate(inflater,container,false))
+        _binding = FragmentScheduleDailyListBinding.inflate(inflater,container,false)
         return mBinding.root
     }
 

@@ -113,7 +113,7 @@ class ScheduleManagerFragment : OkrBaseBindingFragment<IPresenter, FragmentSched
         })
         mBinding.tvPageTitle.text = TimeUtils.long2String(mSelectDate, TimeUtils.DATA_FORMAT_YYYY_MM_CN)
         mSwitchModePopup = SwitchModePopup(mContext)
-        mSwitchModePopup!!.setMOnSwitchModeSelectListener(object :
+        mSwitchModePopup!!.mOnSwitchModeSelectListener = object :
             OnSwitchModeSelectListener {
             override fun onSwitchMode(mode: Int) {
                 // Mode 0 is timeline, 1 is month, 2 is daily list. ivMenu is hidden in month mode.
@@ -136,7 +136,7 @@ class ScheduleManagerFragment : OkrBaseBindingFragment<IPresenter, FragmentSched
                 }
             }
 
-        })
+        }
         mBinding!!.switchMode.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 mSwitchModePopup?.showPopupWindow(v)
@@ -316,7 +316,7 @@ class ScheduleManagerFragment : OkrBaseBindingFragment<IPresenter, FragmentSched
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        set_binding(FragmentScheduleManagerBinding.inflate(inflater,container,false))
+        _binding = FragmentScheduleManagerBinding.inflate(inflater,container,false)
         return mBinding.root
     }
 

@@ -230,8 +230,8 @@ class ScheduleMonthFragment :
         // pending.
         contentAdapter?.setNewData(ArrayList())
         var params: MutableMap<String, Any> = LinkedHashMap()
-        params.put("page", getPage())
-        params.put("pageSize", getPageSize())
+        params.put("page", page)
+        params.put("pageSize", pageSize)
         val startTime = TimeUtils.getDayStartTime(mSelectDate)
         params.put("startTime", startTime)
         val endTime = TimeUtils.getDayEndTime(mSelectDate)

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Day timeline with a week calendar; event 245 carries the selected date in milliseconds.
  */
-class ScheduleTimeLineFragment : OkrBaseBindingFragment<ThreeContrastPresenter?, FragmentScheduleTimelineBinding?>(), ThreeContrastContract.View {
+class ScheduleTimeLineFragment : OkrBaseBindingFragment<ThreeContrastPresenter, FragmentScheduleTimelineBinding>(), ThreeContrastContract.View {
     var mSelectDate = System.currentTimeMillis()
     var planId = mutableListOf<String>()
     var plans = mutableListOf<ContrastDetailBean.ContrastItemBean>()
@@ -71,7 +71,7 @@ class ScheduleTimeLineFragment : OkrBaseBindingFragment<ThreeContrastPresenter?,
             }
         })
 
-        mBinding.timelineView.setItemChangeListener(object : ItemChangeListener {
+        mBinding.timelineView.itemChangeListener = object : ItemChangeListener {
             override fun onItemChange(update: ActionData?) {
                 update?.run {
                     this.hourBean?.run {
@@ -79,7 +79,7 @@ class ScheduleTimeLineFragment : OkrBaseBindingFragment<ThreeContrastPresenter?,
                     }
                 }
             }
-        })
+        }
 
         getContrastMainRequest()
         // The first week range comes from mSelectDate, before any week change is reported.

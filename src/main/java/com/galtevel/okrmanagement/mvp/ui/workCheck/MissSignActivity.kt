@@ -87,7 +87,7 @@ class MissSignActivity : OkrBaseBindingActivity<WorkCheckPresenter, ActivityMiss
         }
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivityMissSignRecordsBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityMissSignRecordsBinding {
         // Passing true attaches the inflated layout to `parent` directly.
         return ActivityMissSignRecordsBinding.inflate(layoutInflater, parent, true)
     }

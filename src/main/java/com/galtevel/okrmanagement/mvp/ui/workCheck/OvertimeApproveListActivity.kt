@@ -50,7 +50,7 @@ class OvertimeApproveListActivity : OkrBaseBindingActivity<WorkCheckPresenter,Ac
         }
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivityOvertimeApproveListBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityOvertimeApproveListBinding {
         return ActivityOvertimeApproveListBinding.inflate(layoutInflater,parent,true)
     }
 

@@ -173,7 +173,7 @@ class PatchClockApprovalListActivity : OkrBaseBindingActivity<WorkCheckPresenter
         return R.layout.activity_overtime_approve_list
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivityOvertimeApproveListBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityOvertimeApproveListBinding {
         return ActivityOvertimeApproveListBinding.inflate(layoutInflater, parent, true)
     }
 

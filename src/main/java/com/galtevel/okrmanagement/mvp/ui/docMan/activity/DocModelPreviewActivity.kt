@@ -78,7 +78,7 @@ class DocModelPreviewActivity : OkrBaseBindingActivity<MyDocPresenter, ActivityD
 
     var relationId = ""
 
-    override fun createViewBinding(parent: ViewGroup): ActivityDocModelPreviewBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityDocModelPreviewBinding {
         return ActivityDocModelPreviewBinding.inflate(layoutInflater, parent, true)
     }
 
@@ -123,11 +123,11 @@ class DocModelPreviewActivity : OkrBaseBindingActivity<MyDocPresenter, ActivityD
             finish()
         }
         mViewBinding.tvUseModule.setOnClickListener {
-            // Only docType 3 is passed on as isTemplate.
+            // Only docType 3 is passed on as titleReadOnly.
             val isSystemModule = mDocType == 3
             if(mDocDetail != null){
-                DocEditorActivity.startActivity(mActivity, docId = mDocId, docType = mDocType, viewType = DocViewType.TYPE_USE_MODULE, templateId = mDocId, isTemplate = isSystemModule,
-                    relationId = relationId, timeType = planTimeType, timeStart = planStartTime, timeEnd = planEndTime)
+                DocEditorActivity.startActivity(mActivity, docId = mDocId, docType = mDocType, viewType = DocViewType.TYPE_USE_MODULE, templateId = mDocId, titleReadOnly = isSystemModule,
+                    relationId = relationId, planTimeType = planTimeType, planStartTime = planStartTime, planEndTime = planEndTime)
             }
             finish()
         }
@@ -163,12 +163,12 @@ class DocModelPreviewActivity : OkrBaseBindingActivity<MyDocPresenter, ActivityD
             .setWebChromeClient(mWebChromeClient)
             .setWebView(DocWebView(mContext).apply {
                 // The pinch-zoom scale of the web view is forwarded to the editor.
-                setMOnZoomScaleListener(object : OnZoomScaleListener {
+                mOnZoomScaleListener = object : OnZoomScaleListener {
                     override fun onZoomScale(scale: Double) {
                         mOkrEditor?.setScale(scale)
                     }
 
-                })
+                }
             })
             .createAgentWeb()
             .ready()
@@ -222,7 +222,7 @@ class DocModelPreviewActivity : OkrBaseBindingActivity<MyDocPresenter, ActivityD
      * 请求文档详情
      */
     private fun requestDocDetail() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["id"] = mDocId
         mPresenter?.requestDocDetail(map)
     }
@@ -265,11 +265,11 @@ class DocModelPreviewActivity : OkrBaseBindingActivity<MyDocPresenter, ActivityD
             val realData = GsonUtils.getGson().fromJson<SubmitContent>(
                 DataUtils.checkString(mDocDetail?.content), object : TypeToken<SubmitContent>() {}.type)
             val treeData = realData?.treeData
-            // An empty or missing tree becomes one node with id "0", holding a single empty
-            // paragraph and a title height of 0, so the editor always gets at least one node.
+            // An empty or missing tree becomes one node with key "0" and path [0], holding a
+            // single empty paragraph, so the editor always gets at least one node.
             val list = if (treeData.isNullOrEmpty()) {
-                mutableListOf(TreeData(children = mutableListOf(TitleBean(children = mutableListOf(ChildrenTextBean("")), type = "paragraph")),
-                    id = "0", titleHeight = mutableListOf(0)))
+                mutableListOf(TreeData(title = mutableListOf(TitleBean(children = mutableListOf(ChildrenTextBean("")), type = "paragraph")),
+                    key = "0", path = mutableListOf(0)))
             } else {
                 treeData
             }
@@ -281,9 +281,9 @@ class DocModelPreviewActivity : OkrBaseBindingActivity<MyDocPresenter, ActivityD
                 DataUtils.checkString(mDocDetail!!.expandKey).split(",")
             }
             val mEditorData = EditorBean(
-                expandKeys = expandKeys,
-                openEditTitle = true,
-                replaceTextList = mutableListOf(TitleBean(children = mutableListOf(ChildrenTextBean(mDocDetail!!.title)), type = "paragraph")),
+                expandedKeys = expandKeys,
+                readonly = true,
+                title = mutableListOf(TitleBean(children = mutableListOf(ChildrenTextBean(mDocDetail!!.title)), type = "paragraph")),
                 treeData = list,
                 richTextData = realData.richTextData,
                 commentData = realData.commentData,

@@ -79,7 +79,7 @@ class FileSelectActivity : OkrBaseBindingActivity<FileSelectPresenter, ActivityF
    * When showRootDir is true, a "根目录" entry with id "-1" and updateTime -1 goes in front of the
    * server folders. Server folders then start at position 1.
    */
-  override fun getDocFoldersRes(res: BaseBean<MutableList<DocFolder>>) {
+  override fun getDocFoldersRes(res: BaseBean<List<DocFolder>>) {
     val list = ArrayList<DocFolder>()
     if (showRootDir){
       list.add(
@@ -98,7 +98,7 @@ class FileSelectActivity : OkrBaseBindingActivity<FileSelectPresenter, ActivityF
   /**
    * The binding is inflated straight into the container given by the base class.
    */
-  override fun createViewBinding(container: ViewGroup):ActivityFileSelectBinding{
+  override fun createViewBinding(container: ViewGroup?):ActivityFileSelectBinding{
     return ActivityFileSelectBinding.inflate(layoutInflater,container, true)
   }
 

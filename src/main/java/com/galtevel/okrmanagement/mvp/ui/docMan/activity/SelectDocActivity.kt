@@ -180,7 +180,7 @@ class SelectDocActivity :
         })
         mViewBinding.rlvDocList.layoutManager = LinearLayoutManager(mContext)
         mSelectDocAdapter = SelectDocAdapter(arrayListOf())
-        mSelectDocAdapter.setCheckEnable(true)
+        mSelectDocAdapter.checkEnable = true
         mSelectDocAdapter.bindToRecyclerView(mViewBinding.rlvDocList)
         mSelectDocAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (position >= mSelectDocAdapter.data.size) return@setOnItemChildClickListener
@@ -253,10 +253,7 @@ class SelectDocActivity :
                     // again. It is added only on page 1, so it appears once, at the top.
                     mSelectDocAdapter.data.add(DocListBean("",
                         "1",
-                        null,
-                        DocFolder("", "根目录", 0, null, null, null, null, null, 0, -1, null, null),
-                        null,
-                        null))
+                        folder = DocFolder("", "根目录", 0, updateTime = -1)))
                 }
                 mSelectDocAdapter.data.addAll(res.data.list)
             } else {

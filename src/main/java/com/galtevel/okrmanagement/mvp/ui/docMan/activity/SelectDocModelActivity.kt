@@ -66,7 +66,7 @@ class SelectDocModelActivity : OkrBaseBindingActivity<SelectDocModelPresenter, A
     /**
      * The binding is inflated straight into the container given by the base class.
      */
-    override fun createViewBinding(container: ViewGroup):ActivitySelectDocModelBinding{
+    override fun createViewBinding(container: ViewGroup?):ActivitySelectDocModelBinding{
         return ActivitySelectDocModelBinding.inflate(layoutInflater,container, true)
     }
 

@@ -13,7 +13,7 @@ import com.galtevel.okrmanagement.mvp.ui.docMan.editor.DocTypeEnum
  * Each row is a map that should hold a single entry: the key is the row title and the value is the
  * documents for its horizontal list.
  */
-class DocAddVerticalAdapter(datas: MutableList<HashMap<String, MutableList<DocInfo>>>) : BaseQuickAdapter<HashMap<String, MutableList<DocInfo>>, BaseViewHolder>(R.layout.adapter_doc_add_vertical, datas) {
+class DocAddVerticalAdapter(datas: List<HashMap<String, List<DocInfo>>>) : BaseQuickAdapter<HashMap<String, List<DocInfo>>, BaseViewHolder>(R.layout.adapter_doc_add_vertical, datas) {
     var hideHead = false
     var planStartTime: Long = 0
     var planEndTime: Long = 0
@@ -22,7 +22,7 @@ class DocAddVerticalAdapter(datas: MutableList<HashMap<String, MutableList<DocIn
     var relationId: String = ""
     var planTimeType: String = ""
 
-    override fun convert(helper: BaseViewHolder, item: HashMap<String, MutableList<DocInfo>>) {
+    override fun convert(helper: BaseViewHolder, item: HashMap<String, List<DocInfo>>) {
         val rv = helper.getView<RecyclerView>(R.id.rv)
         val list: MutableList<DocInfo> = ArrayList()
         var title = ""

@@ -75,7 +75,7 @@ class DocCommentFragment : OkrBaseBindingFragment<CommonPresenter, FragmentDocCo
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        set_binding(FragmentDocCommentBinding.inflate(inflater, container, false))
+        _binding = FragmentDocCommentBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 
@@ -340,7 +340,7 @@ class DocCommentFragment : OkrBaseBindingFragment<CommonPresenter, FragmentDocCo
         page = 1
         requestMessageList()
         // Tells other subscribers that a comment was added, using event code 110.
-        EventBus.getDefault().post(CommonEvent(110))
+        EventBus.getDefault().post(CommonEvent<Any>(110))
     }
 
     override fun addLike(success: Boolean) {

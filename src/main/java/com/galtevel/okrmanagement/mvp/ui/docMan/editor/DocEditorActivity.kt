@@ -72,6 +72,7 @@ import com.galtevel.okrmanagement.mvp.presenter.MyDocPresenter
 import com.galtevel.okrmanagement.mvp.ui.docMan.activity.FileSelectActivity
 import com.galtevel.okrmanagement.mvp.ui.docMan.activity.SelectTemplateClassifyActivity
 import com.galtevel.okrmanagement.mvp.ui.groupDesign.SelectContactsActivity
+import com.galtevel.okrmanagement.mvp.ui.meetingNew.LikeViewTag
 import com.galtevel.okrmanagement.mvp.ui.mine.PersonalHomepageActivity
 import com.galtevel.okrmanagement.mvp.ui.task.TaskDetailActivity
 import com.galtevel.okrmanagement.popwindow.SelectPicPopupWindow
@@ -149,7 +150,7 @@ class DocEditorActivity:
     /**
      * 设置WebChromeClient
      */
-    private var mWebChromeClient: WebChromeClient = DocEditorWebChromeClient()
+    private var mWebChromeClient: WebChromeClient = EditorWebChromeClient()
 
     var mAtInputString = ""
     var mDocId = ""//文档id
@@ -231,7 +232,7 @@ class DocEditorActivity:
                 mScrollToComment = it.getBoolean("keyScrollToComment",false)
             }
         }
-        mSelectPicPopupWindow = SelectPicPopupWindow(mContext,InitDataClickListener(this))
+        mSelectPicPopupWindow = SelectPicPopupWindow(mContext,AddImageClickListener(this))
         initAgentWebView()
         initViewClick()
         mViewBinding.llContent.initHelpTips()
@@ -244,7 +245,7 @@ class DocEditorActivity:
                 override fun onReceiveValue(value: String?) {
                     Log.e(TAG, value)
                     val editorData = GsonUtils.getGson().fromJson<EditorDataBean>(value,
-                        EmptyPlanEditorDataType().type)
+                        ResetEmptyPlanTitleEditorDataType().type)
                     editorData?.apply {
                         editor?.title = mutableListOf( TitleBean(mutableListOf(ChildrenTextBean(
                             getTitleTime()
@@ -265,7 +266,7 @@ class DocEditorActivity:
             .setWebViewClient(mWebViewClient)
             .setWebChromeClient(mWebChromeClient)
         val view = DocWebView(mContext)
-        view.setCheckable{
+        view.checkable = {
             setCheckableStatus(true)
         }
         view.mOnZoomScaleListener = object : OnZoomScaleListener{
@@ -539,6 +540,7 @@ class DocEditorActivity:
             DocViewType.TYPE_ONLY_SAVE -> {
                mViewBinding.ivMore.visibility=View.GONE
             }
+            DocViewType.TYPE_USE_MODULE -> {}
         }
     }
 
@@ -653,7 +655,7 @@ class DocEditorActivity:
                 findViewById<View>(R.id.tv_cancel)!!.setOnClickListener {
                     mBottomTemplateDialog?.dismiss()
                 }
-                findViewById<View>(R.id.tv_confirm)!!.setOnClickListener(TemplateConfirmClickListener(this@DocEditorActivity))
+                findViewById<View>(R.id.tv_confirm)!!.setOnClickListener(ShowBottomTemplateClickListener(this@DocEditorActivity))
                 findViewById<View>(R.id.iv_template_img)!!.setOnClickListener {
                     mSelectPicPopupWindow.showAsDropDown(it)
                 }
@@ -797,12 +799,12 @@ class DocEditorActivity:
         DialogUtil.showChooseDialog(mContext,"","是否保存文档并创建副本？",{
             mAddDocType = 1
             saveDoc()
-        },CopyDocCancelClickListener)
+        },CopyDocClickListener)
     }
     /**
      * 底部菜单数据
      */
-    private fun initMenuData(): List<BottomMenuBean> {
+    private fun initMenuData(): MutableList<BottomMenuBean> {
         val data = ArrayList<BottomMenuBean>()
         if(mDocType == DocTypeEnum.TYPE_DOC.typeId) {
             data.add(BottomMenuBean(3,"转发", R.drawable.share_black))
@@ -870,7 +872,7 @@ class DocEditorActivity:
      * 获取文档详情
      */
     private fun requestDocDetail() {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["id"] = mDocId
         mPresenter?.requestDocDetail(params)
     }
@@ -1048,7 +1050,7 @@ class DocEditorActivity:
                 mutableListOf(
                     TreeData(
                         key = "0",
-                        title = mutableListOf(0), value = mutableListOf(
+                        path = mutableListOf(0), title = mutableListOf(
                             TitleBean(mutableListOf(ChildrenTextBean("")), "paragraph")
                         )
                     )
@@ -1212,12 +1214,19 @@ class DocEditorActivity:
         }
     }
 
+    /**
+     * 离开编辑页，不再检查内容是否修改
+     */
+    internal fun exitEditor() {
+        super.onBackPressed()
+    }
+
     override fun onBackPressed() {
         if(mViewType == DocViewType.TYPE_VIEW) {
             super.onBackPressed()
             return
         }
-        mOkrEditor?.getState(BackPressedStateCallback(this))
+        mOkrEditor?.getState(BackPressedValueCallback(this))
         if(mOkrEditor == null) super.onBackPressed()
     }
 

@@ -11,7 +11,7 @@ interface EditorAppListener {
      * Console 监听
      */
     @JavascriptInterface
-    fun onConsole(jsonStr: String?)
+    fun onConsole(jsonStr: String)
 
     /**
      * @回调
@@ -23,7 +23,7 @@ interface EditorAppListener {
      * @ 之前 回调用户输入的内容，来做检索数据
      */
     @JavascriptInterface
-    fun onAtSearch(input: String?)
+    fun onAtSearch(input: String)
 
     /**
      * @ 取消 回调
@@ -35,7 +35,7 @@ interface EditorAppListener {
      * @ 选择了联系人后回调
      */
     @JavascriptInterface
-    fun onAtClick(jsonStr: String?)
+    fun onAtClick(jsonStr: String)
 
     /**
      * 是否可编辑回调

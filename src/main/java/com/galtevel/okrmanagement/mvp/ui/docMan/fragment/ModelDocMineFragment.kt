@@ -173,7 +173,7 @@ class ModelDocMineFragment : OkrBaseBindingFragment<ModelDocMinePresenter, Fragm
                 val rlNewFile = it.findViewById<RelativeLayout>(R.id.rl_new_file)
                 //新建文档，直接跳转至文档编辑页
                 rlNewFile?.setOnClickListener {
-                    DocEditorActivity.startActivity(activity!!, type = 1, relationId = curFolderId)
+                    DocEditorActivity.startActivity(activity!!, docType = 1, relationId = curFolderId)
                     bottomDlg?.dismiss()
                 }
                 val rlNewFolder = it.findViewById<RelativeLayout>(R.id.rl_new_folder)

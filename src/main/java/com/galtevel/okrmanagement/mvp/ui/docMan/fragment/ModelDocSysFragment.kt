@@ -204,7 +204,7 @@ class ModelDocSysFragment : OkrBaseBindingFragment<ModelDocSysPresenter, Fragmen
         mPresenter?.requestDocSysModel(params)
     }
 
-    override fun getDocSysModelRes(res: BaseBean<MutableList<DocListBean>>) {
+    override fun getDocSysModelRes(res: BaseBean<List<DocListBean>>) {
         // The refresh spinner is stopped before the success check, so it also stops when the
         // request fails.
         mBinding.smartRefreshLayout.finishRefresh()
@@ -255,7 +255,9 @@ class ModelDocSysFragment : OkrBaseBindingFragment<ModelDocSysPresenter, Fragmen
             }
             bottomDlg!!.findViewById<RelativeLayout>(R.id.rl_new_folder)?.setOnClickListener {
                 DialogUtil.showEditDialog(context, "请输入分类名称", "",
-                        DialogUtil.OnConfirmClickListener { requestAddNewModelType(it) })
+                        object : DialogUtil.OnConfirmClickListener {
+                            override fun onConfirmClick(value: String) { requestAddNewModelType(value) }
+                        })
             }
         }
         bottomDlg!!.show()
@@ -307,7 +309,7 @@ class ModelDocSysFragment : OkrBaseBindingFragment<ModelDocSysPresenter, Fragmen
         when(event.eventCode){
             269->{
                     // Resets paging to the first page before reloading.
-                    setPage(1)
+                    page = 1
                     requestList()
             }
         }

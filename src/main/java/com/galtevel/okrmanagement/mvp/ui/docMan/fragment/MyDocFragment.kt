@@ -224,7 +224,9 @@ class MyDocFragment : OkrBaseBindingFragment<MyDocPresenter, FragmentMyDocBindin
             rlNewFolder?.visibility = View.INVISIBLE
         }
         rlNewFolder?.setOnClickListener {
-            DialogUtil.showEditDialog(context, "请输入文件夹名", "") { value -> requestAddNewFolder(value) }
+            DialogUtil.showEditDialog(context, "请输入文件夹名", "", object : DialogUtil.OnConfirmClickListener {
+                override fun onConfirmClick(value: String) { requestAddNewFolder(value) }
+            })
         }
 
 
@@ -336,7 +338,9 @@ class MyDocFragment : OkrBaseBindingFragment<MyDocPresenter, FragmentMyDocBindin
         }
         val rlRename = currentItemMenuDlg!!.findViewById<RelativeLayout>(R.id.rl_rename)
         rlRename?.setOnClickListener {
-            DialogUtil.showEditDialog(context, "请输入新的文件名", "", curDoc?.title) { value -> requestRename(value) }
+            DialogUtil.showEditDialog(context, "请输入新的文件名", "", curDoc?.title, object : DialogUtil.OnConfirmClickListener {
+                override fun onConfirmClick(value: String) { requestRename(value) }
+            })
         }
         val rlModel = currentItemMenuDlg!!.findViewById<RelativeLayout>(R.id.rl_model)
         rlModel?.setOnClickListener {
@@ -350,7 +354,9 @@ class MyDocFragment : OkrBaseBindingFragment<MyDocPresenter, FragmentMyDocBindin
 
         val rlRenameFolder = currentItemMenuDlg!!.findViewById<RelativeLayout>(R.id.rl_rename_folder)
         rlRenameFolder?.setOnClickListener {
-            DialogUtil.showEditDialog(context, "请输入新的文件夹名", "", toRenameFolder) { value -> requestRenameFolder(value) }
+            DialogUtil.showEditDialog(context, "请输入新的文件夹名", "", toRenameFolder, object : DialogUtil.OnConfirmClickListener {
+                override fun onConfirmClick(value: String) { requestRenameFolder(value) }
+            })
         }
 
         currentItemMenuDlg!!.show()
@@ -396,7 +402,7 @@ class MyDocFragment : OkrBaseBindingFragment<MyDocPresenter, FragmentMyDocBindin
                     // It has an empty id, type "1" and updateTime -1. Because its type is not "0",
                     // tapping it goes through the folder branch and sets curFolderId to "", which
                     // reloads the root.
-                    docListAdapter?.data?.add(DocListBean("", "1", null, DocFolder("", "返回上层", updateTime = -1L)))
+                    docListAdapter?.data?.add(DocListBean("", "1", folder = DocFolder("", "返回上层", updateTime = -1L)))
                     docListAdapter?.data?.addAll(res.data.list)
                 }
             } else {

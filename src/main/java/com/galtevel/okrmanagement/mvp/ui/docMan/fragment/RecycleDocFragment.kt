@@ -72,7 +72,7 @@ class RecycleDocFragment : OkrBaseBindingFragment<RecycleDocPresenter, FragmentR
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        set_binding(FragmentRecycleDocBinding.inflate(inflater, container, true))
+        _binding = FragmentRecycleDocBinding.inflate(inflater, container, true)
         return mBinding.root
     }
 
@@ -129,7 +129,7 @@ class RecycleDocFragment : OkrBaseBindingFragment<RecycleDocPresenter, FragmentR
             docListAdapter?.let {
                 it.bindToRecyclerView(mBinding.rvDocList)
                 it.setEmptyView(R.layout.empty_view)
-                it.setShowDelInfo(true)
+                it.showDelInfo = true
                 // Type "0" is a document and is not opened from here. Any other type, including
                 // the synthetic back entry, is entered as a folder and the list restarts from page
                 // 1.
@@ -188,14 +188,18 @@ class RecycleDocFragment : OkrBaseBindingFragment<RecycleDocPresenter, FragmentR
                 setEmptyView(R.layout.empty_view)
             }
             bottomDlg!!.findViewById<RelativeLayout>(R.id.rl_new_file)?.setOnClickListener {
-                DialogUtil.showEditDialog(context,"请输入文件名",""){
-                    requestAddNewDoc(it)
-                }
+                DialogUtil.showEditDialog(context,"请输入文件名","",object : DialogUtil.OnConfirmClickListener {
+                    override fun onConfirmClick(value: String) {
+                        requestAddNewDoc(value)
+                    }
+                })
             }
             bottomDlg!!.findViewById<RelativeLayout>(R.id.rl_new_folder)?.setOnClickListener {
-                DialogUtil.showEditDialog(context,"请输入文件夹名",""){
-                    requestAddNewFolder(it)
-                }
+                DialogUtil.showEditDialog(context,"请输入文件夹名","",object : DialogUtil.OnConfirmClickListener {
+                    override fun onConfirmClick(value: String) {
+                        requestAddNewFolder(value)
+                    }
+                })
             }
         }
         bottomDlg?.show()
@@ -294,9 +298,11 @@ class RecycleDocFragment : OkrBaseBindingFragment<RecycleDocPresenter, FragmentR
         currentItemMenuDlg?.findViewById<RelativeLayout>(R.id.rl_rename)?.setOnClickListener {
             // The edit field starts from the current document title, or from nothing when curDoc
             // is null.
-            DialogUtil.showEditDialog(context,"请输入新的文件名","",curDoc?.title){
-                requestRename(it)
-            }
+            DialogUtil.showEditDialog(context,"请输入新的文件名","",curDoc?.title,object : DialogUtil.OnConfirmClickListener {
+                override fun onConfirmClick(value: String) {
+                    requestRename(value)
+                }
+            })
         }
         currentItemMenuDlg?.findViewById<RelativeLayout>(R.id.rl_model)?.setOnClickListener {
             requestAsModel(curDoc)
@@ -310,9 +316,11 @@ class RecycleDocFragment : OkrBaseBindingFragment<RecycleDocPresenter, FragmentR
         currentItemMenuDlg?.findViewById<RelativeLayout>(R.id.rl_rename_folder)?.setOnClickListener {
             // The edit field starts from toRenameFolder, which may still hold the name from an
             // earlier folder item.
-            DialogUtil.showEditDialog(context,"请输入新的文件夹名","",toRenameFolder){
-                requestRenameFolder(it)
-            }
+            DialogUtil.showEditDialog(context,"请输入新的文件夹名","",toRenameFolder,object : DialogUtil.OnConfirmClickListener {
+                override fun onConfirmClick(value: String) {
+                    requestRenameFolder(value)
+                }
+            })
         }
 
         // Restoring sends the same id and isFolder as deletion, but with isDelete=false.

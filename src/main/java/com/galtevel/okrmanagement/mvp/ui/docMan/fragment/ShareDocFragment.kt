@@ -81,7 +81,7 @@ class ShareDocFragment : OkrBaseBindingFragment<ShareDocPresenter, FragmentShare
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        set_binding(FragmentShareDocBinding.inflate(inflater, container, true))
+        _binding = FragmentShareDocBinding.inflate(inflater, container, true)
         return mBinding.root
     }
 
@@ -139,7 +139,7 @@ class ShareDocFragment : OkrBaseBindingFragment<ShareDocPresenter, FragmentShare
                     DocEditorActivity.startActivity(activity!!, bean.id, bean.type?.toIntOrNull(), false, curFolderId, viewType = DocViewType.TYPE_VIEW)
                     // Marked read locally so the row redraws at once, without waiting for a
                     // reload.
-                    bean.docs?.isRead = true
+                    bean.docs?.read = true
                     docListAdapter!!.notifyItemChanged(i)
                 } else {
                     curFolderId = docListAdapter!!.data[i].id ?: ""
@@ -182,7 +182,7 @@ class ShareDocFragment : OkrBaseBindingFragment<ShareDocPresenter, FragmentShare
      * The dialog and its adapter are built on the first call only. Later calls show the same
      * dialog bound to the first models list.
      */
-    fun showBottomDlg(models: List<HashMap<String, MutableList<DocInfo>>>) {
+    fun showBottomDlg(models: List<HashMap<String, List<DocInfo>>>) {
         if (bottomDlg == null) {
             bottomDlg = BottomSheetDialog(context!!, R.style.BottomSheetDialog)
             bottomDlg!!.setContentView(R.layout.bottom_dialog_add_doc)
@@ -191,14 +191,18 @@ class ShareDocFragment : OkrBaseBindingFragment<ShareDocPresenter, FragmentShare
             listAdapter.bindToRecyclerView(rv)
             listAdapter.setEmptyView(R.layout.empty_view)
             bottomDlg!!.findViewById<RelativeLayout>(R.id.rl_new_file)?.setOnClickListener {
-                DialogUtil.showEditDialog(context, "请输入文件名", "") { value ->
-                    requestAddNewDoc(value)
-                }
+                DialogUtil.showEditDialog(context, "请输入文件名", "", object : DialogUtil.OnConfirmClickListener {
+                    override fun onConfirmClick(value: String) {
+                        requestAddNewDoc(value)
+                    }
+                })
             }
             bottomDlg!!.findViewById<RelativeLayout>(R.id.rl_new_folder)?.setOnClickListener {
-                DialogUtil.showEditDialog(context, "请输入文件夹名", "") { value ->
-                    requestAddNewFolder(value)
-                }
+                DialogUtil.showEditDialog(context, "请输入文件夹名", "", object : DialogUtil.OnConfirmClickListener {
+                    override fun onConfirmClick(value: String) {
+                        requestAddNewFolder(value)
+                    }
+                })
             }
         }
         bottomDlg!!.show()
@@ -269,9 +273,11 @@ class ShareDocFragment : OkrBaseBindingFragment<ShareDocPresenter, FragmentShare
             requestAddCopy(curDoc)
         }
         currentItemMenuDlg!!.findViewById<RelativeLayout>(R.id.rl_rename)?.setOnClickListener {
-            DialogUtil.showEditDialog(context, "请输入新的文件名", "", curDoc?.title) { value ->
-                requestRename(value)
-            }
+            DialogUtil.showEditDialog(context, "请输入新的文件名", "", curDoc?.title, object : DialogUtil.OnConfirmClickListener {
+                override fun onConfirmClick(value: String) {
+                    requestRename(value)
+                }
+            })
         }
         currentItemMenuDlg!!.findViewById<RelativeLayout>(R.id.rl_model)?.setOnClickListener {
             requestAsModel(curDoc)
@@ -282,9 +288,11 @@ class ShareDocFragment : OkrBaseBindingFragment<ShareDocPresenter, FragmentShare
             }, null)
         }
         currentItemMenuDlg!!.findViewById<RelativeLayout>(R.id.rl_rename_folder)?.setOnClickListener {
-            DialogUtil.showEditDialog(context, "请输入新的文件夹名", "", toRenameFolder) { value ->
-                requestRenameFolder(value)
-            }
+            DialogUtil.showEditDialog(context, "请输入新的文件夹名", "", toRenameFolder, object : DialogUtil.OnConfirmClickListener {
+                override fun onConfirmClick(value: String) {
+                    requestRenameFolder(value)
+                }
+            })
         }
         currentItemMenuDlg!!.show()
     }
@@ -326,7 +334,7 @@ class ShareDocFragment : OkrBaseBindingFragment<ShareDocPresenter, FragmentShare
                 } else {
                     val list = docListAdapter?.data
                     list?.clear()
-                    list?.add(DocListBean("", "1", folder = DocFolder("", "返回上层", 0, null, null, null, null, null, 0, -1)))
+                    list?.add(DocListBean("", "1", folder = DocFolder("", "返回上层", 0, updateTime = -1)))
                     list?.addAll(res.data.list)
                 }
             } else {
@@ -346,14 +354,14 @@ class ShareDocFragment : OkrBaseBindingFragment<ShareDocPresenter, FragmentShare
         mPresenter?.requestModelList(map)
     }
 
-    override fun getSysModelRes(res: BaseBean<MutableList<DocListBean>>) {
+    override fun getSysModelRes(res: BaseBean<List<DocListBean>>) {
         hideLoading()
-        val list1 = ArrayList<HashMap<String, MutableList<DocInfo>>>()
+        val list1 = ArrayList<HashMap<String, List<DocInfo>>>()
         // Each model folder becomes a one-entry map of name to children. A missing name becomes
         // "未定义" and null children an empty list. An empty or null result still opens the sheet.
         if (res.data != null && res.data.size > 0) {
             res.data.forEach {
-                val map = HashMap<String, MutableList<DocInfo>>()
+                val map = HashMap<String, List<DocInfo>>()
                 map[it.folder?.name ?: "未定义"] = it.children ?: ArrayList()
                 list1.add(map)
             }

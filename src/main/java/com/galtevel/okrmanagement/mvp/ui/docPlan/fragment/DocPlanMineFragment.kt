@@ -293,7 +293,7 @@ class DocPlanMineFragment : OkrBaseBindingFragment<DocPlanMinePresenter, Fragmen
     /**
      * 获取文档列表响应
      */
-    override fun getDocListRes(res: BaseBean<ListBean<DocListBean?>>) {
+    override fun getDocListRes(res: BaseBean<ListBean<DocListBean>>) {
         // Both are finished whichever gesture started the request, and on failure as well.
         mBinding.smartRefreshLayout.finishLoadMore()
         mBinding.smartRefreshLayout.finishRefresh()
@@ -315,21 +315,12 @@ class DocPlanMineFragment : OkrBaseBindingFragment<DocPlanMinePresenter, Fragmen
                         DocListBean(
                             "",
                             "1",
-                            null,
-                            DocFolder(
+                            folder = DocFolder(
                                 "",
                                 "返回上层",
                                 0,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                0,
-                                -1,
-                                null,
-                                null,
-                            ), null,null
+                                updateTime = -1,
+                            )
                         )
                     )
                     // Server items go after the back row, so the back row stays at index 0. Later
@@ -361,7 +352,7 @@ class DocPlanMineFragment : OkrBaseBindingFragment<DocPlanMinePresenter, Fragmen
     /**
      * 获取模板列表
      */
-    override fun getSysModelRes(res: BaseBean<List<DocListBean?>>) {
+    override fun getSysModelRes(res: BaseBean<List<DocListBean>>) {
         hideLoading()
         val list: MutableList<HashMap<String, List<DocInfo>>> = ArrayList()
         // When the data is null or empty, the list stays empty and the dialog falls back to its
@@ -519,11 +510,11 @@ class DocPlanMineFragment : OkrBaseBindingFragment<DocPlanMinePresenter, Fragmen
             bottomDlg?.setContentView(R.layout.bottom_dialog_add_doc)
             val rv: RecyclerView? = bottomDlg?.findViewById(R.id.rv)
             mDocAddVerticalAdapter = DocAddVerticalAdapter(models)
-            mDocAddVerticalAdapter?.setHideHead(true)
+            mDocAddVerticalAdapter?.hideHead = true
             mDocAddVerticalAdapter?.bindToRecyclerView(rv)
             mDocAddVerticalAdapter?.setEmptyView(R.layout.empty_view)
-            mDocAddVerticalAdapter?.setRelationId(curFolderId)
-            mDocAddVerticalAdapter?.setDocType(DocTypeEnum.TYPE_PLAN.getTypeId())
+            mDocAddVerticalAdapter?.relationId = curFolderId
+            mDocAddVerticalAdapter?.docType = DocTypeEnum.TYPE_PLAN.typeId
             bottomDlg?.findViewById<TextView>(R.id.tv_model_center)?.visibility = View.GONE
             bottomDlg?.findViewById<RelativeLayout>(R.id.rl_new_file)?.setOnClickListener(View.OnClickListener {
                 //跳转到新建文件
@@ -539,7 +530,7 @@ class DocPlanMineFragment : OkrBaseBindingFragment<DocPlanMinePresenter, Fragmen
         }
         // Set again on every show because the dialog is built only once, and the user may have
         // entered another folder since then.
-        mDocAddVerticalAdapter?.setRelationId(curFolderId)
+        mDocAddVerticalAdapter?.relationId = curFolderId
         bottomDlg?.show()
     }
 

@@ -81,7 +81,7 @@ class DocPlanShareFragment : OkrBaseBindingFragment<DocPlanSharePresenter, Fragm
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        set_binding(FragmentDocPlanShareBinding.inflate(inflater, container, true))
+        _binding = FragmentDocPlanShareBinding.inflate(inflater, container, true)
         return mBinding.root
     }
 
@@ -176,7 +176,7 @@ class DocPlanShareFragment : OkrBaseBindingFragment<DocPlanSharePresenter, Fragm
         // listeners are set again on every call.
         if (docListAdapter == null) {
             docListAdapter = MyDocListAdapter(ArrayList())
-            docListAdapter?.setShowShareInfo(true)
+            docListAdapter?.showShareInfo = true
             docListAdapter?.bindToRecyclerView(mBinding.rvDocList)
             docListAdapter?.setEmptyView(R.layout.empty_view)
             docListAdapter?.setOnItemClickListener { adapter, view, position ->
@@ -193,7 +193,7 @@ class DocPlanShareFragment : OkrBaseBindingFragment<DocPlanSharePresenter, Fragm
                         curFolderId,
                         viewType = DocViewType.TYPE_VIEW
                     )
-                    bean?.docs?.isRead = true
+                    bean?.docs?.read = true
                     docListAdapter?.notifyItemChanged(position)
                 } else {
                     // Any type other than "0" is treated as a folder. Descend into it by making
@@ -265,7 +265,7 @@ class DocPlanShareFragment : OkrBaseBindingFragment<DocPlanSharePresenter, Fragm
                     data?.add(
                         DocListBean(
                             "",
-                            "1", null, DocFolder("", "返回上层", 0, null, null, null, null, null, 0L, -1L)
+                            "1", folder = DocFolder("", "返回上层", 0, updateTime = -1L)
                         )
                     )
                     data?.addAll(res.data.list)

@@ -108,6 +108,7 @@ public class AiFragment extends LazyLoadFragment<AiPresenter> implements AiContr
     private String deadlineId;
     private String currentStatus;
     private String changeStatus;
+    private AiBean changeStatusAiBean;
     private String objectiveId;
     private String aiResult;
     private boolean storeUpAiEnable;

@@ -152,7 +152,7 @@ class CommonPushListActivity : OkrBaseBindingActivity<CommonPresenter, ActivityO
             EnumConstant.ModuleEnum.TASK_FW_HW.type -> {
                 //个人服务详情
                 mContext.run {
-                    ServiceTaskDetailHwActivity.startActivity(mContext,bean.relationId)
+                    ServiceTaskDetailHwActivity.startActivity(mContext,bean.relationId?:"")
                 }
             }
             EnumConstant.ModuleEnum.TASK_STATION.type -> {

@@ -80,7 +80,7 @@ class ImportProjectHomeFragment : OkrBaseBindingFragment<TaskPresenter, Fragment
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        set_binding(FragmentHomeImportProjectBinding.inflate(inflater, container, false))
+        _binding = FragmentHomeImportProjectBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 

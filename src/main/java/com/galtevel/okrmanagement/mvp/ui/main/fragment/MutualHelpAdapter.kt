@@ -21,6 +21,7 @@ import com.galtevel.okrmanagement.constant.EnumConstant.ModuleEnum
 import com.galtevel.okrmanagement.mvp.ui.ai.AiDetailActivity
 import com.galtevel.okrmanagement.mvp.ui.docMan.activity.DocManEnterActivity
 import com.galtevel.okrmanagement.mvp.ui.docMan.editor.DocEditorActivity
+import com.galtevel.okrmanagement.mvp.ui.docMan.editor.DocTypeEnum
 import com.galtevel.okrmanagement.mvp.ui.docPlan.activity.DocPlanActivity
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingDailyDetailActivity
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingDetailNewActivity
@@ -124,15 +125,15 @@ class MutualHelpAdapter(var mData: MutableList<MutualHelpMsgBean>?) :
                                 DocEditorActivity.startActivity(
                                     mContext as Activity,
                                     item.relationId,
-                                    operate = false,
-                                    showComment = true
+                                    editEnable = false,
+                                    scrollToComment = true
                                 )
                             }
                             1 -> {
                                 DocEditorActivity.startActivity(
                                     mContext as Activity,
                                     item.relationId,
-                                    operate = false
+                                    editEnable = false
                                 )
                             }
                             2 -> {
@@ -149,7 +150,7 @@ class MutualHelpAdapter(var mData: MutableList<MutualHelpMsgBean>?) :
                                 DocEditorActivity.startActivity(
                                     mContext as Activity,
                                     item.relationId,
-                                    operate = false
+                                    editEnable = false
                                 )
                             }
                         }
@@ -160,17 +161,17 @@ class MutualHelpAdapter(var mData: MutableList<MutualHelpMsgBean>?) :
                                 DocEditorActivity.startActivity(
                                     mContext as Activity,
                                     item.relationId,
-                                    operate = false,
-                                    isPlan = true,
-                                    showComment = true
+                                    editEnable = false,
+                                    docType = DocTypeEnum.TYPE_PLAN.typeId,
+                                    scrollToComment = true
                                 )
                             }
                             1 -> {
                                 DocEditorActivity.startActivity(
                                     mContext as Activity,
                                     item.relationId,
-                                    operate = false,
-                                    isPlan = true
+                                    editEnable = false,
+                                    docType = DocTypeEnum.TYPE_PLAN.typeId
                                 )
                             }
                             2 ->{
@@ -185,8 +186,8 @@ class MutualHelpAdapter(var mData: MutableList<MutualHelpMsgBean>?) :
                                 DocEditorActivity.startActivity(
                                     mContext as Activity,
                                     item.relationId,
-                                    operate = false,
-                                    isPlan = true
+                                    editEnable = false,
+                                    docType = DocTypeEnum.TYPE_PLAN.typeId
                                 )
                             }
                         }
@@ -235,7 +236,7 @@ class MutualHelpAdapter(var mData: MutableList<MutualHelpMsgBean>?) :
                         MeetingVoteResultActivity.startActivity(mContext,false,item.relationId.orEmpty(),true)
                     }
                     ModuleEnum.E_MEETING_PAPER.type -> {
-                        SurveysSubmitActivity.startActivity(mContext,item.relationId.orEmpty(),isPaper = true)
+                        SurveysSubmitActivity.startActivity(mContext,item.relationId.orEmpty())
                     }
                     ModuleEnum.PBC.type->{//小目标
                         PbcDetailActivity.startActivity(

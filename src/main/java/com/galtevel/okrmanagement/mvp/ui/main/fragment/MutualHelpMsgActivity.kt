@@ -34,6 +34,7 @@ import com.galtevel.okrmanagement.mvp.ui.common.CommentDialog
 import com.galtevel.okrmanagement.mvp.ui.common.SendBackListener
 import com.galtevel.okrmanagement.mvp.ui.docMan.activity.DocManEnterActivity
 import com.galtevel.okrmanagement.mvp.ui.docMan.editor.DocEditorActivity
+import com.galtevel.okrmanagement.mvp.ui.docMan.editor.DocTypeEnum
 import com.galtevel.okrmanagement.mvp.ui.docPlan.activity.DocPlanActivity
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingDailyDetailActivity
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingDetailNewActivity
@@ -147,15 +148,15 @@ class MutualHelpMsgActivity : OkrBaseBindingActivity<CommonPresenter, ActivityTa
                             SysUtils.startActivity(mContext as Activity, AiDetailActivity::class.java, bundle)
                         }
                         EnumConstant.ModuleEnum.DOC.type -> {
-                            // In this module, type 0 opens the draft, 1 opens the published doc,
-                            // and 2 opens the document list on its shared tab without using
-                            // relationId. Any other type is treated like 1.
+                            // In this module, types 0 and 1 open the doc read-only, and 2 opens
+                            // the document list on its shared tab without using relationId. Any
+                            // other type is treated like 1.
                             when (bean.type) {
                                 0 -> {
-                                    DocEditorActivity.startActivity(mContext as Activity, bean.relationId, isEdit = false, docDraft = true)
+                                    DocEditorActivity.startActivity(mContext as Activity, bean.relationId, editEnable = false)
                                 }
                                 1 -> {
-                                    DocEditorActivity.startActivity(mContext as Activity, bean.relationId, isEdit = false)
+                                    DocEditorActivity.startActivity(mContext as Activity, bean.relationId, editEnable = false)
                                 }
                                 2 -> {
                                     val bundle = Bundle()
@@ -165,7 +166,7 @@ class MutualHelpMsgActivity : OkrBaseBindingActivity<CommonPresenter, ActivityTa
                                     ArmsUtils.startActivity(intent)
                                 }
                                 else -> {
-                                    DocEditorActivity.startActivity(mContext as Activity, bean.relationId, isEdit = false)
+                                    DocEditorActivity.startActivity(mContext as Activity, bean.relationId, editEnable = false)
                                 }
                             }
                         }
@@ -173,11 +174,11 @@ class MutualHelpMsgActivity : OkrBaseBindingActivity<CommonPresenter, ActivityTa
                             when (bean.type) {
                                 0 -> {
                                     // This is the same type mapping as the DOC branch, but it
-                                    // opens the editor in report mode.
-                                    DocEditorActivity.startActivity(mContext as Activity, bean.relationId, isEdit = false, isReport = true, docDraft = true)
+                                    // opens the doc as a plan.
+                                    DocEditorActivity.startActivity(mContext as Activity, bean.relationId, editEnable = false, docType = DocTypeEnum.TYPE_PLAN.typeId)
                                 }
                                 1 -> {
-                                    DocEditorActivity.startActivity(mContext as Activity, bean.relationId, isEdit = false, isReport = true)
+                                    DocEditorActivity.startActivity(mContext as Activity, bean.relationId, editEnable = false, docType = DocTypeEnum.TYPE_PLAN.typeId)
                                 }
                                 2 -> {
                                     val bundle = Bundle()
@@ -187,7 +188,7 @@ class MutualHelpMsgActivity : OkrBaseBindingActivity<CommonPresenter, ActivityTa
                                     ArmsUtils.startActivity(intent)
                                 }
                                 else -> {
-                                    DocEditorActivity.startActivity(mContext as Activity, bean.relationId, isEdit = false, isReport = true)
+                                    DocEditorActivity.startActivity(mContext as Activity, bean.relationId, editEnable = false, docType = DocTypeEnum.TYPE_PLAN.typeId)
                                 }
                             }
                         }
@@ -247,7 +248,7 @@ class MutualHelpMsgActivity : OkrBaseBindingActivity<CommonPresenter, ActivityTa
 
                     bean.evaluate?.let { evaluate ->
 
-                        mCommentDialog.setMSendBackListener(object : SendBackListener {
+                        mCommentDialog.mSendBackListener = object : SendBackListener {
                             override fun onSendBack(inputText: String) {
                                 super.onSendBack(inputText)
                                 // The target depends on the parent comment. If the parent is
@@ -256,7 +257,7 @@ class MutualHelpMsgActivity : OkrBaseBindingActivity<CommonPresenter, ActivityTa
                                 // Otherwise it is attached to the parent's own id. With no parent,
                                 // it is attached to the evaluate being replied to.
                                 bean.parentEvaluate?.let {
-                                    if (it.evaluateModelId == EnumConstant.ModuleEnum.EVALUATE.type) {
+                                    if (it.evaluateModelId == EnumConstant.ModuleEnum.EVALUATE.type.toLong()) {
                                         addEvaluateRequest(inputText, it.relationShipId.toString(), it.userId.toString(), bean.evaId.toString())
                                     } else {
                                         addEvaluateRequest(inputText, it.id.toString(), it.userId.toString(), bean.evaId)
@@ -265,7 +266,7 @@ class MutualHelpMsgActivity : OkrBaseBindingActivity<CommonPresenter, ActivityTa
                                     addEvaluateRequest(inputText, evaluate.id.toString(), evaluate.userId.toString(), bean.evaId)
                                 }
                             }
-                        })
+                        }
                         mCommentDialog.show(this@MutualHelpMsgActivity.supportFragmentManager, "评论")
                     }
                 }

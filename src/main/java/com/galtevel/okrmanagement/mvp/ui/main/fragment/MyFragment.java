@@ -352,4 +352,12 @@ public class MyFragment extends BaseFragment implements ISelfView {
         }
         return web;
     }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
 }

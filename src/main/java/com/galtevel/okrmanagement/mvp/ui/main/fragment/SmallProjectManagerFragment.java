@@ -301,7 +301,7 @@ public class SmallProjectManagerFragment extends OkrBaseFragment<TaskPresenter> 
     private void getKeyWork(){
         // The request is sent with an empty parameter map.
         Map<String,Object> params = new HashMap<>();
-        mPresenter.getKeyWork(params);
+        mPresenter.getKeyWork(params, false);
     }
 
     /**

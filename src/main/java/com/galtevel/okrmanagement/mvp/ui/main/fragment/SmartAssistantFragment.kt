@@ -93,7 +93,7 @@ class SmartAssistantFragment : OkrBaseBindingFragment<CommonPresenter, FragmentS
                 }
                 2->{
                     val pbcBean = bean.data as PbcDetailNewBean
-                    PbcDetailActivity.startActivity(mContext,pbcBean.id,0,0,0,0,null,pbcBean.deptId?:"")
+                    PbcDetailActivity.startActivity(mContext,pbcBean.id,0,0,0,0,"",pbcBean.deptId?:"")
                 }
                 11->{
                     initPushClick(bean.data as PushBean)
@@ -216,7 +216,7 @@ class SmartAssistantFragment : OkrBaseBindingFragment<CommonPresenter, FragmentS
             }
             EnumConstant.ModuleEnum.TASK_FW_HW.type -> {
                 //服务任务-华为类
-                ServiceTaskDetailHwActivity.startActivity(mContext, item.relationId)
+                ServiceTaskDetailHwActivity.startActivity(mContext, item.relationId ?: "")
             }
             EnumConstant.ModuleEnum.TASK_STATION.type -> {
                 //站点详情
@@ -432,7 +432,7 @@ class SmartAssistantFragment : OkrBaseBindingFragment<CommonPresenter, FragmentS
         savedInstanceState: Bundle?
     ): View {
         // The binding must be set here, because initData and every handler read mBinding.
-        set_binding(FragmentSmartAssistantBinding.inflate(inflater, container, false))
+        _binding = FragmentSmartAssistantBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 

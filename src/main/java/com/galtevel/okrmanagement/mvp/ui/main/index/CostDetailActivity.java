@@ -272,6 +272,10 @@ public class CostDetailActivity extends OkrBaseActivity<IndexPresenter> implemen
         // the summary and chart. index is read only for week and quarter.
         onTimeSelectListener = new TimePickerView.OnTimeSelectListener() {
             @Override
+            public void onTimeSelect(Date date, View v) {
+            }
+
+            @Override
             public void onTimeSelect(Date date, View v, int index) {
                 switch (timeType) {
                     case 1: {

@@ -102,14 +102,14 @@ class HomeIdeaListActivity : OkrBaseBindingActivity<IndexPresenter, ActivityHome
 
         // 分享框
         mIdeaSharePopup = IdeaSharePopup(mContext)
-        mIdeaSharePopup?.setMOnShareClickListener(object : OnShareClickListener {
+        mIdeaSharePopup?.mOnShareClickListener = object : OnShareClickListener {
             override fun onShareClick(type: Int) {
                 // The chosen action is kept until the storage permission result arrives, because
                 // the capture runs only in that callback.
                 mClickType = type
                 requestPermission()
             }
-        })
+        }
     }
 
     private fun initRlv() {

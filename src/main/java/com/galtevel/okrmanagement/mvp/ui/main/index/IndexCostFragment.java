@@ -213,6 +213,10 @@ public class IndexCostFragment extends OkrBaseFragment<IndexPresenter> implement
         selectTimeTv.setText(TimeUtils.long2String(currentSelectYear, TimeUtils.DATA_FORMAT_YYYY));
         onTimeSelectListener = new TimePickerView.OnTimeSelectListener() {
             @Override
+            public void onTimeSelect(Date date, View v) {
+            }
+
+            @Override
             public void onTimeSelect(Date date, View v, int quarter) {
                 switch (timeType) {
                     case 2:

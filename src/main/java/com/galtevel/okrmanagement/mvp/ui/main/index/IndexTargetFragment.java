@@ -147,4 +147,12 @@ public class IndexTargetFragment extends BaseFragment<TargetPresenter> implement
                 break;
         }
     }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
 }

@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * @desc ：人力成本
  */
-class KPICostCountFragment : OkrBaseBindingFragment<IndexPresenter?, FragmentKpiCostCountBinding>(), IndexContract.View {
+class KPICostCountFragment : OkrBaseBindingFragment<IndexPresenter, FragmentKpiCostCountBinding>(), IndexContract.View {
     private var mPageFinished = false
     private var mCurrentData: List<LaborCostBean>? = null
     override fun setupFragmentComponent(appComponent: AppComponent) {
@@ -123,8 +123,8 @@ class KPICostCountFragment : OkrBaseBindingFragment<IndexPresenter?, FragmentKpi
                             })
                     } else {
                         KpiCostDetailActivity.startActivity(mContext,
-                            xId = mCurrentData?.get(position)?.xId ?: "",
-                            xName = "$xName" + "成本",
+                            businessId = mCurrentData?.get(position)?.xId ?: "",
+                            businessName = "$xName" + "成本",
                             dataType = dataType,
                             timeType = timeType,
                             selectTime = when (timeType) {
@@ -137,7 +137,7 @@ class KPICostCountFragment : OkrBaseBindingFragment<IndexPresenter?, FragmentKpi
                 }
 
                 @JavascriptInterface
-                override fun onAction(name: String) {
+                override fun onAction(name: String?) {
                     Log.e(TAG, "**********$name")
                 }
             }
@@ -262,7 +262,7 @@ class KPICostCountFragment : OkrBaseBindingFragment<IndexPresenter?, FragmentKpi
         val userManagePanelList = LocalData.getInstance().userManagePanelList
         for (panel in userManagePanelList) {
             if (panelId == panel.panelId) {
-                panel.need = need
+                panel.isNeed = need
                 break
             }
         }
@@ -319,6 +319,8 @@ class KPICostCountFragment : OkrBaseBindingFragment<IndexPresenter?, FragmentKpi
 
     private val onTimeSelectListener: TimePickerView.OnTimeSelectListener by lazy {
         object : TimePickerView.OnTimeSelectListener {
+            override fun onTimeSelect(date: Date?, v: View?) {}
+
             override fun onTimeSelect(date: Date, v: View?, weekQuarter: Int) {
                 super.onTimeSelect(date, v, weekQuarter)
                 when (timeType) {

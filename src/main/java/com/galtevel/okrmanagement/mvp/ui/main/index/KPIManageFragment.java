@@ -163,6 +163,10 @@ public class KPIManageFragment extends OkrBaseFragment {
         // must run before any picker is shown. The quarter argument is only used in quarter mode.
         onTimeSelectListener = new TimePickerView.OnTimeSelectListener() {
             @Override
+            public void onTimeSelect(Date date, View v) {
+            }
+
+            @Override
             public void onTimeSelect(Date date, View v, int quarter) {
                 switch (timeType) {
                     case 0:

@@ -36,7 +36,7 @@ class KPIProjectCostFragment : OkrBaseBindingFragment<IndexPresenter, FragmentKp
         ProjectCostRankAdapter(ArrayList()).apply {
             bindToRecyclerView(mBinding.rlvProject)
             onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
-                KpiCostDetailActivity.startActivity(mContext,null,null, dataType, timeType, mSelectTime)
+                KpiCostDetailActivity.startActivity(mContext, dataType = dataType, timeType = timeType, selectTime = mSelectTime)
             }
         }
     }
@@ -130,7 +130,7 @@ class KPIProjectCostFragment : OkrBaseBindingFragment<IndexPresenter, FragmentKp
             requestTaskCost()
         }
         mBinding.tvLookMore.setOnClickListener {
-            KpiCostDetailActivity.startActivity(mContext,null,null, dataType, timeType, mSelectTime)
+            KpiCostDetailActivity.startActivity(mContext, dataType = dataType, timeType = timeType, selectTime = mSelectTime)
         }
         mBinding.clickOperationLayout.setOnClickListener {
             mBinding.operationLayout.visibility = if (mBinding.operationLayout.visibility == View.VISIBLE) View.GONE else View.VISIBLE
@@ -230,7 +230,7 @@ class KPIProjectCostFragment : OkrBaseBindingFragment<IndexPresenter, FragmentKp
             attr["dayType"] = timeType
             attr["beginTime"] = beginTime
             attr["endTime"] = endTime
-            attr["page"] = getPage()
+            attr["page"] = page
             // Only five rows are shown, so one small page is enough.
             attr["pageSize"] = 5
             it.requestTaskCost(attr)
@@ -243,7 +243,7 @@ class KPIProjectCostFragment : OkrBaseBindingFragment<IndexPresenter, FragmentKp
         // handler.
         mBinding.rlvProject.adapter = mCostRankAdapter
         // Rank change is hidden only in the year view.
-        mCostRankAdapter.setShowRankingChanged(!mBinding.timeLayout.yearRb.isChecked)
+        mCostRankAdapter.showRankingChanged = !mBinding.timeLayout.yearRb.isChecked
         // Caps the list at five. Eight results show the first five, three show all three, and null
         // clears the list.
         mCostRankAdapter.setNewData(res?.let { it.subList(0, min(5, it.size)) })
@@ -302,6 +302,8 @@ class KPIProjectCostFragment : OkrBaseBindingFragment<IndexPresenter, FragmentKp
 
     private val onTimeSelectListener: TimePickerView.OnTimeSelectListener by lazy {
         object : TimePickerView.OnTimeSelectListener {
+            override fun onTimeSelect(date: Date?, v: View?) {}
+
             override fun onTimeSelect(date: Date, v: View?, weekQuarter: Int) {
                 super.onTimeSelect(date, v, weekQuarter)
                 // mSelectTime and the label change only for the known types, but a request is sent

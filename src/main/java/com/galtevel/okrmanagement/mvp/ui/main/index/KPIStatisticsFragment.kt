@@ -111,7 +111,7 @@ class KPIStatisticsFragment :OkrBaseBindingFragment<IndexPresenter,FragmentKpiSt
                 // Only the first panel with id "statistics" is marked as not needed. Event 43 then
                 // tells listeners the panel list has changed.
                 if("statistics" == bean.panelId) {
-                    bean.need = false
+                    bean.isNeed = false
                     break
                 }
             }
@@ -188,6 +188,8 @@ class KPIStatisticsFragment :OkrBaseBindingFragment<IndexPresenter,FragmentKpiSt
         // The default mode is year (timeType 2), so the first label shows only the year.
         mBinding.includeTime.selectTimeTv.text = TimeUtils.long2String(currentSelectYear, TimeUtils.DATA_FORMAT_YYYY)
         onTimeSelectListener = object : TimePickerView.OnTimeSelectListener{
+            override fun onTimeSelect(date: Date?, v: View?) {}
+
             override fun onTimeSelect(date: Date, v: View, weekQuarter: Int) {
                 // Each mode keeps its own selected time. Switching modes brings back the last pick
                 // for that mode instead of resetting it.

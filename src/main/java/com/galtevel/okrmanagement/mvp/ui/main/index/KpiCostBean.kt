@@ -5,7 +5,7 @@ import com.galtevel.okrmanagement.mvp.ui.sellTask.SellTaskSortBean
 /**
  * KPI 费用筛选选项
  */
-var filterBusinessTypeList: List<SellTaskSortBean> = arrayListOf()
+var filterBusinessTypeList: MutableList<SellTaskSortBean> = arrayListOf()
 /**
  * Top-level lists are shared by every user of this file. In each list only the first entry starts
  * flagged true.

@@ -106,7 +106,7 @@ class KpiCostDetailActivity : OkrBaseBindingActivity<IndexPresenter, ActivityKpi
 
 	var mSelectTime: Long = System.currentTimeMillis()//选中的时间
 
-	override fun createViewBinding(parent: ViewGroup): ActivityKpiCostDetailBinding {
+	override fun createViewBinding(parent: ViewGroup?): ActivityKpiCostDetailBinding {
 		return ActivityKpiCostDetailBinding.inflate(layoutInflater, parent, true)
 	}
 
@@ -542,6 +542,8 @@ class KpiCostDetailActivity : OkrBaseBindingActivity<IndexPresenter, ActivityKpi
 
 	private val onTimeSelectListener: TimePickerView.OnTimeSelectListener by lazy {
 		object : TimePickerView.OnTimeSelectListener {
+			override fun onTimeSelect(date: Date?, v: View?) {}
+
 			override fun onTimeSelect(date: Date, v: View?, weekQuarter: Int) {
 				super.onTimeSelect(date, v, weekQuarter)
 				setSelectTimeViewData(date.time, weekQuarter)

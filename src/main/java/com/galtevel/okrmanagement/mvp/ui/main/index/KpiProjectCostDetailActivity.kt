@@ -106,7 +106,7 @@ class KpiProjectCostDetailActivity :
     private var mGraphPageFinished = false
 
 
-    private var mGraphList:MutableList<GraphChartBean?>?=null
+    private var mGraphList:MutableList<GraphChartBean>?=null
     private var builder: TimePickerView.Builder? = null
     private val mTableList: MutableList<StaffCostTableBean> = ArrayList()
     private val onTimeSelectListener: TimePickerView.OnTimeSelectListener by lazy {
@@ -178,7 +178,7 @@ class KpiProjectCostDetailActivity :
         setSelectTimeViewData(mSelectTime, selectQuarter)
         initViewClick()
         mViewBinding.smartTableStaffCost.setNestedScrollingEnabled(true)
-        mViewBinding.smartTableStaffCost.viewTreeObserver.addOnGlobalLayoutListener(InitDataGlobalLayoutListener(this))
+        mViewBinding.smartTableStaffCost.viewTreeObserver.addOnGlobalLayoutListener(KpiProjectCostDetailActivityLayoutListener(this))
 
         initWebView()
     }
@@ -212,7 +212,7 @@ class KpiProjectCostDetailActivity :
             }
 
             @JavascriptInterface
-            override fun onAction(name: String) {
+            override fun onAction(name: String?) {
                 Log.e(TAG, "**********$name")
             }
         })
@@ -272,8 +272,8 @@ class KpiProjectCostDetailActivity :
     }
 
     private fun initViewClick() {
-        mViewBinding.rlDataType.setOnClickListener(DataTypeClickListener(this))
-        mViewBinding.rlTimeType.setOnClickListener(TimeTypeClickListener(this))
+        mViewBinding.rlDataType.setOnClickListener(KpiProjectCostDetailActivityTypeClickListener(this))
+        mViewBinding.rlTimeType.setOnClickListener(KpiProjectCostDetailActivityTimeClickListener(this))
         mViewBinding.rlSelectTime.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 showTimePickerView(v!!)
@@ -386,7 +386,7 @@ class KpiProjectCostDetailActivity :
 
             mViewBinding.smartTableStaffCost.tableData?.apply {
                 setTitleDrawFormat(
-                    TableTitleDrawFormat(
+                    KpiProjectCostDetailActivityTitleFormat(
                         ConvertUtils.dp2px(10f),
                         ConvertUtils.dp2px(12f),
                         2,
@@ -399,7 +399,7 @@ class KpiProjectCostDetailActivity :
                 columns.first()
                     .setDrawFormat(MultiLineDrawFormat<Any?>((ScreenUtils.getScreenWidth() / 4.5).toInt()))
                 columns.last().setDrawFormat(
-                    TableLastDrawFormat(
+                    KpiProjectCostDetailActivityImageFormat(
                         ConvertUtils.dp2px(16f),
                         ConvertUtils.dp2px(16f),
                         this@KpiProjectCostDetailActivity
@@ -636,7 +636,7 @@ class KpiProjectCostDetailActivity :
         setGraphEChartsViewData(bean?.chart)
     }
 
-    private fun setGraphEChartsViewData(res:MutableList<GraphChartBean?>?){
+    private fun setGraphEChartsViewData(res:MutableList<GraphChartBean>?){
         // On a null or empty chart only the empty hint is shown. mGraphList and the drawn graph
         // keep their previous values.
         if (res.isNullOrEmpty()){
@@ -882,7 +882,7 @@ class KpiProjectCostDetailActivity :
         super.onDestroy()
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivityKpiProjectCostDetailBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityKpiProjectCostDetailBinding {
         return ActivityKpiProjectCostDetailBinding.inflate(layoutInflater, parent, true)
     }
 

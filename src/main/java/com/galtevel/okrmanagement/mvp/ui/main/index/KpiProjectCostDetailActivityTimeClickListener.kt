@@ -12,8 +12,8 @@ internal class KpiProjectCostDetailActivityTimeClickListener(activity: KpiProjec
             // The label is matched by id in mFilterTimeTypeList. An unknown id sets empty text.
             it.mFilterTypePopup.showPopup(
                 v,
-                it.mFilterTimeTypeList
-            ) { timeType ->
+                it.mFilterTimeTypeList,
+            { timeType ->
                 it.mViewBinding.tvTimeType.text = activity1?.mFilterTimeTypeList?.firstOrNull { it1 ->
                     it1.id == timeType.id
                 }?.name ?: ""
@@ -29,7 +29,7 @@ internal class KpiProjectCostDetailActivityTimeClickListener(activity: KpiProjec
                 }
                 it.setSelectTimeViewData(it.mSelectTime,it.selectQuarter)
                 activity1?.requestData()
-            }
+            })
         }
 
     }

@@ -11,6 +11,8 @@ fun TimeSelectSource(KpiProjectCostDetailActivity:KpiProjectCostDetailActivity):
    // Each call of the returned function builds a new listener.
    return {
        object : TimePickerView.OnTimeSelectListener {
+           override fun onTimeSelect(date: Date?, v: View?) {}
+
            override fun onTimeSelect(date: Date, v: View?,week:Int) {
                super.onTimeSelect(date, v, week)
                // The week fills the same argument that the time-type click fills with the quarter.

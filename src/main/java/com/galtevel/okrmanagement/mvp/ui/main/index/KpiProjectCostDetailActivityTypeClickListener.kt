@@ -7,18 +7,18 @@ internal class KpiProjectCostDetailActivityTypeClickListener(activity: KpiProjec
 
     private var activity1: KpiProjectCostDetailActivity? = activity
     override fun onClick(v: View) {
-        // The label is looked up by id in a fresh getDataTypeList(). An unknown id leaves the
+        // The label is looked up by id in dataTypeList. An unknown id leaves the
         // label blank.
         activity1?.mFilterTypePopup!!.showPopup(
             v,
-            getDataTypeList()
-        ) { type: SellTaskSortBean ->
+            dataTypeList,
+            { type: SellTaskSortBean ->
             activity1?.mViewBinding!!.tvDataType.text =
-                getDataTypeList()
+                dataTypeList
                     .firstOrNull { it.id == type.id }?.name ?: ""
             // Stored before requestData so the request uses the new type.
             activity1?.mDataType = type.id
             activity1?.requestData()
-        }
+        })
     }
 }

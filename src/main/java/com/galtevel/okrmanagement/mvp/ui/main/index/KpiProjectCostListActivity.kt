@@ -87,8 +87,8 @@ class KpiProjectCostListActivity :
             mBusinessType = it.getStringExtra("businessType") ?: ""
         }
         // If no entry matches the id, find returns null and the label is left empty.
-        mViewBinding.tvDataType.text = getDataTypeList().find { it.id == mDataType }?.name
-        mViewBinding.tvBusinessType.text = getFilterBusinessTypeList()
+        mViewBinding.tvDataType.text = dataTypeList.find { it.id == mDataType }?.name
+        mViewBinding.tvBusinessType.text = filterBusinessTypeList
             .find { it.id == mBusinessType }?.name
         initViewClick()
         initTable()
@@ -100,9 +100,9 @@ class KpiProjectCostListActivity :
             onBackPressed()
         }
         mViewBinding.rlBusinessType.setOnClickListener {
-            mFilterTypePopup.showPopup(it, getFilterBusinessTypeList(), {
+            mFilterTypePopup.showPopup(it, filterBusinessTypeList, {
                 mBusinessType = it.id
-                mViewBinding.tvBusinessType.text = getFilterBusinessTypeList()
+                mViewBinding.tvBusinessType.text = filterBusinessTypeList
                     .find { bean -> it.id == bean.id }?.name ?: ""
                 // A filter change goes back to page 1, so the list is replaced rather than
                 // appended.
@@ -111,8 +111,8 @@ class KpiProjectCostListActivity :
             })
         }
         mViewBinding.rlDataType.setOnClickListener {
-            mFilterTypePopup.showPopup(it, getDataTypeList(), {
-                mViewBinding.tvDataType.text = getDataTypeList().find { bean -> it.id == bean.id }?.name
+            mFilterTypePopup.showPopup(it, dataTypeList, {
+                mViewBinding.tvDataType.text = dataTypeList.find { bean -> it.id == bean.id }?.name
                     ?: ""
                 mDataType = it.id
                 // A data type change also restarts at page 1.

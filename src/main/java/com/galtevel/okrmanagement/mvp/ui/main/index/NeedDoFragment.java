@@ -205,4 +205,12 @@ public class NeedDoFragment extends BaseFragment<IndexPresenter> implements Inde
             getTodoTasksRequest();
         }
     }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
 }

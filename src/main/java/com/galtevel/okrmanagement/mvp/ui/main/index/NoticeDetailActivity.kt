@@ -78,7 +78,7 @@ class NoticeDetailActivity : OkrBaseBindingActivity<IPresenter,ActivityNoticeDet
         mBRAttachAdapter = BRAttachAdapter(mutableListOf(brAttachBean)).apply {
             bindToRecyclerView(mViewBinding.rlvAttach)
             // The detail view is read-only, so attachments can't be added or removed.
-            setEditEnable(false)
+            editEnable = false
             //设置监听
             setOnItemClickListener { adapter,view,i ->
                 val brAttachBean:BRAttachBean = mBRAttachAdapter!!.getItem(i) as BRAttachBean

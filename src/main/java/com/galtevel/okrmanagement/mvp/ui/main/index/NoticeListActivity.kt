@@ -54,7 +54,7 @@ class NoticeListActivity : OkrBaseBindingActivity<CoopGroupActivityPresenter, Ac
         mViewBinding.etSearch.setOnEditorActionListener(object :TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyboardUtils.hideSoftInput(v)
+                    KeyboardUtils.hideSoftInput(v!!)
                     page = 0
                     requestNotice()
                     return true

@@ -116,7 +116,7 @@ class SalesPerformanceRankingActivity :
                         data.forEachIndexed { index, bean ->
                             if (bean.xId == item.xId) {
                                 bean.isStore = false
-                                bean.setHasStore(false)
+                                bean.hasStore = false
                                 notifyItemChanged(index)
                             }
                         }
@@ -129,14 +129,14 @@ class SalesPerformanceRankingActivity :
                             // which is the start of the ranked rows.
                             val insertPosition = data.indexOfLast { it.isStore }.takeIf { it != -1 }
                                 ?: data.indexOfFirst { !it.isStore && !it.isMine }
-                            item.setHasStore(true)
+                            item.hasStore = true
                             // The stored row is a separate copy, so its flags can differ from the
                             // ranked row. The ranked row keeps hasStore true; the copy keeps it
                             // false.
                             data.add(insertPosition, item.copy().apply {
                                 isStore = true //本身关注
-                                setFirstRanking(false)
-                                setHasStore(false) //列表的关注不需要再变化
+                                isFirstRanking = false
+                                hasStore = false //列表的关注不需要再变化
                             })
                             // The change is reported before the insert, so position still refers
                             // to the layout the adapter last saw; after the insert the clicked row
@@ -144,7 +144,7 @@ class SalesPerformanceRankingActivity :
                             notifyItemChanged(position)
                             notifyItemInserted(insertPosition)
                         } else {
-                            item.setHasStore(false)
+                            item.hasStore = false
                             data.removeAll {
                                 it.isStore && it.xId == item.xId
                             }
@@ -384,7 +384,7 @@ class SalesPerformanceRankingActivity :
             bean?.myStore?.forEach {
                 it.isStore = true
             }
-            bean?.otherList?.firstOrNull()?.setFirstRanking(true)
+            bean?.otherList?.firstOrNull()?.isFirstRanking = true
             withContext(Dispatchers.Main) {
                 // Only as many slots as topThree has entries are filled. Slots with no entry keep
                 // what they last showed.
@@ -405,7 +405,7 @@ class SalesPerformanceRankingActivity :
                     }
                 }
 
-                mSalesRankingAdapter.setTeam(mViewBinding.rbTeamHuawei.isChecked || mViewBinding.rbTeamGaltevel.isChecked)
+                mSalesRankingAdapter.isTeam = mViewBinding.rbTeamHuawei.isChecked || mViewBinding.rbTeamGaltevel.isChecked
                 // Row order is mine, then stored, then ranked. The click handler's index searches
                 // and insert position depend on this order.
                 mSalesRankingAdapter.setNewData(bean?.myContract)

@@ -30,7 +30,7 @@ class SalesRankingAdapter(mData: MutableList<LaborCostBean>) :BaseQuickAdapter<L
 
         // Hides the divider on the user's own row, or when the next row starts a new ranking. The
         // bounds check keeps the last row from reading past the list.
-        helper.setGone(R.id.divider_type, item.isMine()|| (helper.layoutPosition<mData.size-1&& mData[helper.layoutPosition + 1].isFirstRanking()))
+        helper.setGone(R.id.divider_type, item.isMine|| (helper.layoutPosition<mData.size-1&& mData[helper.layoutPosition + 1].isFirstRanking))
         // A zero budget standard shows a bare "-" with no "/ratio" part. A null budget still shows
         // "-/" plus the ratio.
         if (item.yValue3==0.0) { //没有设置人工成本预算标准的情况
@@ -67,7 +67,7 @@ class SalesRankingAdapter(mData: MutableList<LaborCostBean>) :BaseQuickAdapter<L
 
         // The user's own row shows the position icon even if it is also collected.
         helper.setImageResource(R.id.iv_like,
-            if(item.isMine()){
+            if(item.isMine){
                 R.drawable.position_gold
             } else if (item.isStore|| item.hasStore) {
                 R.drawable.collect_gold

@@ -302,6 +302,10 @@ public class SalesStatisticsFragment extends LazyLoadFragment<IndexPresenter> im
         // back shows their earlier choice. The quarter argument is used only in quarter mode.
         onTimeSelectListener = new TimePickerView.OnTimeSelectListener() {
             @Override
+            public void onTimeSelect(Date date, View v) {
+            }
+
+            @Override
             public void onTimeSelect(Date date, View v, int quarter) {
                 switch (timeType) {
                     case 0:

@@ -267,7 +267,7 @@ public class TopInfoFragment extends OkrBaseFragment<IndexPresenter> implements 
                         SysUtils.startActivity(getActivity(), TargetManageActivity.class, bundle);
                         break;
                     case "开票":
-                        InvoicingListActivity.Companion.startActivity(mContext);
+                        InvoicingListActivity.Companion.startActivity(mContext, 0);
                         break;
                     case "日计划":
                         SysUtils.startActivity(getActivity(), ThreeContrastManageActivity.class);

@@ -111,7 +111,7 @@ class PbcEditActivity: OkrBaseBindingActivity<PbcEditPresenter, ActivityPbcEditB
         // the prefix can be stripped again when saving.
         if (intent.getBooleanExtra("fromView", false)) {
             editDistinguish = intent.getStringExtra("distinguish").toInt()
-            pbcEditAdapter.setEditAble(true)
+            pbcEditAdapter.editAble = true
         } else{
             pbcMoel = intent.getSerializableExtra("pbcModel") as PbcModelItemBean
             pbcTimeType = intent.getStringExtra("timeType")
@@ -244,6 +244,8 @@ class PbcEditActivity: OkrBaseBindingActivity<PbcEditPresenter, ActivityPbcEditB
         if (timeBuilder == null) {
             timeBuilder = TimePickerView.Builder(this,
                 object : TimePickerView.OnTimeSelectListener {
+                    override fun onTimeSelect(date: Date?, v: View?) {}
+
                     // The callback's weekQuater shadows the field, which is why the field is
                     // assigned through this@PbcEditActivity.
                     override fun onTimeSelect(date: Date, v: View?, weekQuater:Int) {
@@ -1188,7 +1190,7 @@ class PbcEditActivity: OkrBaseBindingActivity<PbcEditPresenter, ActivityPbcEditB
     /**
      * 以 totalBean 的字段构造提交用的根节点，子节点为 KPI 与重点工作两部分
      */
-    fun getCopyBean(): PbcEditBean? {
+    fun getCopyBean(): PbcEditBean {
         // A new root carrying totalBean's fields, with exactly the KPI and key-work groups as
         // children. m_level, status and createUser must be present, because of the !!.
         val bean = PbcEditBean(

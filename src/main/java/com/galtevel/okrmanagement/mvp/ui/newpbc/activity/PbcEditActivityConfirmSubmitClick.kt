@@ -10,7 +10,7 @@ class PbcEditActivityConfirmSubmitClick(private val activity: PbcEditActivity) :
         // unchanged.
         DialogUtil.showChooseDialog(activity, "确认提交", "确认提交", View.OnClickListener {
             activity.apply {
-                draft = false
+                isDraft = false
                 requestPbcIfOnly()
             }
         }, null)

@@ -163,7 +163,7 @@ class PbcEditNewActivity : OkrBaseBindingActivity<PbcEditNewPresenter, ActivityP
     fun initRv() {
         PbcKpiAdapter(ArrayList()).bindToRecyclerView(mViewBinding.rvKpi)
         val ada = PbcWorkAdapter(ArrayList<PbcEditBean>())
-        ada.setEditModel(viewEdit)
+        ada.editModel = viewEdit
         ada.bindToRecyclerView(mViewBinding.rvWork)
 
     }
@@ -268,6 +268,8 @@ class PbcEditNewActivity : OkrBaseBindingActivity<PbcEditNewPresenter, ActivityP
             //时间选择器
             timeBuilder = TimePickerView.Builder(
                 this, object : TimePickerView.OnTimeSelectListener {
+                    override fun onTimeSelect(date: Date?, v: View?) {}
+
                     override fun onTimeSelect(date: Date, v: View?, weekQuater: Int) {//选中事件回调
                         requestIfOnly(date,weekQuater)
                     }
@@ -407,13 +409,13 @@ class PbcEditNewActivity : OkrBaseBindingActivity<PbcEditNewPresenter, ActivityP
                 if (res.data!!.distinguish == 2) {
                     intentDepartment = DepartmentBean()
                     intentDepartment?.deptM = DepartmentBean.DeptM()
-                    intentDepartment?.deptM?.id = res.data!!.createUser.toInt()
+                    intentDepartment?.deptM?.id = res.data!!.createUser!!.toInt()
                 }
 
                 mViewBinding.tvCreator.text = res.data!!.userName.toString()
                 mViewBinding.tvTimePbc.text = res.data!!.head
                 mViewBinding.tvCreateTime.text = "创建于" + TimeUtils.long2String(res.data!!.createTime, TimeUtils.DATE_FORMAT_CHINESE)
-                mViewBinding.ivPbc.setUserHead(res.data!!.createUser.toString(), res.data!!.userName, true)
+                mViewBinding.ivPbc.setUserHead(res.data!!.createUser.toString(), res.data!!.userName!!, true)
             } else {
                 // A new PBC is pre-filled with weights 30/30/30/10 on the first child of four KPI
                 // items. These sum to 100, so check100count passes until the user edits them. This
@@ -535,7 +537,7 @@ class PbcEditNewActivity : OkrBaseBindingActivity<PbcEditNewPresenter, ActivityP
     var oriBean: PbcEditBean ?= null
     /**
      * distinguish 1 is a personal PBC and 2 is a department PBC, matching how the detail response
-     * is read. The title text on screen is sent as head.
+     * is read. The title text on screen is sent as title.
      */
     fun updatePbc() {
         mPresenter?.requestPbcOperate(PbcModifyBean(
@@ -543,10 +545,10 @@ class PbcEditNewActivity : OkrBaseBindingActivity<PbcEditNewPresenter, ActivityP
             dimension = intentTimeType,
             moduleType = 1,
             distinguish = if (intentDepartment == null) 1 else 2,
-            head = mViewBinding.tvTimePbc.text.toString(),
+            title = mViewBinding.tvTimePbc.text.toString(),
             isDraft = isDraft,
             operate = 1,
-            treeNodes = getCopyBean(),
+            toolTreeM = getCopyBean(),
             type = 1,
             validTime = intentTimeStart
         ))
@@ -596,7 +598,7 @@ class PbcEditNewActivity : OkrBaseBindingActivity<PbcEditNewPresenter, ActivityP
      * A null result on page 1 empties the list, while a null result on later pages changes
      * nothing. Page 1 replaces the data and later pages append to it.
      */
-    override fun getProjectRes(res: BaseBean<ListBean<TaskDetailBean?>?>) {
+    override fun getProjectRes(res: BaseBean<ListBean<TaskDetailBean>>) {
         scrollProject?.finishRefresh()
         scrollProject?.finishLoadMore()
         if (res.data == null) {
@@ -667,7 +669,7 @@ class PbcEditNewActivity : OkrBaseBindingActivity<PbcEditNewPresenter, ActivityP
         // since !! throws otherwise.
         projectAdapter.setOnItemClickListener { _, _, position ->
             val t = projectAdapter.getItem(position)
-            inputDlg?.setTaskBean(t?.taskM)
+            inputDlg?.taskBean = t?.taskM
             if (TextUtils.isEmpty(inputDlg?.etInput?.text)) {
                 modifyBean?.content = t?.taskM?.taskComplexName!!
             } else {
@@ -726,13 +728,13 @@ class PbcEditNewActivity : OkrBaseBindingActivity<PbcEditNewPresenter, ActivityP
         if (v.id == R.id.tv_add_work) {
             localIdIndex++
             val work = PbcEditBean(content = "", projectId = "", m_level = 3, status = 1, type = "txt", local_edit_type = "at", local_index_id = localIdIndex, local_show_at = true,
-                hint = "请输入重点工作或关联已有项目")
+                local_hint = "请输入重点工作或关联已有项目")
             localIdIndex++
-            work.treeNodes?.add(PbcEditBean(content = "", head = "权重：", m_level = 4, status = 1, unit = "%", type = "int", local_edit_type = "int", local_index_id = localIdIndex))
+            work.treeNodes?.add(PbcEditBean(content = "", head = "权重：", m_level = 4, status = 1, tail = "%", type = "int", local_edit_type = "int", local_index_id = localIdIndex))
             localIdIndex++
-            val w = PbcEditBean(content = "", head = "指标说明：", m_level = 4, status = 1, unit = "", type = "txt", local_edit_type = "mulText", local_index_id = localIdIndex)
+            val w = PbcEditBean(content = "", head = "指标说明：", m_level = 4, status = 1, tail = "", type = "txt", local_edit_type = "mulText", local_index_id = localIdIndex)
             localIdIndex++
-            val s = PbcEditBean(content = "", head = "", m_level = 5, status = 1, unit = "", type = "txt", local_edit_type = "mulText", local_index_id = localIdIndex, hint = "(请输入)")
+            val s = PbcEditBean(content = "", head = "", m_level = 5, status = 1, tail = "", type = "txt", local_edit_type = "mulText", local_index_id = localIdIndex, local_hint = "(请输入)")
             if (w.treeNodes == null) {
                 w.treeNodes = mutableListOf(s)
             } else {
@@ -785,11 +787,11 @@ class PbcEditNewActivity : OkrBaseBindingActivity<PbcEditNewPresenter, ActivityP
 
 
                 if (!TextUtils.isEmpty(modifyBean?.projectId)) {
-                    inputDlg?.setTaskBean(TaskDetailBean.TaskMBean().apply {
+                    inputDlg?.taskBean = TaskDetailBean.TaskMBean().apply {
                         // A non-numeric projectId throws here.
                         projectId = if (modifyBean?.projectId == null) 0L else java.lang.Long.parseLong(modifyBean?.projectId)
                         taskComplexName = modifyBean?.projectName
-                    })
+                    }
                 }
                 // The typed text is written straight into the shared bean, so only a redraw is
                 // needed.
@@ -800,14 +802,14 @@ class PbcEditNewActivity : OkrBaseBindingActivity<PbcEditNewPresenter, ActivityP
                         mViewBinding.rvWork.adapter?.notifyDataSetChanged()
                     }
                 })
-                inputDlg?.setShowAt(modifyBean?.local_show_at?:false)
-                inputDlg?.setMOnPbcAtClick(object : PbcAtClick {
+                inputDlg?.showAt = modifyBean?.local_show_at?:false
+                inputDlg?.mOnPbcAtClick = object : PbcAtClick {
                     override fun onPbcAtClick(task: TaskDetailBean.TaskMBean?) {
                         inputDlg?.dismiss()
                         projectPop?.showAtAnchorView(window.decorView, 4, 0, 0, 0)
 
                     }
-                })
+                }
                 inputDlg?.show(supportFragmentManager,"测试")
 
             }
@@ -911,7 +913,7 @@ class PbcEditNewActivity : OkrBaseBindingActivity<PbcEditNewPresenter, ActivityP
                 flo = 0f
                 workData?.treeNodes!!.forEach {
                     val t = it.treeNodes!![0].content
-                    flo += (if (TextUtils.isEmpty(t)) "0" else t).toFloat()
+                    flo += (if (TextUtils.isEmpty(t)) "0" else t!!).toFloat()
                 }
                 if (flo != 100f) {
                     ToastUtils.showMsg("重点工作权重总和不等于100%")

@@ -7,7 +7,7 @@ import com.galtevel.okrmanagement.utils.DialogUtil
 
 class PbcEditNewActivitySubmitClick(private val activity: PbcEditNewActivity) : View.OnClickListener {
     override fun onClick(p0: View?) {
-        activity.draft = false
+        activity.isDraft = false
         // The check100count gate applies on both paths, so confirming the overwrite prompt still
         // needs it to pass. The cancel button does nothing.
         if (!TextUtils.isEmpty(activity.existDraftId)) {

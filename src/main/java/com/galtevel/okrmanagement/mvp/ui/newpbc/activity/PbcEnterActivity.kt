@@ -125,7 +125,7 @@ class PbcEnterActivity :
 
     fun initPersonsRv() {
         personsAdapter = SchedulePersonAdapter(arrayListOf())
-        personsAdapter?.setShowIvStatus(false)
+        personsAdapter?.showIvStatus = false
         personsAdapter?.bindToRecyclerView(mViewBinding.recyclerViewPersons)
         mViewBinding.recyclerViewPersons.addOnScrollListener(object :
             EndlessRecyclerOnScrollListener() {
@@ -324,6 +324,8 @@ class PbcEnterActivity :
     fun showTime() {
         timeBuilder ?: let {
             timeBuilder = TimePickerView.Builder(this, object : TimePickerView.OnTimeSelectListener {
+                override fun onTimeSelect(date: Date?, v: View?) {}
+
                 override fun onTimeSelect(date: Date, v: View?, weekQuater: Int) {
                     // timeType selects the period start: "1" is the year start, "2" is the quarter
                     // start taken from weekQuater within the year, and "3" is the month start.
@@ -478,7 +480,7 @@ class PbcEnterActivity :
      * The fetched tree becomes the children of rootBean, so the breadcrumb starts at the single
      * root crumb and the list shows the top level.
      */
-    override fun getDepartmentTreeRes(res: MutableList<DepartmentBean>) {
+    override fun getDepartmentTreeRes(res: List<DepartmentBean>) {
         rootBean.children = res
         departmentParentAdapter!!.setNewData(mutableListOf(rootBean))
         departmentAdapter?.setNewData(res)
@@ -642,7 +644,7 @@ class PbcEnterActivity :
         })
     }
 
-    override fun getProjectListRes(res: MutableList<ProjectInPbcBean>) {
+    override fun getProjectListRes(res: List<ProjectInPbcBean>) {
         TODO("Not yet implemented")
     }
 
@@ -847,7 +849,7 @@ class PbcEnterActivity :
      * Selected year. It drives the users query, both tree queries and the title.
      */
     var mSelDate: Long = System.currentTimeMillis()
-    override fun createViewBinding(parent: ViewGroup): ActivityPbcEnterBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityPbcEnterBinding {
         val inflate = ActivityPbcEnterBinding.inflate(layoutInflater, parent, true)
         return inflate
     }

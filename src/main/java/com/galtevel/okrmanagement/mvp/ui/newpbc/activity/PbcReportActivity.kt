@@ -36,7 +36,7 @@ public class PbcReportActivity : OkrBaseBindingActivity<SimplePbcReportPresenter
         return R.layout.activity_pbc_report
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivityPbcReportBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityPbcReportBinding {
         return ActivityPbcReportBinding.inflate(layoutInflater, parent, true)
     }
 

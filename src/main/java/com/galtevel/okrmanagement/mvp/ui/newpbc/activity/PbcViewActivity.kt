@@ -135,7 +135,7 @@ class PbcViewActivity : OkrBaseBindingActivity<PbcViewPresenter, ActivityPbcView
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mViewBinding.scrollView.setOnScrollChangeListener { view, i, i1, i2, i3 ->
                 //滑动到列表时，显示标题
-                val first = pbcEditAdapter.data.filter { it.m_level == 2 && it.head.contains("重点工作") }.firstOrNull()
+                val first = pbcEditAdapter.data.filter { it.m_level == 2 && it.head!!.contains("重点工作") }.firstOrNull()
                 if(first!=null) {
                     val rect = Rect()
                     // getHitRect gives the row's bounds relative to recyclerViewPbc, so adding the
@@ -222,7 +222,7 @@ class PbcViewActivity : OkrBaseBindingActivity<PbcViewPresenter, ActivityPbcView
             // Scrolls to the comment area before opening the input dialog.
             mViewBinding.scrollView.scrollTo(mViewBinding.recyclerViewComments.left,mViewBinding. recyclerViewComments.top)//重置到评论区域
             //在list上添加评论，评论对象是整个PBC
-            commentDialog.setMSendBackListener(object : SendBackListener {
+            commentDialog.addSendBackListener(object : SendBackListener {
                 override fun onSendBack(inputText: String) {
                     addEvaluateRequest(inputText)
                 }
@@ -240,7 +240,7 @@ class PbcViewActivity : OkrBaseBindingActivity<PbcViewPresenter, ActivityPbcView
                     addLikeRequest(evaluateAdapter.getItem(i)!!.id.toString(), EnumConstant.ModuleEnum.EVALUATE.type)
                 }
                 R.id.tvReplyNum -> {
-                    commentDialog.setMSendBackListener(object : SendBackListener {
+                    commentDialog.addSendBackListener(object : SendBackListener {
                         override fun onSendBack(inputText: String) {
                             // A reply is attached to the comment's id under the EVALUATE module
                             // and addressed to that comment's author.
@@ -270,7 +270,7 @@ class PbcViewActivity : OkrBaseBindingActivity<PbcViewPresenter, ActivityPbcView
         totalBean = res.data
         mViewBinding.tvCreator.text = res.data.userName
         mViewBinding.tvPageTitle.text = res.data.head
-        title = res.data.head
+        title = res.data.head!!
         // setLocalId tolerates null treeNodes, so it can run before the null check below.
         setLocalId(totalBean!!)
         if (res.data.treeNodes == null){
@@ -283,14 +283,14 @@ class PbcViewActivity : OkrBaseBindingActivity<PbcViewPresenter, ActivityPbcView
             // head "X Q3 Y" gives "Q3KPI指标" and "Q3重点工作". A head with no space, or fewer than two
             // nodes, throws IndexOutOfBoundsException, and the catch keeps the remaining heads
             // unchanged.
-            res.data?.treeNodes?.get(0)?.head = res.data.head.split(" ")[1] + "KPI指标"
-            res.data?.treeNodes?.get(1)?.head = res.data.head.split(" ")[1] + "重点工作"
+            res.data?.treeNodes?.get(0)?.head = res.data.head!!.split(" ")[1] + "KPI指标"
+            res.data?.treeNodes?.get(1)?.head = res.data.head!!.split(" ")[1] + "重点工作"
         }catch (e: IndexOutOfBoundsException){
 
         }
-        mViewBinding.ivHead.setUserHead(res.data.createUser.toString(), res.data.userName, true)
+        mViewBinding.ivHead.setUserHead(res.data.createUser.toString(), res.data.userName!!, true)
         if (totalBean != null) {
-            mapPbcId = totalBean!!.pbcId
+            mapPbcId = totalBean!!.pbcId!!
             // Expects at least two tree nodes. Index 0 is the KPI section and index 1 the key work
             // section, and both go to PbcReportActivity from the chart button.
             kpiBean = totalBean!!.treeNodes[0]
@@ -325,7 +325,7 @@ class PbcViewActivity : OkrBaseBindingActivity<PbcViewPresenter, ActivityPbcView
             mViewBinding.ivMenu.visibility = View.GONE
             if (res.data.auditors != null) {
                 var isAuditor = false
-                for (auditor in res.data.auditors) {
+                for (auditor in res.data.auditors!!) {
                     if ("$auditor" == LocalData.getInstance().user.userid.toString()) {
                         isAuditor = true
                         break
@@ -364,7 +364,7 @@ class PbcViewActivity : OkrBaseBindingActivity<PbcViewPresenter, ActivityPbcView
         }
     }
 
-    override fun getPbcDelRes(res: BaseBean<Any?>) {
+    override fun getPbcDelRes(res: BaseBean<Any>) {
         if(res.isSuccess){
             ToastUtils.showMsg("删除成功")
             // Event 265 is posted only after a successful delete, and getEventBusAction finishes
@@ -487,7 +487,7 @@ class PbcViewActivity : OkrBaseBindingActivity<PbcViewPresenter, ActivityPbcView
         findViewById<TextView>(R.id.tvComment).setOnClickListener {
             mViewBinding.scrollView.scrollTo(mViewBinding.recyclerViewComments.getLeft(),mViewBinding.recyclerViewComments.getTop())//重置到评论区域
             //在list上添加评论，评论对象是整个PBC
-            commentDialog.setMSendBackListener(object : SendBackListener {
+            commentDialog.addSendBackListener(object : SendBackListener {
                 override fun onSendBack(inputText: String) {
                     addEvaluateRequest(inputText)
                 }
@@ -654,9 +654,9 @@ class PbcViewActivity : OkrBaseBindingActivity<PbcViewPresenter, ActivityPbcView
         mPresenter?.getPBCApproveList(map)
     }
 
-    override fun getPBCApproveListResult(bean: MutableList<PbcCheckBean>?) {
-        checkHistoryAdapter?.setCreaterUserName(totalBean?.userName)
-        checkHistoryAdapter?.setCreaterUserId(totalBean?.createUser)
+    override fun getPBCApproveListResult(bean: List<PbcCheckBean>?) {
+        checkHistoryAdapter?.createrUserName = totalBean?.userName
+        checkHistoryAdapter?.createrUserId = totalBean?.createUser
         mAllHistoryBean = bean?.toMutableList()
         // When the newest record has status 1, a placeholder auditor row is put in front. It uses
         // the first auditor id (0 if none), the auditor name, and the createTime of the last
@@ -710,7 +710,7 @@ class PbcViewActivity : OkrBaseBindingActivity<PbcViewPresenter, ActivityPbcView
         mPresenter?.approvePBC(map)
     }
 
-    override fun approvePBCResult(bean: BaseBean<Any?>) {
+    override fun approvePBCResult(bean: BaseBean<Any>) {
         super.approvePBCResult(bean)
         if (bean.isSuccess) {
             ToastUtils.showMsg("提交审核成功")
@@ -788,7 +788,7 @@ class PbcViewActivity : OkrBaseBindingActivity<PbcViewPresenter, ActivityPbcView
         finish()
     }
 
-    override fun createViewBinding(parent: ViewGroup): ActivityPbcViewBinding {
+    override fun createViewBinding(parent: ViewGroup?): ActivityPbcViewBinding {
         // attachToParent is true, so the inflated layout is added to parent directly.
         return ActivityPbcViewBinding.inflate(layoutInflater, parent, true)
     }

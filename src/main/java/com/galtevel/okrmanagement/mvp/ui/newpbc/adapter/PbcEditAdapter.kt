@@ -70,7 +70,7 @@ class PbcEditAdapter(datas: MutableList<PbcEditBean>) : BaseMultiItemQuickAdapte
                 //父节点head为空时视为重点工作的子节点 显示添加按钮(权重项除外)
                 val workBean = data.get(pos)
                 if (ifWorkChild(workBean)) {
-                    if (item.head.contains("权重")) {
+                    if (item.head!!.contains("权重")) {
                         add.visibility = View.GONE
                     } else {
                         add.visibility = View.VISIBLE
@@ -87,7 +87,7 @@ class PbcEditAdapter(datas: MutableList<PbcEditBean>) : BaseMultiItemQuickAdapte
                     }
                 }
                 add.setOnClickListener { //添加一条默认数据 并刷新列表
-                    val newLPC = PbcEditBean(head = "", content = "", level = 5, status = 1, tail = "", type = "txt", showType = "mulText", local_hint = "(请输入)")
+                    val newLPC = PbcEditBean(head = "", content = "", m_level = 5, status = 1, tail = "", type = "txt", local_edit_type = "mulText", local_hint = "(请输入)")
                     // The tree list, subItems and the flat data list must all get the same bean,
                     // or expansion and rendering drift apart.
                     item.treeNodes.add(newLPC)
@@ -113,7 +113,7 @@ class PbcEditAdapter(datas: MutableList<PbcEditBean>) : BaseMultiItemQuickAdapte
                 targetContent.text = targetString
 
                 // Under a parent whose head contains "要求", the level-5 text is hidden.
-                if (workBean.head.contains("要求"))
+                if (workBean.head!!.contains("要求"))
                     targetContent.visibility = View.GONE
                 else
                     targetContent.visibility = View.VISIBLE

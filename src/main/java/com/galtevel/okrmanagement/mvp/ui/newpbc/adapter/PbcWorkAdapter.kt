@@ -133,7 +133,7 @@ class PbcWorkAdapter(datas: List<PbcEditBean>) :
                         // Pre-increment: the first level-5 row added gets local_id 10001, so local
                         // ids start above the initial 10000.
                         ++localIdIndex;
-                        val level5 = PbcEditBean(itemType = 5, status = 1, type = "txt", local_id = localIdIndex, local_hint = "(请输入)")
+                        val level5 = PbcEditBean(m_level = 5, status = 1, type = "txt", local_index_id = localIdIndex, local_hint = "(请输入)")
                         item.treeNodes.add(level5)
                         // Insert position is read after treeNodes gains the new row. A level-4 row
                         // at position 7 with 2 subItems inserts at 9.

@@ -312,6 +312,8 @@ class PlanEditActivity : OkrBaseBindingActivity<PlanEditPresenter, ActivityPlanE
         //时间选择器
         if (timeBuilder == null) {
             timeBuilder = TimePickerView.Builder(this, object : TimePickerView.OnTimeSelectListener {
+                override fun onTimeSelect(date: Date?, v: View?) {}
+
                 // The chosen date is snapped to the start of its year, quarter, month or day,
                 // depending on pbcTimeType (1 year, 2 quarter, 3 month, 4 week). weekQuater holds
                 // the quarter or week number picked in the dialog.
@@ -860,7 +862,7 @@ class PlanEditActivity : OkrBaseBindingActivity<PlanEditPresenter, ActivityPlanE
     override fun showLoading() {
     }
 
-    override fun getDepartmentTreeRes(res: MutableList<DepartmentBean>) {
+    override fun getDepartmentTreeRes(res: List<DepartmentBean>) {
         // The server tree becomes the root's children. The breadcrumb resets to the root alone
         // before the popup is shown.
         rootBean.children = res
@@ -875,7 +877,7 @@ class PlanEditActivity : OkrBaseBindingActivity<PlanEditPresenter, ActivityPlanE
             R.id.tv_add_work -> {
                 val planBean = PbcEditBean("", null,
                         null, null, null, null, 0,
-                        3, null, null, 0, null, null,
+                        3, null, null, 0, null, mutableListOf(),
                         null, null, 0, null, null,
                         null, 0, 0,
                         0,
@@ -884,7 +886,7 @@ class PlanEditActivity : OkrBaseBindingActivity<PlanEditPresenter, ActivityPlanE
 
                 val planTitleBean = PbcEditBean("", null,
                         null, null, "1", null, 0, 4, null,
-                        null, 1, null, null, "txt",
+                        null, 1, null, mutableListOf(), "txt",
                         "mulAtText", 0, null, null,
                         "请输入", 0, 0,
                         0,

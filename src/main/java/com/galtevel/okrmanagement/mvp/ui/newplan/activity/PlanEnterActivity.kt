@@ -274,6 +274,8 @@ class PlanEnterActivity : OkrBaseBindingActivity<PlanEnterPresenter, ActivityPla
         // radio-group listener below is attached only a single time.
         if (timeBuilder == null) {
             timeBuilder = TimePickerView.Builder(this, object : TimePickerView.OnTimeSelectListener {
+                override fun onTimeSelect(date: Date?, v: View?) {}
+
                 override fun onTimeSelect(date: Date, v: View?, weekQuater: Int) {
                     date.let {
                         // timeTypeStart is the start of the chosen period, and it becomes the
@@ -361,7 +363,7 @@ class PlanEnterActivity : OkrBaseBindingActivity<PlanEnterPresenter, ActivityPla
      * The root entry (id 0) heads the breadcrumb, and its children are the returned tree. The
      * popup opens only once this data has arrived.
      */
-    override fun getDepartmentTreeRes(res: MutableList<DepartmentBean>) {
+    override fun getDepartmentTreeRes(res: List<DepartmentBean>) {
         rootBean.children = res
         departmentParentAdapter.setNewData(mutableListOf(rootBean))
         departmentAdapter.setNewData(res)
@@ -442,7 +444,7 @@ class PlanEnterActivity : OkrBaseBindingActivity<PlanEnterPresenter, ActivityPla
     private fun reuestProjectList() {
     }
 
-    override fun getProjectListRes(res: MutableList<ProjectInPbcBean>) {
+    override fun getProjectListRes(res: List<ProjectInPbcBean>) {
         TODO("Not yet implemented")
     }
 
@@ -566,7 +568,7 @@ class PlanEnterActivity : OkrBaseBindingActivity<PlanEnterPresenter, ActivityPla
         if (pbcEditBean != null) {
             // relationId is replaced with the existing plan's relateId. The template id chosen in
             // the popup is therefore not sent on this path.
-            relationId = pbcEditBean.relateId
+            relationId = pbcEditBean.relateId!!
             bundle.putString("relationId", relationId) //关联ID
             bundle.putLong("timeTypeStart", timeTypeStart)
             bundle.putString("timeType", timeType)

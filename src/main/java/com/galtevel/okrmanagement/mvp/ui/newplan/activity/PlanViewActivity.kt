@@ -172,7 +172,7 @@ class PlanViewActivity : OkrBaseBindingActivity<PlanViewPresenter, ActivityPlanV
 
     var mapPbcId: String = ""
 
-    override fun getPlanDetailRes(res: BaseBean<PbcEditBean?>) {
+    override fun getPlanDetailRes(res: BaseBean<PbcEditBean>) {
         val data = res.data
         // totalBean is overwritten even when data is null, so the chart button can then pass null
         // to the report screen.
@@ -182,7 +182,7 @@ class PlanViewActivity : OkrBaseBindingActivity<PlanViewPresenter, ActivityPlanV
             mViewBinding.tvCreator.text = DataUtils.checkString(data.userName)
             // mapPbcId stays "" until the detail arrives. Footer like and collect taps made before
             // that send an empty relationShipId.
-            mapPbcId = data.pbcId
+            mapPbcId = data.pbcId!!
         }
         // A null detail clears the tree. expandAll runs after setNewData so that every node is
         // shown open.
@@ -195,7 +195,7 @@ class PlanViewActivity : OkrBaseBindingActivity<PlanViewPresenter, ActivityPlanV
             ToastUtils.showMsg("删除成功")
             // The CommonEvent is posted before finish so subscribers can refresh after the
             // deletion.
-            EventBus.getDefault().post(CommonEvent(265))
+            EventBus.getDefault().post(CommonEvent<Any>(265))
             finish()
         } else {
             ToastUtils.showMsg("删除失败")
@@ -467,7 +467,7 @@ class PlanViewActivity : OkrBaseBindingActivity<PlanViewPresenter, ActivityPlanV
         if (type == EnumConstant.ModuleEnum.PBC.type) {
             mViewBinding.commentFooter.checkboxCollect.isChecked = isSuccess
             // The CommonEvent is posted only for the PBC type.
-            EventBus.getDefault().post(CommonEvent(123))
+            EventBus.getDefault().post(CommonEvent<Any>(123))
         } else if (type == EnumConstant.ModuleEnum.USER.type) {
             changeAttentionPersonStatus(true)
         }
@@ -476,7 +476,7 @@ class PlanViewActivity : OkrBaseBindingActivity<PlanViewPresenter, ActivityPlanV
     override fun delStoreUp(isSuccess: Boolean, type: Int) {
         if (type == EnumConstant.ModuleEnum.AI_AND_RISK.type) {
             mViewBinding.commentFooter.checkboxCollect.isChecked = false
-            EventBus.getDefault().post(CommonEvent(123))
+            EventBus.getDefault().post(CommonEvent<Any>(123))
         } else if (type == EnumConstant.ModuleEnum.USER.type) {
             changeAttentionPersonStatus(false)
         }

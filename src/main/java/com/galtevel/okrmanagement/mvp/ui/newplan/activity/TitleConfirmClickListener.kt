@@ -13,7 +13,7 @@ internal class TitleConfirmClickListener(
         DialogUtil.showChooseDialog(activity, "确认提交", "确认提交", object : View.OnClickListener {
             override fun onClick(v2: View?) {
                 // The draft flag is set to false before the request is made.
-                activity.setDraft(false)
+                activity.isDraft = false
                 activity.requestPbcIfOnly()
             }
         }, null)

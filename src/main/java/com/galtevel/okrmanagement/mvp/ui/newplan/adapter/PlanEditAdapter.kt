@@ -257,7 +257,7 @@ class PlanEditAdapter(datas: List<PbcEditBean>) :
                 // The row is hidden when the parent's head contains "要求" or when local_from_pbc is
                 // anything but false, which includes null. The text is still set before the
                 // visibility check.
-                if ((data[parentPosition].head.contains("要求"))|| item.local_from_pbc!=false
+                if ((data[parentPosition].head!!.contains("要求"))|| item.local_from_pbc!=false
                 ) {
                     tvKpiTitle.visibility = View.GONE
                 } else {
@@ -373,7 +373,7 @@ class PlanEditAdapter(datas: List<PbcEditBean>) :
                 contentStr = item.local_hint!!
             }
         } else {
-            contentStr = item.content
+            contentStr = item.content!!
         }
 
         val leaderScoreStr = SpannableString(contentStr)

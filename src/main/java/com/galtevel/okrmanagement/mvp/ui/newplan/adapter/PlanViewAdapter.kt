@@ -139,7 +139,7 @@ class PlanViewAdapter(datas: MutableList<PbcEditBean>) : BaseMultiItemQuickAdapt
                 content = "0"
         }
         else
-            content = item.content
+            content = item.content!!
 
         val spanableInfoItem  = SpannableString(content)
 

@@ -3,18 +3,18 @@ package com.galtevel.okrmanagement.mvp.ui.newpbc.adapter.bean
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class PbcTableItem1(
-    var index: String = "",
-    var kpi: String = "",
-    var weight: String = "",
-    var remark: String = "",
-    var ask: String = "",
-    var ask1: String = "",
-    var ask2: String = "",
-    var ask3: String = "",
-    var cost: String = "",
-    var cost1: String = "",
-    var cost2: String = "",
-    var cost3: String = "",
+    var index: String? = "",
+    var kpi: String? = "",
+    var weight: String? = "",
+    var remark: String? = "",
+    var ask: String? = "",
+    var ask1: String? = "",
+    var ask2: String? = "",
+    var ask3: String? = "",
+    var cost: String? = "",
+    var cost1: String? = "",
+    var cost2: String? = "",
+    var cost3: String? = "",
     var defType: Int = 0
 ) :
     MultiItemEntity {

@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 /**
  * Checks whether the customer's finance info needs changing and prompts if so.
  */
-class FinanceInfoSubscriber(val activity: ProjectOutlineActivity, private val mErrorHandler: RxErrorHandler?, rxErrorHandler: RxErrorHandler?) : CommonSubscriber<BaseBean<HasFinanceInfoBean>>(rxErrorHandler) {
+class HasFinanceInfoSubscriber(val activity: ProjectOutlineActivity, private val mErrorHandler: RxErrorHandler?, rxErrorHandler: RxErrorHandler?) : CommonSubscriber<BaseBean<HasFinanceInfoBean>>(rxErrorHandler) {
     override fun onNext(bean: BaseBean<HasFinanceInfoBean>) {
         super.onNext(bean)
         // A prompt appears only when the response succeeded, its data is present and isNeedModify
@@ -19,7 +19,7 @@ class FinanceInfoSubscriber(val activity: ProjectOutlineActivity, private val mE
             val hasFinanceInfoBean = bean.data
             if (hasFinanceInfoBean!=null&&hasFinanceInfoBean.isNeedModify){
                 // The message text comes from the response; confirming opens the customer editor.
-                val showMessageDialog = DialogUtil.showMessageDialog(activity.mContext, "", hasFinanceInfoBean.message,false, FinanceInfoConfirmListener(this, hasFinanceInfoBean))
+                val showMessageDialog = DialogUtil.showMessageDialog(activity.mContext, "", hasFinanceInfoBean.message,false, FinanceInfoConfirmListener(activity, hasFinanceInfoBean))
                 activity.financeInfoDialog = showMessageDialog;
             }
         }

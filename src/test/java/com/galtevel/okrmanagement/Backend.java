@@ -1,0 +1,177 @@
+package com.galtevel.okrmanagement;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.json.JSONObject;
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
+
+import stubserver.StubServer;
+
+/**
+ * Test rule: the stand-in server at the address okr.server names (set in the build), with answers
+ * written per test into a fresh data folder, its request log, and helpers to drive screens.
+ */
+public class Backend extends ExternalResource {
+
+    private static StubServer server;
+    private static Path data;
+
+    @Override
+    protected void before() throws Throwable {
+        if (server == null) {
+            data = Files.createTempDirectory("okr-data");
+            String address = System.getProperty("okr.server");
+            server = StubServer.start(data, Integer.parseInt(address.substring(address.indexOf(':') + 1)),
+                    data.resolve("requests.log"));
+        }
+        clear(data);
+    }
+
+    private static void clear(Path dir) throws IOException {
+        try (Stream<Path> files = Files.walk(dir)) {
+            files.sorted(Comparator.reverseOrder()).filter(p -> !p.equals(dir)).forEach(p -> p.toFile().delete());
+        }
+    }
+
+    /** The server answers path (e.g. "/user/login") with body. */
+    public Backend answer(String path, String body) throws IOException {
+        Path file = data.resolve(path.substring(1) + ".json");
+        Files.createDirectories(file.getParent());
+        Files.write(file, body.getBytes(StandardCharsets.UTF_8));
+        return this;
+    }
+
+    /** The server answers path with a success envelope around data (a JSON value). */
+    public Backend ok(String path, String data) throws IOException {
+        return answer(path, "{\"success\":true,\"failCode\":0,\"message\":\"\",\"data\":" + data + "}");
+    }
+
+    /** Copies every file of a data folder (e.g. example/data) into the server's. */
+    public Backend answers(Path folder) throws IOException {
+        try (Stream<Path> files = Files.walk(folder)) {
+            for (Path p : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".json"))::iterator) {
+                Path to = data.resolve(folder.relativize(p).toString());
+                Files.createDirectories(to.getParent());
+                Files.copy(p, to);
+            }
+        }
+        return this;
+    }
+
+    /** The requests the server has seen, oldest first, as logged. */
+    public List<JSONObject> requests() throws Exception {
+        List<JSONObject> list = new ArrayList<>();
+        Path log = data.resolve("requests.log");
+        if (Files.exists(log)) {
+            for (String line : Files.readAllLines(log, StandardCharsets.UTF_8)) {
+                list.add(new JSONObject(line));
+            }
+        }
+        return list;
+    }
+
+    /** The last request to path, or null. */
+    public JSONObject request(String path) throws Exception {
+        JSONObject found = null;
+        for (JSONObject r : requests()) {
+            if (path.equals(r.getString("path"))) {
+                found = r;
+            }
+        }
+        return found;
+    }
+
+    /** Waits for a request to path, running the main looper meanwhile. */
+    public JSONObject awaitRequest(String path) throws Exception {
+        waitUntil(() -> {
+            try {
+                return request(path) != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        return request(path);
+    }
+
+    /** Runs the main looper until condition holds (network answers arrive on other threads). */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Runs the main looper for a while, so answers in flight arrive and the screens settle. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 2_000;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Starts an activity and returns it once created, started and resumed. */
+    public static <A extends Activity> A start(Class<A> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Starts the activity the app last asked to start, or returns null if it asked for none. */
+    public static Activity next() throws ClassNotFoundException {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) {
+            return null;
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return start(type, intent);
+    }
+
+    /** The text of every shown TextView in view's tree, in order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
