@@ -7,17 +7,24 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import com.galtevel.okrmanagement.mvp.ui.login.LoginActivity;
 
 import org.json.JSONObject;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -34,16 +41,19 @@ public class Backend extends ExternalResource {
 
     private static StubServer server;
     private static Path data;
+    private static Path log;
+    private static int logged;
 
     @Override
     protected void before() throws Throwable {
         if (server == null) {
             data = Files.createTempDirectory("okr-data");
+            log = Files.createTempFile("okr-requests", ".log");
             String address = System.getProperty("okr.server");
-            server = StubServer.start(data, Integer.parseInt(address.substring(address.indexOf(':') + 1)),
-                    data.resolve("requests.log"));
+            server = StubServer.start(data, Integer.parseInt(address.substring(address.indexOf(':') + 1)), log);
         }
         clear(data);
+        logged = Files.readAllLines(log, StandardCharsets.UTF_8).size();
     }
 
     private static void clear(Path dir) throws IOException {
@@ -71,20 +81,32 @@ public class Backend extends ExternalResource {
             for (Path p : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".json"))::iterator) {
                 Path to = data.resolve(folder.relativize(p).toString());
                 Files.createDirectories(to.getParent());
-                Files.copy(p, to);
+                Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
             }
         }
         return this;
     }
 
-    /** The requests the server has seen, oldest first, as logged. */
+    /**
+     * Signs in through the login screen as the example data's user (the data folder's answers are
+     * loaded first; answer paths afterwards to add or replace) and returns the main screen.
+     */
+    public Activity signIn() throws Exception {
+        answers(Paths.get(System.getProperty("okr.data")));
+        Activity login = start(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.name_et)).setText("testuser");
+        ((EditText) login.findViewById(R.id.pwd_et)).setText("password1");
+        login.findViewById(R.id.login_btn).performClick();
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return next();
+    }
+
+    /** The requests the server has seen in this test, oldest first, as logged. */
     public List<JSONObject> requests() throws Exception {
         List<JSONObject> list = new ArrayList<>();
-        Path log = data.resolve("requests.log");
-        if (Files.exists(log)) {
-            for (String line : Files.readAllLines(log, StandardCharsets.UTF_8)) {
-                list.add(new JSONObject(line));
-            }
+        List<String> lines = Files.readAllLines(log, StandardCharsets.UTF_8);
+        for (String line : lines.subList(logged, lines.size())) {
+            list.add(new JSONObject(line));
         }
         return list;
     }
@@ -151,6 +173,15 @@ public class Backend extends ExternalResource {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return start(type, intent);
+    }
+
+    /** The text of the last toast shown (as set, or as its own view shows it), or null. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return String.join(" ", texts(toast.getView()));
     }
 
     /** The text of every shown TextView in view's tree, in order. */

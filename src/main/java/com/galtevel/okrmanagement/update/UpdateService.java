@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.galtevel.okrmanagement.app.MyHttpsUtils;
 import com.galtevel.okrmanagement.bean.CommonEvent;
 import com.galtevel.okrmanagement.utils.FileUtil;
+import com.galtevel.okrmanagement.app.GlobalConfiguration;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -120,7 +121,7 @@ public class UpdateService extends Service {
             InputStream is = null;
             FileOutputStream fos = null;
             try {
-                URL url = new URL(mDownloadUrl);
+                URL url = new URL(GlobalConfiguration.redirect(mDownloadUrl));
                 conn = (HttpsURLConnection) url.openConnection();
                 conn.setSSLSocketFactory(MyHttpsUtils.getInstance().getSslSocketFactory().sSLSocketFactory);
                 conn.setHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());

@@ -45,6 +45,7 @@ import com.galtevel.okrmanagement.mvp.ui.im.widget.ChatParentLayout;
 import com.galtevel.okrmanagement.utils.SysUtils;
 import com.galtevel.okrmanagement.utils.ToastUtils;
 import com.galtevel.okrmanagement.utils.gson.GsonUtils;
+import com.galtevel.okrmanagement.app.GlobalConfiguration;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -407,7 +408,7 @@ public class ChatDetailActivity extends OkrBaseActivity {
         // created it. Later calls reuse the client, so onOpen only ever replays those first
         // values.
         if (client == null) {
-            chatUri = URI.create("wss://im.example:16443/imSocket");
+            chatUri = URI.create(GlobalConfiguration.redirect("wss://im.example:16443/imSocket"));
             client = new ChatWebSocketClient(chatUri) {
                 @Override
                 public void onOpen(ServerHandshake handshakedata) {

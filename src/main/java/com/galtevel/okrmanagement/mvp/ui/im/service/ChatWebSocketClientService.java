@@ -32,6 +32,7 @@ import com.galtevel.okrmanagement.broadcast.NotificationClickReceiver;
 import com.galtevel.okrmanagement.common.LocalData;
 import com.galtevel.okrmanagement.mvp.ui.im.ChatDetailFormalActivity;
 import com.galtevel.okrmanagement.utils.gson.GsonUtils;
+import com.galtevel.okrmanagement.app.GlobalConfiguration;
 
 import java.net.URI;
 import java.util.HashMap;
@@ -206,7 +207,7 @@ public class ChatWebSocketClientService extends Service {
 
     private void initSocketClient() {
         // The host here must match the name passed to the hostname verifier in verify().
-        URI uri = URI.create("wss://chat-server.example:16443/imSocket");
+        URI uri = URI.create(GlobalConfiguration.redirect("wss://chat-server.example:16443/imSocket"));
         // These callbacks run on the library's socket thread, not the main thread. EventBus events
         // and notifications are therefore posted from that thread.
         client = new ChatWebSocketClient(uri) {
