@@ -2,6 +2,7 @@
 package com.cjt2325.cameralibrary;
 
 import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -13,9 +14,10 @@ import com.cjt2325.cameralibrary.listener.ErrorListener;
 import com.cjt2325.cameralibrary.listener.JCameraListener;
 
 /**
- * Camera preview with capture and record. There is no camera to open here: onResume reports the
- * failure to the ErrorListener, nothing is ever captured or recorded, and the view only offers its
- * back button (bottom left), which calls the left ClickListener.
+ * Camera preview with capture and record. There is no camera here: the photo it takes is the image
+ * file the run gives in the system property {@code okr.photo}. With it, the capture button (bottom
+ * centre) hands that image to the JCameraListener; without it, onResume reports the failure to the
+ * ErrorListener. The back button (bottom left) calls the left ClickListener. Nothing is recorded.
  */
 public class JCameraView extends FrameLayout {
 
@@ -23,6 +25,7 @@ public class JCameraView extends FrameLayout {
 
     private ErrorListener errorListener;
     private ClickListener leftClickListener;
+    private JCameraListener cameraListener;
 
     public JCameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -38,6 +41,18 @@ public class JCameraView extends FrameLayout {
             }
         });
         addView(back, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.LEFT));
+        TextView capture = new TextView(context);
+        capture.setText("拍照");
+        capture.setTextColor(Color.BLACK);
+        capture.setBackgroundColor(Color.WHITE);
+        capture.setPadding(48, 48, 48, 48);
+        capture.setOnClickListener(v -> {
+            String photo = System.getProperty("okr.photo");
+            if (photo != null && cameraListener != null) {
+                cameraListener.captureSuccess(BitmapFactory.decodeFile(photo));
+            }
+        });
+        addView(capture, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
     }
 
     public void setSaveVideoPath(String path) {
@@ -53,17 +68,18 @@ public class JCameraView extends FrameLayout {
         this.errorListener = errorListener;
     }
 
-    /** Nothing is captured or recorded here, so the listener is never called. */
+    /** Hears the captured photo; nothing is recorded here. */
     public void setJCameraLisenter(JCameraListener jCameraListener) {
+        this.cameraListener = jCameraListener;
     }
 
     public void setLeftClickListener(ClickListener clickListener) {
         this.leftClickListener = clickListener;
     }
 
-    /** Opening the camera fails here; the ErrorListener is told. */
+    /** Without okr.photo opening the camera fails; the ErrorListener is told. */
     public void onResume() {
-        if (errorListener != null) {
+        if (System.getProperty("okr.photo") == null && errorListener != null) {
             errorListener.onError();
         }
     }

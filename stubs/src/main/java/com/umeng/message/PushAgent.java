@@ -4,12 +4,15 @@ package com.umeng.message;
 
 import android.content.Context;
 
+import java.util.UUID;
+
 /**
- * The push service can't be had: registering fails, no notification ever arrives, and enable/disable
- * only report success.
+ * The push service can't be had: registering reports a device token made here (one per run), no
+ * notification ever arrives, and enable/disable only report success.
  */
 public class PushAgent {
     private static PushAgent instance;
+    private final String deviceToken = UUID.randomUUID().toString().replace("-", "");
 
     public static synchronized PushAgent getInstance(Context context) {
         if (instance == null) {
@@ -19,7 +22,7 @@ public class PushAgent {
     }
 
     public void register(IUmengRegisterCallback callback) {
-        callback.onFailure("-1", "push service unavailable");
+        callback.onSuccess(deviceToken);
     }
 
     public void setNotificationClickHandler(UmengNotificationClickHandler handler) {

@@ -2,12 +2,17 @@
 package me.nereo.multi_image_selector;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Image picker screen, started for a result with the EXTRA_ settings; a picked list comes back as
- * the EXTRA_RESULT string list. Browsing the device's photos cannot run here, so it closes at
- * once and reports RESULT_CANCELED: nothing was picked.
+ * the EXTRA_RESULT string list. Browsing the device's photos cannot run here: the picked images are
+ * the paths the run gives in the system property {@code okr.pick} (comma-separated); without it
+ * nothing was picked (RESULT_CANCELED).
  */
 public class MultiImageSelectorActivity extends Activity {
 
@@ -20,7 +25,13 @@ public class MultiImageSelectorActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setResult(RESULT_CANCELED);
+        String picked = System.getProperty("okr.pick");
+        if (picked == null) {
+            setResult(RESULT_CANCELED);
+        } else {
+            setResult(RESULT_OK, new Intent().putStringArrayListExtra(EXTRA_RESULT,
+                    new ArrayList<>(Arrays.asList(picked.split(",")))));
+        }
         finish();
     }
 }

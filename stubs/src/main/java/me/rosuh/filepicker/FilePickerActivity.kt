@@ -3,15 +3,23 @@ package me.rosuh.filepicker
 
 import android.app.Activity
 import android.os.Bundle
+import me.rosuh.filepicker.config.FilePickerManager
 
 /**
- * The picker screen. Browsing the device's storage cannot run here, so it closes at once and
- * reports RESULT_CANCELED: nothing was picked.
+ * The picker screen. Browsing the device's storage cannot run here: the picked files are the paths
+ * the run gives in the system property `okr.pick` (comma-separated), kept for
+ * FilePickerManager.obtainData; without it nothing was picked (RESULT_CANCELED).
  */
 class FilePickerActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setResult(RESULT_CANCELED)
+        val picked = System.getProperty("okr.pick")
+        if (picked == null) {
+            setResult(RESULT_CANCELED)
+        } else {
+            FilePickerManager.saveData(picked.split(",").toMutableList())
+            setResult(RESULT_OK)
+        }
         finish()
     }
 }

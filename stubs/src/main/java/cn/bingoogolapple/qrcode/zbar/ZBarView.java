@@ -3,10 +3,11 @@ package cn.bingoogolapple.qrcode.zbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-/** Camera scanning view. There is no camera here, so it stays an empty frame and scans nothing. */
-public class ZBarView extends FrameLayout {
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
+/** Camera scanning view with the ZBar decoder; see QRCodeView for what it reads here. */
+public class ZBarView extends QRCodeView {
 
     public ZBarView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -30,6 +30,10 @@ public class TencentLocationRequest {
         return this;
     }
 
+    public long getInterval() {
+        return mInterval;
+    }
+
     public TencentLocationRequest setAllowGPS(boolean allow) {
         mAllowGPS = allow;
         return this;

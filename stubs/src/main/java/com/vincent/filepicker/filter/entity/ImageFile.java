@@ -13,6 +13,10 @@ public class ImageFile implements Parcelable {
         return path;
     }
 
+    public void setPath(String path) {
+        this.path = path;
+    }
+
     @Override
     public int describeContents() {
         return 0;
