@@ -12,6 +12,10 @@ public class Geo2AddressParam {
         mLocation = location;
     }
 
+    public LatLng getLocation() {
+        return mLocation;
+    }
+
     public Geo2AddressParam setPoiOptions(PoiOptions options) {
         mPoiOptions = options;
         return this;

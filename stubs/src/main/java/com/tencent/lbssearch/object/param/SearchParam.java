@@ -11,6 +11,14 @@ public class SearchParam {
         mRegion = region;
     }
 
+    public String getKeyword() {
+        return mKeyword;
+    }
+
+    public String getCity() {
+        return mRegion.mCity;
+    }
+
     /** A search area given by city name. */
     public static class Region {
         private final String mCity;

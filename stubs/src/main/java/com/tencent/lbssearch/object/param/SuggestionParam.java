@@ -10,4 +10,12 @@ public class SuggestionParam {
         mKeyword = keyword;
         mRegion = region;
     }
+
+    public String getKeyword() {
+        return mKeyword;
+    }
+
+    public String getRegion() {
+        return mRegion;
+    }
 }
