@@ -1,36 +1,20 @@
 // Stand-in for MultiType-FilePicker (com.vincent.filepicker, not served): only the members this app calls.
 package com.vincent.filepicker.activity;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-
 import com.vincent.filepicker.filter.entity.ImageFile;
 
-import java.util.ArrayList;
-
-/**
- * Picker screen for images. Browsing the device's storage cannot run here: the picked files are the
- * paths the run gives in the system property {@code okr.pick} (comma-separated), returned as the
- * ResultPickImage list; without it nothing was picked (RESULT_CANCELED).
- */
-public class ImagePickActivity extends Activity {
+/** Picker screen for images, returned as the ResultPickImage list (see PickActivity). */
+public class ImagePickActivity extends PickActivity<ImageFile> {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        String picked = System.getProperty("okr.pick");
-        if (picked == null) {
-            setResult(RESULT_CANCELED);
-        } else {
-            ArrayList<ImageFile> files = new ArrayList<>();
-            for (String path : picked.split(",")) {
-                ImageFile file = new ImageFile();
-                file.setPath(path);
-                files.add(file);
-            }
-            setResult(RESULT_OK, new Intent().putParcelableArrayListExtra("ResultPickImage", files));
-        }
-        finish();
+    String resultExtra() {
+        return "ResultPickImage";
+    }
+
+    @Override
+    ImageFile file(String path) {
+        ImageFile file = new ImageFile();
+        file.setPath(path);
+        return file;
     }
 }
