@@ -22,6 +22,7 @@ import java.nio.file.Paths;
 import java.nio.file.StandardOpenOption;
 import java.security.KeyStore;
 import java.time.Instant;
+import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -81,6 +82,8 @@ public class StubServer {
             server.https = HttpsServer.create(new InetSocketAddress(LOOPBACK, httpsPort), 0);
             server.https.setHttpsConfigurator(new HttpsConfigurator(ssl));
             server.https.createContext("/", server::answer);
+            // the app sends several requests at once
+            server.https.setExecutor(Executors.newCachedThreadPool());
             server.https.start();
             server.chat = new ChatRelay(new InetSocketAddress(LOOPBACK, httpsPort + 1), ssl, server);
             server.chat.startAndWait();

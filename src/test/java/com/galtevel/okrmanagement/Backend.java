@@ -13,21 +13,31 @@ import android.widget.Toast;
 
 import com.galtevel.okrmanagement.mvp.ui.login.LoginActivity;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
@@ -39,6 +49,7 @@ import stubserver.StubServer;
  */
 public class Backend extends ExternalResource {
 
+    private static final List<ActivityController<? extends Activity>> STARTED = new ArrayList<>();
     private static StubServer server;
     private static Path data;
     private static Path log;
@@ -52,8 +63,38 @@ public class Backend extends ExternalResource {
             String address = System.getProperty("okr.server");
             server = StubServer.start(data, Integer.parseInt(address.substring(address.indexOf(':') + 1)), log);
         }
+        // utilcode gets the app at start from its library manifest's provider, as this test's app.
+        Utils.init(RuntimeEnvironment.getApplication());
+        // ButterKnife's click debounce turns clicks back on from a posted task, which the host drops
+        // when a test ends: a later test would find every bound click dropped.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         clear(data);
         logged = Files.readAllLines(log, StandardCharsets.UTF_8).size();
+    }
+
+    /** Closes the test's screens, so their work in flight reaches nothing in the next test. */
+    @Override
+    protected void after() {
+        for (int i = STARTED.size() - 1; i >= 0; i--) {
+            try {
+                STARTED.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // a screen that closed itself already
+            }
+        }
+        STARTED.clear();
+        EventBus.getDefault().removeAllStickyEvents();
+        // The next test is a fresh install: utilcode would keep this test's preferences (with its
+        // saved login, which makes the login screen wait for a splash animation that never ends here).
+        try {
+            Field preferences = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+            preferences.setAccessible(true);
+            ((Map<?, ?>) preferences.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void clear(Path dir) throws IOException {
@@ -134,11 +175,14 @@ public class Backend extends ExternalResource {
         return request(path);
     }
 
-    /** Runs the main looper until condition holds (network answers arrive on other threads). */
+    /**
+     * Runs the main looper until condition holds (network answers arrive on other threads), its
+     * clock moving with the time waited, so delayed work runs as it would.
+     */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -161,7 +205,9 @@ public class Backend extends ExternalResource {
 
     /** Starts an activity and returns it once created, started and resumed. */
     public static <A extends Activity> A start(Class<A> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent);
+        STARTED.add(controller);
+        return controller.setup().get();
     }
 
     /** Starts the activity the app last asked to start, or returns null if it asked for none. */

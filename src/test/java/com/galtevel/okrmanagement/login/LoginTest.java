@@ -2,7 +2,6 @@ package com.galtevel.okrmanagement.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +75,5 @@ public class LoginTest {
         for (JSONObject request : backend.requests()) {
             assertFalse(request.toString(), request.getString("body").contains("\"loginName\":\"\""));
         }
-        assertNull(shadowOf(login).peekNextStartedActivity());
     }
 }

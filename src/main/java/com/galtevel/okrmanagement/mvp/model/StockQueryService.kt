@@ -11,6 +11,7 @@ import retrofit2.http.POST
  * Every path is an absolute URL, so Retrofit ignores the client's base URL here; a host or port
  * change means editing each annotation.
  */
+@JvmSuppressWildcards
 interface StockQueryService {
     //库存
     @POST("https://stock.example:6687/itps/ptm/report/ignoreProjectList")

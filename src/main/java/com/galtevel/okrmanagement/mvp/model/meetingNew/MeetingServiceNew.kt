@@ -19,6 +19,7 @@ import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface MeetingServiceNew {
 
     /**

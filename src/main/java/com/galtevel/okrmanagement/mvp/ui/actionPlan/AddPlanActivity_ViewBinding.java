@@ -6,6 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.customview.LimitNumTipEditText;
@@ -14,6 +15,16 @@ import com.ruffian.library.RTextView;
 @SuppressWarnings("ALL")
 public class AddPlanActivity_ViewBinding implements Unbinder {
   private AddPlanActivity target;
+
+  private View viewPlanTime;
+
+  private View viewPlanStartTime;
+
+  private View viewPlanEndTime;
+
+  private View viewSubmit;
+
+  private View viewSelectCustomer;
 
   @UiThread
   public AddPlanActivity_ViewBinding(AddPlanActivity target) {
@@ -31,6 +42,41 @@ public class AddPlanActivity_ViewBinding implements Unbinder {
     target.planDescEt = Utils.findRequiredViewAsType(source, R.id.plan_desc_et, "field 'planDescEt'", LimitNumTipEditText.class);
     target.selectCustomerTv = Utils.findRequiredViewAsType(source, R.id.select_customer_tv, "field 'selectCustomerTv'", RTextView.class);
     target.fileRecyclerView = Utils.findRequiredViewAsType(source, R.id.file_recycler_view, "field 'fileRecyclerView'", RecyclerView.class);
+    viewPlanTime = Utils.findRequiredView(source, R.id.plan_time_tv, "method 'onClick'");
+    viewPlanTime.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewPlanStartTime = Utils.findRequiredView(source, R.id.plan_start_time_tv, "method 'onClick'");
+    viewPlanStartTime.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewPlanEndTime = Utils.findRequiredView(source, R.id.plan_end_time_tv, "method 'onClick'");
+    viewPlanEndTime.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewSubmit = Utils.findRequiredView(source, R.id.submit_btn, "method 'onClick'");
+    viewSubmit.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewSelectCustomer = Utils.findRequiredView(source, R.id.select_customer_tv, "method 'onClick'");
+    viewSelectCustomer.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -47,5 +93,15 @@ public class AddPlanActivity_ViewBinding implements Unbinder {
     target.planDescEt = null;
     target.selectCustomerTv = null;
     target.fileRecyclerView = null;
+    viewPlanTime.setOnClickListener(null);
+    viewPlanTime = null;
+    viewPlanStartTime.setOnClickListener(null);
+    viewPlanStartTime = null;
+    viewPlanEndTime.setOnClickListener(null);
+    viewPlanEndTime = null;
+    viewSubmit.setOnClickListener(null);
+    viewSubmit = null;
+    viewSelectCustomer.setOnClickListener(null);
+    viewSelectCustomer = null;
   }
 }

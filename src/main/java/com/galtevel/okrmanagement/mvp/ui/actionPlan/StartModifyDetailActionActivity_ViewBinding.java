@@ -6,6 +6,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.customview.LimitNumTipEditText;
@@ -14,6 +15,14 @@ import com.ruffian.library.RTextView;
 @SuppressWarnings("ALL")
 public class StartModifyDetailActionActivity_ViewBinding implements Unbinder {
   private StartModifyDetailActionActivity target;
+
+  private View viewSelectCustomer;
+
+  private View viewSubmit;
+
+  private View viewActionStartTime;
+
+  private View viewActionEndTime;
 
   @UiThread
   public StartModifyDetailActionActivity_ViewBinding(StartModifyDetailActionActivity target) {
@@ -36,6 +45,34 @@ public class StartModifyDetailActionActivity_ViewBinding implements Unbinder {
     target.actionEndTimeTv = Utils.findRequiredViewAsType(source, R.id.action_end_time_tv, "field 'actionEndTimeTv'", RTextView.class);
     target.actionDescEt = Utils.findRequiredViewAsType(source, R.id.action_desc_et, "field 'actionDescEt'", LimitNumTipEditText.class);
     target.actionRecyclerView = Utils.findRequiredViewAsType(source, R.id.action_recycler_view, "field 'actionRecyclerView'", RecyclerView.class);
+    viewSelectCustomer = Utils.findRequiredView(source, R.id.select_customer_tv, "method 'onClick'");
+    viewSelectCustomer.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewSubmit = Utils.findRequiredView(source, R.id.submit_btn, "method 'onClick'");
+    viewSubmit.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewActionStartTime = Utils.findRequiredView(source, R.id.action_start_time_tv, "method 'onClick'");
+    viewActionStartTime.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewActionEndTime = Utils.findRequiredView(source, R.id.action_end_time_tv, "method 'onClick'");
+    viewActionEndTime.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -57,5 +94,13 @@ public class StartModifyDetailActionActivity_ViewBinding implements Unbinder {
     target.actionEndTimeTv = null;
     target.actionDescEt = null;
     target.actionRecyclerView = null;
+    viewSelectCustomer.setOnClickListener(null);
+    viewSelectCustomer = null;
+    viewSubmit.setOnClickListener(null);
+    viewSubmit = null;
+    viewActionStartTime.setOnClickListener(null);
+    viewActionStartTime = null;
+    viewActionEndTime.setOnClickListener(null);
+    viewActionEndTime = null;
   }
 }

@@ -341,8 +341,8 @@ public class AddProgressActivity extends OkrBaseActivity<AiPresenter> implements
             deleteAttachEnable = false;
             ToastUtils.showShort(progressBean == null ? "添加成功" : "编辑成功");
             EventBus.getDefault().post(new CommonEvent(1));
-            // Called directly with true, so closing does not wait for a separate status request.
-            updateStatus(true);
+            // The chosen status goes out next; its reply closes the screen.
+            updateAiStatusRequest();
         }
     }
 

@@ -65,10 +65,6 @@ public class SelectOkrRelationFragment extends LazyLoadFragment<TargetPresenter>
     @Override
     protected void onFragmentFirstVisible() {
         super.onFragmentFirstVisible();
-        // These three blank items are shown until the first page-1 response clears the list.
-        targetBeanList.add(new TargetListBean.TargetItemBean());
-        targetBeanList.add(new TargetListBean.TargetItemBean());
-        targetBeanList.add(new TargetListBean.TargetItemBean());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);

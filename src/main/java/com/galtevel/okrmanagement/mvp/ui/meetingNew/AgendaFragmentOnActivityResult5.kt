@@ -15,9 +15,11 @@ class AgendaFragmentOnActivityResult5(private val fragment: AgendaFragment) : Co
                 val file = File(s)
                 tempList.add(file)
             }
-            // No agenda id is sent, and every path is wrapped as a file without checking that it
-            // exists.
-            fragment.uploadFiles(tempList, "", EnumConstant.ModuleEnum.E_SIGN.type.toString() + "")
+            // Every path is wrapped as a file without checking that it exists. With no agenda
+            // clicked, confirming uploads nothing.
+            fragment.mClickAgendaBean?.let {
+                fragment.uploadFiles(tempList, it.id, EnumConstant.ModuleEnum.E_MEETING_AGENDA.type.toString() + "")
+            }
         }) { }
 
     }

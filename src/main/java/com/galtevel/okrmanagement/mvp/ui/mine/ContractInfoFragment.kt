@@ -162,10 +162,10 @@ class ContractInfoFragment : LazyLoadFragment<ContractPresenter>(), ContractCont
 
 
             mGoodsAdapter.setNewData(it.posContractProductMList)
+            mBinding.tvTotalMoney.text = DataUtils.moneyFormat(mGoodsAdapter.getTotalPrice())
             if (it.productAmount != 0.0) {
                 mBinding.tvTotalMoney.text = DataUtils.moneyFormat(it.productAmount)
             }
-            mBinding.tvTotalMoney.text = DataUtils.moneyFormat(mGoodsAdapter.getTotalPrice())
 
             mLabelAdapter.setNewData(it.labels)
             mRelatedProjectAdapter.setNewData(it.relationTask)
@@ -302,6 +302,11 @@ class ContractInfoFragment : LazyLoadFragment<ContractPresenter>(), ContractCont
     }
 
     private fun requestCheckList() {
+        val map = mapOf(
+            "relationId" to mContractId,
+            "type" to 0
+        )
+        mPresenter?.getCheckList(map)
     }
 
     private fun checkContractHandle(isPass: Boolean, message: String?) {

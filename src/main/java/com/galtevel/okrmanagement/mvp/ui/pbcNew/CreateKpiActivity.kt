@@ -89,7 +89,7 @@ class CreateKpiActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityCreat
             mPageTitle = it.getString("title", "")
             mSelectTime = it.getLong("selectTime")
             // The dimension arrives as a string. A non-numeric value gives null, so the end time
-            // falls back to the selected time and PBCType is sent as null.
+            // falls back to the selected time and dimension is sent as null.
             mDimension = it.getString("dimension", "").toIntOrNull()
             mSelWeekQuarter = it.getInt("weekQuarter")
             // Dimension 1 ends at year end, 2 at the end of the chosen quarter, and 3 at month

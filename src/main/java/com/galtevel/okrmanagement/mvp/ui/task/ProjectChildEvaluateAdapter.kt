@@ -14,7 +14,7 @@ import com.galtevel.okrmanagement.utils.DataUtils
 /**
  * Renders a tree: each row with children nests another instance of this adapter for them.
  */
-class ProjectChildEvaluateAdapter(data: List<ProjectChildEvaluateBean>):
+class ProjectChildEvaluateAdapter(data: List<ProjectChildEvaluateBean>?):
     BaseQuickAdapter<ProjectChildEvaluateBean, BaseViewHolder>(R.layout.adapter_item_project_child_evaluate, data) {
 
     var mOnChildEvaluateListener: OnChildEvaluateListener? = null

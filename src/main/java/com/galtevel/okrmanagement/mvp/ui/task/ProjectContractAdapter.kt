@@ -12,7 +12,7 @@ import com.galtevel.okrmanagement.utils.DataUtils
  * Lists related contracts by name; each row's delete icon removes that entry from the backing
  * list.
  */
-class ProjectContractAdapter(data: List<ProjectRelationBean.ListBean>) : BaseQuickAdapter<ProjectRelationBean.ListBean, BaseViewHolder>(R.layout.adapter_item_project_contract, data) {
+class ProjectContractAdapter(data: List<ProjectRelationBean.ListBean>?) : BaseQuickAdapter<ProjectRelationBean.ListBean, BaseViewHolder>(R.layout.adapter_item_project_contract, data) {
     var editEnable: Boolean = true
 
     override fun convert(helper: BaseViewHolder, item: ProjectRelationBean.ListBean) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -14,7 +16,8 @@ import com.blankj.utilcode.util.ConvertUtils;
 /**
  * The message list of a chat: newest at the bottom. When the user scrolls up past the oldest
  * message, a "loading" line shows at the top and the OnLoadingListener is asked for earlier
- * messages; hideHeadView ends that state.
+ * messages; hideHeadView ends that state. Row 0 is that header; the adapter set here gets the
+ * positions from 1 on (its row for item i sits at position i + 1), as ChatAdapter counts them.
  */
 public class MsgRecyclerView extends RecyclerView {
 
@@ -47,6 +50,11 @@ public class MsgRecyclerView extends RecyclerView {
         });
     }
 
+    @Override
+    public void setAdapter(Adapter adapter) {
+        super.setAdapter(adapter == null ? null : new HeaderAdapter(adapter));
+    }
+
     public void setLoadingListener(OnLoadingListener loadingListener) {
         this.loadingListener = loadingListener;
     }
@@ -69,5 +77,69 @@ public class MsgRecyclerView extends RecyclerView {
 
     public interface OnLoadingListener {
         void loadPreMessage();
+    }
+
+    /** Puts the header row before the wrapped adapter's rows and passes its changes on. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static final class HeaderAdapter extends Adapter<ViewHolder> {
+        private static final int TYPE_HEADER = Integer.MIN_VALUE;
+        private final Adapter inner;
+
+        HeaderAdapter(Adapter inner) {
+            this.inner = inner;
+            inner.registerAdapterDataObserver(new AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    notifyDataSetChanged();
+                }
+
+                @Override
+                public void onItemRangeChanged(int start, int count) {
+                    notifyItemRangeChanged(start + 1, count);
+                }
+
+                @Override
+                public void onItemRangeInserted(int start, int count) {
+                    notifyItemRangeInserted(start + 1, count);
+                }
+
+                @Override
+                public void onItemRangeRemoved(int start, int count) {
+                    notifyItemRangeRemoved(start + 1, count);
+                }
+
+                @Override
+                public void onItemRangeMoved(int from, int to, int count) {
+                    notifyDataSetChanged();
+                }
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return inner.getItemCount() + 1;
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return position == 0 ? TYPE_HEADER : inner.getItemViewType(position);
+        }
+
+        @NonNull
+        @Override
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            if (viewType == TYPE_HEADER) {
+                return new ViewHolder(new View(parent.getContext())) {
+                };
+            }
+            return inner.onCreateViewHolder(parent, viewType);
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+            if (position > 0) {
+                inner.onBindViewHolder(holder, position);
+            }
+        }
     }
 }

@@ -1,0 +1,212 @@
+package com.galtevel.okrmanagement.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.common.LocalData;
+import com.galtevel.okrmanagement.mvp.ui.login.ForgetPwdActivity;
+import com.galtevel.okrmanagement.mvp.ui.login.LoginActivity;
+import com.galtevel.okrmanagement.mvp.ui.login.RegisterActivity;
+import com.galtevel.okrmanagement.mvp.ui.mine.AboutActivity;
+import com.galtevel.okrmanagement.mvp.ui.mine.SettingActivity;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Paths;
+
+/** Jobs 3-8: register, reset and change the password, update, log out, cancel the account. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Signs in afresh: a password kept by an earlier test's login would start the auto-login instead. */
+    private Activity signIn() throws Exception {
+        LocalData.getInstance().setLoginUserPwd("");
+        return backend.signIn();
+    }
+
+    /** The latest toast, once the main looper has shown what it queued. */
+    private static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return Backend.toast();
+    }
+
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? "" : String.join(" ", Backend.texts(dialog.getWindow().getDecorView()));
+    }
+
+    /** Job 3: Login ▸ 注册, the company picked from the server's suggestions goes with its id. */
+    @Test
+    public void registerByPhoneWithSuggestedCompany() throws Exception {
+        backend.answers(Paths.get(System.getProperty("okr.data")));
+        backend.ok("/posUser/queryDomainByLikeName", "[{\"id\":\"77\",\"domainName\":\"示例科技\"}]");
+        backend.ok("/posUser/sendVerifyCode", "null").ok("/posUser/regUserByPhone", "null");
+        Activity login = Backend.start(LoginActivity.class, new Intent());
+        login.findViewById(R.id.tv_register).performClick();
+        Activity register = Backend.next();
+        assertEquals(RegisterActivity.class, register.getClass());
+        type(register, R.id.phone_number_edit, "13800000001");
+        register.findViewById(R.id.tv_count_time).performClick();
+        assertTrue(backend.awaitRequest("/posUser/sendVerifyCode").getString("body").contains("INSTALLERREG"));
+        type(register, R.id.company_edit, "示例科技");
+        backend.awaitRequest("/posUser/queryDomainByLikeName");
+        Backend.settle();
+        type(register, R.id.user_name_edit, "王一");
+        type(register, R.id.password_edit, "abc12345");
+        type(register, R.id.password_ag_edit, "abc12345");
+        type(register, R.id.check_number_edit, "246810");
+        ((CheckBox) register.findViewById(R.id.checkbox)).setChecked(true);
+        register.findViewById(R.id.btn_register).performClick();
+        JSONObject body = new JSONObject(backend.awaitRequest("/posUser/regUserByPhone").getString("body"));
+        assertEquals("77", body.getString("companyId"));
+        assertEquals("13800000001", body.getString("account"));
+        assertEquals("246810", body.getString("verCode"));
+        Backend.waitUntil(register::isFinishing);
+        assertEquals("账号注册成功,请返回登录", Backend.toast());
+    }
+
+    /** Registration rules: the agreement and matching passwords are required; a refusal shows the server's message. */
+    @Test
+    public void registerRulesAndRefusal() throws Exception {
+        backend.answer("/posUser/regUserByPhone", "{\"success\":false,\"failCode\":1,\"message\":\"手机号已注册\",\"data\":null}");
+        Activity register = Backend.start(RegisterActivity.class, new Intent());
+        type(register, R.id.phone_number_edit, "13800000002");
+        type(register, R.id.company_edit, "新公司");
+        type(register, R.id.user_name_edit, "李二");
+        type(register, R.id.password_edit, "abc12345");
+        type(register, R.id.password_ag_edit, "abc12346");
+        type(register, R.id.check_number_edit, "111111");
+        register.findViewById(R.id.btn_register).performClick();
+        assertEquals("请阅读并同意隐私声明政策", toast());
+        ((CheckBox) register.findViewById(R.id.checkbox)).setChecked(true);
+        register.findViewById(R.id.btn_register).performClick();
+        assertEquals("密码不一致,请确认后输入", toast());
+        type(register, R.id.password_ag_edit, "abc12345");
+        register.findViewById(R.id.btn_register).performClick();
+        JSONObject body = new JSONObject(backend.awaitRequest("/posUser/regUserByPhone").getString("body"));
+        assertFalse(body.has("companyId"));
+        Backend.waitUntil(() -> "手机号已注册".equals(Backend.toast()));
+        assertFalse(register.isFinishing());
+    }
+
+    /** Job 4: Login ▸ 忘记密码: SMS code, new password, success page back to login. */
+    @Test
+    public void forgottenPasswordIsReset() throws Exception {
+        backend.answers(Paths.get(System.getProperty("okr.data")));
+        backend.ok("/posUser/sendVerifyCode", "null").ok("/posUser/resetUserPwd", "null");
+        Activity login = Backend.start(LoginActivity.class, new Intent());
+        login.findViewById(R.id.tv_forget).performClick();
+        Activity forget = Backend.next();
+        assertEquals(ForgetPwdActivity.class, forget.getClass());
+        type(forget, R.id.etTel, "13800000003");
+        forget.findViewById(R.id.tvGetVerifyCode).performClick();
+        assertTrue(backend.awaitRequest("/posUser/sendVerifyCode").getString("body").contains("PWDFINDBACK"));
+        type(forget, R.id.etVerify, "135790");
+        forget.findViewById(R.id.tvNextStep).performClick();
+        Backend.settle();
+        assertEquals("手机号 13800000003", ((TextView) forget.findViewById(R.id.tvPageDesc)).getText().toString());
+        type(forget, R.id.etPwd, "newpass99");
+        forget.findViewById(R.id.tvConfirm).performClick();
+        JSONObject body = new JSONObject(backend.awaitRequest("/posUser/resetUserPwd").getString("body"));
+        assertEquals("13800000003", body.getString("account"));
+        assertEquals("135790", body.getString("verCode"));
+        assertEquals("newpass99", body.getString("password"));
+        Backend.waitUntil(() -> "重置密码成功".equals(((TextView) forget.findViewById(R.id.tvPageTitle)).getText().toString()));
+        forget.findViewById(R.id.tvConfirm).performClick();
+        assertEquals(LoginActivity.class, Backend.next().getClass());
+    }
+
+    /** Job 5: 设置 ▸ 修改密码 sends old and new password; a refusal shows the server's message. */
+    @Test
+    public void passwordIsChanged() throws Exception {
+        signIn();
+        Activity setting = Backend.start(SettingActivity.class, new Intent());
+        setting.findViewById(R.id.tvResetPw).performClick();
+        Activity change = Backend.next();
+        type(change, R.id.etPwdOld, "password1");
+        type(change, R.id.etPwdNew, "short");
+        type(change, R.id.etPwdNewConfirm, "short");
+        change.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("密码至少8位(字母,数字,特殊字符至少两种)", toast());
+        backend.answer("/user/userUpdateInfo", "{\"success\":false,\"failCode\":1,\"message\":\"原密码错误\",\"data\":null}");
+        type(change, R.id.etPwdNew, "password22");
+        type(change, R.id.etPwdNewConfirm, "password22");
+        change.findViewById(R.id.tvConfirm).performClick();
+        JSONObject body = new JSONObject(backend.awaitRequest("/user/userUpdateInfo").getString("body"));
+        assertEquals("password1", body.getString("oldPwd"));
+        assertEquals("password22", body.getString("newPwd"));
+        Backend.waitUntil(() -> "原密码错误".equals(Backend.toast()));
+        backend.ok("/user/userUpdateInfo", "null");
+        change.findViewById(R.id.tvConfirm).performClick();
+        Backend.waitUntil(() -> "修改密码成功".equals(((TextView) change.findViewById(R.id.tvPageTitle)).getText().toString()));
+    }
+
+    /** Job 6: 设置 ▸ 检查版本: a newer version is offered with its notes; 取消 remembers the refusal. */
+    @Test
+    public void newerVersionIsOffered() throws Exception {
+        signIn();
+        backend.ok("/okrBoard/getLatestAppVersion",
+                "{\"versionNo\":\"1.6.0\",\"fileSize\":12.5,\"description\":\"修复若干问题\",\"forceUpdate\":0,\"link\":\"https://127.0.0.1/app.apk\"}");
+        Activity setting = Backend.start(SettingActivity.class, new Intent());
+        setting.findViewById(R.id.tvCheckVersion).performClick();
+        backend.awaitRequest("/okrBoard/getLatestAppVersion");
+        Backend.waitUntil(() -> dialogText().contains("修复若干问题"));
+        assertTrue(dialogText(), dialogText().contains("1.6.0"));
+        assertTrue(dialogText(), dialogText().contains("12.5M"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_update).performClick();
+        assertTrue(LocalData.getInstance().getCancelUpdateVersion("1.6.0"));
+    }
+
+    /** Job 7: 设置 ▸ 退出登录 tells the server, forgets the password and opens the login screen. */
+    @Test
+    public void logoutReturnsToLogin() throws Exception {
+        signIn();
+        Activity setting = Backend.start(SettingActivity.class, new Intent());
+        setting.findViewById(R.id.tvLoginOut).performClick();
+        assertEquals("GET", backend.awaitRequest("/logout/cas").getString("method"));
+        assertEquals("", LocalData.getInstance().getLoginUserPwd());
+        assertEquals("testuser", LocalData.getInstance().getLoginUserName());
+        assertEquals(LoginActivity.class, Backend.next().getClass());
+    }
+
+    /** Job 8: 关于 ▸ 注销账号, confirmed, locks the user's own account and logs out. */
+    @Test
+    public void accountIsCancelled() throws Exception {
+        signIn();
+        backend.ok("/user/lockedUserStatus", "null");
+        Activity about = Backend.start(AboutActivity.class, new Intent());
+        about.findViewById(R.id.tvCancelAccount).performClick();
+        assertTrue(dialogText(), dialogText().contains("是否继续注销"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();
+        JSONObject body = new JSONObject(backend.awaitRequest("/user/lockedUserStatus").getString("body"));
+        assertEquals(1001, body.getJSONArray("userid").getLong(0));
+        assertTrue(body.getBoolean("canLockSelf"));
+        Backend.waitUntil(() -> shadowOf(about).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", LocalData.getInstance().getLoginUserPwd());
+    }
+}

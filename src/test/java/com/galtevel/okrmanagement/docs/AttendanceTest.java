@@ -1,0 +1,153 @@
+package com.galtevel.okrmanagement.docs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.activity.LocationTrackActivity;
+import com.galtevel.okrmanagement.mvp.ui.workCheck.LocusSettingActivity;
+import com.galtevel.okrmanagement.mvp.ui.workCheck.UserLocusListActivity;
+import com.galtevel.okrmanagement.mvp.ui.workCheck.WorkCheckManageActivity;
+import com.galtevel.okrmanagement.service.LocationService;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceTest {
+
+    /** The run's location (the location stand-in reads it), at the office below. */
+    private static final String HERE = "31.2304,121.4737,上海市黄浦区人民大道200号";
+    private static final String OFFICE = "{\"latitude\":31.2305,\"longitude\":121.4738,\"limit\":300,\"address\":\"总部大楼\"}";
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    @Before
+    public void freshInstall() {
+        SignIn.freshInstall();
+    }
+
+    @Before
+    public void locate() {
+        System.setProperty("okr.location", HERE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void forget() {
+        System.clearProperty("okr.location");
+    }
+
+    /** Job 146: at the office the clock button offers a clock-in, which is signed with the place. */
+    @Test
+    public void clockInAtOffice() throws Exception {
+        backend.signIn();
+        long now = System.currentTimeMillis();
+        backend.ok("/posAttendance/getRule", "{\"team\":{\"name\":\"研发部\",\"isFielded\":1,\"signAddress\":[" + OFFICE + "]},"
+                + "\"standard\":{\"signTime\":[{\"in\":" + (now + 3_600_000) + ",\"out\":" + (now + 7_200_000) + "}]}}");
+        backend.ok("/posAttendance/getRecords", "{\"list\":[],\"webTime\":" + now + "}");
+        backend.ok("/posAttendance/checkSign", "{\"state\":0,\"time\":" + now + "}");
+        backend.ok("/posAttendance/sign", "{\"id\":\"c1\",\"type\":0,\"state\":0,\"createTime\":" + now + "}");
+        backend.ok("/posContrast/getContrastMain", "{\"list\":[]}");
+        Activity screen = Backend.start(WorkCheckManageActivity.class, new Intent());
+        Backend.waitUntil(() -> Ui.withText(screen.getWindow().getDecorView(), "考勤组:研发部") != null);
+        Ui.await(() -> Ui.withText(screen.getWindow().getDecorView(), "已进入考勤范围总部大楼") != null);
+        assertTrue(((TextView) screen.findViewById(R.id.clock_tv)).getText().toString().startsWith("上班打卡"));
+        screen.findViewById(R.id.clock_tv).performClick();
+        JSONObject sign = new JSONObject(backend.awaitRequest("/posAttendance/sign").getString("body"));
+        assertEquals(0, sign.getInt("type"));
+        assertEquals("总部大楼", sign.getString("address"));
+        assertEquals(31.2304, sign.getDouble("latitude"), 1e-6);
+        assertEquals(0, sign.getInt("fielded"));
+        Backend.waitUntil(() -> "打卡成功".equals(Backend.toast()));
+        Backend.waitUntil(() -> Ui.withText(Ui.dialog(), "您还没有填写日计划，是否去填写？") != null);
+    }
+
+    /** Away from every sign address, a team that forbids field clock-ins offers no clock-in, and a tap sends nothing. */
+    @Test
+    public void fieldClockInForbiddenAwayFromOffice() throws Exception {
+        backend.signIn();
+        long now = System.currentTimeMillis();
+        backend.ok("/posAttendance/getRule", "{\"team\":{\"name\":\"研发部\",\"isFielded\":0,\"signAddress\":["
+                + "{\"latitude\":39.9042,\"longitude\":116.4074,\"limit\":300,\"address\":\"北京分部\"}]},"
+                + "\"standard\":{\"signTime\":[{\"in\":" + (now + 3_600_000) + ",\"out\":" + (now + 7_200_000) + "}]}}");
+        backend.ok("/posAttendance/getRecords", "{\"list\":[],\"webTime\":" + now + "}");
+        backend.ok("/posAttendance/checkSign", "{\"state\":0,\"time\":" + now + "}");
+        Activity screen = Backend.start(WorkCheckManageActivity.class, new Intent());
+        Ui.await(() -> Ui.withText(screen.getWindow().getDecorView(), "管理员设置外勤不能打卡") != null);
+        TextView clock = screen.findViewById(R.id.clock_tv);
+        assertTrue(clock.getText().toString(), clock.getText().toString().startsWith("无法打卡"));
+        clock.performClick();
+        Backend.settle();
+        assertEquals(null, backend.request("/posAttendance/sign"));
+    }
+
+    /** Job 147: on start the main screen signs an automatic clock-in when the user is at the office. */
+    @Test
+    public void speedClockInOnStart() throws Exception {
+        backend.ok("/posAttendance/sign", "{\"id\":\"c2\",\"type\":0,\"state\":0}");
+        Activity main = SignIn.with(backend, "/posAttendance/autoSign", "{\"type\":0,\"auto\":true,\"address\":[" + OFFICE + "]}");
+        JSONObject sign = new JSONObject(backend.awaitRequest("/posAttendance/sign").getString("body"));
+        assertEquals("总部大楼", sign.getString("address"));
+        assertEquals(121.4737, sign.getDouble("longitude"), 1e-6);
+        Backend.waitUntil(() -> "极速打卡成功".equals(Backend.toast()));
+        assertTrue(Backend.texts(main.findViewById(R.id.speed_clock_view)).contains("上班极速打卡成功"));
+    }
+
+    /** Job 151: the team list shows each user's last track time; a row opens that user's track. */
+    @Test
+    public void teamTrackOpensUserTrack() throws Exception {
+        backend.signIn();
+        backend.ok("/posTrack/listUsers", "{\"total\":1,\"list\":[{\"id\":\"u7\",\"name\":\"张三\",\"permission\":1,\"time\":[1700000000000]}]}");
+        Activity screen = Backend.start(UserLocusListActivity.class, new Intent());
+        Backend.waitUntil(() -> Ui.withText(screen.getWindow().getDecorView(), "张三") != null);
+        assertTrue(backend.request("/posTrack/listUsers").getString("body").contains("\"page\":1"));
+        Ui.click(screen.getWindow().getDecorView(), "张三");
+        Backend.settle();
+        Intent track = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LocationTrackActivity.class.getName(), track.getComponent().getClassName());
+        assertEquals("u7", track.getBundleExtra("b").getString("userId"));
+        assertEquals(1700000000000L, track.getBundleExtra("b").getLong("selectTime"));
+    }
+
+    /** Job 152: switching tracking on saves the setting and starts the service, which reports the place. */
+    @Test
+    public void trackingOnReportsPlace() throws Exception {
+        backend.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        long now = System.currentTimeMillis();
+        backend.ok("/posTrack/getTodaySetting", "{\"work\":true,\"startTime\":" + (now - 3_600_000) + ",\"endTime\":" + (now + 3_600_000)
+                + ",\"setting\":\"工作日 全天\",\"userSetting\":{\"openTrack\":false}}");
+        backend.ok("/posTrack/saveUserSetting", "null").ok("/posTrack/saveTracks", "null");
+        Activity screen = Backend.start(LocusSettingActivity.class, new Intent());
+        Backend.waitUntil(() -> Ui.withText(screen.getWindow().getDecorView(), "工作日 全天") != null);
+        CheckBox trackSwitch = screen.findViewById(R.id.switch_cb);
+        trackSwitch.performClick();
+        assertTrue(backend.awaitRequest("/posTrack/saveUserSetting").getString("body").contains("\"openTrack\":true"));
+        Intent service;
+        do {
+            service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!LocationService.class.getName().equals(service.getComponent().getClassName()));
+        Robolectric.buildService(LocationService.class, service).create().startCommand(0, 1);
+        JSONObject track = new JSONObject(backend.awaitRequest("/posTrack/saveTracks").getString("body"));
+        assertEquals(31.2304, track.getDouble("latitude"), 1e-6);
+        assertEquals("上海市黄浦区人民大道200号", track.getString("address"));
+    }
+}

@@ -1,0 +1,125 @@
+package com.galtevel.okrmanagement.docs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.docMan.activity.DocManEnterActivity;
+import com.galtevel.okrmanagement.mvp.ui.docMan.activity.DocModelPreviewActivity;
+import com.galtevel.okrmanagement.mvp.ui.docMan.fragment.MyDocFragment;
+import com.galtevel.okrmanagement.mvp.ui.docPlan.activity.DocPlanActivity;
+import com.galtevel.okrmanagement.mvp.ui.documentSotre.DocumentStoreActivity;
+import com.galtevel.okrmanagement.mvp.ui.documentSotre.StoreFolderActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DocsTest {
+
+    private static final String ONE_DOC = "{\"pageNo\":1,\"total\":1,\"list\":[{\"id\":\"d1\",\"type\":\"0\","
+            + "\"docs\":{\"id\":\"d1\",\"title\":\"季度复盘\",\"lastUpdateTime\":1700000000000}}]}";
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    @Before
+    public void freshInstall() {
+        SignIn.freshInstall();
+    }
+
+    /** Job 119: the plan screen lists my plans (onlyPlan) and badges the unread shared ones. */
+    @Test
+    public void planScreenListsPlans() throws Exception {
+        backend.signIn();
+        backend.ok("/docs/listDocs", ONE_DOC).ok("/docs/getUnreadDocs", "2");
+        Activity screen = Backend.start(DocPlanActivity.class, new Intent());
+        Backend.waitUntil(() -> Ui.withText(screen.getWindow().getDecorView(), "季度复盘") != null);
+        JSONObject list = backend.request("/docs/listDocs");
+        assertTrue(list.getString("body"), list.getString("body").contains("\"onlyPlan\":\"true\""));
+        assertTrue(backend.request("/docs/getUnreadDocs").getString("body").contains("\"onlyPlan\":\"true\""));
+        TextView badge = screen.findViewById(R.id.tv_read);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("2", badge.getText().toString());
+    }
+
+    /** Job 129: my documents list; a row's menu deletes the document after confirming. */
+    @Test
+    public void myDocumentIsDeleted() throws Exception {
+        backend.signIn();
+        backend.ok("/docs/listDocs", ONE_DOC).ok("/docs/getUnreadDocs", "0").ok("/docs/deleteFolderOrDocs", "null");
+        FragmentActivity screen = Backend.start(DocManEnterActivity.class, new Intent());
+        View mine = myDocs(screen).getView();
+        Backend.waitUntil(() -> Ui.withText(mine, "季度复盘") != null);
+        ((View) Ui.withText(mine, "季度复盘").getParent()).findViewById(R.id.iv_more).performClick();
+        Ui.dialog().findViewById(R.id.rl_del).performClick();
+        Ui.click(Ui.dialog(), "确定");
+        JSONObject delete = backend.awaitRequest("/docs/deleteFolderOrDocs");
+        assertTrue(delete.getString("body"), delete.getString("body").contains("\"id\":\"d1\""));
+        assertTrue(delete.getString("body").contains("\"isFolder\":\"false\""));
+        Backend.settle();
+        assertEquals("删除成功", Backend.toast());
+    }
+
+    /** Job 130, from the main screen: (+) ▸ 文档 opens the documents with the system templates by category. */
+    @Test
+    public void templateOpensPreview() throws Exception {
+        Activity main = backend.signIn();
+        backend.ok("/docs/listDocs", ONE_DOC).ok("/docs/getUnreadDocs", "0");
+        backend.ok("/docs/getSystemDocsTemplate", "[{\"id\":\"f1\",\"type\":\"3\",\"folder\":{\"id\":\"f1\",\"name\":\"会议纪要\"},"
+                + "\"children\":[{\"id\":\"t1\",\"title\":\"周会模板\",\"type\":2}]}]");
+        main.findViewById(R.id.add_tab).performClick();
+        Ui.dialogWith(R.id.tv_add_doc).findViewById(R.id.tv_add_doc).performClick();
+        Activity docs = Backend.next();
+        assertEquals(DocManEnterActivity.class, docs.getClass());
+        JSONObject models = backend.awaitRequest("/docs/getSystemDocsTemplate");
+        assertTrue(models.getString("body").contains("\"onlyPlan\":\"false\""));
+        Backend.waitUntil(() -> Ui.dialogWith(R.id.rl_new_file) != null);
+        View sheet = Ui.dialogWith(R.id.rl_new_file);
+        Backend.waitUntil(() -> Ui.withText(sheet, "周会模板") != null);
+        assertTrue(Backend.texts(sheet).contains("会议纪要"));
+        Ui.click(sheet, "周会模板");
+        Intent preview = shadowOf(docs).getNextStartedActivity();
+        assertEquals(DocModelPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("t1", preview.getBundleExtra("b").getString("docId"));
+    }
+
+    /** Job 132 (screens only, no server): the store's tabs; a row opens a folder, a ticked row offers the download. */
+    @Test
+    public void documentStoreRowsAndDownload() throws Exception {
+        backend.signIn();
+        FragmentActivity store = Backend.start(DocumentStoreActivity.class, new Intent());
+        Backend.settle();
+        assertTrue(Backend.texts(store.findViewById(R.id.tabTitle)).containsAll(java.util.Arrays.asList("公司", "个人", "与我共享")));
+        View page = store.getSupportFragmentManager().getFragments().get(0).getView();
+        androidx.recyclerview.widget.RecyclerView list = page.findViewById(R.id.rlvFileList);
+        list.getChildAt(0).performClick();
+        assertEquals(StoreFolderActivity.class.getName(), shadowOf(store).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.GONE, page.findViewById(R.id.btnDownload).getVisibility());
+        list.getChildAt(0).findViewById(R.id.checkBox).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.btnDownload).getVisibility());
+    }
+
+    private static Fragment myDocs(FragmentActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyDocFragment) {
+                return f;
+            }
+        }
+        throw new AssertionError("no MyDocFragment");
+    }
+}

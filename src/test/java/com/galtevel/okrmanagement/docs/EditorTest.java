@@ -1,0 +1,71 @@
+package com.galtevel.okrmanagement.docs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.docMan.editor.DocEditorActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditorTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    @Before
+    public void freshInstall() {
+        SignIn.freshInstall();
+    }
+
+    /**
+     * Jobs 131 and 156: once the editor page has loaded, the document's detail is fetched and its
+     * comment drawer shows the comment count; a like on the document goes through CommonPresenter.
+     */
+    @Test
+    public void documentLoadsWithCommentsAndLike() throws Exception {
+        backend.signIn();
+        backend.ok("/docs/getDocsDetail", "{\"id\":\"501\",\"title\":\"周报\",\"content\":\"\",\"createUser\":1001,\"relationId\":\"-1\"}");
+        backend.ok("/idmOkrs/getMessages", "{\"evaluates\":1,\"likes\":2,\"evaluateList\":[]}");
+        backend.ok("/idmOkrs/addLike", "null");
+        Bundle bundle = new Bundle();
+        bundle.putString("docId", "501");
+        bundle.putInt("docType", 0);
+        bundle.putBoolean("editEnable", true);
+        Activity editor = Backend.start(DocEditorActivity.class, new Intent().putExtra("b", bundle));
+        WebView web = Ui.webView(editor.findViewById(R.id.ll_content));
+        // The editor page (file:///android_asset/index.html) is not in the tree; its load event is given here.
+        shadowOf(web).getWebViewClient().onPageFinished(web, "file:///android_asset/index.html");
+        JSONObject detail = backend.awaitRequest("/docs/getDocsDetail");
+        assertTrue(detail.getString("body"), detail.getString("body").contains("\"id\":\"501\""));
+        editor.findViewById(R.id.tv_comment).performClick();
+        // The drawer slides open while the screen draws, which does not happen here; it is set open at once.
+        DrawerLayout drawers = editor.findViewById(R.id.drawerLayout);
+        drawers.openDrawer(Gravity.RIGHT, false);
+        View drawer = editor.findViewById(R.id.navigation_view);
+        Ui.await(() -> Ui.withText(drawer, "全部评论(1)") != null);
+        assertTrue(backend.request("/idmOkrs/getMessages").getString("body").contains("\"relationshipId\":\"501\""));
+        drawer.findViewById(R.id.checkboxLike).performClick();
+        JSONObject like = backend.awaitRequest("/idmOkrs/addLike");
+        assertTrue(like.getString("body"), like.getString("body").contains("\"relationShipId\":501"));
+        assertEquals("3", ((TextView) drawer.findViewById(R.id.tvLikeNumFooter)).getText().toString());
+    }
+}

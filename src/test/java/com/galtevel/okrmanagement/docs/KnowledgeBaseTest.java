@@ -1,0 +1,107 @@
+package com.galtevel.okrmanagement.docs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.knowledgeBase.KnowledgeBaseActivity;
+import com.galtevel.okrmanagement.mvp.ui.knowledgeBase.KnowledgeBaseAddActivity;
+import com.galtevel.okrmanagement.mvp.ui.knowledgeBase.KnowledgeBaseDetailActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class KnowledgeBaseTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    @Before
+    public void freshInstall() {
+        SignIn.freshInstall();
+    }
+
+    /** Job 126: the knowledge base lists the newest published entries; a row opens its detail. */
+    @Test
+    public void listShowsEntries() throws Exception {
+        backend.signIn();
+        backend.ok("/checkList/getCheckLists", "{\"total\":1,\"list\":[{\"id\":\"k1\",\"name\":\"安全规范\",\"createDate\":1700000000000,\"ups\":\"3\"}]}");
+        Activity screen = Backend.start(KnowledgeBaseActivity.class, new Intent());
+        Backend.waitUntil(() -> Ui.withText(screen.getWindow().getDecorView(), "安全规范") != null);
+        JSONObject body = new JSONObject(backend.request("/checkList/getCheckLists").getString("body"));
+        assertEquals("createDate", body.getString("orderBy"));
+        assertTrue(body.getJSONObject("filters").getBoolean("published"));
+        assertTrue(Backend.texts(screen.getWindow().getDecorView()).contains("3 赞"));
+        ((View) Ui.withText(screen.getWindow().getDecorView(), "安全规范").getParent()).findViewById(R.id.item_base_layout).performClick();
+        Activity detail = Backend.next();
+        assertEquals(KnowledgeBaseDetailActivity.class, detail.getClass());
+    }
+
+    /** Job 127: a new entry with title, description and step text is saved as a draft. */
+    @Test
+    public void newEntryIsSaved() throws Exception {
+        backend.signIn();
+        backend.ok("/checkList/saveOrUpdateCheckList", "null");
+        Activity screen = Backend.start(KnowledgeBaseAddActivity.class, new Intent());
+        Backend.waitUntil(() -> screen.findViewById(R.id.tv_desc) != null);
+        ((EditText) screen.findViewById(R.id.title_edit)).setText("报销流程");
+        ((EditText) screen.findViewById(R.id.edit_desc)).setText("差旅报销");
+        ((EditText) screen.findViewById(R.id.tv_desc)).setText("填写单据");
+        screen.findViewById(R.id.btn_save).performClick();
+        JSONObject body = new JSONObject(backend.awaitRequest("/checkList/saveOrUpdateCheckList").getString("body"));
+        assertEquals("报销流程", body.getString("name"));
+        assertEquals(false, body.getBoolean("published"));
+        assertEquals("填写单据", body.getJSONArray("steps").getJSONObject(1).getString("description"));
+        Backend.waitUntil(screen::isFinishing);
+        assertEquals("保存成功", Backend.toast());
+    }
+
+    /** An entry without a step text is refused with its message, and nothing is sent. */
+    @Test
+    public void entryNeedsTitleAndStepText() throws Exception {
+        backend.signIn();
+        Activity screen = Backend.start(KnowledgeBaseAddActivity.class, new Intent());
+        screen.findViewById(R.id.btn_publish).performClick();
+        assertEquals("请填写经验标题", Backend.toast());
+        Backend.settle();
+        ((EditText) screen.findViewById(R.id.title_edit)).setText("报销流程");
+        ((EditText) screen.findViewById(R.id.edit_desc)).setText("差旅报销");
+        screen.findViewById(R.id.btn_publish).performClick();
+        assertEquals("请填写步骤说明", Backend.toast());
+        Backend.settle();
+        assertNull(backend.request("/checkList/saveOrUpdateCheckList"));
+    }
+
+    /** Job 128: the detail shows the entry and its counts; a like is sent and the counts reload. */
+    @Test
+    public void detailIsLiked() throws Exception {
+        backend.signIn();
+        backend.ok("/checkList/getCheckList", "{\"id\":\"k1\",\"moduleId\":\"20\",\"name\":\"安全规范\",\"description\":\"用电安全\",\"creatorName\":\"王五\"}");
+        backend.ok("/idmOkrs/getMessages", "{\"evaluates\":0,\"likes\":4,\"storeUps\":1,\"views\":9}");
+        backend.ok("/idmOkrs/addLike", "null");
+        Bundle bundle = new Bundle();
+        bundle.putString("id", "k1");
+        Activity screen = Backend.start(KnowledgeBaseDetailActivity.class, new Intent().putExtra("b", bundle));
+        Backend.waitUntil(() -> Ui.withText(screen.getWindow().getDecorView(), "4 点赞") != null);
+        assertTrue(Backend.texts(screen.getWindow().getDecorView()).contains("用电安全"));
+        assertTrue(backend.request("/idmOkrs/getMessages").getString("body").contains("\"relationshipId\":\"k1\""));
+        backend.ok("/idmOkrs/getMessages", "{\"evaluates\":0,\"likes\":5,\"storeUps\":1,\"views\":9,\"like\":{}}");
+        screen.findViewById(R.id.kb_detail_collect_zan).performClick();
+        JSONObject like = backend.awaitRequest("/idmOkrs/addLike");
+        assertTrue(like.getString("body"), like.getString("body").contains("\"relationShipId\":\"k1\""));
+        Backend.waitUntil(() -> Ui.withText(screen.getWindow().getDecorView(), "5 点赞") != null);
+    }
+}

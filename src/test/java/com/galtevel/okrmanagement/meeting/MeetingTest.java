@@ -1,0 +1,384 @@
+package com.galtevel.okrmanagement.meeting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.meetingNew.CreateVoteActivity;
+import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingCreateActivity;
+import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingDailyDetailActivity;
+import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingDetailNewActivity;
+import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingDocBean;
+import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingFileCommentActivity;
+import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingListNewActivity;
+import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingPeriodHistoryActivity;
+import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingVoteResultActivity;
+import com.galtevel.okrmanagement.mvp.ui.meetingNew.SurveysCreateActivity;
+import com.galtevel.okrmanagement.mvp.ui.meetingNew.SurveysSubmitActivity;
+import com.galtevel.okrmanagement.mvp.ui.meetingNew.UserLabelBean;
+import com.galtevel.okrmanagement.utils.TimeUtils;
+
+import com.google.gson.Gson;
+
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeetingTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    @Before
+    public void freshInstall() {
+        Fresh.install();
+    }
+
+    /** Job 88: the list shows page 1 of the meetings; an instant meeting opens its detail. */
+    @Test
+    public void listShowsMeetingsAndFastMeetingOpensDetail() throws Exception {
+        backend.signIn();
+        backend.ok("/posConference/pageConference",
+                "{\"list\":[{\"id\":\"7\",\"name\":\"周会\",\"state\":2,\"hostName\":\"张三\",\"periodType\":-1}],\"pageCount\":1}");
+        backend.ok("/posConference/fastConference", "42");
+        Activity list = Backend.start(MeetingListNewActivity.class, new Intent());
+        JSONObject request = backend.awaitRequest("/posConference/pageConference");
+        assertEquals(1, new JSONObject(request.getString("body")).getInt("page"));
+        Backend.settle();
+        List<String> texts = Backend.texts(list.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("已完成周会"));
+        assertTrue(texts.toString(), texts.contains("主  持  人:张三"));
+
+        list.findViewById(R.id.tv_fast_meeting).performClick();
+        backend.awaitRequest("/posConference/fastConference");
+        Backend.waitUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(MeetingDetailNewActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("42", detail.getBundleExtra("b").getString("meetingId"));
+    }
+
+    /** Job 89: (+) ▸ 会议 opens the booking form; saving a draft sends the form and closes it. */
+    @Test
+    public void bookMeetingFromAddSheetSavesDraft() throws Exception {
+        Activity main = backend.signIn();
+        backend.ok("/posConference/saveOrUpdateConference", "null");
+        main.findViewById(R.id.add_tab).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.tv_add_meeting).performClick();
+        Activity create = Backend.next();
+        assertEquals(MeetingCreateActivity.class, create.getClass());
+        ((EditText) create.findViewById(R.id.etMeetingSite)).setText("三楼会议室");
+        create.findViewById(R.id.tvSaveDraft).performClick();
+        JSONObject body = new JSONObject(Ui.body(backend, "/posConference/saveOrUpdateConference"));
+        assertEquals("Test User的会议", body.getString("name"));
+        assertEquals("三楼会议室", body.getString("address"));
+        assertEquals("1001", body.getString("hostId"));
+        assertEquals(0, body.getInt("state"));
+        assertEquals(1, body.getJSONArray("agendaList").length());
+        Backend.waitUntil(create::isFinishing);
+    }
+
+    /** Job 90: the detail loads the meeting and 结束会议 finishes it. */
+    @Test
+    public void detailFinishesMeeting() throws Exception {
+        backend.signIn();
+        backend.ok("/posConference/conferenceDetail",
+                "{\"id\":\"7\",\"name\":\"周会\",\"state\":1,\"hostId\":\"1001\",\"hostName\":\"Test User\",\"allAiNum\":3}");
+        backend.ok("/posConference/finishConference", "null");
+        Activity detail = Backend.start(MeetingDetailNewActivity.class, meetingIntent("7"));
+        JSONObject request = backend.awaitRequest("/posConference/conferenceDetail");
+        assertEquals("7", new JSONObject(request.getString("body")).getString("id"));
+        Backend.settle();
+        TextView stop = detail.findViewById(R.id.tv_stop);
+        assertEquals("结束会议", stop.getText().toString());
+        stop.performClick();
+        JSONObject finish = backend.awaitRequest("/posConference/finishConference");
+        assertEquals("{\"id\":\"7\"}", finish.getString("body"));
+        Backend.waitUntil(detail::isFinishing);
+    }
+
+    /** A finished meeting offers 激活 instead, which activates it; a refused activation says so. */
+    @Test
+    public void finishedMeetingIsActivated() throws Exception {
+        backend.signIn();
+        backend.ok("/posConference/conferenceDetail",
+                "{\"id\":\"8\",\"name\":\"月会\",\"state\":2,\"hostId\":\"1001\"}");
+        backend.answer("/posConference/activateConference", "{\"success\":false,\"failCode\":1,\"message\":\"no\"}");
+        Activity detail = Backend.start(MeetingDetailNewActivity.class, meetingIntent("8"));
+        Backend.settle();
+        TextView stop = detail.findViewById(R.id.tv_stop);
+        assertEquals("激活", stop.getText().toString());
+        stop.performClick();
+        assertEquals("{\"id\":\"8\"}", Ui.body(backend, "/posConference/activateConference"));
+        Backend.waitUntil(() -> "激活失败".equals(Backend.toast()));
+        backend.ok("/posConference/activateConference", "null");
+        stop.performClick();
+        Backend.waitUntil(() -> "激活成功".equals(Backend.toast()));
+    }
+
+    /** Job 91: the agenda tab lists agendas with their materials; 新增议程 saves a new agenda. */
+    @Test
+    public void agendaTabListsAndAddsAgenda() throws Exception {
+        backend.signIn();
+        backend.ok("/posConference/conferenceDetail",
+                "{\"id\":\"7\",\"name\":\"周会\",\"state\":1,\"hostId\":\"1001\",\"allPermission\":true}");
+        backend.ok("/posConference/agendaList", "[{\"id\":\"a1\",\"name\":\"季度回顾\"}]");
+        backend.ok("/posConference/agendaDetail", "{\"votes\":[{\"id\":\"v1\",\"title\":\"选址\",\"voteNum\":3}]}");
+        backend.ok("/posConference/saveOrUpdateAgenda", "null");
+        Intent intent = meetingIntent("7");
+        intent.getBundleExtra("b").putInt("defaultTable", 1);
+        Activity detail = Backend.start(MeetingDetailNewActivity.class, intent);
+        JSONObject list = backend.awaitRequest("/posConference/agendaList");
+        assertEquals("7", new JSONObject(list.getString("body")).getString("conferenceId"));
+        assertEquals("a1", new JSONObject(Ui.body(backend, "/posConference/agendaDetail")).getString("id"));
+        Backend.settle();
+        List<String> texts = Backend.texts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("议程1：季度回顾"));
+        assertTrue(texts.toString(), texts.contains("3人已投"));
+
+        Ui.click(detail.getWindow().getDecorView(), "新增议程");
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.edit)).setText("风险讨论");
+        edit.findViewById(R.id.confirm_btn).performClick();
+        JSONObject save = backend.awaitRequest("/posConference/saveOrUpdateAgenda");
+        assertEquals("{\"conferenceId\":\"7\",\"name\":\"风险讨论\"}", save.getString("body"));
+    }
+
+    /** Job 93: a vote published from an agenda is sent with its options and opens its result. */
+    @Test
+    public void createVotePublishesAndOpensResult() throws Exception {
+        backend.signIn();
+        backend.ok("/posVote/saveOrUpdateVote", "\"v9\"");
+        Bundle b = new Bundle();
+        b.putString("meetingId", "7");
+        b.putString("agendaId", "a1");
+        b.putString("voteId", null);
+        b.putBoolean("publishEnable", true);
+        Activity vote = Backend.start(CreateVoteActivity.class, new Intent().putExtra("b", b));
+        ((EditText) vote.findViewById(R.id.etVoteTitle)).setText("聚餐地点");
+        RecyclerView options = vote.findViewById(R.id.rlvVoteItem);
+        Ui.type(options.getChildAt(0).findViewById(R.id.etInput), "火锅");
+        Ui.type(options.getChildAt(1).findViewById(R.id.etInput), "烧烤");
+        vote.findViewById(R.id.tvPublish).performClick();
+        JSONObject body = new JSONObject(Ui.body(backend, "/posVote/saveOrUpdateVote"));
+        assertEquals("聚餐地点", body.getString("title"));
+        assertEquals("a1", body.getString("relationId"));
+        assertEquals("烧烤", body.getJSONArray("optionList").getJSONObject(1).getString("textValue"));
+        Backend.waitUntil(() -> shadowOf(vote).peekNextStartedActivity() != null);
+        assertEquals(MeetingVoteResultActivity.class.getName(), shadowOf(vote).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A vote needs a title and two filled options; nothing is sent before. */
+    @Test
+    public void voteWithoutTitleOrOptionIsRefused() throws Exception {
+        backend.signIn();
+        Bundle b = new Bundle();
+        b.putString("agendaId", "a2");
+        b.putBoolean("publishEnable", true);
+        Activity vote = Backend.start(CreateVoteActivity.class, new Intent().putExtra("b", b));
+        vote.findViewById(R.id.tvPublish).performClick();
+        assertEquals("请输入投票标题", Backend.toast());
+        ((EditText) vote.findViewById(R.id.etVoteTitle)).setText("时间");
+        vote.findViewById(R.id.tvPublish).performClick();
+        assertEquals("请输入选项值", Backend.toast());
+        Backend.settle();
+        for (JSONObject r : backend.requests()) {
+            assertTrue(!r.getString("path").equals("/posVote/saveOrUpdateVote") || !r.getString("body").contains("a2"));
+        }
+    }
+
+    /** Job 94: a survey created from an agenda goes to the conferees and opens the answer page. */
+    @Test
+    public void createSurveyPublishesAndOpensSubmit() throws Exception {
+        backend.signIn();
+        backend.ok("/posPaper/saveOrUpdatePaper", "\"p5\"");
+        ArrayList<UserLabelBean> users = new ArrayList<>();
+        users.add(new UserLabelBean("2002", "李四", false));
+        Bundle b = new Bundle();
+        b.putSerializable("userList", users);
+        b.putString("agendaId", "a1");
+        b.putBoolean("publishEnable", true);
+        Activity survey = Backend.start(SurveysCreateActivity.class, new Intent().putExtra("b", b));
+        ((EditText) survey.findViewById(R.id.et_surveys_title)).setText("会后反馈");
+        survey.findViewById(R.id.tv_add_answer).performClick();
+        Backend.settle();
+        RecyclerView topics = survey.findViewById(R.id.rlvSurveysItem);
+        Ui.type(topics.getChildAt(0).findViewById(R.id.et_topic_title), "改进建议");
+        survey.findViewById(R.id.tvPublish).performClick();
+        JSONObject body = new JSONObject(Ui.body(backend, "/posPaper/saveOrUpdatePaper"));
+        assertEquals("会后反馈", body.getString("title"));
+        assertEquals("2002", body.getString("userId"));
+        assertEquals("a1", body.getString("relationId"));
+        assertEquals("改进建议", body.getJSONArray("examList").getJSONObject(0).getString("title"));
+        Backend.waitUntil(() -> shadowOf(survey).peekNextStartedActivity() != null);
+        Intent next = shadowOf(survey).getNextStartedActivity();
+        assertEquals(SurveysSubmitActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Job 95: 添加议程资料 ▸ 材料收集 on an agenda publishes a collection box to the meeting's people. */
+    @Test
+    public void agendaCollectBoxIsPublished() throws Exception {
+        backend.signIn();
+        backend.ok("/posConference/conferenceDetail", "{\"id\":\"7\",\"name\":\"周会\",\"state\":1,\"hostId\":\"1001\","
+                + "\"hostName\":\"Test User\",\"allPermission\":true,\"conferee\":[{\"userId\":\"2002\",\"userName\":\"李四\"}]}");
+        backend.ok("/posConference/agendaList", "[{\"id\":\"a1\",\"name\":\"季度回顾\"}]");
+        backend.ok("/posConference/agendaDetail", "{}");
+        backend.ok("/posCollect/collectSetting", "null");
+        Intent intent = meetingIntent("7");
+        intent.getBundleExtra("b").putInt("defaultTable", 1);
+        Activity detail = Backend.start(MeetingDetailNewActivity.class, intent);
+        backend.awaitRequest("/posConference/agendaDetail");
+        Backend.settle();
+        Ui.clickSpan(detail.getWindow().getDecorView(), "添加议程资料");
+        Backend.settle();
+        Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "材料收集");
+        Backend.settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.rbNo).performClick();
+        ((EditText) sheet.findViewById(R.id.et_topic_title)).setText("周报材料");
+        sheet.findViewById(R.id.tvSave).performClick();
+        JSONObject body = new JSONObject(Ui.body(backend, "/posCollect/collectSetting"));
+        assertEquals("周报材料", body.getString("title"));
+        assertEquals("a1", body.getString("relationId"));
+        assertEquals("2002,1001", body.getString("userId"));
+    }
+
+    /** Job 96: a member's daily plan collected by a meeting (push E_MEETING_DAILY) is shown for its day. */
+    @Test
+    public void memberDailyPlanIsShown() throws Exception {
+        backend.signIn();
+        backend.ok("/posContrast/getDayContrast", "{\"id\":\"d1\",\"userId\":\"2002\",\"userName\":\"李四\",\"allHour\":7.5,"
+                + "\"dataList\":[{\"id\":\"t1\",\"title\":\"客户拜访\"}]}");
+        long planTime = 1_700_000_000_000L;
+        Bundle b = new Bundle();
+        b.putString("userId", "2002");
+        b.putLong("planTime", planTime);
+        Activity daily = Backend.start(MeetingDailyDetailActivity.class, new Intent().putExtra("b", b));
+        JSONObject body = new JSONObject(Ui.body(backend, "/posContrast/getDayContrast"));
+        assertEquals("2002", body.getString("userId"));
+        assertEquals(TimeUtils.getDayStartTime(planTime), body.getLong("time"));
+        Backend.settle();
+        List<String> texts = Backend.texts(daily.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("李四的日计划"));
+        assertTrue(texts.toString(), texts.contains("7.5h"));
+        assertTrue(texts.toString(), texts.contains("客户拜访"));
+    }
+
+    /** Job 91 (PICK): pictures picked for an agenda are compressed and, once confirmed, uploaded to that agenda. */
+    @Test
+    public void pickedAgendaPicturesAreUploadedToTheAgenda() throws Exception {
+        backend.signIn();
+        backend.ok("/posConference/conferenceDetail", "{\"id\":\"7\",\"state\":1,\"hostId\":\"1001\",\"allPermission\":true}");
+        backend.ok("/posConference/agendaList", "[{\"id\":\"a9\",\"name\":\"现场照片\"}]");
+        backend.ok("/posConference/agendaDetail", "{}");
+        backend.ok("/fileManager/uploadAnnexes", "[{\"fileId\":\"f1\",\"fileName\":\"p.jpg\"}]");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = meetingIntent("7");
+        intent.getBundleExtra("b").putInt("defaultTable", 1);
+        Activity detail = Backend.start(MeetingDetailNewActivity.class, intent);
+        backend.awaitRequest("/posConference/agendaDetail");
+        Backend.settle();
+        Ui.clickSpan(detail.getWindow().getDecorView(), "添加议程资料");
+        Backend.settle();
+        Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图片");
+        ShadowDialog.getLatestDialog().findViewById(R.id.get).performClick();
+        Backend.settle();
+        Intent pick = shadowOf(detail).getNextStartedActivity();
+        assertEquals(MultiImageSelectorActivity.class.getName(), pick.getComponent().getClassName());
+
+        File picture = File.createTempFile("pick", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("okr.pick", picture.getPath());
+        try {
+            Activity picker = Backend.start(MultiImageSelectorActivity.class, pick);
+            shadowOf(detail).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        } finally {
+            System.clearProperty("okr.pick");
+        }
+        Backend.waitUntil(() -> Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认上传选择的附件？") != null);
+        Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        String upload = Ui.body(backend, "/fileManager/uploadAnnexes");
+        assertTrue(upload, upload.contains("a9"));
+        assertTrue(upload, upload.contains("35"));
+    }
+
+    /** Job 92: a meeting file's comment page lists its comments and sends a new one to the uploader. */
+    @Test
+    public void fileCommentIsSent() throws Exception {
+        backend.signIn();
+        backend.ok("/idmOkrs/getMessages", "{\"evaluates\":1,\"likes\":2,\"evaluateList\":[]}");
+        backend.ok("/idmOkrs/readEvaluate", "null");
+        backend.ok("/idmOkrs/addEvaluate", "null");
+        Bundle b = new Bundle();
+        b.putSerializable("docBean", new Gson().fromJson("{\"id\":\"f7\",\"name\":\"方案.pdf\",\"type\":1,\"userId\":\"2002\"}",
+                MeetingDocBean.class));
+        Activity page = Backend.start(MeetingFileCommentActivity.class, new Intent().putExtra("b", b));
+        assertEquals("f7", new JSONObject(Ui.body(backend, "/idmOkrs/getMessages")).getString("relationshipId"));
+        Backend.settle();
+        List<String> texts = Backend.texts(page.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("方案.pdf"));
+        assertTrue(texts.toString(), texts.contains("全部评论(1)"));
+        page.findViewById(R.id.tvComment).performClick();
+        Backend.settle();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.etInput)).setText("请补充预算");
+        input.findViewById(R.id.tvSend).performClick();
+        JSONObject sent = new JSONObject(Ui.body(backend, "/idmOkrs/addEvaluate"));
+        assertEquals("请补充预算", sent.getString("evaluateContent"));
+        assertEquals("f7", sent.getString("relationShipId"));
+        assertEquals("2002", sent.getString("receiver"));
+    }
+
+    /** Job 90: a periodic meeting's history lists the earlier meetings of its series. */
+    @Test
+    public void periodHistoryListsSeries() throws Exception {
+        backend.signIn();
+        backend.ok("/posConference/pageConference",
+                "{\"list\":[{\"id\":\"31\",\"name\":\"晨会\",\"state\":2,\"hostName\":\"张三\",\"periodType\":0}],\"pageCount\":1}");
+        Intent intent = new Intent();
+        intent.putExtra("meetingId", "30");
+        Activity history = Backend.start(MeetingPeriodHistoryActivity.class, intent);
+        JSONObject body = new JSONObject(Ui.body(backend, "/posConference/pageConference"));
+        assertEquals("30", body.getString("conferenceId"));
+        Backend.settle();
+        List<String> texts = Backend.texts(history.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("已完成周期晨会"));
+    }
+
+    /** The Intent the meeting list builds for a meeting's detail (SysUtils: extras under "b"). */
+    static Intent meetingIntent(String meetingId) {
+        Bundle b = new Bundle();
+        b.putString("meetingId", meetingId);
+        Intent intent = new Intent();
+        intent.putExtra("b", b);
+        return intent;
+    }
+}

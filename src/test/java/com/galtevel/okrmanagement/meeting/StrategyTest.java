@@ -1,0 +1,210 @@
+package com.galtevel.okrmanagement.meeting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.bean.UserBean;
+import com.galtevel.okrmanagement.mvp.ui.mine.PersonPbcActivity;
+import com.galtevel.okrmanagement.mvp.ui.strategy.AddStrategyActivity;
+import com.galtevel.okrmanagement.mvp.ui.strategy.ParticipantActivity;
+import com.galtevel.okrmanagement.mvp.ui.strategy.StrategyBaseActivity;
+import com.galtevel.okrmanagement.mvp.ui.strategy.StrategyDecodeActivity;
+import com.galtevel.okrmanagement.mvp.ui.strategy.StrategyInputSCFActivity;
+import com.galtevel.okrmanagement.mvp.ui.strategy.StrategyMapActivity;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class StrategyTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    @Before
+    public void freshInstall() {
+        Fresh.install();
+    }
+
+    /** Job 98: the strategy list shows page 1; + creates a strategy and goes on to its participants. */
+    @Test
+    public void strategyListAndCreate() throws Exception {
+        backend.signIn();
+        backend.ok("/okrBoard/getStrategy", "{\"total\":1,\"list\":[{\"id\":\"s1\",\"strategyName\":\"年度战略\","
+                + "\"responsibleName\":\"张三\",\"userNames\":\"李四\",\"createDate\":0,\"meetingType\":\"0\"}]}");
+        backend.ok("/okrBoard/saveStrategy", "{\"id\":\"s2\",\"strategyName\":\"新战略\",\"meetingType\":\"0\"}");
+        Activity list = Backend.start(StrategyDecodeActivity.class, new Intent());
+        JSONObject request = backend.awaitRequest("/okrBoard/getStrategy");
+        assertEquals(1, new JSONObject(request.getString("body")).getInt("page"));
+        Backend.settle();
+        List<String> texts = Backend.texts(list.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("年度战略"));
+        assertTrue(texts.toString(), texts.contains("主持人:张三"));
+
+        list.findViewById(R.id.one_right_img).performClick();
+        Activity add = Backend.next();
+        assertEquals(AddStrategyActivity.class, add.getClass());
+        ((EditText) add.findViewById(R.id.etTheme)).setText("新战略");
+        add.findViewById(R.id.confirm_btn).performClick();
+        JSONObject body = new JSONObject(Ui.body(backend, "/okrBoard/saveStrategy"));
+        assertEquals("新战略", body.getString("strategyName"));
+        assertEquals("1001", body.getString("responsible"));
+        assertEquals("0", body.getString("meetingType"));
+        Backend.waitUntil(add::isFinishing);
+        Intent next = shadowOf(add).getNextStartedActivity();
+        assertEquals(ParticipantActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("s2", ((StrategyDecodeActivity.StrategyDecodeBean) next.getBundleExtra("b")
+                .getSerializable("strategyItem")).getId());
+    }
+
+    /** A strategy needs a theme: nothing is sent without one. */
+    @Test
+    public void strategyWithoutThemeIsRefused() throws Exception {
+        backend.signIn();
+        Activity add = Backend.start(AddStrategyActivity.class, new Intent());
+        add.findViewById(R.id.confirm_btn).performClick();
+        assertEquals("请输入主题", Backend.toast());
+        Backend.settle();
+        assertFalse(add.isFinishing());
+        for (JSONObject r : backend.requests()) {
+            assertFalse(r.toString(), r.getString("path").equals("/okrBoard/saveStrategy"));
+        }
+    }
+
+    /** Job 99: the participants page shows the meeting's people and its join QR; invited people are saved. */
+    @Test
+    public void participantsShownAndInvited() throws Exception {
+        backend.signIn();
+        backend.ok("/posMeeting/getMeetingDetail", "{\"id\":5,\"meetingName\":\"战略会\",\"hostName\":\"Test User\","
+                + "\"participantId\":\"2002\",\"participantName\":\"李四\"}");
+        backend.ok("/posMeeting/saveOrUpdateMeeting", "{\"id\":5}");
+        Bundle b = new Bundle();
+        b.putLong("meetingId", 5);
+        Activity page = Backend.start(ParticipantActivity.class, new Intent().putExtra("b", b));
+        JSONObject detail = new JSONObject(Ui.body(backend, "/posMeeting/getMeetingDetail"));
+        assertEquals(5, detail.getLong("id"));
+        Backend.settle();
+        List<String> texts = Backend.texts(page.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("李四"));
+        assertTrue(texts.toString(), texts.contains("当前1人"));
+        assertNotNull(((ImageView) page.findViewById(R.id.img_qrcode)).getDrawable());
+
+        Ui.click(page.getWindow().getDecorView(), "邀请");
+        Intent choose = shadowOf(page).getNextStartedActivity();
+        ArrayList<UserBean> picked = new ArrayList<>();
+        picked.add(new Gson().fromJson("{\"userid\":3003,\"userName\":\"王五\"}", UserBean.class));
+        shadowOf(page).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("userBeanList", picked));
+        JSONObject save = new JSONObject(Ui.body(backend, "/posMeeting/saveOrUpdateMeeting"));
+        assertEquals("3003", save.getString("participantId"));
+        assertEquals("王五", save.getString("participantName"));
+    }
+
+    /** Job 102: the strategy map previews its table and the creator finalises it (预览 ▸ 定稿 ▸ 调整). */
+    @Test
+    public void strategyMapPreviewsAndFinalises() throws Exception {
+        backend.signIn();
+        backend.ok("/okrBoard/strategyTable", "{\"csfList\":[]}");
+        backend.ok("/okrBoard/strategyFinalize", "null");
+        Bundle b = new Bundle();
+        b.putSerializable("strategyItem", new Gson().fromJson("{\"id\":\"s1\",\"strategyName\":\"年度战略\","
+                + "\"status\":1,\"creator\":1001,\"responsible\":\"1001\"}", StrategyDecodeActivity.StrategyDecodeBean.class));
+        Activity map = Backend.start(StrategyMapActivity.class, new Intent().putExtra("b", b));
+        TextView adjust = map.findViewById(R.id.tv_adjust);
+        assertEquals("预览", adjust.getText().toString());
+        adjust.performClick();
+        JSONObject table = new JSONObject(Ui.body(backend, "/okrBoard/strategyTable"));
+        assertEquals("s1", table.getString("strategyId"));
+        assertEquals(1, table.getInt("page"));
+        assertEquals("定稿", adjust.getText().toString());
+        adjust.performClick();
+        Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("{\"strategyId\":\"s1\"}", Ui.body(backend, "/okrBoard/strategyFinalize"));
+        Backend.waitUntil(() -> "调整".equals(adjust.getText().toString()));
+    }
+
+    /** Job 103: the personal PBC list asks for my own PBCs and shows them. */
+    @Test
+    public void personalPbcListShowsMine() throws Exception {
+        backend.signIn();
+        backend.ok("/salepbc/getSalePBCs", "{\"total\":1,\"list\":[{\"id\":\"p1\",\"assessorName\":\"张三\",\"assessorPost\":\"销售经理\"}]}");
+        Activity pbc = Backend.start(PersonPbcActivity.class, new Intent());
+        JSONObject body = new JSONObject(Ui.body(backend, "/salepbc/getSalePBCs"));
+        assertTrue(body.getBoolean("isMine"));
+        assertEquals(1, body.getInt("page"));
+        Backend.settle();
+        List<String> texts = Backend.texts(pbc.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("张三"));
+        assertTrue(texts.toString(), texts.contains("销售经理"));
+    }
+
+    /** Job 100: a strategy's CSFs are listed, a new one must be filled in, and all are saved together. */
+    @Test
+    public void strategyCsfsAreListedAndSaved() throws Exception {
+        backend.signIn();
+        backend.ok("/okrBoard/getCsf", "{\"total\":1,\"list\":[{\"id\":\"c1\",\"csf\":\"提升市场份额\"}]}");
+        backend.ok("/okrBoard/saveCsf", "null");
+        Bundle b = new Bundle();
+        b.putString("strategyId", "s1");
+        Activity csf = Backend.start(StrategyInputSCFActivity.class, new Intent().putExtra("b", b));
+        assertEquals("s1", new JSONObject(Ui.body(backend, "/okrBoard/getCsf")).getString("strategyId"));
+        Backend.settle();
+        RecyclerView rows = csf.findViewById(R.id.recycler_view);
+        assertEquals("提升市场份额", ((EditText) rows.getChildAt(0).findViewById(R.id.csf_et)).getText().toString());
+        csf.findViewById(R.id.add_csf_tv).performClick();
+        Backend.settle();
+        csf.findViewById(R.id.confirm_btn).performClick();
+        assertEquals("请输入第2项战略CSF", Backend.toast());
+        Ui.type(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.csf_et), "降本增效");
+        Backend.settle();
+        csf.findViewById(R.id.confirm_btn).performClick();
+        JSONObject save = new JSONObject(Ui.body(backend, "/okrBoard/saveCsf"));
+        assertEquals("s1", save.getString("strategyId"));
+        String list = save.getString("csfList");
+        assertTrue(list, list.contains("提升市场份额") && list.contains("降本增效") && list.contains("c1"));
+        Backend.waitUntil(csf::isFinishing);
+    }
+
+    /** Job 101: the strategy's 平衡计分卡 tab loads the BSC model and lists its cases. */
+    @Test
+    public void bscTabListsCases() throws Exception {
+        backend.signIn();
+        backend.ok("/posMeeting/getMeetingBSC", "{\"bscExampleList\":[{\"exampleId\":7,\"perspective\":\"财务\",\"indicator\":\"利润\"},"
+                + "{\"exampleId\":7,\"perspective\":\"客户\"},{\"exampleId\":3,\"perspective\":\"内部\"}]}");
+        Bundle b = new Bundle();
+        b.putSerializable("strategyItem", new Gson().fromJson("{\"id\":\"s1\",\"strategyName\":\"年度战略\"}",
+                StrategyDecodeActivity.StrategyDecodeBean.class));
+        Activity base = Backend.start(StrategyBaseActivity.class, new Intent().putExtra("b", b));
+        ((TabLayout) base.findViewById(R.id.tab_base)).getTabAt(2).select();
+        Ui.body(backend, "/posMeeting/getMeetingBSC");
+        Backend.settle();
+        List<String> texts = Backend.texts(base.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("案例1"));
+        assertTrue(texts.toString(), texts.contains("案例2"));
+        assertFalse(texts.toString(), texts.contains("案例3"));
+    }
+}

@@ -1,0 +1,110 @@
+package com.galtevel.okrmanagement.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.mine.DeliverGoodsListActivity;
+import com.galtevel.okrmanagement.mvp.ui.mine.GoodsReceiptActivity;
+import com.galtevel.okrmanagement.mvp.ui.mine.InvoiceDetailActivity;
+import com.galtevel.okrmanagement.mvp.ui.mine.InvoicingListActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    @Before
+    public void freshStart() throws Exception {
+        Screens.freshStart();
+    }
+
+    /** Types an opinion into the confirm sheet shown last and saves it. */
+    private static void saveOpinion(String opinion) {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.et_option)).setText(opinion);
+        Screens.tap(sheet.findViewById(R.id.tvSave));
+        Backend.settle();
+    }
+
+    /** Job 143: the delivery list with its counts; the checker opens a request and sends it back with an opinion. */
+    @Test
+    public void deliveryListAndReject() throws Exception {
+        backend.ok("/contract/deliverApplyList", "{\"total\":1,\"list\":[{\"id\":\"d1\",\"applyNo\":\"FH-001\",\"customer\":\"星河电子\",\"currentStatus\":2}]}");
+        backend.ok("/contract/deliverApplyNum", "{\"check\":4}");
+        backend.ok("/contract/getDeliverApplyInfo", "{\"id\":\"d1\",\"currentStatus\":2,\"checkUser\":\"1001\",\"confirmUser\":\"77\","
+                + "\"deliverCompany\":\"一号仓\",\"receiveCompany\":\"星河电子\"}");
+        backend.ok("/contract/saveDeliverApply", "null");
+        DeliverGoodsListActivity.Companion.startActivity(RuntimeEnvironment.getApplication());
+        Activity list = Backend.next();
+        assertTrue(backend.awaitRequest("/contract/deliverApplyList").getString("body").contains("\"showDetail\":true"));
+        Backend.settle();
+        java.util.List<String> shown = Backend.texts(list.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("星河电子") && shown.contains("待审批\n(4)"));
+        Screens.tap(((RecyclerView) list.findViewById(R.id.rlv_deliver_goods)).getChildAt(0).findViewById(R.id.layout_content));
+        Activity receipt = Backend.next();
+        assertEquals(GoodsReceiptActivity.class, receipt.getClass());
+        assertTrue(backend.awaitRequest("/contract/getDeliverApplyInfo").getString("body").contains("\"id\":\"d1\""));
+        Backend.settle();
+        assertEquals("一号仓", ((TextView) receipt.findViewById(R.id.et_shipper_company)).getText().toString());
+        Screens.tap(receipt.findViewById(R.id.tv_reject));
+        saveOpinion("数量不对");
+        JSONObject body = new JSONObject(backend.awaitRequest("/contract/saveDeliverApply").getString("body"));
+        assertEquals(1, body.getInt("nextStatus"));
+        assertEquals("77", body.getString("nextUserId"));
+        assertEquals("数量不对", body.getString("remark"));
+        Backend.settle();
+        assertTrue(receipt.isFinishing());
+    }
+
+    /** Job 144: the invoicing list; the checker opens a request; a blank rejection is refused, a reasoned one is sent. */
+    @Test
+    public void invoicingListAndReject() throws Exception {
+        backend.ok("/contract/invoiceProcessList", "{\"total\":1,\"list\":[{\"serialNo\":\"s9\",\"applyNo\":\"KP-009\",\"currentStatus\":2}]}");
+        backend.ok("/contract/invoiceProcessNum", "{\"total\":1}");
+        backend.ok("/contract/getInvoiceParam", "{\"serialNo\":\"s9\",\"currentStatus\":2,\"checkUser\":\"1001\",\"sureUser\":\"55\",\"buyerName\":\"星河电子\"}");
+        backend.ok("/contract/dealInvoiceProcess", "null");
+        InvoicingListActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), 0);
+        Activity list = Backend.next();
+        assertTrue(backend.awaitRequest("/contract/invoiceProcessList").getString("body").contains("\"myRelation\":true"));
+        Backend.settle();
+        assertTrue(Backend.texts(list.getWindow().getDecorView()).contains("KP-009"));
+        Screens.click(list.findViewById(R.id.rlv_invoice), "KP-009");
+        Activity detail = Backend.next();
+        assertEquals(InvoiceDetailActivity.class, detail.getClass());
+        assertTrue(backend.awaitRequest("/contract/getInvoiceParam").getString("body").contains("\"serialNo\":\"s9\""));
+        Backend.settle();
+        assertEquals("星河电子", ((TextView) detail.findViewById(R.id.et_customer_name)).getText().toString());
+        Screens.tap(detail.findViewById(R.id.tv_reject));
+        saveOpinion(" ");
+        assertTrue(Screens.toasted("请输入驳回意见"));
+        assertEquals(null, backend.request("/contract/dealInvoiceProcess"));
+        saveOpinion("抬头有误");
+        JSONObject body = new JSONObject(backend.awaitRequest("/contract/dealInvoiceProcess").getString("body"));
+        assertEquals("55", body.getString("nextUserId"));
+        assertEquals("抬头有误", body.getString("remark"));
+        assertEquals("s9", body.getJSONObject("param").getString("serialNo"));
+        Backend.settle();
+        assertTrue(detail.isFinishing());
+    }
+}

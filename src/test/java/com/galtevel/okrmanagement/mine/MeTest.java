@@ -1,0 +1,156 @@
+package com.galtevel.okrmanagement.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.galtevel.okrmanagement.Backend;
+import com.google.android.material.tabs.TabLayout;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.common.LocalData;
+import com.galtevel.okrmanagement.customview.LimitNumTipEditText;
+import com.galtevel.okrmanagement.mvp.ui.mine.AboutActivity;
+import com.galtevel.okrmanagement.mvp.ui.mine.CollectActivity;
+import com.galtevel.okrmanagement.mvp.ui.mine.EditUserInfoActivity;
+import com.galtevel.okrmanagement.mvp.ui.mine.OpinionFeedbackActivity;
+import com.galtevel.okrmanagement.mvp.ui.mine.SettingActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    @Before
+    public void freshStart() throws Exception {
+        Screens.freshStart();
+    }
+
+    /** Job 47: Home avatar ▸ 意见反馈: the typed text is sent once, and success closes the screen. */
+    @Test
+    public void feedbackFromHomeAvatarIsSentOnce() throws Exception {
+        Activity main = backend.signIn();
+        backend.ok("/systemNote/submitFeedback", "null");
+        Screens.tap(Screens.homeAvatar(main));
+        Activity me = Backend.next();
+        Screens.tap(me.findViewById(R.id.tvFeedback));
+        Activity feedback = Backend.next();
+        assertEquals(OpinionFeedbackActivity.class, feedback.getClass());
+        ((LimitNumTipEditText) feedback.findViewById(R.id.feedback_et)).setText("列表加载慢");
+        Screens.tap(feedback.findViewById(R.id.submit_btn));
+        Backend.settle();
+        assertEquals(1, Screens.requests(backend, "/systemNote/submitFeedback", "\"feedback\":\"列表加载慢\"").size());
+        assertTrue(Screens.toasted("反馈成功"));
+        assertTrue(feedback.isFinishing());
+    }
+
+    /** Blank feedback is refused on the screen; a refused submit keeps the screen open. */
+    @Test
+    public void feedbackBlankOrRefused() throws Exception {
+        Activity feedback = Backend.start(OpinionFeedbackActivity.class, new Intent());
+        ((LimitNumTipEditText) feedback.findViewById(R.id.feedback_et)).setText("   ");
+        Screens.tap(feedback.findViewById(R.id.submit_btn));
+        assertTrue(Screens.toasted("请输入意见反馈"));
+        backend.answer("/systemNote/submitFeedback", "{\"success\":false,\"failCode\":1,\"message\":\"忙\"}");
+        ((LimitNumTipEditText) feedback.findViewById(R.id.feedback_et)).setText("再试");
+        Screens.tap(feedback.findViewById(R.id.submit_btn));
+        backend.awaitRequest("/systemNote/submitFeedback");
+        Backend.settle();
+        assertFalse(feedback.isFinishing());
+    }
+
+    /** Job 46: 设置 ▸ 编辑资料 shows the loaded profile; only the changed phone is saved. */
+    @Test
+    public void editProfileSendsOnlyChangedField() throws Exception {
+        backend.ok("/user/queryUserByidAnonymous",
+                "{\"loginName\":\"testuser\",\"userName\":\"张三\",\"tel\":\"13800000000\",\"mail\":\"a@b.cn\"}");
+        backend.ok("/user/userUpdateInfo", "null");
+        Activity setting = Backend.start(SettingActivity.class, new Intent());
+        Screens.tap(setting.findViewById(R.id.tvEditInfo));
+        Activity edit = Backend.next();
+        assertEquals(EditUserInfoActivity.class, edit.getClass());
+        Backend.settle();
+        EditText phone = edit.findViewById(R.id.user_info_phone);
+        assertEquals("13800000000", phone.getText().toString());
+        assertEquals("张三", ((EditText) edit.findViewById(R.id.user_info_real_name)).getText().toString());
+        phone.setText("13900000000");
+        Screens.tap(edit.findViewById(R.id.btn_user_save));
+        JSONObject body = new JSONObject(backend.awaitRequest("/user/userUpdateInfo").getString("body"));
+        assertEquals(1, body.length());
+        assertEquals("13900000000", body.getString("tel"));
+        Backend.settle();
+        assertTrue(Screens.toasted("保存成功"));
+        assertTrue(edit.isFinishing());
+    }
+
+    /** A changed e-mail that is no address stops the save; a refused save shows the server's message. */
+    @Test
+    public void editProfileBadMailOrRefused() throws Exception {
+        backend.ok("/user/queryUserByidAnonymous", "{\"loginName\":\"testuser\",\"userName\":\"张三\",\"tel\":\"\",\"mail\":\"\"}");
+        backend.answer("/user/userUpdateInfo", "{\"success\":false,\"failCode\":1,\"message\":\"姓名已存在\"}");
+        Activity edit = Backend.start(EditUserInfoActivity.class, new Intent());
+        Backend.settle();
+        ((EditText) edit.findViewById(R.id.user_info_email)).setText("not-a-mail");
+        Screens.tap(edit.findViewById(R.id.btn_user_save));
+        Backend.settle();
+        assertTrue(Screens.toasted("请输入正确的邮箱地址"));
+        assertTrue(Screens.requests(backend, "/user/userUpdateInfo", "not-a-mail").isEmpty());
+        ((EditText) edit.findViewById(R.id.user_info_email)).setText("");
+        ((EditText) edit.findViewById(R.id.user_info_real_name)).setText("李四");
+        Screens.tap(edit.findViewById(R.id.btn_user_save));
+        backend.awaitRequest("/user/userUpdateInfo");
+        Backend.settle();
+        assertTrue(Screens.toasted("姓名已存在"));
+        assertFalse(edit.isFinishing());
+    }
+
+    /** Job 48: turning message push off asks first and is kept; 关于 opens the about page. */
+    @Test
+    public void settingsPushToggleAndAbout() throws Exception {
+        LocalData.getInstance().setMessageNotifyEnable(true);
+        Activity setting = Backend.start(SettingActivity.class, new Intent());
+        CheckBox box = setting.findViewById(R.id.cb_message_notify);
+        assertTrue(box.isChecked());
+        Screens.tap(setting.findViewById(R.id.rl_message_notify));
+        Screens.clickInWindows("关闭");
+        assertFalse(box.isChecked());
+        assertFalse(((CheckBox) Backend.start(SettingActivity.class, new Intent())
+                .findViewById(R.id.cb_message_notify)).isChecked());
+        Screens.tap(setting.findViewById(R.id.rl_message_notify));
+        assertTrue(box.isChecked());
+        assertTrue(LocalData.getInstance().getMessageNotifyEnable());
+        Screens.tap(setting.findViewById(R.id.tvAbout));
+        assertEquals(AboutActivity.class, Backend.next().getClass());
+    }
+
+    /** Job 49: Home 关注 shows the followed people; a push for a followed project opens the 项目 tab. */
+    @Test
+    public void followedPeopleAndProjectsTab() throws Exception {
+        Activity main = backend.signIn();
+        backend.ok("/idmOkrs/getStoreUpUsers", "[{\"userid\":7,\"userName\":\"王关注\"}]");
+        backend.ok("/posTask/getTaskList", "{\"list\":[{\"itemType\":0,\"taskM\":{\"id\":3,\"taskName\":\"关注的项目甲\"}}]}");
+        Screens.tap(main.findViewById(R.id.follow_layout));
+        Activity follow = Backend.next();
+        assertEquals(CollectActivity.class, follow.getClass());
+        Backend.settle();
+        assertTrue(Backend.texts(follow.getWindow().getDecorView()).contains("王关注"));
+        Bundle b = new Bundle();
+        b.putString("keyShowTabName", "项目");
+        Activity pushed = Backend.start(CollectActivity.class, new Intent().putExtra("b", b));
+        assertTrue(backend.awaitRequest("/posTask/getTaskList").getString("body").contains("\"storeUp\":true"));
+        assertEquals(1, ((TabLayout) pushed.findViewById(R.id.tab_layout)).getSelectedTabPosition());
+    }
+}

@@ -1,0 +1,58 @@
+package com.galtevel.okrmanagement.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.activity.StockQueryActivity;
+import com.galtevel.okrmanagement.mvp.ui.activity.StockQueryDetailActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StockTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    @Before
+    public void freshStart() throws Exception {
+        Screens.freshStart();
+    }
+
+    /** Job 145: the stock list comes from the stock host (through the one server setting); a row shows its delivery charts. */
+    @Test
+    public void stockListAndDetailCharts() throws Exception {
+        backend.answer("/itps/ptm/report/ignoreProjectList", "{\"list\":[{\"materialDesc\":\"光猫\",\"materialCode\":\"M1\","
+                + "\"companyId\":\"co\",\"existNum\":12,\"signForNum\":3,\"collarNum\":2,\"returnNum\":1}],\"total\":\"1\"}");
+        backend.answer("/itps/ptm/report/getWarehouses", "[\"一号仓\"]");
+        backend.answer("/itps/ptm/report/monthDeliveryDetails", "{\"data\":[1,2,3,4,5,6,7,8,9,10,11,12],\"time\":[]}");
+        backend.answer("/itps/ptm/report/sitedeliveryDetails", "[[\"5\",\"客户甲\"]]");
+        Activity list = Backend.start(StockQueryActivity.class, new Intent().putExtra("b", new Bundle()));
+        JSONObject body = new JSONObject(backend.awaitRequest("/itps/ptm/report/ignoreProjectList").getString("body"));
+        assertEquals(1, body.getInt("pageNo"));
+        assertEquals("", body.getJSONObject("param").getString("materialDesc"));
+        Backend.settle();
+        assertTrue(Backend.texts(list.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("光猫", "12")));
+        Screens.click(list.findViewById(R.id.recycler_view), "光猫");
+        Activity detail = Backend.next();
+        assertEquals(StockQueryDetailActivity.class, detail.getClass());
+        JSONObject byTime = new JSONObject(backend.awaitRequest("/itps/ptm/report/monthDeliveryDetails").getString("body"));
+        assertEquals("M1", byTime.getJSONObject("param").getString("materialCode"));
+        backend.awaitRequest("/itps/ptm/report/sitedeliveryDetails");
+        Backend.settle();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_chart1_unit1).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_chart2_unit1).getVisibility());
+    }
+}

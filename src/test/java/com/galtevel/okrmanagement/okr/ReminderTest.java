@@ -1,0 +1,191 @@
+package com.galtevel.okrmanagement.okr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.galtevel.okrmanagement.Backend;
+import com.google.android.material.tabs.TabLayout;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.bean.UserBean;
+import com.galtevel.okrmanagement.customview.LimitNumTipEditText;
+import com.galtevel.okrmanagement.mvp.ui.importantReminder.AddImportantReminderActivity;
+import com.galtevel.okrmanagement.mvp.ui.importantReminder.ImportantReminderDetailActivity;
+import com.galtevel.okrmanagement.mvp.ui.importantReminder.ImportantReminderListActivity;
+import com.galtevel.okrmanagement.mvp.ui.importantReminder.SelectRelationListActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReminderTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    @Before
+    public void signedIn() throws Exception {
+        Okr.clicksOn();
+        Okr.user();
+    }
+
+    private JSONObject body(String path) throws Exception {
+        return new JSONObject(backend.awaitRequest(path).getString("body"));
+    }
+
+    private static List<String> shown(Activity activity) {
+        return Backend.texts(activity.getWindow().getDecorView());
+    }
+
+    private static String reminder(String status, int creator, int personLiable) {
+        return "{\"id\":\"4\",\"reminderContent\":\"周五前提交预算\",\"status\":\"" + status + "\",\"creator\":" + creator
+                + ",\"personLiable\":" + personLiable + ",\"personLiableName\":\"李四\",\"createTime\":1796000000000}";
+    }
+
+    /** Job 85: 要事提醒 lists the reminders I raised that are open; one awaiting confirmation offers 前往确认. */
+    @Test
+    public void myRemindersAreListed() throws Exception {
+        backend.ok("/okrImportantReminder/getImportantReminders", "{\"total\":1,\"list\":[" + reminder("1", 1001, 1002) + "]}");
+        Activity list = Backend.start(ImportantReminderListActivity.class, new Intent());
+        JSONObject query = body("/okrImportantReminder/getImportantReminders");
+        assertEquals("1001", query.getString("creator"));
+        assertEquals("0,1", query.getString("status"));
+        Backend.settle();
+        assertTrue(shown(list).toString(), shown(list).containsAll(List.of("周五前提交预算", "李四", "待确认", "前往确认")));
+        Okr.click(Okr.row(Okr.text(list.getWindow().getDecorView(), "周五前提交预算")));
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(ImportantReminderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("4", detail.getBundleExtra("b").getString("id"));
+    }
+
+    /** Job 86: a new reminder (list ▸ +) needs content and a responsible person, then is saved and closes. */
+    @Test
+    public void newReminderIsSaved() throws Exception {
+        backend.ok("/okrImportantReminder/saveImportantReminder", "null");
+        Activity add = Backend.start(AddImportantReminderActivity.class, new Intent());
+        Okr.click(add.findViewById(R.id.add_btn));
+        Okr.toasted("请输入要事提醒内容");
+        ((LimitNumTipEditText) add.findViewById(R.id.content_et)).setText("周五前提交预算");
+        Okr.click(add.findViewById(R.id.add_btn));
+        Okr.toasted("请先选择负责人");
+        Okr.click(add.findViewById(R.id.select_responsible_person_tv));
+        Intent choose = shadowOf(add).getNextStartedActivityForResult().intent;
+        UserBean user = GsonUtils.fromJson("{\"userid\":1002,\"userName\":\"李四\"}", UserBean.class);
+        shadowOf(add).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("userBean", user));
+        assertTrue(shown(add).contains("李四"));
+        Okr.click(add.findViewById(R.id.add_btn));
+        JSONObject saved = body("/okrImportantReminder/saveImportantReminder");
+        assertEquals("周五前提交预算", saved.getString("reminderContent"));
+        assertEquals("1002", saved.getString("personLiable"));
+        Backend.settle();
+        Okr.toasted("新增成功");
+        assertTrue(add.isFinishing());
+    }
+
+    /** Job 87: the person liable handles a pending reminder with a note; it is sent and the screen closes. */
+    @Test
+    public void liablePersonHandlesReminder() throws Exception {
+        backend.ok("/okrImportantReminder/getImportantReminderById", reminder("0", 1002, 1001));
+        backend.ok("/okrImportantReminder/confirmImportantReminder", "null");
+        Activity detail = Backend.start(ImportantReminderDetailActivity.class, Okr.b("id", "4"));
+        assertEquals("4", body("/okrImportantReminder/getImportantReminderById").getString("id"));
+        Backend.settle();
+        assertTrue(shown(detail).toString(), shown(detail).containsAll(List.of("周五前提交预算", "待处理", "当前暂无关联")));
+        Okr.click(detail.findViewById(R.id.settle_btn));
+        ((LimitNumTipEditText) Okr.find(R.id.content_et)).setText("预算已提交");
+        Okr.click(Okr.find(R.id.submit_btn));
+        JSONObject sent = body("/okrImportantReminder/confirmImportantReminder");
+        assertEquals("4", sent.getString("id"));
+        assertEquals("预算已提交", sent.getString("feedbackContent"));
+        Backend.settle();
+        Okr.toasted("操作成功");
+        assertTrue(detail.isFinishing());
+    }
+
+    /** Job 87: only the creator may pass (archive) or return a reminder awaiting confirmation. */
+    @Test
+    public void creatorPassesAwaitingReminder() throws Exception {
+        backend.ok("/okrImportantReminder/getImportantReminderById", reminder("1", 1002, 1003));
+        Activity other = Backend.start(ImportantReminderDetailActivity.class, Okr.b("id", "4"));
+        body("/okrImportantReminder/getImportantReminderById");
+        Backend.settle();
+        assertEquals(View.GONE, other.findViewById(R.id.pass_btn).getVisibility());
+        assertEquals(View.GONE, other.findViewById(R.id.back_btn).getVisibility());
+
+        backend.ok("/okrImportantReminder/getImportantReminderById", reminder("1", 1001, 1002));
+        backend.ok("/okrImportantReminder/fileImportantReminder", "null");
+        Activity mine = Backend.start(ImportantReminderDetailActivity.class, Okr.b("id", "4"));
+        Backend.settle();
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.back_btn).getVisibility());
+        Okr.click(mine.findViewById(R.id.pass_btn));
+        ((LimitNumTipEditText) Okr.find(R.id.content_et)).setText("同意");
+        Okr.click(Okr.find(R.id.submit_btn));
+        assertEquals("同意", body("/okrImportantReminder/fileImportantReminder").getString("feedbackContent"));
+    }
+
+    /** Job 87: the person liable links a reminder to an objective picked in 选择关联. */
+    @Test
+    public void reminderIsLinkedToObjective() throws Exception {
+        backend.ok("/okrImportantReminder/getImportantReminderById", reminder("0", 1002, 1001));
+        backend.ok("/objectiveManagement/getObjectiveList", "{\"total\":1,\"list\":[{\"userName\":\"张三\","
+                + "\"objectiveM\":{\"objectiveId\":7,\"objectiveName\":\"提升销售额\",\"permission\":1}}]}");
+        backend.ok("/okrImportantReminder/relationImportantReminder", "null");
+        Activity detail = Backend.start(ImportantReminderDetailActivity.class, Okr.b("id", "4"));
+        backend.awaitRequest("/okrImportantReminder/getImportantReminderById");
+        Backend.settle();
+        Okr.click(Okr.find(R.id.operation_img));
+        Okr.click(Okr.row(Okr.text(Okr.find(R.id.tv_pop_item).getRootView(), "关联")));
+        Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
+        Activity select = Backend.start(SelectRelationListActivity.class, pick);
+        backend.awaitRequest("/objectiveManagement/getObjectiveList");
+        Backend.settle();
+        Okr.click(Okr.row(Okr.text(select.getWindow().getDecorView(), "提升销售额")));
+        Okr.click(select.findViewById(R.id.right_tv));
+        assertTrue(select.isFinishing());
+        shadowOf(detail).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        JSONObject link = body("/okrImportantReminder/relationImportantReminder");
+        assertEquals("4", link.getString("id"));
+        assertEquals("7", link.getString("handleObjectId"));
+        assertEquals("3", link.getString("handleObjectModel"));
+        Backend.settle();
+        Okr.toasted("操作成功");
+    }
+
+    /** Job 85: the 领导要事 tab asks for the open reminders I am liable for; a pending one offers 前往处理. */
+    @Test
+    public void leaderRemindersAreListed() throws Exception {
+        backend.ok("/okrImportantReminder/getImportantReminders", "{\"total\":1,\"list\":[" + reminder("0", 1002, 1001) + "]}");
+        Activity list = Backend.start(ImportantReminderListActivity.class, new Intent());
+        backend.awaitRequest("/okrImportantReminder/getImportantReminders");
+        ((TabLayout) list.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        Backend.waitUntil(() -> leaderQuery() != null);
+        assertEquals("0,1", leaderQuery().getString("status"));
+        Backend.settle();
+        assertTrue(shown(list).toString(), shown(list).containsAll(List.of("待处理", "前往处理")));
+    }
+
+    private JSONObject leaderQuery() {
+        try {
+            for (JSONObject r : backend.requests()) {
+                JSONObject body = r.getString("path").equals("/okrImportantReminder/getImportantReminders") ? new JSONObject(r.getString("body")) : null;
+                if (body != null && body.optInt("personLiable") == 1001) {
+                    return body;
+                }
+            }
+            return null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,326 @@
+package com.galtevel.okrmanagement.okr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import android.widget.EditText;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.customview.LimitNumTipEditText;
+import com.galtevel.okrmanagement.mvp.ui.add.AddModifyTargetActivity;
+import com.galtevel.okrmanagement.mvp.ui.target.ActivityAndTopicListActivity;
+import com.galtevel.okrmanagement.mvp.ui.target.AddModifyActivityActivity;
+import com.galtevel.okrmanagement.mvp.ui.target.AddModifyKeyResultActivity;
+import com.galtevel.okrmanagement.mvp.ui.target.AddModifySubjectActivity;
+import com.galtevel.okrmanagement.mvp.ui.target.KeyResultDetailActivity;
+import com.galtevel.okrmanagement.mvp.ui.target.TargetDetailActivity;
+import com.galtevel.okrmanagement.mvp.ui.target.TargetManageActivity;
+import com.galtevel.okrmanagement.mvp.ui.target.TargetSettingScoreActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class TargetTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    @Before
+    public void clicksOn() throws Exception {
+        Okr.clicksOn();
+    }
+
+    static Intent withBundle(Bundle bundle) {
+        return new Intent().putExtra("b", bundle);
+    }
+
+    /** Job 70: Apps:目标 opens the objective list, which asks for page 1 of the tag type and shows the rows. */
+    @Test
+    public void objectiveListShowsRows() throws Exception {
+        backend.ok("/objectiveManagement/getObjectiveList", "{\"total\":1,\"list\":[{\"userName\":\"张三\","
+                + "\"objectiveCycle\":\"2026年\",\"expectedProcess\":30,\"keyResultNum\":2,\"remainingDays\":5,"
+                + "\"objectiveM\":{\"objectiveId\":7,\"objectiveName\":\"提升销售额\",\"objectiveProcess\":45,\"permission\":1}}]}");
+        Bundle bundle = new Bundle();
+        bundle.putString("from", "needDoFragment");
+        Activity list = Backend.start(TargetManageActivity.class, withBundle(bundle));
+        JSONObject request = backend.awaitRequest("/objectiveManagement/getObjectiveList");
+        JSONObject body = new JSONObject(request.getString("body"));
+        assertEquals(1, body.getInt("page"));
+        assertEquals("1", body.getString("type"));
+        Backend.settle();
+        List<String> texts = Backend.texts(list.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("提升销售额"));
+        assertTrue(texts.toString(), texts.contains("关键结果数:2"));
+        assertTrue(texts.toString(), texts.contains("剩余5天"));
+    }
+
+    private static final String DETAIL = "{\"userName\":\"张三\",\"expectedProcess\":30,\"remainingDays\":5,\"keyResultsDTOList\":[],"
+            + "\"objectiveM\":{\"objectiveId\":7,\"objectiveName\":\"提升销售额\",\"objectiveType\":1,\"objectiveStatus\":1,"
+            + "\"objectiveCycleType\":1,\"objectivePlannedStartTime\":1767196800000,\"objectivePlannedEndTime\":1798732799000,"
+            + "\"objectiveResponsible\":1001,\"objectiveVisiblity\":1,\"objectiveProcess\":45,\"permission\":1}}";
+
+    private JSONObject body(String path) throws Exception {
+        return new JSONObject(backend.awaitRequest(path).getString("body"));
+    }
+
+    private static List<String> shown(Activity activity) {
+        return Backend.texts(activity.getWindow().getDecorView());
+    }
+
+    /** Job 71: list ▸ + opens the new-objective form; a name is required, then the objective is saved and the form closes. */
+    @Test
+    public void newObjectiveFromListIsSaved() throws Exception {
+        Okr.user();
+        backend.ok("/objectiveManagement/getObjectiveList", "{\"total\":0,\"list\":[]}");
+        backend.ok("/objectiveManagement/saveObjective", "null");
+        Bundle bundle = new Bundle();
+        bundle.putString("from", "needDoFragment");
+        Activity list = Backend.start(TargetManageActivity.class, withBundle(bundle));
+        Okr.click(list.findViewById(R.id.one_right_img));
+        Activity add = Backend.next();
+        assertEquals(AddModifyTargetActivity.class, add.getClass());
+        assertTrue(shown(add).contains("新增目标"));
+        Okr.click(add.findViewById(R.id.add_btn));
+        Okr.toasted("请输入目标名称");
+        ((EditText) add.findViewById(R.id.target_name_et)).setText("扩大市场份额");
+        Okr.click(add.findViewById(R.id.add_btn));
+        JSONObject saved = body("/objectiveManagement/saveObjective");
+        assertEquals("扩大市场份额", saved.getString("objectiveName"));
+        assertEquals("1", saved.getString("objectiveType"));
+        assertEquals("1", saved.getString("objectiveCycleType"));
+        assertEquals("1001", saved.getString("objectiveResponsible"));
+        Backend.settle();
+        Okr.toasted("保存成功");
+        assertTrue(add.isFinishing());
+    }
+
+    /** Job 71: 编辑信息 loads the objective into the form and saves the change under its id. */
+    @Test
+    public void editObjectiveLoadsAndUpdates() throws Exception {
+        Okr.user();
+        backend.ok("/objectiveManagement/getObjectiveDetail", DETAIL).ok("/objectiveManagement/updateObjectiveInfo", "null");
+        Activity edit = Backend.start(AddModifyTargetActivity.class, Okr.b("objectiveId", "7"));
+        assertEquals("7", body("/objectiveManagement/getObjectiveDetail").getString("objectiveId"));
+        Backend.settle();
+        assertEquals("提升销售额", ((EditText) edit.findViewById(R.id.target_name_et)).getText().toString());
+        ((EditText) edit.findViewById(R.id.target_name_et)).setText("提升销售额20%");
+        Okr.click(edit.findViewById(R.id.add_btn));
+        JSONObject saved = body("/objectiveManagement/updateObjectiveInfo");
+        assertEquals("7", saved.getString("objectiveId"));
+        assertEquals("提升销售额20%", saved.getString("objectiveName"));
+        assertEquals("1", saved.getString("objectiveVisiblity"));
+        Backend.settle();
+        assertTrue(edit.isFinishing());
+    }
+
+    /** Job 72: a row of the list opens the detail, which shows the objective and updates its actual progress. */
+    @Test
+    public void detailShowsObjectiveAndUpdatesProgress() throws Exception {
+        Okr.user();
+        backend.ok("/objectiveManagement/getObjectiveList", "{\"total\":1,\"list\":[" + DETAIL + "]}");
+        backend.ok("/objectiveManagement/getObjectiveDetail", DETAIL).ok("/objectiveManagement/updateProgress", "null");
+        Bundle bundle = new Bundle();
+        bundle.putString("from", "needDoFragment");
+        Activity list = Backend.start(TargetManageActivity.class, withBundle(bundle));
+        backend.awaitRequest("/objectiveManagement/getObjectiveList");
+        Backend.settle();
+        Okr.click(Okr.row(Okr.text(list.getWindow().getDecorView(), "提升销售额")));
+        Activity detail = Backend.next();
+        assertEquals(TargetDetailActivity.class, detail.getClass());
+        assertEquals("7", body("/objectiveManagement/getObjectiveDetail").getString("objectiveId"));
+        Backend.settle();
+        assertTrue(shown(detail).toString(), shown(detail).containsAll(List.of("提升销售额", "公司", "张三", "进行中", "45%", "5天")));
+        Okr.click(detail.findViewById(R.id.edit_actual_progress_img));
+        ((EditText) Okr.find(R.id.top_edit)).setText("60");
+        ((EditText) Okr.find(R.id.bottom_edit)).setText("新签两家客户");
+        Okr.click(Okr.find(R.id.confirm_btn));
+        JSONObject update = body("/objectiveManagement/updateProgress");
+        assertEquals("60", update.getString("value"));
+        assertEquals("新签两家客户", update.getString("content"));
+        assertEquals("7", update.getString("relationId"));
+        assertEquals(45.0, update.getDouble("oldValue"), 0);
+    }
+
+    /** Job 72: the owner's menu ▸ 完结目标, confirmed, finishes the objective and closes the detail; progress over 100 is refused. */
+    @Test
+    public void ownerFinishesObjective() throws Exception {
+        Okr.user();
+        backend.ok("/objectiveManagement/getObjectiveDetail", DETAIL).ok("/objectiveManagement/finishObjective", "null");
+        Activity detail = Backend.start(TargetDetailActivity.class, Okr.b("objectiveId", "7"));
+        backend.awaitRequest("/objectiveManagement/getObjectiveDetail");
+        Backend.settle();
+        Okr.click(detail.findViewById(R.id.edit_actual_progress_img));
+        ((EditText) Okr.find(R.id.top_edit)).setText("120");
+        Okr.click(Okr.find(R.id.confirm_btn));
+        Okr.toasted("实际进度取值范围为0到100");
+        Okr.click(Okr.find(R.id.cancel_btn));
+        Okr.click(detail.findViewById(R.id.one_right_img));
+        Okr.click(Okr.row(Okr.text(Okr.find(R.id.tv_pop_item).getRootView(), "完结目标")));
+        Okr.click(Okr.text(Okr.find(android.R.id.content).getRootView(), "确定"));
+        assertEquals("7", body("/objectiveManagement/finishObjective").getString("objectiveId"));
+        Backend.settle();
+        Okr.toasted("目标已完结");
+        assertTrue(detail.isFinishing());
+    }
+
+    /** Job 73: 添加关键结果 needs an end date, then saves the key result on the objective. */
+    @Test
+    public void keyResultIsAdded() throws Exception {
+        Okr.user();
+        backend.ok("/objectiveManagement/saveKeyResults", "null").ok("/posIndicator/listIndicator", "[]");
+        Bundle bundle = new Bundle();
+        bundle.putString("objectiveId", "7");
+        bundle.putString("from", "TargetDetailActivity");
+        bundle.putInt("relationshipModule", 3);
+        Activity add = Backend.start(AddModifyKeyResultActivity.class, Okr.b(bundle));
+        assertTrue(shown(add).contains("新增关键结果"));
+        ((LimitNumTipEditText) add.findViewById(R.id.key_result_et)).setText("新签客户10家");
+        ((EditText) add.findViewById(R.id.weight_et)).setText("40");
+        Okr.click(add.findViewById(R.id.confirm_btn));
+        Okr.toasted("请选择结束时间");
+        Okr.click(add.findViewById(R.id.end_time_tv));
+        Okr.click(Okr.find(R.id.btnSubmit));
+        Okr.click(add.findViewById(R.id.confirm_btn));
+        JSONObject saved = body("/objectiveManagement/saveKeyResults");
+        assertEquals("7", saved.getString("objectiveId"));
+        assertEquals("新签客户10家", saved.getString("krName"));
+        assertEquals("40", saved.getString("krWeight"));
+        assertEquals("1001", saved.getString("krResponsible"));
+        Backend.settle();
+        Okr.toasted("保存成功");
+        assertTrue(add.isFinishing());
+    }
+
+    /** Job 75: a finished objective's key results are scored; a blank score is refused, a full set is saved. */
+    @Test
+    public void finishedObjectiveIsScored() throws Exception {
+        Okr.user();
+        backend.ok("/objectiveManagement/getObjectiveScoreInfo", "{\"total\":1,\"list\":[{\"krId\":11,\"krName\":\"新签客户10家\",\"krWeight\":40}]}");
+        backend.ok("/objectiveManagement/saveScore", "null");
+        Bundle bundle = new Bundle();
+        bundle.putString("objectiveId", "7");
+        bundle.putInt("objectiveStatus", 2);
+        bundle.putDouble("objectiveScore", 0);
+        Activity score = Backend.start(TargetSettingScoreActivity.class, Okr.b(bundle));
+        assertEquals("7", body("/objectiveManagement/getObjectiveScoreInfo").getString("objectiveId"));
+        Backend.settle();
+        assertTrue(shown(score).toString(), shown(score).containsAll(List.of("新签客户10家", "查看规则")));
+        Okr.click(score.findViewById(R.id.confirm_btn));
+        Okr.toasted("请设置关键结果[新签客户10家]的评分");
+        ((EditText) score.findViewById(R.id.score_et)).setText("85");
+        Okr.click(score.findViewById(R.id.confirm_btn));
+        JSONObject saved = body("/objectiveManagement/saveScore");
+        assertEquals("7", saved.getString("objectiveId"));
+        assertTrue(saved.getString("scores"), saved.getString("scores").contains("\"krScore\":\"85\""));
+        Backend.settle();
+        Okr.toasted("评分成功");
+    }
+
+    /** Job 76: my to-do list asks for the open CSF tasks I am responsible for and counts them in the tab. */
+    @Test
+    public void todoTasksAreListedAndCounted() throws Exception {
+        Okr.user();
+        backend.ok("/objectiveManagement/getKRList", "{\"total\":1,\"list\":[{\"krResponsibleName\":\"张三\","
+                + "\"keyResultsM\":{\"krId\":11,\"krName\":\"拜访重点客户\",\"krStatus\":\"1\",\"krEndTime\":1798675200000}}]}");
+        backend.ok("/okrBoard/getTodoActivitys", "{\"total\":2,\"list\":[]}");
+        Activity todo = Backend.start(ActivityAndTopicListActivity.class, new Intent());
+        JSONObject query = body("/objectiveManagement/getKRList");
+        assertEquals("1,2,3", query.getString("status"));
+        assertEquals("true", query.getString("responsible"));
+        backend.awaitRequest("/okrBoard/getTodoActivitys");
+        Backend.settle();
+        assertTrue(shown(todo).toString(), shown(todo).containsAll(List.of("任务(1)", "活动(2)", "拜访重点客户", "没问题", "张三")));
+    }
+
+    /** Job 74: 编辑信息 of a subject loads it and saves the change under its id and key result. */
+    @Test
+    public void subjectIsEdited() throws Exception {
+        Okr.user();
+        backend.ok("/objectiveManagement/getSubjectDetail", "{\"subjectResponsibleName\":\"张三\",\"subjectM\":{\"subjectName\":\"客户回访\","
+                + "\"subjectResponsible\":1001,\"subjectStartTime\":1796000000000,\"subjectEndTime\":1798675200000,\"subjectLevel\":2}}");
+        backend.ok("/objectiveManagement/updateSubject", "null");
+        Bundle bundle = new Bundle();
+        bundle.putString("operation", "edit");
+        bundle.putString("krId", "11");
+        bundle.putString("subjectId", "21");
+        Activity edit = Backend.start(AddModifySubjectActivity.class, Okr.b(bundle));
+        assertEquals("21", body("/objectiveManagement/getSubjectDetail").getString("subjectId"));
+        Backend.settle();
+        assertTrue(shown(edit).toString(), shown(edit).containsAll(List.of("编辑课题", "客户回访", "张三")));
+        ((EditText) edit.findViewById(R.id.topic_name_et)).setText("重点客户回访");
+        Okr.click(edit.findViewById(R.id.confirm_btn));
+        JSONObject saved = body("/objectiveManagement/updateSubject");
+        assertEquals("21", saved.getString("subjectId"));
+        assertEquals("11", saved.getString("krId"));
+        assertEquals("重点客户回访", saved.getString("subjectName"));
+        assertEquals("2", saved.getString("subjectLevel"));
+        assertEquals(1798675200000L, saved.getLong("subjectEndTime"));
+        Backend.settle();
+        Okr.toasted("保存成功");
+        assertTrue(edit.isFinishing());
+    }
+
+    /** Job 73: a key result's detail shows it to its owner, who updates its actual progress. */
+    @Test
+    public void keyResultDetailUpdatesProgress() throws Exception {
+        Okr.user();
+        backend.ok("/objectiveManagement/getKRDetail", "{\"krResponsibleName\":\"Test User\",\"remainingDays\":3,"
+                + "\"keyResultsM\":{\"krId\":11,\"krName\":\"新签客户10家\",\"krStatus\":\"1\",\"krResponsible\":\"1001\","
+                + "\"krProcess\":20,\"krEndTime\":1798675200000}}");
+        backend.ok("/objectiveManagement/updateProgress", "null");
+        Bundle bundle = new Bundle();
+        bundle.putString("krId", "11");
+        bundle.putInt("relationshipModuleId", 3);
+        Activity detail = Backend.start(KeyResultDetailActivity.class, Okr.b(bundle));
+        assertEquals("11", body("/objectiveManagement/getKRDetail").getString("krId"));
+        Backend.settle();
+        assertTrue(shown(detail).toString(), shown(detail).containsAll(List.of("新签客户10家", "没问题", "Test User", "20%")));
+        assertEquals(android.view.View.VISIBLE, detail.findViewById(R.id.edit_actual_progress_img).getVisibility());
+        Okr.click(detail.findViewById(R.id.edit_actual_progress_img));
+        ((EditText) Okr.find(R.id.top_edit)).setText("50");
+        ((EditText) Okr.find(R.id.bottom_edit)).setText("已签5家");
+        Okr.click(Okr.find(R.id.confirm_btn));
+        JSONObject update = body("/objectiveManagement/updateProgress");
+        assertEquals("11", update.getString("relationId"));
+        assertEquals("50", update.getString("value"));
+        assertEquals(5, update.getInt("moduleId"));
+    }
+
+    /** Job 74: the owner of an activity changes its status from the detail's menu ▸ 修改状态. */
+    @Test
+    public void activityStatusIsChanged() throws Exception {
+        Okr.user();
+        backend.ok("/objectiveManagement/getActivityInfo", "{\"activityResponsibleName\":\"Test User\",\"activityM\":{\"activityId\":31,"
+                + "\"activityName\":\"走访华东客户\",\"activityResponsible\":1001,\"activityStatus\":\"1\",\"activityLevel\":2,"
+                + "\"activityStartTime\":1796000000000,\"activityEndTime\":1798675200000}}");
+        backend.ok("/objectiveManagement/updateStatus", "null");
+        Bundle bundle = new Bundle();
+        bundle.putString("operation", "detail");
+        bundle.putString("krId", "11");
+        bundle.putString("activityId", "31");
+        Activity detail = Backend.start(AddModifyActivityActivity.class, Okr.b(bundle));
+        assertEquals("31", body("/objectiveManagement/getActivityInfo").getString("activityId"));
+        Backend.settle();
+        assertTrue(shown(detail).toString(), shown(detail).containsAll(List.of("活动详情", "走访华东客户", "进行中", "Test User")));
+        Okr.click(detail.findViewById(R.id.one_right_img));
+        Okr.click(Okr.row(Okr.text(Okr.find(R.id.tv_pop_item).getRootView(), "修改状态")));
+        Okr.click(Okr.row(Okr.text(Okr.find(R.id.confirm_tv).getRootView(), "已结束")));
+        Okr.click(Okr.find(R.id.confirm_tv));
+        JSONObject status = body("/objectiveManagement/updateStatus");
+        assertEquals(7, status.getInt("moduleId"));
+        assertEquals("31", status.getString("relationId"));
+        assertEquals("2", status.getString("value"));
+    }
+}

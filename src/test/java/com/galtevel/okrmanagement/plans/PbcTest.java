@@ -1,0 +1,183 @@
+package com.galtevel.okrmanagement.plans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.pbcNew.CreateKpiActivity;
+import com.galtevel.okrmanagement.mvp.ui.pbcNew.CreatePbcActivity;
+import com.galtevel.okrmanagement.mvp.ui.pbcNew.PbcDetailActivity;
+import com.galtevel.okrmanagement.mvp.ui.pbcNew.PbcOperationActivity;
+import com.galtevel.okrmanagement.mvp.ui.pbcNew.PbcReviewActivity;
+import com.galtevel.okrmanagement.mvp.ui.pbcNew.SalePbcListActivity;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class PbcTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    /** Job 104: the PBC tree of the signed-in user is asked for, shown, and an entry opens its detail. */
+    @Test
+    public void pbcTreeShowsAndOpensDetail() throws Exception {
+        Session.signIn(backend);
+        backend.ok("/salepbc/getUserPBCTree", "{\"personalPBC\":[{\"name\":\"2026 sales PBC\",\"id\":\"pbc7\","
+                + "\"type\":0,\"dimension\":1,\"hasData\":true,\"permission\":1,\"startTime\":1,\"endTime\":2}]}");
+        backend.ok("/posPermission/getAllUsers", "{\"pageNo\":1,\"list\":[]}");
+        Activity list = Backend.start(SalePbcListActivity.class, new Intent());
+        JSONObject body = new JSONObject(backend.awaitRequest("/salepbc/getUserPBCTree").getString("body"));
+        assertEquals("1001", body.getString("userId"));
+        assertEquals(0, body.getInt("type"));
+        Backend.settle();
+        assertTrue(Backend.texts(list.getWindow().getDecorView()).contains("2026 sales PBC "));
+        RecyclerView rows = list.findViewById(R.id.recycler_view_pbcs);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent detail = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals(PbcDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("pbc7", detail.getBundleExtra("b").getString("pbcId"));
+        assertEquals(1, detail.getBundleExtra("b").getInt("type"));
+    }
+
+    /** Opens 新建PBC, picks a monthly KPI period in the picker and confirms it. */
+    private Activity pickMonthlyKpi() throws Exception {
+        Session.signIn(backend);
+        Activity create = Backend.start(CreatePbcActivity.class, new Intent());
+        create.findViewById(R.id.card_create_kpi).performClick();
+        create.findViewById(R.id.rb3).performClick();
+        Views.clickInWindows(create.getString(R.string.confirm));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        return create;
+    }
+
+    /** Job 105: a monthly KPI PBC is checked, created as a draft with its month, and opened. */
+    @Test
+    public void monthlyKpiPbcIsCreated() throws Exception {
+        backend.ok("/salepbc/checkCreate", "false");
+        backend.ok("/salepbc/saveOrUpdateKPI", "\"pbc9\"");
+        Activity create = pickMonthlyKpi();
+        JSONObject check = new JSONObject(backend.awaitRequest("/salepbc/checkCreate").getString("body"));
+        assertEquals("3", check.getString("dimension"));
+        assertEquals(0, check.getInt("dataType"));
+        Backend.waitUntil(() -> shadowOf(create).peekNextStartedActivity() != null);
+        Activity kpi = Backend.next();
+        assertEquals(CreateKpiActivity.class, kpi.getClass());
+        kpi.findViewById(R.id.tv_save).performClick();
+        JSONObject saved = new JSONObject(backend.awaitRequest("/salepbc/saveOrUpdateKPI").getString("body"));
+        assertEquals(3, saved.getInt("dimension"));
+        assertEquals(1, saved.getInt("type"));
+        assertEquals(check.getLong("startDate"), saved.getLong("startDate"));
+        assertEquals(check.getLong("endDate"), saved.getLong("endDate"));
+        assertTrue(saved.getBoolean("isDraft"));
+        assertEquals(3, saved.getJSONArray("kpiList").length());
+        Backend.waitUntil(() -> shadowOf(kpi).getNextStartedActivity() != null || kpi.isFinishing());
+        assertTrue(kpi.isFinishing());
+    }
+
+    /** A period that already has a PBC is refused with its message, and no create screen opens. */
+    @Test
+    public void takenPeriodIsRefused() throws Exception {
+        backend.ok("/salepbc/checkCreate", "true");
+        Activity create = pickMonthlyKpi();
+        backend.awaitRequest("/salepbc/checkCreate");
+        Backend.settle();
+        assertEquals("当前时段已有PBC，请重新选择时段", Backend.toast());
+        assertEquals(null, shadowOf(create).getNextStartedActivity());
+    }
+
+    private static final String DETAIL = "{\"id\":\"pbc7\",\"type\":1,\"dimension\":1,\"creatorName\":\"Test User\","
+            + "\"title\":\" 2026 PBC\",\"kpiCheckStatus\":1,\"taskCheckStatus\":1,\"startDate\":1767196800000,"
+            + "\"kpiList\":[{\"id\":\"k1\",\"kpiType\":1,\"minimal\":\"100\",\"normal\":\"200\",\"challenge\":\"300\",\"weight\":40.0}]}";
+
+    /** Opens a PBC's detail as the list does (personal PBC, year dimension). */
+    private Activity openDetail() throws Exception {
+        Session.signIn(backend);
+        backend.ok("/salepbc/getPbcDetail", DETAIL);
+        backend.ok("/idmOkrs/getMessages", "{\"evaluates\":0,\"evaluateList\":[]}");
+        Activity list = Backend.start(SalePbcListActivity.class, new Intent());
+        PbcDetailActivity.Companion.startActivity(list, "pbc7", 1, 1, 0L, 0L, null, "");
+        Activity detail = Backend.next();
+        assertEquals("pbc7", new JSONObject(backend.awaitRequest("/salepbc/getPbcDetail").getString("body")).getString("id"));
+        Backend.settle();
+        return detail;
+    }
+
+    /** Job 106: a PBC's detail shows its KPIs, and its record opens the operation history. */
+    @Test
+    public void pbcDetailShowsKpisAndHistory() throws Exception {
+        backend.ok("/salepbc/pageOperateHistory", "{\"pageNo\":1,\"list\":[]}");
+        Activity detail = openDetail();
+        List<String> texts = Backend.texts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Test User 2026 PBC"));
+        assertTrue(texts.toString(), texts.contains("合同额"));
+        assertTrue(texts.toString(), texts.contains("200"));
+        detail.findViewById(R.id.tv_record).performClick();
+        Activity history = Backend.next();
+        assertEquals(PbcOperationActivity.class, history.getClass());
+        assertEquals("pbc7", new JSONObject(backend.awaitRequest("/salepbc/pageOperateHistory").getString("body")).getString("id"));
+    }
+
+    /** Job 107: the review shows the key-work deviation; a new cause and measure are submitted. */
+    @Test
+    public void reviewTakesCauseAndMeasure() throws Exception {
+        backend.ok("/salepbc/reviewPbc", "{\"reason\":\"Late deliveries\",\"kpiList\":[],\"taskList\":[]}");
+        backend.ok("/salepbc/submitWhyAndHow", "true");
+        Activity detail = openDetail();
+        detail.findViewById(R.id.tv_review).performClick();
+        Activity review = Backend.next();
+        assertEquals(PbcReviewActivity.class, review.getClass());
+        assertEquals("pbc7", new JSONObject(backend.awaitRequest("/salepbc/reviewPbc").getString("body")).getString("id"));
+        Backend.settle();
+        assertEquals("偏差原因：Late deliveries\n", ((TextView) review.findViewById(R.id.tv_key_work_remark)).getText().toString());
+        review.findViewById(R.id.tv_key_work_remark).performClick();
+        Backend.settle();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_measures)).setText("Second supplier ");
+        input.dismiss();
+        JSONObject body = new JSONObject(backend.awaitRequest("/salepbc/submitWhyAndHow").getString("body"));
+        assertEquals("pbc7", body.getString("id"));
+        assertEquals(1, body.getInt("type"));
+        assertEquals("Late deliveries", body.getString("reason"));
+        assertEquals("Second supplier", body.getString("dealMethod"));
+    }
+
+    /** Job 108: the legacy sales PBC list shows my PBCs and deletes one after confirming. */
+    @Test
+    public void legacyPbcListDeletes() throws Exception {
+        Session.signIn(backend);
+        backend.ok("/posGroup/hasChildGroup", "false");
+        backend.ok("/salepbc/getPBCs", "{\"pageNo\":1,\"list\":[{\"id\":55,\"creatorName\":\"Ann\",\"dimension\":0,"
+                + "\"permission\":1,\"likesCount\":0,\"createTime\":0}]}");
+        backend.ok("/salepbc/delPBC", "null");
+        Activity list = Backend.start(com.galtevel.okrmanagement.mvp.ui.pbc.PbcListActivity.class, new Intent());
+        JSONObject body = new JSONObject(backend.awaitRequest("/salepbc/getPBCs").getString("body"));
+        assertEquals(1, body.getInt("page"));
+        assertEquals(0, body.getInt("witch"));
+        Backend.settle();
+        assertTrue(Backend.texts(list.getWindow().getDecorView()).contains("AnnPBC"));
+        RecyclerView rows = list.findViewById(R.id.rlvPbcList);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDeletePbc).performClick();
+        Views.clickInDialog(list.getString(R.string.sure));
+        assertEquals(55, new JSONObject(backend.awaitRequest("/salepbc/delPBC").getString("body")).getInt("marketingIds"));
+    }
+}

@@ -1,0 +1,109 @@
+package com.galtevel.okrmanagement.plans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.replay.ReplayListActivity;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReplayTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    /** Job 123: replays are listed; the creator checks one and deletes it after confirming. */
+    @Test
+    public void replayListShowsAndDeletes() throws Exception {
+        Session.signIn(backend);
+        backend.ok("/replay/getReplays", "{\"total\":1,\"list\":[{\"replayM\":{\"id\":42,\"creatorId\":1001,"
+                + "\"replayName\":\"Q3 launch replay\",\"members\":\"1001\"}}]}");
+        backend.ok("/replay/delReplay", "null");
+        Activity list = Backend.start(ReplayListActivity.class, new Intent());
+        JSONObject body = new JSONObject(backend.awaitRequest("/replay/getReplays").getString("body"));
+        assertEquals(1, body.getInt("page"));
+        Backend.settle();
+        assertTrue(Backend.texts(list.getWindow().getDecorView()).contains("Q3 launch replay"));
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox).performClick();
+        list.findViewById(R.id.delete_btn).performClick();
+        Views.clickInDialog(list.getString(R.string.sure));
+        assertEquals(42, new JSONObject(backend.awaitRequest("/replay/delReplay").getString("body")).getInt("id"));
+    }
+
+    /** Job 125: a replay opens from the list with its title and members, and a comment is sent. */
+    @Test
+    public void replayDetailShowsAndTakesComment() throws Exception {
+        Session.signIn(backend);
+        backend.ok("/replay/getReplays", "{\"total\":1,\"list\":[{\"replayM\":{\"id\":42,\"creatorId\":7,"
+                + "\"replayName\":\"Q3 launch replay\"}}]}");
+        backend.ok("/replay/getReplayDetail", "{\"replay\":{\"replayM\":{\"id\":42,\"replayName\":\"Q3 launch replay\","
+                + "\"lastUpdateDate\":1780000000000},\"creator\":{\"userid\":7,\"userName\":\"Ann\"},"
+                + "\"members\":[{\"userid\":7,\"userName\":\"Ann\"},{\"userid\":1001,\"userName\":\"Test User\"}]},"
+                + "\"evaluate\":[],\"overall\":[],\"conclusion\":[]}");
+        backend.ok("/idmOkrs/getMessages", "{\"evaluates\":0,\"likes\":2,\"views\":5,\"evaluateList\":[]}");
+        backend.ok("/idmOkrs/addEvaluate", "null");
+        Activity list = Backend.start(ReplayListActivity.class, new Intent());
+        backend.awaitRequest("/replay/getReplays");
+        Backend.settle();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = Backend.next();
+        assertEquals("42", new JSONObject(backend.awaitRequest("/replay/getReplayDetail").getString("body")).getString("id"));
+        backend.awaitRequest("/idmOkrs/getMessages");
+        Backend.settle();
+        List<String> texts = Backend.texts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("复盘参与人员:Ann,Test User"));
+        assertTrue(texts.toString(), texts.contains("2点赞"));
+        ((EditText) detail.findViewById(R.id.evaluate_et)).setText("Good lessons");
+        detail.findViewById(R.id.evaluate_layout).performClick();
+        JSONObject comment = new JSONObject(backend.awaitRequest("/idmOkrs/addEvaluate").getString("body"));
+        assertEquals("Good lessons", comment.getString("evaluateContent"));
+        assertEquals("42", comment.getString("relationShipId"));
+    }
+
+    /** Job 124: 修改 opens step one with the replay's objective and members; 下一步 saves and goes to step two. */
+    @Test
+    public void modifyReplayStepOneSavesAndMovesOn() throws Exception {
+        Session.signIn(backend);
+        backend.ok("/replay/getReplays", "{\"total\":1,\"list\":[{\"replayM\":{\"id\":42,\"creatorId\":1001,"
+                + "\"replayName\":\"Q3 launch replay\",\"members\":\"1001\"}}]}");
+        backend.ok("/replay/getReplay", "{\"replayM\":{\"id\":42,\"targetId\":9},\"objectiveM\":{\"objectiveName\":\"Grow Q3 sales\"},"
+                + "\"members\":[{\"userid\":7,\"userName\":\"Ann\"},{\"userid\":1001,\"userName\":\"Test User\"}]}");
+        backend.ok("/replay/saveOrMdfReplay", "{\"id\":\"42\"}");
+        backend.ok("/replay/getReplayObjectiveProgressHistory", "[]");
+        Activity list = Backend.start(ReplayListActivity.class, new Intent());
+        backend.awaitRequest("/replay/getReplays");
+        Backend.settle();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox).performClick();
+        list.findViewById(R.id.modify_btn).performClick();
+        Activity edit = Backend.next();
+        assertEquals("42", new JSONObject(backend.awaitRequest("/replay/getReplay").getString("body")).getString("id"));
+        Backend.settle();
+        List<String> texts = Backend.texts(edit.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Grow Q3 sales"));
+        assertTrue(texts.toString(), texts.contains("Ann,Test User"));
+        edit.findViewById(R.id.next_step_btn).performClick();
+        JSONObject saved = new JSONObject(backend.awaitRequest("/replay/saveOrMdfReplay").getString("body"));
+        assertEquals("7,1001", saved.getString("members"));
+        assertEquals("9", saved.getString("targetId"));
+        assertEquals("42", new JSONObject(backend.awaitRequest("/replay/getReplayObjectiveProgressHistory")
+                .getString("body")).getString("id"));
+    }
+}

@@ -1,0 +1,247 @@
+package com.galtevel.okrmanagement.plans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtevel.okrmanagement.Backend;
+import com.google.android.material.tabs.TabLayout;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.threeContrast.AddPlanActivity;
+import com.galtevel.okrmanagement.mvp.ui.threeContrast.ThreeContrastManageActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    /** Job 110: the Schedule tab asks for today's hours and the week's marks and shows the day's totals. */
+    @Test
+    public void scheduleTabShowsTodaysHours() throws Exception {
+        Activity main = Session.signIn(backend);
+        backend.ok("/posContrast/getContrastMains", "{\"pageNo\":1,\"list\":[{\"totalHour\":3.5,\"totalCost\":120.0,"
+                + "\"list\":[{\"id\":\"p1\",\"plan\":\"Visit customer\",\"listContrastData\":[]}]}]}");
+        backend.ok("/posContrast/getTimeHasPlan", "[]");
+        main.findViewById(R.id.my_tab).performClick();
+        JSONObject request = backend.awaitRequest("/posContrast/getContrastMains");
+        assertTrue(request.getString("body"), request.getString("body").contains("\"startTime\""));
+        assertTrue(backend.awaitRequest("/posContrast/getTimeHasPlan").getString("body").contains("\"userId\":1001"));
+        Backend.settle();
+        assertEquals("3.5h", ((TextView) main.findViewById(R.id.tvWorkTimeValue)).getText().toString());
+    }
+
+    /** Job 114: the daily plan list asks for this month's plans and shows each day's entries. */
+    @Test
+    public void dailyPlanListShowsMonth() throws Exception {
+        Session.signIn(backend);
+        backend.ok("/posContrast/getContrastMains", "{\"total\":1,\"list\":[{\"itemType\":2,\"date\":\"2026-12-01\","
+                + "\"list\":[{\"id\":\"p1\",\"plan\":\"Visit customer\",\"planDate\":1764547200000,\"allHour\":2.0}]}]}");
+        Activity list = Backend.start(ThreeContrastManageActivity.class, new Intent());
+        JSONObject body = new JSONObject(backend.awaitRequest("/posContrast/getContrastMains").getString("body"));
+        assertTrue(body.has("startTime") && body.has("endTime"));
+        assertEquals(1, body.getInt("page"));
+        Backend.settle();
+        List<String> texts = Backend.texts(list.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("2026-12-01"));
+        assertTrue(texts.toString(), texts.contains("计划：Visit customer"));
+    }
+
+    /** Today at hour:00, local time. */
+    private static long today(int hour) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.set(java.util.Calendar.HOUR_OF_DAY, hour);
+        c.set(java.util.Calendar.MINUTE, 0);
+        c.set(java.util.Calendar.SECOND, 0);
+        c.set(java.util.Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis();
+    }
+
+    /** Opens the Schedule tab on a day with one planned hour (9-10 on project 31) and reuses it. */
+    private Activity reuseTodaysPlan(String usedTimes) throws Exception {
+        Activity main = Session.signIn(backend);
+        backend.ok("/posContrast/getContrastMains", "{\"pageNo\":1,\"list\":[{\"totalHour\":1.0,\"list\":[{\"id\":\"p1\","
+                + "\"plan\":\"Visit customer\",\"posTaskM\":{\"id\":31,\"taskComplexName\":\"Harbour bid\"},"
+                + "\"listContrastData\":[{\"contrastType\":0,\"manHourId\":\"h1\",\"manHourModelId\":\"m1\","
+                + "\"manHourName\":\"Meeting\",\"startTime\":" + today(9) + ",\"endTime\":" + today(10) + "}]}]}]}");
+        backend.ok("/posContrast/getTimeHasPlan", "[]");
+        backend.ok("/posContrast/getUsedTime", usedTimes);
+        backend.ok("/posContrast/saveContrastMain", "true");
+        main.findViewById(R.id.my_tab).performClick();
+        backend.awaitRequest("/posContrast/getContrastMains");
+        Backend.settle();
+        main.findViewById(R.id.ivMenu).performClick();
+        Backend.settle();
+        Views.clickInWindows("复用");
+        Activity add = Backend.next();
+        assertEquals(AddPlanActivity.class, add.getClass());
+        backend.awaitRequest("/posContrast/getUsedTime");
+        Backend.settle();
+        add.findViewById(R.id.submit_btn).performClick();
+        return add;
+    }
+
+    /** Job 111: reusing the day's plan saves a new daily plan with its project and hours. */
+    @Test
+    public void reusedPlanIsSaved() throws Exception {
+        reuseTodaysPlan("[]");
+        JSONObject body = new JSONObject(backend.awaitRequest("/posContrast/saveContrastMain").getString("body"));
+        JSONObject main = new JSONArray(body.getString("containMains")).getJSONObject(0);
+        assertEquals("31", main.getString("taskId"));
+        assertEquals("Visit customer", main.getString("plan"));
+        JSONObject hour = main.getJSONArray("contrastData").getJSONObject(0);
+        assertEquals("h1", hour.getString("manHourId"));
+        assertEquals(today(9), hour.getLong("startTime"));
+    }
+
+    /** Hours that overlap time already used that day are refused and nothing is saved. */
+    @Test
+    public void overlappingHoursAreRefused() throws Exception {
+        reuseTodaysPlan("[{\"startTime\":" + today(9) + ",\"endTime\":" + (today(9) + 1800000) + "}]");
+        Backend.settle();
+        assertEquals("选择的时间与其他时间冲突，请重新选择", Backend.toast());
+        assertEquals(null, backend.request("/posContrast/saveContrastMain"));
+    }
+
+    /** Job 112: a plan of the daily list opens its summary; the summary is saved with its result. */
+    @Test
+    public void planSummaryIsSaved() throws Exception {
+        Session.signIn(backend);
+        backend.ok("/posContrast/getContrastMains", "{\"total\":1,\"list\":[{\"itemType\":2,\"date\":\"2026-12-01\","
+                + "\"list\":[{\"id\":\"p1\",\"plan\":\"Visit customer\",\"planDate\":" + today(0) + "}]}]}");
+        backend.ok("/posContrast/getContrastMainDetail", "{\"id\":\"p1\",\"plan\":\"Visit customer\",\"planDate\":"
+                + today(0) + ",\"status\":\"0\",\"creatorId\":\"1001\",\"creatorName\":\"Test User\","
+                + "\"posTaskM\":{\"id\":31,\"taskComplexName\":\"Harbour bid\"},\"listContrastData\":[]}");
+        backend.ok("/posContrast/getUsedTime", "[]");
+        backend.ok("/posContrast/saveContrastMainDetail", "null");
+        Activity list = Backend.start(ThreeContrastManageActivity.class, new Intent());
+        backend.awaitRequest("/posContrast/getContrastMains");
+        Backend.settle();
+        Views.clickInWindows("计划：Visit customer");
+        Activity summary = Backend.next();
+        assertEquals("p1", new JSONObject(backend.awaitRequest("/posContrast/getContrastMainDetail").getString("body")).getString("id"));
+        Backend.settle();
+        // A past day's plan offers to correct its project (更正).
+        assertTrue(Backend.texts(summary.getWindow().getDecorView()).contains("Harbour bid更正"));
+        ((EditText) summary.findViewById(R.id.remark_et)).setText("Signed the order");
+        View save = summary.findViewById(R.id.submit_tv);
+        save.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        save.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+        JSONObject body = new JSONObject(backend.awaitRequest("/posContrast/saveContrastMainDetail").getString("body"));
+        JSONObject main = new JSONObject(body.getString("contrastMain"));
+        assertEquals("p1", main.getString("id"));
+        assertEquals("Signed the order", main.getString("remark"));
+    }
+
+    /** Job 113: the person icon lists the team's day; a member with plans expands to their plans. */
+    @Test
+    public void teamDayExpandsMember() throws Exception {
+        Activity main = Session.signIn(backend);
+        backend.ok("/posContrast/getContrastMains", "{\"list\":[{\"list\":[{\"id\":\"a1\",\"plan\":\"Call supplier\"}]}]}");
+        backend.ok("/posContrast/getTimeHasPlan", "[]");
+        backend.ok("/posPermission/getAllUsers", "{\"pageNo\":1,\"pageCount\":1,\"list\":[{\"user\":{\"userid\":7,"
+                + "\"userName\":\"Ann\"},\"hasData\":true,\"hour\":6.0,\"permission\":1}]}");
+        main.findViewById(R.id.my_tab).performClick();
+        main.findViewById(R.id.ivPerson).performClick();
+        Activity team = Backend.next();
+        JSONObject body = new JSONObject(backend.awaitRequest("/posPermission/getAllUsers").getString("body"));
+        assertEquals(3, body.getInt("level"));
+        Backend.settle();
+        assertTrue(Backend.texts(team.getWindow().getDecorView()).contains("Ann"));
+        RecyclerView rows = team.findViewById(R.id.rlvDailyList);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.top_layout).performClick();
+        Backend.waitUntil(() -> {
+            try {
+                return backend.request("/posContrast/getContrastMains").getString("body").contains("\"userId\":7");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        Backend.settle();
+        assertTrue(Backend.texts(team.getWindow().getDecorView()).contains("计划：Call supplier"));
+    }
+
+    /** The texts of the marks the shown month calendars put on a day. */
+    private static List<String> marks(View root, java.util.Calendar day) {
+        List<String> out = new java.util.ArrayList<>();
+        if (root instanceof CalendarView && root.isShown() && ((CalendarView) root).getSchemeDate() != null) {
+            for (Calendar c : ((CalendarView) root).getSchemeDate().values()) {
+                if (c.getYear() == day.get(java.util.Calendar.YEAR) && c.getMonth() == day.get(java.util.Calendar.MONTH) + 1
+                        && c.getDay() == day.get(java.util.Calendar.DAY_OF_MONTH) && c.getSchemes() != null) {
+                    for (Calendar.Scheme scheme : c.getSchemes()) {
+                        out.add(scheme.getScheme());
+                    }
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(marks(((ViewGroup) root).getChildAt(i), day));
+            }
+        }
+        return out;
+    }
+
+    /** Job 110, month view: the month's holidays and worked hours are both marked on their day. */
+    @Test
+    public void monthViewMarksHolidaysAndHours() throws Exception {
+        Activity main = Session.signIn(backend);
+        backend.ok("/posContrast/getContrastMains", "{\"list\":[]}");
+        backend.ok("/posContrast/getTimeHasPlan", "[]");
+        backend.ok("/posHoliday/pageHoliday", "{\"list\":[{\"beginTime\":" + today(0) + ",\"isWork\":0}]}");
+        backend.ok("/posContrast/getMonthHourModel", "[{\"time\":" + today(12) + ",\"work\":[{\"manHourName\":\"Meeting\"}]}]");
+        main.findViewById(R.id.my_tab).performClick();
+        Backend.settle();
+        main.findViewById(R.id.switchMode).performClick();
+        ((TabLayout) Views.inWindows(R.id.switchMenu)).getTabAt(1).select();
+        JSONObject body = new JSONObject(backend.awaitRequest("/posContrast/getMonthHourModel").getString("body"));
+        java.util.Calendar first = java.util.Calendar.getInstance();
+        first.setTimeInMillis(today(0));
+        first.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        assertEquals(first.getTimeInMillis(), body.getLong("startTime"));
+        Backend.settle();
+        List<String> marks = marks(main.getWindow().getDecorView(), java.util.Calendar.getInstance());
+        assertTrue(marks.toString(), marks.contains("休") && marks.contains("Meeting"));
+    }
+
+    /** Job 112, cancel: the schedule menu's 取消, once confirmed, sends the day's plans with planDate 0. */
+    @Test
+    public void cancelDayPlansFromSchedule() throws Exception {
+        Activity main = Session.signIn(backend);
+        backend.ok("/posContrast/getContrastMains", "{\"list\":[{\"totalHour\":1.0,\"list\":[{\"id\":\"p1\",\"plan\":\"Visit customer\"}]}]}");
+        backend.ok("/posContrast/getTimeHasPlan", "[]");
+        backend.ok("/posContrast/contrastDelay", "null");
+        main.findViewById(R.id.my_tab).performClick();
+        backend.awaitRequest("/posContrast/getContrastMains");
+        Backend.settle();
+        main.findViewById(R.id.ivMenu).performClick();
+        Backend.settle();
+        Views.clickInWindows("取消");
+        Views.clickInDialog(main.getString(R.string.sure));
+        JSONObject body = new JSONObject(backend.awaitRequest("/posContrast/contrastDelay").getString("body"));
+        assertEquals("p1", body.getJSONArray("ids").getString(0));
+        assertEquals(0, body.getLong("planDate"));
+        Backend.settle();
+        assertEquals("操作成功", Backend.toast());
+    }
+}

@@ -1,0 +1,163 @@
+package com.galtevel.okrmanagement.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.main.fragment.CommonPushListActivity;
+import com.galtevel.okrmanagement.mvp.ui.main.fragment.MutualHelpMsgActivity;
+import com.galtevel.okrmanagement.mvp.ui.main.fragment.SmartAssistantActivity;
+import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingAssistantActivity;
+import com.galtevel.okrmanagement.mvp.ui.task.TaskAssistantActivity;
+import com.galtevel.okrmanagement.mvp.ui.task.TaskDetailActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Messages tab assistants: smart assistant, smart notices, interactions, task and meeting assistants. */
+@RunWith(RobolectricTestRunner.class)
+public class AssistantsTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    @Before
+    public void fresh() {
+        Ui.fresh();
+    }
+
+    static View row(Activity activity, int recyclerId, int position) {
+        RecyclerView list = activity.findViewById(recyclerId);
+        Backend.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String shown(Activity activity) {
+        return String.join("|", Backend.texts(activity.getWindow().getDecorView()));
+    }
+
+    /** Job 21: the smart assistant groups its reminders; a business-centre item opens its task. */
+    @Test
+    public void smartAssistantOpensReminder() throws Exception {
+        backend.ok("/idmOkrs/smartAssistant",
+                "{\"hasGroup\":true,\"common\":[{\"modelId\":1,\"relationId\":\"42\",\"content\":\"Quote approved\"}]}");
+        Activity screen = Backend.start(SmartAssistantActivity.class, new Intent());
+        Backend.waitUntil(() -> shown(screen).contains("商务中心"));
+        row(screen, R.id.rlv_smart_assistant, 0).performClick();
+        Backend.waitUntil(() -> shown(screen).contains("Quote approved"));
+        row(screen, R.id.rlv_smart_assistant, 1).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(TaskDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(42L, next.getBundleExtra("b").getLong("taskId"));
+    }
+
+    /** Job 22: smart notices list the current month's notices from /idmOkrs/listSmartCommonInfo. */
+    @Test
+    public void smartNoticesListMonth() throws Exception {
+        backend.ok("/idmOkrs/listSmartCommonInfo",
+                "{\"list\":[{\"modelId\":1,\"relationId\":\"9\",\"content\":\"Invoice 7 sent\"}],\"total\":1}");
+        Activity screen = Backend.start(CommonPushListActivity.class,
+                new Intent().putExtra("importTips", true));
+        Backend.waitUntil(() -> shown(screen).contains("Invoice 7 sent"));
+        assertTrue(shown(screen).contains("重要提示"));
+        JSONObject body = new JSONObject(backend.request("/idmOkrs/listSmartCommonInfo").getString("body"));
+        assertEquals(true, body.getBoolean("important"));
+        assertEquals(1, body.getInt("page"));
+        assertTrue(body.getLong("endTime") > body.getLong("startTime"));
+    }
+
+    /** Job 23: interactions are listed and a reply to a comment is sent to /idmOkrs/addEvaluate. */
+    @Test
+    public void interactionReplySendsEvaluate() throws Exception {
+        backend.ok("/idmOkrs/listInteracts", "{\"list\":[{\"id\":\"m1\",\"evaId\":\"e5\",\"relationId\":\"3\","
+                + "\"modelId\":14,\"type\":0,\"title\":\"Ann commented on #Bridge#\",\"createTime\":1700000000000,"
+                + "\"evaluate\":{\"id\":77,\"userId\":12,\"evaluateContent\":\"Nice work\"}}]}");
+        FragmentActivity screen = (FragmentActivity) Backend.start(MutualHelpMsgActivity.class, new Intent());
+        Backend.waitUntil(() -> shown(screen).contains("\u201CNice work\u201D"));
+        row(screen, R.id.rlvTaskAssistant, 0).findViewById(R.id.tvReplyNow).performClick();
+        Backend.settle();
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("评论");
+        ((EditText) dialog.getDialog().findViewById(R.id.etInput)).setText("Thanks");
+        dialog.getDialog().findViewById(R.id.tvSend).performClick();
+        JSONObject body = new JSONObject(backend.awaitRequest("/idmOkrs/addEvaluate").getString("body"));
+        assertEquals("Thanks", body.getString("evaluateContent"));
+        assertEquals("77", body.getString("relationShipId"));
+        assertEquals("12", body.getString("receiver"));
+        assertEquals("e5", body.getString("parentId"));
+    }
+
+    /** Job 26: the task assistant shows a progress update to approve; approving sends pass=true. */
+    @Test
+    public void taskAssistantApprovesProgress() throws Exception {
+        backend.ok("/posTask/listTaskAssistant", "{\"list\":[{\"id\":5,\"taskId\":31,\"title\":\"Progress update\","
+                + "\"messageStandbyBean\":{\"show\":{\"creator\":\"Bob\",\"taskName\":\"Bridge\",\"oldProgress\":10,"
+                + "\"newProgress\":40,\"description\":\"piles done\"}}}],\"total\":1}");
+        Activity screen = Backend.start(TaskAssistantActivity.class, new Intent());
+        Backend.waitUntil(() -> shown(screen).contains("进展描述：piles done"));
+        backend.ok("/posTask/delTaskProgress", "null");
+        row(screen, R.id.rlvTaskAssistant, 0).findViewById(R.id.tvConfirm).performClick();
+        JSONObject body = new JSONObject(backend.awaitRequest("/posTask/delTaskProgress").getString("body"));
+        assertEquals(31, body.getLong("taskId"));
+        assertTrue(body.getBoolean("pass"));
+        Backend.waitUntil(() -> shown(screen).contains("已同意"));
+    }
+
+    /** Job 27: the meeting assistant lists meeting notices from /posConference/listConferenceAssistant. */
+    @Test
+    public void meetingAssistantListsNotices() throws Exception {
+        backend.ok("/posConference/listConferenceAssistant",
+                "{\"list\":[{\"id\":\"a1\",\"title\":\"Weekly sync moved\",\"conferenceName\":\"Weekly sync\",\"createTime\":1700000000000}]}");
+        Activity screen = Backend.start(MeetingAssistantActivity.class, new Intent());
+        Backend.waitUntil(() -> shown(screen).contains("Weekly sync moved"));
+        JSONObject body = new JSONObject(backend.request("/posConference/listConferenceAssistant").getString("body"));
+        assertTrue(body.getBoolean("toNew"));
+    }
+
+    /** Refusing sends pass=false; a refused request keeps the buttons and says why (or 审核失败). */
+    @Test
+    public void taskAssistantRefuseFailureKeepsRow() throws Exception {
+        backend.ok("/posTask/listTaskAssistant", "{\"list\":[{\"id\":5,\"taskId\":31,\"title\":\"Progress update\","
+                + "\"messageStandbyBean\":{\"show\":{\"creator\":\"Bob\",\"taskName\":\"Bridge\",\"oldProgress\":10,"
+                + "\"newProgress\":40,\"description\":\"piles done\"}}}],\"total\":1}")
+                .answer("/posTask/delTaskProgress", "{\"success\":false,\"failCode\":1,\"message\":\"\",\"data\":null}");
+        Activity screen = Backend.start(TaskAssistantActivity.class, new Intent());
+        Backend.waitUntil(() -> shown(screen).contains("进展描述：piles done"));
+        row(screen, R.id.rlvTaskAssistant, 0).findViewById(R.id.tvRefuse).performClick();
+        JSONObject body = new JSONObject(backend.awaitRequest("/posTask/delTaskProgress").getString("body"));
+        assertEquals(false, body.getBoolean("pass"));
+        Backend.waitUntil(() -> "审核失败".equals(Backend.toast()));
+        assertTrue(row(screen, R.id.rlvTaskAssistant, 0).findViewById(R.id.tvConfirm).isShown());
+    }
+
+    /** Loading more interactions asks for those after the last one shown and appends them. */
+    @Test
+    public void interactionsLoadMoreAfterLast() throws Exception {
+        backend.ok("/idmOkrs/listInteracts", "{\"list\":[{\"id\":\"m1\",\"relationId\":\"3\",\"modelId\":1,\"type\":1,"
+                + "\"read\":true,\"title\":\"#Bridge# was updated\",\"createTime\":1700000000000}]}");
+        Activity screen = Backend.start(MutualHelpMsgActivity.class, new Intent());
+        Backend.waitUntil(() -> shown(screen).contains("#Bridge# was updated"));
+        backend.ok("/idmOkrs/listInteracts", "{\"list\":[{\"id\":\"m2\",\"relationId\":\"4\",\"modelId\":1,\"type\":1,"
+                + "\"read\":false,\"title\":\"#Road# was closed\",\"createTime\":1700000100000}]}");
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) screen.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        Backend.waitUntil(() -> shown(screen).contains("#Road# was closed"));
+        JSONObject body = new JSONObject(backend.request("/idmOkrs/listInteracts").getString("body"));
+        assertEquals("m1", body.getString("id"));
+        assertTrue(body.getBoolean("toNew"));
+        assertTrue(shown(screen).contains("#Bridge# was updated"));
+    }
+}

@@ -1,0 +1,145 @@
+package com.galtevel.okrmanagement.social;
+
+import static com.galtevel.okrmanagement.social.AssistantsTest.row;
+import static com.galtevel.okrmanagement.social.AssistantsTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.bean.ChatTaskBean;
+import com.galtevel.okrmanagement.bean.TaskDetailBean;
+import com.galtevel.okrmanagement.bean.UserBean;
+import com.galtevel.okrmanagement.mvp.ui.task.ShareSelectContactActivity;
+import com.galtevel.okrmanagement.mvp.ui.common.ChoosePersonActivity;
+import com.google.gson.Gson;
+import com.galtevel.okrmanagement.mvp.ui.im.ApplyJoinChatTeamActivity;
+import com.galtevel.okrmanagement.mvp.ui.im.ChatDetailFormalActivity;
+import com.galtevel.okrmanagement.mvp.ui.im.PersonApplyJoinActivity;
+import com.galtevel.okrmanagement.mvp.ui.im.ChatOperationListActivity;
+import com.galtevel.okrmanagement.mvp.ui.im.ChatTeamDetailActivity;
+import com.galtevel.okrmanagement.mvp.ui.im.CreateChatTeamActivity;
+import com.galtevel.okrmanagement.mvp.ui.im.MyChatTeamActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+/** Group chats: create, list my groups, manage a group. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatGroupsTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    @Before
+    public void fresh() {
+        Ui.fresh();
+    }
+
+    /** Job 31: a named group with a picked member is created, its member added, and its chat opened. */
+    @Test
+    public void createGroupAddsMembersAndOpensChat() throws Exception {
+        backend.signIn();
+        backend.ok("/okrChat/createGroup", "\"g9\"").ok("/okrChat/addGroupUser", "true");
+        Activity screen = Backend.start(CreateChatTeamActivity.class, new Intent());
+        ((EditText) screen.findViewById(R.id.name_et)).setText("Launch crew");
+        UserBean picked = new Gson().fromJson("{\"userid\":21,\"userName\":\"Carol\"}", UserBean.class);
+        ArrayList<UserBean> users = new ArrayList<>();
+        users.add(picked);
+        Ui.click(Ui.screen(screen), "邀请");
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(ChoosePersonActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("userBeanList", users));
+        assertTrue(shown(screen).contains("群组成员(1人)"));
+        screen.findViewById(R.id.create_btn).performClick();
+        JSONObject create = new JSONObject(backend.awaitRequest("/okrChat/createGroup").getString("body"));
+        assertEquals("Launch crew", create.getString("groupName"));
+        JSONObject add = new JSONObject(backend.awaitRequest("/okrChat/addGroupUser").getString("body"));
+        assertEquals("g9", add.getString("groupId"));
+        assertEquals(new JSONArray("[\"21\"]").toString(), new JSONArray(add.getString("users")).toString());
+        Intent chat = Ui.started(screen, ChatDetailFormalActivity.class);
+        assertEquals("g9", chat.getBundleExtra("b").getString("groupId"));
+    }
+
+    /** Job 33: the chat menu counts my groups; 我的群组 lists them and a group opens its chat. */
+    @Test
+    public void myGroupsListedAndOpened() throws Exception {
+        backend.ok("/okrChat/findMyGroup", "{\"list\":[{\"groupId\":\"g3\",\"groupName\":\"Design desk\"}],\"total\":1}");
+        Activity menu = Backend.start(ChatOperationListActivity.class, new Intent());
+        Backend.waitUntil(() -> shown(menu).contains("我的群组(1)"));
+        menu.findViewById(R.id.my_chat_team_layout).performClick();
+        Activity groups = Backend.next();
+        assertEquals(MyChatTeamActivity.class, groups.getClass());
+        Backend.waitUntil(() -> shown(groups).contains("Design desk"));
+        row(groups, R.id.recycler_view, 0).performClick();
+        Intent chat = shadowOf(groups).getNextStartedActivity();
+        assertEquals(ChatDetailFormalActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("g3", chat.getBundleExtra("b").getString("groupId"));
+        menu.findViewById(R.id.join_chat_team_layout).performClick();
+        assertEquals(ApplyJoinChatTeamActivity.class, Backend.next().getClass());
+        menu.findViewById(R.id.person_apply_layout).performClick();
+        assertEquals(PersonApplyJoinActivity.class, Backend.next().getClass());
+    }
+
+    /** Job 32: a group I created shows its members; pin, rename and dissolve send their requests. */
+    @Test
+    public void manageOwnGroup() throws Exception {
+        backend.signIn();
+        backend.ok("/okrChat/getGroup", "{\"id\":\"g4\",\"groupName\":\"Ops\",\"createUser\":\"1001\","
+                + "\"users\":[{\"userid\":1001,\"userName\":\"Test User\"},{\"userid\":21,\"userName\":\"Carol\"}]}")
+                .ok("/okrChat/getSingleSession", "{\"objType\":2,\"objectId\":\"g4\",\"topping\":0}")
+                .ok("/okrChat/topping", "true").ok("/okrChat/updateGroupName", "true").ok("/okrChat/outGroup", "true");
+        Bundle b = new Bundle();
+        b.putString("groupId", "g4");
+        Activity screen = Backend.start(ChatTeamDetailActivity.class, new Intent().putExtra("b", b));
+        Backend.waitUntil(() -> shown(screen).contains("群组成员(2人)"));
+        assertTrue(shown(screen).contains("Carol"));
+        assertTrue(shown(screen).contains("解散群组"));
+
+        screen.findViewById(R.id.topping_img).performClick();
+        JSONObject pin = new JSONObject(backend.awaitRequest("/okrChat/topping").getString("body"));
+        assertEquals(1, pin.getInt("topping"));
+        assertEquals("g4", pin.getString("objectId"));
+
+        screen.findViewById(R.id.chat_team_name_tv).performClick();
+        View dialog = Ui.dialog(R.id.edit);
+        ((EditText) dialog.findViewById(R.id.edit)).setText("Ops night");
+        dialog.findViewById(R.id.confirm_btn).performClick();
+        JSONObject rename = new JSONObject(backend.awaitRequest("/okrChat/updateGroupName").getString("body"));
+        assertEquals("Ops night", rename.getString("groupName"));
+        Backend.waitUntil(() -> shown(screen).contains("Ops night"));
+
+        screen.findViewById(R.id.exit_tv).performClick();
+        Ui.click(Ui.dialog("确定"), "确定");
+        assertEquals("g4", new JSONObject(backend.awaitRequest("/okrChat/outGroup").getString("body")).getString("groupId"));
+        Backend.waitUntil(screen::isFinishing);
+    }
+
+    /** A group needs a name and at least one member before anything is sent. */
+    @Test
+    public void createGroupRefusesIncomplete() throws Exception {
+        backend.signIn();
+        Activity screen = Backend.start(CreateChatTeamActivity.class, new Intent());
+        screen.findViewById(R.id.create_btn).performClick();
+        Backend.waitUntil(() -> "请输入群组名称".equals(Backend.toast()));
+        ((EditText) screen.findViewById(R.id.name_et)).setText("Lonely");
+        screen.findViewById(R.id.create_btn).performClick();
+        Backend.waitUntil(() -> "请至少选择一个组员".equals(Backend.toast()));
+        Backend.settle();
+        assertEquals(null, backend.request("/okrChat/createGroup"));
+    }
+}

@@ -1,0 +1,198 @@
+package com.galtevel.okrmanagement.social;
+
+import static com.galtevel.okrmanagement.social.AssistantsTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.im.ChatDetailFormalActivity;
+import com.galtevel.okrmanagement.mvp.ui.im.service.ChatWebSocketClientService;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.net.URI;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLContext;
+
+/** Chat over the stand-in server's websocket relay, with a second client playing the peer. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    @Before
+    public void fresh() {
+        Ui.fresh();
+    }
+
+    private ServiceController<ChatWebSocketClientService> service;
+    private Peer peer;
+
+    /** The other person's chat client: announces itself as user id and collects what it receives. */
+    static final class Peer extends WebSocketClient {
+        final LinkedBlockingQueue<String> received = new LinkedBlockingQueue<>();
+        final String id;
+
+        Peer(String id) throws Exception {
+            super(new URI("wss://127.0.0.1:" + (port() + 1) + "/imSocket"));
+            this.id = id;
+            setSocketFactory(SSLContext.getDefault().getSocketFactory());
+            assertTrue(connectBlocking(10, TimeUnit.SECONDS));
+        }
+
+        static int port() {
+            String address = System.getProperty("okr.server");
+            return Integer.parseInt(address.substring(address.indexOf(':') + 1));
+        }
+
+        @Override
+        public void onOpen(ServerHandshake handshake) {
+            send("{\"type\":1,\"data\":{\"content\":\"\",\"messageType\":0,\"user\":{\"id\":\"" + id + "\",\"userType\":1}}}");
+        }
+
+        @Override
+        public void onMessage(String message) {
+            received.add(message);
+        }
+
+        @Override
+        public void onClose(int code, String reason, boolean remote) {
+        }
+
+        @Override
+        public void onError(Exception ex) {
+        }
+
+        /** Sends a text message to user to, as the app's clients do. */
+        void say(String to, String text) {
+            send("{\"type\":3,\"data\":{\"content\":\"" + text + "\",\"messageType\":1,\"user\":{\"id\":\"" + id
+                    + "\",\"userType\":1},\"reviceUser\":{\"id\":\"" + to + "\",\"userType\":1}}}");
+        }
+    }
+
+    /** Starts the app's chat service as login does, and lets screens bind to it. */
+    private ChatWebSocketClientService startChatService() {
+        service = Robolectric.buildService(ChatWebSocketClientService.class).create().startCommand(0, 1);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, ChatWebSocketClientService.class), service.get().onBind(null));
+        Backend.waitUntil(() -> service.get().client != null && service.get().client.isOpen());
+        Backend.settle();
+        return service.get();
+    }
+
+    @After
+    public void stop() throws Exception {
+        if (peer != null) {
+            peer.closeBlocking();
+        }
+        if (service != null) {
+            service.destroy();
+        }
+    }
+
+    /** Job 29: a 1:1 chat shows its history, sends typed text to the peer and shows the peer's reply. */
+    @Test
+    public void privateChatSendsAndReceives() throws Exception {
+        backend.signIn();
+        backend.ok("/user/queryUserByid", "{\"userid\":21,\"userName\":\"Carol\"}")
+                .ok("/imchat/findChatMessage", "{\"list\":[{\"id\":\"c1\",\"content\":\"Earlier note\",\"messageType\":1,\"sendUser\":\"21\","
+                        + "\"messageTime\":1700000000000,\"user\":{\"id\":\"21\",\"userType\":1},"
+                        + "\"reviceUser\":{\"id\":\"1001\",\"userType\":1}}],\"total\":1}");
+        startChatService();
+        peer = new Peer("21");
+        Bundle b = new Bundle();
+        b.putString("userId", "21");
+        Activity chat = Backend.start(ChatDetailFormalActivity.class, new Intent().putExtra("b", b));
+        Backend.waitUntil(() -> shown(chat).contains("Earlier note"));
+        assertTrue(shown(chat).contains("Carol"));
+        JSONObject history = new JSONObject(backend.request("/imchat/findChatMessage").getString("body"));
+        assertEquals("21", history.getString("sendUser"));
+
+        ((EditText) chat.findViewById(R.id.et_chat_message)).setText("Lunch at noon?");
+        chat.findViewById(R.id.tv_btn_send).performClick();
+        String got = peer.received.poll(10, TimeUnit.SECONDS);
+        JSONObject frame = new JSONObject(got);
+        assertEquals("Lunch at noon?", frame.getString("content"));
+        assertEquals("1001", frame.getJSONObject("user").getString("id"));
+        Backend.waitUntil(() -> shown(chat).contains("Lunch at noon?"));
+
+        peer.say("1001", "Sure, see you");
+        Backend.waitUntil(() -> shown(chat).contains("Sure, see you"));
+    }
+
+    /** Job 35: a message for a chat that is not open shows a notification that opens that chat. */
+    @Test
+    public void backgroundMessageNotifies() throws Exception {
+        backend.signIn();
+        startChatService();
+        peer = new Peer("33");
+        peer.say("1001", "Are you there?");
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        Backend.waitUntil(() -> shadowOf(manager).getNotification(10001) != null);
+        android.app.Notification note = shadowOf(manager).getNotification(10001);
+        assertEquals("个人消息", shadowOf(note).getContentTitle().toString());
+        assertEquals("Are you there?", shadowOf(note).getContentText().toString());
+        Intent open = shadowOf(note.contentIntent).getSavedIntent();
+        assertEquals(ChatDetailFormalActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("33", open.getBundleExtra("b").getString("userId"));
+    }
+
+    /** Job 36: a superior-request card in a chat is accepted through /posGroup/setRequestHistory. */
+    @Test
+    public void acceptRelationshipCard() throws Exception {
+        backend.signIn();
+        String card = "{\\\"id\\\":88,\\\"groupType\\\":0,\\\"msgType\\\":1,"
+                + "\\\"receiveMsg\\\":\\\"Carol asks you to be her superior\\\"}";
+        backend.ok("/user/queryUserByid", "{\"userid\":21,\"userName\":\"Carol\"}")
+                .ok("/imchat/findChatMessage", "{\"list\":[{\"id\":\"c9\",\"content\":\"" + card + "\",\"messageType\":30,\"sendUser\":\"21\","
+                        + "\"messageTime\":1700000000000,\"user\":{\"id\":\"21\",\"userType\":1},"
+                        + "\"reviceUser\":{\"id\":\"1001\",\"userType\":1}}],\"total\":1}")
+                .ok("/posGroup/setRequestHistory", "null");
+        startChatService();
+        Bundle b = new Bundle();
+        b.putString("userId", "21");
+        Activity chat = Backend.start(ChatDetailFormalActivity.class, new Intent().putExtra("b", b));
+        Backend.waitUntil(() -> shown(chat).contains("Carol asks you to be her superior"));
+        android.view.View confirm = null;
+        androidx.recyclerview.widget.RecyclerView list = chat.findViewById(R.id.rcv_msg_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.tvConfirm) != null) {
+                confirm = list.getChildAt(i).findViewById(R.id.tvConfirm);
+            }
+        }
+        confirm.performClick();
+        JSONObject body = new JSONObject(backend.awaitRequest("/posGroup/setRequestHistory").getString("body"));
+        assertEquals("c9", body.getString("messageId"));
+        assertEquals(88, body.getLong("id"));
+        assertEquals(1, body.getInt("status"));
+        assertEquals(0, body.getInt("type"));
+        Backend.waitUntil(chat::isFinishing);
+        assertEquals("审核成功", Backend.toast());
+    }
+}

@@ -1,0 +1,151 @@
+package com.galtevel.okrmanagement.social;
+
+import static com.galtevel.okrmanagement.social.AssistantsTest.row;
+import static com.galtevel.okrmanagement.social.AssistantsTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.groupDesign.AddressListFragment;
+import com.galtevel.okrmanagement.mvp.ui.im.ChatDetailFormalActivity;
+import com.galtevel.okrmanagement.mvp.ui.mine.CommonContactsActivity;
+import com.galtevel.okrmanagement.mvp.ui.mine.MyActivity;
+import com.galtevel.okrmanagement.mvp.ui.mine.PersonalHomepageActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Contacts: the address book, a person's profile and private chat. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    @Before
+    public void fresh() {
+        Ui.fresh();
+    }
+
+    static Intent profile(long userId) {
+        Bundle b = new Bundle();
+        b.putLong("userId", userId);
+        return new Intent().putExtra("b", b);
+    }
+
+    /** Job 37: the Contacts tab lists everyone by letter; a person opens their profile. */
+    @Test
+    public void contactsTabListsPeopleByLetter() throws Exception {
+        FragmentActivity main = (FragmentActivity) Ui.signIn(backend, "/posCustomer/getAllPerson",
+                "{\"users\":[{\"userid\":7,\"userName\":\"Zed Young\",\"sortLetters\":\"Z\"},"
+                + "{\"userid\":8,\"userName\":\"Amy Ash\",\"sortLetters\":\"A\"}]}");
+        main.findViewById(R.id.collect_tab).performClick();
+        View page = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AddressListFragment) {
+                page = f.getView();
+            }
+        }
+        View list = page.findViewById(R.id.rlvAddressList);
+        Backend.waitUntil(() -> Backend.texts(list).contains("Zed Young"));
+        String texts = String.join("|", Backend.texts(list));
+        assertTrue(texts, texts.indexOf("A|") < texts.indexOf("Amy Ash") && texts.indexOf("Amy Ash") < texts.indexOf("Z|"));
+        JSONObject body = new JSONObject(backend.request("/posCustomer/getAllPerson").getString("body"));
+        assertEquals("", body.getString("deptId"));
+        ((RecyclerView) list).findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(PersonalHomepageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(8L, next.getBundleExtra("b").getLong("userId"));
+    }
+
+    /** Job 39: a profile shows the person and their permitted tabs; follow sends /idmOkrs/addStoreUp. */
+    @Test
+    public void profileShowsPersonAndFollows() throws Exception {
+        backend.signIn();
+        backend.ok("/user/queryUserByid", "{\"userid\":8,\"userName\":\"Amy Ash\",\"tel\":\"5550100\",\"positionName\":\"Engineer\"}")
+                .ok("/posPermission/getModelPermission", "[1]").ok("/idmOkrs/getMessages", "{}")
+                .ok("/idmOkrs/addStoreUp", "null");
+        Activity screen = Backend.start(PersonalHomepageActivity.class, profile(8));
+        Backend.waitUntil(() -> shown(screen).contains("Engineer") && shown(screen).contains("项目"));
+        assertTrue(shown(screen).contains("Amy Ash"));
+        assertEquals("8", new JSONObject(backend.request("/user/queryUserByid").getString("body")).getString("userid"));
+        screen.findViewById(R.id.tvFollow).performClick();
+        JSONObject body = new JSONObject(backend.awaitRequest("/idmOkrs/addStoreUp").getString("body"));
+        assertEquals(8, body.getLong("relationShipId"));
+        Backend.waitUntil(() -> shown(screen).contains("已关注"));
+    }
+
+    /** Job 30: 私信 on a profile adds a chat session and opens the private chat. */
+    @Test
+    public void privateLetterOpensChat() throws Exception {
+        backend.signIn();
+        backend.ok("/okrChat/addChatSession", "true");
+        Activity screen = Backend.start(PersonalHomepageActivity.class, profile(8));
+        screen.findViewById(R.id.tvPrivateLetter).performClick();
+        JSONObject body = new JSONObject(backend.awaitRequest("/okrChat/addChatSession").getString("body"));
+        assertEquals(1001, body.getLong("userId"));
+        assertEquals(8, body.getLong("reviceUser"));
+        Backend.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent chat = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ChatDetailFormalActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("8", chat.getBundleExtra("b").getString("userId"));
+    }
+
+    /** Job 38: 组织架构 lists departments and people; opening a department asks for its members. */
+    @Test
+    public void orgStructureDrillsIntoDepartment() throws Exception {
+        backend.signIn();
+        backend.ok("/posCustomer/getAllPerson", "{\"dept\":[{\"id\":\"d1\",\"deptName\":\"Sales\",\"countChildren\":1,\"countUser\":3}],"
+                + "\"users\":[{\"userid\":9,\"userName\":\"Ivy Chief\",\"sortLetters\":\"I\"}]}");
+        Bundle b = new Bundle();
+        b.putString("title", "组织架构");
+        Activity screen = Backend.start(CommonContactsActivity.class, new Intent().putExtra("b", b));
+        Backend.waitUntil(() -> shown(screen).contains("Sales(3)"));
+        assertTrue(shown(screen).contains("Ivy Chief"));
+        assertTrue(shown(screen).contains("组织架构"));
+        Ui.click(Ui.screen(screen), "Sales(3)");
+        Backend.waitUntil(() -> {
+            try {
+                return "d1".equals(new JSONObject(backend.request("/posCustomer/getAllPerson").getString("body")).getString("deptId"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** Job 45: 邀请成员 fetches my invitation link and offers it on the share board (WeChat only). */
+    @Test
+    public void inviteColleagueOffersLink() throws Exception {
+        backend.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        backend.ok("/posUser/generateInvitationURL", "\"https://okr-server.example/invite/abc\"");
+        Activity me = Backend.start(MyActivity.class, new Intent());
+        me.findViewById(R.id.tvInviteMember).performClick();
+        JSONObject request = backend.awaitRequest("/posUser/generateInvitationURL");
+        assertEquals("GET", request.getString("method"));
+        assertTrue(request.getString("query"), request.getString("query").contains("userId=1001"));
+        Backend.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        android.app.AlertDialog board = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(1, board.getListView().getAdapter().getCount());
+        assertEquals("微信", String.valueOf(board.getListView().getAdapter().getItem(0)));
+    }
+}

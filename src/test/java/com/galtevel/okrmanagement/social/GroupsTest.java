@@ -1,0 +1,155 @@
+package com.galtevel.okrmanagement.social;
+
+import static com.galtevel.okrmanagement.social.AssistantsTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.groupDesign.CoopGroupActivity;
+import com.galtevel.okrmanagement.mvp.ui.groupDesign.FastGroupActivity;
+import com.galtevel.okrmanagement.mvp.ui.groupDesign.FastGroupDetailActivity;
+import com.galtevel.okrmanagement.mvp.ui.groupDesign.ReportGroupActivity;
+import com.galtevel.okrmanagement.mvp.ui.groupDesign.ReportMergeGroupActivity;
+import com.galtevel.okrmanagement.mvp.ui.groupDesign.SubordinateGroupActivity;
+import com.galtevel.okrmanagement.mvp.ui.groupDesign.SuperiorGroupActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Relationship groups from the Contacts tab: superior, subordinates, report, cooperation, shortcut groups. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupsTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    @Before
+    public void fresh() {
+        Ui.fresh();
+    }
+
+    static final String CAROL = "{\"list\":[{\"userId\":21,\"userName\":\"Carol\",\"sortLetters\":\"C\"}],\"total\":1}";
+
+    static JSONObject body(Backend backend, String path) throws Exception {
+        return new JSONObject(backend.awaitRequest(path).getString("body"));
+    }
+
+    /** Job 40: my superiors are listed; picking a contact applies for them as superior. */
+    @Test
+    public void superiorPickedIsRequested() throws Exception {
+        backend.signIn();
+        backend.ok("/posGroup/getSuperiorHistory", "{\"list\":[{\"userId\":5,\"userName\":\"Dana Boss\",\"status\":1}],\"total\":1}")
+                .ok("/posGroup/getUserListAndStatus", CAROL).ok("/posGroup/setSuperior", "null");
+        Activity screen = Backend.start(SuperiorGroupActivity.class, new Intent());
+        Backend.waitUntil(() -> shown(screen).contains("Dana Boss"));
+        screen.findViewById(R.id.one_right_img).performClick();
+        Ui.pickContact("Carol");
+        JSONObject set = body(backend, "/posGroup/setSuperior");
+        assertEquals("21", set.getString("supId"));
+        assertEquals("1001", set.getString("userIds"));
+        Backend.waitUntil(() -> "申请成功，等待审核".equals(Backend.toast()));
+    }
+
+    /** Job 41: subordinates are listed from my id; a picked contact is invited with me as superior. */
+    @Test
+    public void subordinatesListedAndInvited() throws Exception {
+        backend.signIn();
+        backend.ok("/posGroup/getSubordinate", "{\"list\":[{\"userId\":31,\"userName\":\"Eve Low\",\"subCount\":0}],\"total\":1}")
+                .ok("/posGroup/getUserListAndStatus", CAROL).ok("/posGroup/setSuperior", "null");
+        Activity screen = Backend.start(SubordinateGroupActivity.class, new Intent());
+        Backend.waitUntil(() -> shown(screen).contains("Eve Low"));
+        assertEquals("1001", body(backend, "/posGroup/getSubordinate").getString("userId"));
+        screen.findViewById(R.id.one_right_img).performClick();
+        Ui.pickContact("Carol");
+        JSONObject set = body(backend, "/posGroup/setSuperior");
+        assertEquals(1001, set.getLong("supId"));
+        assertEquals("21", set.getString("userIds"));
+    }
+
+    /** Job 42: report group members are listed and a picked contact invited; a merge member is removed. */
+    @Test
+    public void reportGroupInvitesAndMergeRemoves() throws Exception {
+        backend.signIn();
+        backend.ok("/posGroup/getRep", "{\"list\":[{\"userId\":41,\"userName\":\"Finn Lead\"}],\"total\":1}")
+                .ok("/posGroup/getUserListAndStatus", CAROL).ok("/posGroup/setRep", "null");
+        Activity report = Backend.start(ReportGroupActivity.class, new Intent());
+        Backend.waitUntil(() -> shown(report).contains("Finn Lead"));
+        report.findViewById(R.id.one_right_img).performClick();
+        Ui.pickContact("Carol");
+        JSONObject set = body(backend, "/posGroup/setRep");
+        assertEquals("21", set.getString("inviteIds"));
+        assertEquals(1001, set.getLong("hostId"));
+
+        backend.ok("/posGroup/getRepList", "{\"list\":[{\"userId\":51,\"userName\":\"Gus Merge\",\"groupProductList\":[]}],\"total\":1}")
+                .ok("/posGroup/setRepList", "null");
+        Activity merge = Backend.start(ReportMergeGroupActivity.class, new Intent());
+        Backend.waitUntil(() -> shown(merge).contains("Gus Merge"));
+        AssistantsTest.row(merge, R.id.rlvStaff, 0).findViewById(R.id.tvRemove).performClick();
+        Ui.click(Ui.dialog("确定"), "确定");
+        JSONObject remove = body(backend, "/posGroup/setRepList");
+        assertTrue(remove.getBoolean("remove"));
+        assertEquals("51", remove.getString("removeUsers"));
+    }
+
+    /** Job 43: cooperation partners are listed; removing one sends remove=true for them. */
+    @Test
+    public void coopPartnerRemoved() throws Exception {
+        backend.ok("/posGroup/getCoop", "{\"list\":[{\"userId\":61,\"userName\":\"Hal Partner\"}],\"total\":1}")
+                .ok("/posGroup/setCoop", "null");
+        Activity screen = Backend.start(CoopGroupActivity.class, new Intent());
+        Backend.waitUntil(() -> shown(screen).contains("Hal Partner"));
+        AssistantsTest.row(screen, R.id.rlvCoopGroup, 0).findViewById(R.id.tvRemove).performClick();
+        Ui.click(Ui.dialog("确定"), "确定");
+        JSONObject set = body(backend, "/posGroup/setCoop");
+        assertEquals("61", set.getString("inviteIds"));
+        assertTrue(set.getBoolean("remove"));
+        Backend.waitUntil(() -> "删除成功".equals(Backend.toast()));
+    }
+
+    /** Job 44: shortcut groups are listed; a new group with a picked member is saved. */
+    @Test
+    public void shortcutGroupCreated() throws Exception {
+        backend.signIn();
+        backend.ok("/posMeeting/getShortcutGroupList",
+                "{\"list\":[{\"id\":\"s1\",\"groupName\":\"Standup\",\"createTime\":1}],\"total\":1}")
+                .ok("/posGroup/getUserListAndStatus", CAROL).ok("/posMeeting/saveOrUpdateShortcutGroup", "null");
+        Activity list = Backend.start(FastGroupActivity.class, new Intent());
+        Backend.waitUntil(() -> shown(list).contains("Standup"));
+        list.findViewById(R.id.one_right_img).performClick();
+        Activity detail = Backend.next();
+        assertEquals(FastGroupDetailActivity.class, detail.getClass());
+        ((EditText) detail.findViewById(R.id.etGroupName)).setText("Night shift");
+        AssistantsTest.row(detail, R.id.rlvGroupMember, 0).performClick();
+        Ui.pickContact("Carol");
+        detail.findViewById(R.id.tvSubmit).performClick();
+        JSONObject save = body(backend, "/posMeeting/saveOrUpdateShortcutGroup");
+        assertEquals("Night shift", save.getString("groupName"));
+        assertEquals("[21]", save.getJSONArray("userIds").toString());
+    }
+
+    /** A refused superior request shows the server's reason, or 申请失败 when it gives none. */
+    @Test
+    public void superiorRefusalShowsReason() throws Exception {
+        backend.signIn();
+        backend.ok("/posGroup/getSuperiorHistory", "{\"list\":[],\"total\":0}").ok("/posGroup/getUserListAndStatus", CAROL)
+                .answer("/posGroup/setSuperior", "{\"success\":false,\"failCode\":1,\"message\":\"Carol has left the company\",\"data\":null}");
+        Activity screen = Backend.start(SuperiorGroupActivity.class, new Intent());
+        Backend.waitUntil(() -> shown(screen).contains("暂无上级，点击右上角“+”添加"));
+        screen.findViewById(R.id.one_right_img).performClick();
+        Ui.pickContact("Carol");
+        Backend.waitUntil(() -> "Carol has left the company".equals(Backend.toast()));
+        backend.answer("/posGroup/setSuperior", "{\"success\":false,\"failCode\":1,\"message\":\"\",\"data\":null}");
+        screen.findViewById(R.id.one_right_img).performClick();
+        Ui.pickContact("Carol");
+        Backend.waitUntil(() -> "申请失败".equals(Backend.toast()));
+    }
+}

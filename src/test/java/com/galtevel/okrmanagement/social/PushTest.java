@@ -1,0 +1,97 @@
+package com.galtevel.okrmanagement.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.app.AppLifecyclesImpl;
+import com.galtevel.okrmanagement.bean.PushMsgBean;
+import com.galtevel.okrmanagement.constant.PageConstant;
+import com.galtevel.okrmanagement.mvp.ui.main.fragment.SmartAssistantActivity;
+import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingFileCommentActivity;
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Push notifications and the unread badge. */
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    @Before
+    public void fresh() {
+        Ui.fresh();
+    }
+
+    /** Job 24: a tapped push waiting when the main screen starts is marked read and opens its page. */
+    @Test
+    public void pendingPushOpensSmartAssistant() throws Exception {
+        backend.ok("/idmOkrs/readMessage", "null");
+        PageConstant.UMENG_MESSAGE_BODY = new JSONObject().put("extra", new JSONObject()
+                .put("hide", "{\"msgType\":24,\"relationId\":\"m77\",\"showType\":\"1\"}")).toString();
+        Activity main = backend.signIn();
+        JSONObject read = new JSONObject(backend.awaitRequest("/idmOkrs/readMessage").getString("body"));
+        assertEquals("m77", read.getString("id"));
+        assertEquals(2, read.getInt("messageType"));
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SmartAssistantActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("", PageConstant.UMENG_MESSAGE_BODY);
+    }
+
+    /** Job 24 branches: a meeting-minutes push looks its file up first; an unknown module opens nothing. */
+    @Test
+    public void meetingMinutesPushLooksUpFile() throws Exception {
+        backend.signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // drop what the start opened
+        }
+        backend.ok("/posConference/docsFileDetail", "{\"id\":\"d5\",\"type\":1,\"fileName\":\"minutes.pdf\"}");
+        Gson gson = new Gson();
+        AppLifecyclesImpl.handleNotifyClick(app, gson.fromJson(
+                "{\"msgType\":34,\"showType\":\"5\",\"keyId\":\"c1\",\"keyTwoId\":\"d5\"}", PushMsgBean.MsgDataBean.class), "");
+        assertEquals("d5", new JSONObject(backend.awaitRequest("/posConference/docsFileDetail").getString("body")).getString("id"));
+        Backend.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(MeetingFileCommentActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        AppLifecyclesImpl.handleNotifyClick(app, gson.fromJson("{\"msgType\":9999,\"relationId\":\"x\"}",
+                PushMsgBean.MsgDataBean.class), "");
+        Backend.settle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Job 25: the tab badge adds assistant and chat unread counts; clearing sends /idmOkrs/clearMessage. */
+    @Test
+    public void unreadBadgeAndClear() throws Exception {
+        Activity main = Ui.signIn(backend, "/idmOkrs/getUnread", "{\"assistantUnRead\":2,\"evaluateUnRead\":1,\"taskRelationUnRead\":0}",
+                "/okrChat/getConversation", "[{\"objType\":1,\"objectId\":\"21\",\"name\":\"Carol\",\"unRead\":4}]",
+                "/idmOkrs/clearMessage", "null");
+        TextView badge = main.findViewById(R.id.unread_tv);
+        Backend.waitUntil(() -> "7".equals(badge.getText().toString()));
+        main.findViewById(R.id.news_tab).performClick();
+        Backend.waitUntil(() -> {
+            TextView taskRed = MessagesTest.news(main).getView().findViewById(R.id.tvTaskRed);
+            return taskRed != null && "2".equals(taskRed.getText().toString());
+        });
+        MessagesTest.news(main).getView().findViewById(R.id.tv_clear).performClick();
+        Ui.click(Ui.dialog("确定"), "确定");
+        JSONObject clear = new JSONObject(backend.awaitRequest("/idmOkrs/clearMessage").getString("body"));
+        assertEquals(1001, clear.getLong("userId"));
+    }
+}

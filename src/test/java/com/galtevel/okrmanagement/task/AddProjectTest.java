@@ -1,0 +1,100 @@
+package com.galtevel.okrmanagement.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.RadioButton;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.bean.CustomerListBean;
+import com.galtevel.okrmanagement.mvp.ui.task.AddProjectActivity;
+import com.galtevel.okrmanagement.utils.gson.GsonUtils;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddProjectTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    /** The (+) sheet's 项目 entry (shown with the create right) opens the new-project form. */
+    private Activity openForm() throws Exception {
+        Activity main = Screens.signIn(backend);
+        SPUtils.getInstance("OKR").put("user_auth", "[{\"srcid\":\"app_createTask\"}]");
+        backend.ok("/posTask/getTaskTypeList", "{\"list\":[{\"id\":3,\"typeName\":\"工程\"}]}")
+                .ok("/posTask/getTaskCateList", "{\"list\":[{\"id\":11}]}")
+                .ok("/posTask/getSameTask", "[]");
+        main.findViewById(R.id.add_tab).performClick();
+        Backend.settle();
+        Screens.dialog().findViewById(R.id.tv_add_project).performClick();
+        Activity form = Backend.next();
+        assertEquals(AddProjectActivity.class, form.getClass());
+        backend.awaitRequest("/posTask/getTaskTypeList");
+        Backend.settle();
+        return form;
+    }
+
+    /** Picks the customer as the customer screen hands it back. */
+    private static void pickCustomer(Activity form) {
+        form.findViewById(R.id.layoutCustomer).performClick();
+        Intent asked = shadowOf(form).getNextStartedActivityForResult().intent;
+        CustomerListBean.CustomerItemBean customer = GsonUtils.fromJson("{\"id\":\"c7\",\"name\":\"华东电力\"}", CustomerListBean.CustomerItemBean.class);
+        shadowOf(form).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("selectItem", customer));
+    }
+
+    /** Job 51: (+) ▸ 项目, customer, type and grade B chosen; submit checks for the same name, then adds the project. */
+    @Test
+    public void createProjectFromAddSheet() throws Exception {
+        Activity form = openForm();
+        backend.ok("/posTask/addTask", "{\"taskM\":{\"id\":99}}");
+        pickCustomer(form);
+        form.findViewById(R.id.layoutServiceType).performClick();
+        Backend.settle();
+        Screens.click(Screens.popup(), "工程");
+        ((RadioButton) form.findViewById(R.id.rbGradeB)).setChecked(true);
+        Backend.settle();
+        form.findViewById(R.id.tvSubmit).performClick();
+        JSONObject body = new JSONObject(backend.awaitRequest("/posTask/addTask").getString("body"));
+        assertEquals("c7", body.getString("customerId"));
+        assertEquals(3, body.getInt("taskTypeId"));
+        assertEquals(2, body.getInt("rating"));
+        assertEquals("华东电力项目", body.getString("taskName"));
+        assertEquals("1001", body.getString("responsibleId"));
+        assertEquals(11, body.getInt("taskCateId"));
+        Backend.waitUntil(form::isFinishing);
+        assertEquals("新增成功", Backend.toast());
+    }
+
+    /** The form's rules: no customer, then no type, then grade A without a template are each refused; nothing is added. */
+    @Test
+    public void formRulesRefuseIncompleteProject() throws Exception {
+        Activity form = openForm();
+        form.findViewById(R.id.tvSubmit).setEnabled(true);
+        form.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("请选择客户", Backend.toast());
+        pickCustomer(form);
+        Backend.settle();
+        form.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("请选择项目类型", Backend.toast());
+        form.findViewById(R.id.layoutServiceType).performClick();
+        Backend.settle();
+        Screens.click(Screens.popup(), "工程");
+        ((RadioButton) form.findViewById(R.id.rbGradeA)).setChecked(true);
+        Backend.settle();
+        form.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("等级为A级的项目，需要选择模板", Backend.toast());
+        Backend.settle();
+        assertFalse(form.isFinishing());
+        assertEquals(null, backend.request("/posTask/addTask"));
+    }
+}

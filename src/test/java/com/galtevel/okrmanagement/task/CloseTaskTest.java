@@ -1,0 +1,56 @@
+package com.galtevel.okrmanagement.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CloseTaskTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    /** Job 57: the responsible (not the creator) sends the project back from the detail menu; the screen closes. */
+    @Test
+    public void sendBackFromMenu() throws Exception {
+        Activity detail = TaskDetailTest.openDetail(backend, TaskDetailTest.DETAIL);
+        backend.ok("/posTask/sendBackTask", "null");
+        detail.findViewById(R.id.one_right_img).performClick();
+        Backend.settle();
+        Screens.click(Screens.popup(), "退回");
+        assertEquals(5, new JSONObject(backend.awaitRequest("/posTask/sendBackTask").getString("body")).getLong("id"));
+        Backend.waitUntil(detail::isFinishing);
+    }
+
+    /** Archiving asks for confirmation, then a progress note, and sends closeTask with close=true. */
+    @Test
+    public void archiveAfterConfirmation() throws Exception {
+        Activity detail = TaskDetailTest.openDetail(backend, TaskDetailTest.DETAIL);
+        backend.ok("/posTask/closeTask", "null");
+        detail.findViewById(R.id.one_right_img).performClick();
+        Backend.settle();
+        Screens.click(Screens.popup(), "归档");
+        Backend.settle();
+        Screens.click(Screens.dialog(), "确定");
+        Backend.settle();
+        ((EditText) Screens.dialog().findViewById(R.id.edit)).setText("已验收");
+        Screens.dialog().findViewById(R.id.confirm_btn).performClick();
+        JSONObject body = new JSONObject(backend.awaitRequest("/posTask/closeTask").getString("body"));
+        assertEquals(5, body.getLong("taskId"));
+        assertTrue(body.getBoolean("close"));
+        assertEquals("已验收", body.getString("message"));
+        Backend.waitUntil(detail::isFinishing);
+        assertEquals("终止成功", Backend.toast());
+    }
+}

@@ -1,0 +1,52 @@
+package com.galtevel.okrmanagement.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.groupDesign.OperationTabActivity;
+import com.galtevel.okrmanagement.mvp.ui.task.ImportantAffairsActivity;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImportantAffairsTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    /** Job 64: Apps ▸ 要事 lists the key work I am responsible for, with the unread counts; the second tab asks for the ones I raised. */
+    @Test
+    public void appsOpensKeyWork() throws Exception {
+        Screens.signIn(backend);
+        backend.ok("/posTask/getKeyWork", "{\"list\":[" + TaskDetailTest.DETAIL + "],\"total\":1}")
+                .ok("/posTask/countUnRead", "{\"response\":2,\"relation\":0}");
+        Activity apps = Backend.start(OperationTabActivity.class, new Intent());
+        Backend.settle();
+        Screens.click(apps.getWindow().getDecorView(), "要事");
+        Activity affairs = Backend.next();
+        assertEquals(ImportantAffairsActivity.class, affairs.getClass());
+        JSONObject body = new JSONObject(backend.awaitRequest("/posTask/getKeyWork").getString("body"));
+        assertEquals("1", body.getString("type"));
+        assertTrue(body.getBoolean("isResponse"));
+        assertEquals("[0,1,2,3]", body.getJSONArray("status").toString());
+        Backend.settle();
+        String shown = Backend.texts(affairs.getWindow().getDecorView()).toString();
+        assertTrue(shown, shown.contains("王五") && shown.contains("2"));
+        TabLayout tabs = affairs.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        Backend.settle();
+        assertFalse(new JSONObject(backend.request("/posTask/getKeyWork").getString("body")).getBoolean("isResponse"));
+    }
+}

@@ -1,0 +1,47 @@
+package com.galtevel.okrmanagement.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OutputsTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    /** Job 61: the detail lists the outputs with the ones still required; deleting an attachment asks first, then sends its file id. */
+    @Test
+    public void listAndDeleteOutput() throws Exception {
+        backend.ok("/posTask/listTaskOutput", "{\"mustDocs\":\"验收报告,竣工图\",\"list\":[{\"type\":2,\"fileId\":\"f1\",\"name\":\"现场照片.jpg\",\"userName\":\"李四\",\"time\":1765000000000}]}")
+                .ok("/posTask/deleteTaskOutput", "null");
+        Activity detail = TaskDetailTest.openDetail(backend, TaskDetailTest.DETAIL);
+        assertEquals(5, new JSONObject(backend.request("/posTask/listTaskOutput").getString("body")).getLong("id"));
+        String shown = Backend.texts(detail.getWindow().getDecorView()).toString();
+        assertTrue(shown, shown.contains("请更新\"验收报告\"\"竣工图\"") && shown.contains("现场照片.jpg") && shown.contains("附件"));
+        View row = ((RecyclerView) detail.findViewById(R.id.rlvOutput)).getChildAt(0);
+        row.findViewById(R.id.tvDelete).performClick();
+        Backend.settle();
+        Screens.click(Screens.dialog(), "确定");
+        JSONObject body = new JSONObject(backend.awaitRequest("/posTask/deleteTaskOutput").getString("body"));
+        assertEquals(5, body.getLong("taskId"));
+        assertEquals(2, body.getInt("type"));
+        assertEquals("f1", body.getString("fileId"));
+        Backend.settle();
+        assertFalse(Backend.texts(detail.getWindow().getDecorView()).toString().contains("现场照片.jpg"));
+    }
+}

@@ -1,0 +1,69 @@
+package com.galtevel.okrmanagement.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.task.ProjectNewProgressActivity;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProgressTest {
+
+    static final String HISTORY = "{\"responsibleId\":1001,\"busiType\":0,\"records\":[{\"description\":\"打地基\",\"progress\":40,\"confirmed\":true,\"pass\":true}]}";
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    private Activity openAddProgress() throws Exception {
+        backend.ok("/posTask/getTaskHistoryProgress", HISTORY);
+        Activity detail = TaskDetailTest.openDetail(backend, TaskDetailTest.DETAIL);
+        detail.findViewById(R.id.tvAddProgress).performClick();
+        Activity progress = Backend.next();
+        assertEquals(ProjectNewProgressActivity.class, progress.getClass());
+        backend.awaitRequest("/posTask/getTaskHistoryProgress");
+        Backend.settle();
+        return progress;
+    }
+
+    /** Job 54: a progress note from the detail is sent with the bar's value; the project is then set going and the screen closes. */
+    @Test
+    public void addProgressFromDetail() throws Exception {
+        Activity progress = openAddProgress();
+        assertTrue(Backend.texts(progress.getWindow().getDecorView()).toString().contains("打地基(调整进度为：40%)"));
+        backend.ok("/posTask/addTaskProgress", "[]").ok("/posTask/saveOrUpdateTask", "null");
+        ((EditText) progress.findViewById(R.id.etInput)).setText("  主体封顶  ");
+        progress.findViewById(R.id.right_tv).performClick();
+        JSONObject body = new JSONObject(backend.awaitRequest("/posTask/addTaskProgress").getString("body"));
+        assertEquals(5, body.getLong("taskId"));
+        assertEquals("主体封顶", body.getString("description"));
+        JSONObject status = new JSONObject(backend.awaitRequest("/posTask/saveOrUpdateTask").getString("body"));
+        assertEquals(1, status.getInt("statusType"));
+        Backend.waitUntil(progress::isFinishing);
+    }
+
+    /** An empty note is refused on the screen; a refused add says so and keeps the screen. */
+    @Test
+    public void emptyOrRefusedProgress() throws Exception {
+        Activity progress = openAddProgress();
+        progress.findViewById(R.id.right_tv).performClick();
+        assertEquals("请输入进展描述", Backend.toast());
+        backend.answer("/posTask/addTaskProgress", "{\"success\":false,\"failCode\":1,\"message\":\"\"}");
+        ((EditText) progress.findViewById(R.id.etInput)).setText("主体封顶");
+        progress.findViewById(R.id.right_tv).performClick();
+        backend.awaitRequest("/posTask/addTaskProgress");
+        Backend.settle();
+        assertEquals("新增失败", Backend.toast());
+        assertFalse(progress.isFinishing());
+    }
+}

@@ -1,0 +1,62 @@
+package com.galtevel.okrmanagement.task;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.RadioButton;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.bean.CommonEvent;
+import com.galtevel.okrmanagement.customview.LimitNumTipEditText;
+import com.galtevel.okrmanagement.mvp.ui.groupDesign.SelectContactsActivity;
+import com.galtevel.okrmanagement.mvp.ui.sellTask.ServiceTaskHwAddActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServiceTaskAddTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    /** Job 66: a remote station order with content and an engineer (as the contact picker reports him) is added as task type 7. */
+    @Test
+    public void addRemoteStationOrder() throws Exception {
+        Screens.signIn(backend);
+        backend.ok("/posTask/addTask", "{\"taskM\":{\"id\":71}}");
+        Activity form = Backend.start(ServiceTaskHwAddActivity.class, new Intent(RuntimeEnvironment.getApplication(), ServiceTaskHwAddActivity.class));
+        form.findViewById(R.id.rtv_submit).performClick();
+        assertEquals("请输入问题描述", Backend.toast());
+        ((RadioButton) form.findViewById(R.id.rb_station)).setChecked(true);
+        ((RadioButton) form.findViewById(R.id.rb_remote)).setChecked(true);
+        ((LimitNumTipEditText) form.findViewById(R.id.et_work_content)).setText("远程复位逆变器");
+        Map<String, String> picked = new HashMap<>();
+        picked.put(SelectContactsActivity.Companion.getKEY_USER_IDS(), "1002");
+        picked.put(SelectContactsActivity.Companion.getKEY_USER_NAMES(), "孙八");
+        picked.put(SelectContactsActivity.Companion.getKEY_REQUEST_CODE(), String.valueOf(ServiceTaskHwAddActivity.SELECT_RESPONSIBLE_REQUEST_CODE));
+        EventBus.getDefault().post(new CommonEvent<>(181, picked));
+        Backend.settle();
+        form.findViewById(R.id.rtv_submit).performClick();
+        JSONObject body = new JSONObject(backend.awaitRequest("/posTask/addTask").getString("body"));
+        assertEquals(7, body.getInt("taskType"));
+        assertEquals("1002", body.getString("responsibleId"));
+        assertEquals("远程复位逆变器", body.getString("description"));
+        JSONObject append = body.getJSONObject("append");
+        assertEquals("1", append.getString("radioValue1"));
+        assertEquals("1", append.getString("radioValue2"));
+        assertEquals(2, append.getInt("status"));
+        Backend.waitUntil(form::isFinishing);
+        assertEquals("新增成功", Backend.toast());
+    }
+}

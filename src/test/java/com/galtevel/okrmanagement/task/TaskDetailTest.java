@@ -1,0 +1,66 @@
+package com.galtevel.okrmanagement.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.task.TaskDetailActivity;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskDetailTest {
+
+    static final String DETAIL = "{\"taskM\":{\"id\":5,\"permission\":0,\"taskType\":0,\"taskComplexName\":\"新厂房建设\","
+            + "\"responsibleId\":1001,\"description\":\"三号地块\"},\"responsibleName\":\"王五\",\"taskCateName\":\"基建项目\"}";
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    /** The detail of project 5 as the list opens it (bundle "b" with the task id), answered with detailJson. */
+    static Activity openDetail(Backend backend, String detailJson) throws Exception {
+        Screens.signIn(backend);
+        backend.ok("/posTask/getTask", detailJson);
+        Bundle b = new Bundle();
+        b.putLong("taskId", 5);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity.class).putExtra("b", b);
+        Activity detail = Backend.start(TaskDetailActivity.class, intent);
+        backend.awaitRequest("/posTask/getTask");
+        Backend.settle();
+        return detail;
+    }
+
+    /** Job 52: the detail loads the project by id and shows it with its comments. */
+    @Test
+    public void detailShowsProjectAndComments() throws Exception {
+        backend.ok("/idmOkrs/getMessages", "{\"evaluates\":1,\"evaluateList\":[{\"userName\":\"李四\",\"evaluateContent\":\"进度很好\"}]}");
+        Activity detail = openDetail(backend, DETAIL);
+        assertEquals(5, new JSONObject(backend.request("/posTask/getTask").getString("body")).getLong("id"));
+        String shown = Backend.texts(detail.getWindow().getDecorView()).toString();
+        assertTrue(shown, shown.contains("项目详情") && shown.contains("王五") && shown.contains("基建项目"));
+        assertTrue(shown, shown.contains("进度很好"));
+    }
+
+    /** Job 56: marking the project as 重点工作 through the collect menu sends a store-up of type 0. */
+    @Test
+    public void markAsKeyWorkSendsStoreUp() throws Exception {
+        Activity detail = openDetail(backend, DETAIL);
+        backend.ok("/idmOkrs/addStoreUp", "null");
+        detail.findViewById(R.id.checkboxCollect).performClick();
+        Backend.settle();
+        Screens.popupView(R.id.tvImportProject).performClick();
+        JSONObject body = new JSONObject(backend.awaitRequest("/idmOkrs/addStoreUp").getString("body"));
+        assertEquals(5, body.getLong("relationShipId"));
+        assertEquals(0, body.getInt("taskType"));
+    }
+}

@@ -1,0 +1,55 @@
+package com.galtevel.okrmanagement.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.customview.LimitNumTipEditText;
+import com.galtevel.okrmanagement.mvp.ui.task.AddTaskTimeActivity;
+import com.galtevel.okrmanagement.mvp.ui.task.TaskTimeActivity;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkHoursTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    /** Job 59: the detail's work hours list the records with their total; an added record is sent and the list reloads. */
+    @Test
+    public void listAndAddWorkHours() throws Exception {
+        Activity detail = TaskDetailTest.openDetail(backend,
+                TaskDetailTest.DETAIL.replace("\"taskCateName\"", "\"hasWorkHours\":true,\"taskCateName\""));
+        backend.ok("/posTask/queryTaskWorkHour", "{\"list\":[{\"workHour\":1.5,\"description\":\"现场勘察\"},{\"workHour\":2}],\"total\":2}");
+        detail.findViewById(R.id.tvTaskTime).performClick();
+        Activity hours = Backend.next();
+        assertEquals(TaskTimeActivity.class, hours.getClass());
+        assertEquals(5, new JSONObject(backend.awaitRequest("/posTask/queryTaskWorkHour").getString("body")).getLong("taskId"));
+        Backend.settle();
+        String shown = Backend.texts(hours.getWindow().getDecorView()).toString();
+        assertTrue(shown, shown.contains("2次") && shown.contains("3.5h") && shown.contains("现场勘察"));
+        backend.ok("/posTask/addTaskWorkHour", "null");
+        hours.findViewById(R.id.one_right_img).performClick();
+        Activity add = Backend.next();
+        assertEquals(AddTaskTimeActivity.class, add.getClass());
+        ((EditText) add.findViewById(R.id.etInputHourNum)).setText("4");
+        ((LimitNumTipEditText) add.findViewById(R.id.etTaskTimeDesc)).setText("安装调试");
+        add.findViewById(R.id.tvSubmit).performClick();
+        JSONObject body = new JSONObject(backend.awaitRequest("/posTask/addTaskWorkHour").getString("body"));
+        assertEquals(5, body.getLong("taskId"));
+        assertEquals("4", body.getString("workHour"));
+        assertEquals("安装调试", body.getString("description"));
+        Backend.waitUntil(add::isFinishing);
+        long reloads = backend.requests().stream().filter(r -> r.optString("path").equals("/posTask/queryTaskWorkHour")).count();
+        assertEquals(2, reloads);
+    }
+}
