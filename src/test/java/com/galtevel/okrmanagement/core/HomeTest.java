@@ -99,8 +99,8 @@ public class HomeTest {
     /** Job 11: 更多 lists the modules; 设置 picks common apps, which then show on Home and open their screens. */
     @Test
     public void commonAppsArePickedAndOpened() throws Exception {
-        LocalData.getInstance().setOperationTabCommon("");
         Activity main = signIn();
+        LocalData.getInstance().setOperationTabCommon("");
         Screens.click(main, "更多");
         Activity apps = Backend.next();
         assertEquals(OperationTabActivity.class, apps.getClass());

@@ -48,8 +48,14 @@ public class WorkHoursTest {
         assertEquals(5, body.getLong("taskId"));
         assertEquals("4", body.getString("workHour"));
         assertEquals("安装调试", body.getString("description"));
-        Backend.waitUntil(add::isFinishing);
-        long reloads = backend.requests().stream().filter(r -> r.optString("path").equals("/posTask/queryTaskWorkHour")).count();
-        assertEquals(2, reloads);
+        Backend.waitUntil(() -> add.isFinishing() && reloads() == 2);
+    }
+
+    private long reloads() {
+        try {
+            return backend.requests().stream().filter(r -> r.optString("path").equals("/posTask/queryTaskWorkHour")).count();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
