@@ -367,6 +367,9 @@ public class BigProjectManagerFragment extends OkrBaseFragment implements IView 
             case R.id.layoutSmartAssistant:
                 SysUtils.startActivity(getActivity(), SmartAssistantActivity.class);
                 break;
+            case R.id.add_img:
+                showAddTips(view);
+                break;
             case R.id.user_img:
                 PersonalHomepageActivity.startActivity(getActivity(), view, LocalData.getInstance().getUser().getUserid());
                 break;

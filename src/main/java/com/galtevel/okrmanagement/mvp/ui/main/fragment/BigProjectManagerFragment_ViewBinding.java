@@ -20,7 +20,7 @@ import com.ruffian.library.RTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binds BigProjectManagerFragment's layout views to its fields and sends taps on nine views to its
+ * Binds BigProjectManagerFragment's layout views to its fields and sends taps on ten views to its
  * onClick. unbind undoes both.
  */
 public class BigProjectManagerFragment_ViewBinding implements Unbinder {
@@ -37,6 +37,8 @@ public class BigProjectManagerFragment_ViewBinding implements Unbinder {
   private View msgImgView;
 
   private View ivSearchView;
+
+  private View addImgView;
 
   private View kpiLayoutView;
 
@@ -99,7 +101,15 @@ public class BigProjectManagerFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.ivAdd = Utils.findRequiredViewAsType(source, R.id.add_img, "field 'ivAdd'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.add_img, "field 'ivAdd' and method 'onClick'");
+    target.ivAdd = Utils.castView(view, R.id.add_img, "field 'ivAdd'", ImageView.class);
+    addImgView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     target.kpiTv = Utils.findRequiredViewAsType(source, R.id.kpi_tv, "field 'kpiTv'", RTextView.class);
     target.kpiDropdownImg = Utils.findRequiredViewAsType(source, R.id.kpi_dropdown_img, "field 'kpiDropdownImg'", ImageView.class);
     // Divider lines are kept as plain Views, so no cast is done.
@@ -204,6 +214,8 @@ public class BigProjectManagerFragment_ViewBinding implements Unbinder {
     msgImgView = null;
     ivSearchView.setOnClickListener(null);
     ivSearchView = null;
+    addImgView.setOnClickListener(null);
+    addImgView = null;
     kpiLayoutView.setOnClickListener(null);
     kpiLayoutView = null;
     importLayoutView.setOnClickListener(null);
