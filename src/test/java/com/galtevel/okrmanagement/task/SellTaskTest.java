@@ -1,0 +1,226 @@
+package com.galtevel.okrmanagement.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.bean.CommonEvent;
+import com.galtevel.okrmanagement.customview.LimitNumTipEditText;
+import com.galtevel.okrmanagement.mvp.ui.groupDesign.OperationTabActivity;
+import com.galtevel.okrmanagement.mvp.ui.groupDesign.SelectContactsActivity;
+import com.galtevel.okrmanagement.mvp.ui.login.LoginActivity;
+import com.galtevel.okrmanagement.mvp.ui.sellTask.SellServiceTaskActivity;
+import com.galtevel.okrmanagement.mvp.ui.sellTask.TaskListActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class SellTaskTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    /**
+     * Signs in through the login screen with the right to create sales tasks in the login's auth
+     * list, opens Apps ▸ 项目 and the list's "+" ▸ 新增服务工单, and returns the form once its types
+     * have loaded.
+     */
+    private Activity openForm() throws Exception {
+        backend.answers(Paths.get(System.getProperty("okr.data")));
+        backend.ok("/user/queryAppUserSrc", "[{\"srcid\":\"app_createTaskOS\"}]")
+                .ok("/posTask/getTaskTypeList", "{\"list\":[{\"id\":3,\"typeName\":\"工程\"},{\"id\":4,\"typeName\":\"服务\"}]}")
+                .ok("/posTask/getSameTask", "[]")
+                .ok("/idmOkrs/listOftenUser", "[{\"id\":1002,\"userId\":1002,\"userName\":\"孙八\"}]");
+        Activity login = Backend.start(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.name_et)).setText("testuser");
+        ((EditText) login.findViewById(R.id.pwd_et)).setText("password1");
+        login.findViewById(R.id.login_btn).performClick();
+        Backend.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Backend.next();
+        Activity apps = Backend.start(OperationTabActivity.class, new Intent());
+        Backend.settle();
+        click(apps.getWindow().getDecorView(), "项目");
+        Activity list = Backend.next();
+        assertEquals(TaskListActivity.class, list.getClass());
+        Backend.settle();
+        list.findViewById(R.id.rtv_add).performClick();
+        Backend.settle();
+        list.findViewById(R.id.rtv_sell_service).performClick();
+        Activity form = Backend.next();
+        assertEquals(SellServiceTaskActivity.class, form.getClass());
+        backend.awaitRequest("/posTask/getTaskTypeList");
+        Backend.settle();
+        return form;
+    }
+
+    /** Names the responsible person as the contact picker reports him. */
+    private static void pickResponsible(Activity form, String id, String name) {
+        Map<String, String> picked = new HashMap<>();
+        picked.put(SelectContactsActivity.Companion.getKEY_USER_IDS(), id);
+        picked.put(SelectContactsActivity.Companion.getKEY_USER_NAMES(), name);
+        picked.put(SelectContactsActivity.Companion.getKEY_REQUEST_CODE(), String.valueOf(((SellServiceTaskActivity) form).getSELECT_RESPONSIBLE_REQUEST_CODE()));
+        EventBus.getDefault().post(new CommonEvent<>(181, picked));
+        Backend.settle();
+    }
+
+    /** Job 65: list "+" ▸ 服务工单; subject, a recommended contact confirmed in the picker as responsible, a contract from the list, a budget share of its fetched amount; submit adds the task. */
+    @Test
+    public void createSalesTaskFromList() throws Exception {
+        Activity form = openForm();
+        backend.ok("/contract/getContractList", "{\"list\":[{\"id\":31,\"ref\":\"HT-031\",\"name\":\"运维合同\",\"customerId\":\"c7\",\"customerName\":\"华东电力\",\"amount\":20000.0}],\"total\":1}")
+                .ok("/posTask/taskContractAmount", "{\"amount\":20000.0,\"surplusAmount\":20000.0,\"surplusRate\":100.0}")
+                .ok("/posTask/addTask", "{\"taskM\":{\"id\":72}}");
+        ((LimitNumTipEditText) form.findViewById(R.id.et_subject)).setText("巡检");
+        Backend.settle();
+        click(form.findViewById(R.id.rlv_responsible_recommend), "孙八");
+        Intent picker = shadowOf(form).getNextStartedActivity();
+        assertEquals(SelectContactsActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals("1002", picker.getBundleExtra("b").getString("selectedUserIds"));
+        pickResponsible(form, "1002", "孙八");
+        form.findViewById(R.id.tv_contract_code).performClick();
+        backend.awaitRequest("/contract/getContractList");
+        Backend.waitUntil(() -> popupRows() > 0);
+        RecyclerView rows = popup().findViewById(R.id.rlvContractList);
+        rows.getChildAt(0).findViewById(R.id.contentLayout).performClick();
+        JSONObject amount = new JSONObject(backend.awaitRequest("/posTask/taskContractAmount").getString("body"));
+        assertEquals("31", amount.getString("contractId"));
+        assertEquals(1, amount.getInt("taskType"));
+        Backend.settle();
+        assertEquals("HT-031", ((TextView) form.findViewById(R.id.tv_contract_code)).getText().toString());
+        assertEquals("华东电力", ((TextView) form.findViewById(R.id.tv_customer)).getText().toString());
+        form.findViewById(R.id.et_task_budget).performClick();
+        Backend.settle();
+        View budget = dialog();
+        ((RadioButton) budget.findViewById(R.id.rb_budget_ratio)).setChecked(true);
+        ((EditText) budget.findViewById(R.id.et_input)).setText("15");
+        budget.findViewById(R.id.confirm_btn).performClick();
+        Backend.settle();
+        form.findViewById(R.id.tv_submit).performClick();
+        JSONObject body = new JSONObject(backend.awaitRequest("/posTask/addTask").getString("body"));
+        assertEquals(1, body.getInt("taskType"));
+        assertEquals(4, body.getInt("taskTypeId"));
+        assertEquals("巡检", body.getString("taskName"));
+        assertEquals(java.time.Year.now().toString() + "巡检(服务)", body.getString("taskComplexName"));
+        assertEquals("1002", body.getString("responsibleId"));
+        assertEquals("31", body.getJSONArray("contracts").getString(0));
+        assertEquals("c7", body.getString("customerId"));
+        assertEquals("1", body.getString("costPlanType"));
+        assertEquals(3000.0, Double.parseDouble(body.getString("costPlan")), 0.001);
+        Backend.waitUntil(form::isFinishing);
+        assertEquals("新增成功", Backend.toast());
+    }
+
+    /** Job 65, the form's rules: no subject, then no responsible, then no contract, then no budget are each refused; nothing is added. */
+    @Test
+    public void formRefusesIncompleteTask() throws Exception {
+        Activity form = openForm();
+        form.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入服务工单主题", Backend.toast());
+        ((LimitNumTipEditText) form.findViewById(R.id.et_subject)).setText("巡检");
+        Backend.settle();
+        form.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择负责人", Backend.toast());
+        pickResponsible(form, "1002", "孙八");
+        form.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择合同", Backend.toast());
+        backend.ok("/contract/getContractList", "{\"list\":[],\"total\":0}");
+        form.findViewById(R.id.tv_contract_code).performClick();
+        backend.awaitRequest("/contract/getContractList");
+        Backend.waitUntil(() -> latestPopup() != null && latestPopup().isShowing());
+        popup().findViewById(R.id.tv_no_contract).performClick();
+        Backend.settle();
+        form.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入工单预算", Backend.toast());
+        Backend.settle();
+        assertFalse(form.isFinishing());
+        assertNull(backend.request("/posTask/addTask"));
+    }
+
+    private static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** The content of the popup window shown last. */
+    private static View popup() {
+        PopupWindow popup = latestPopup();
+        if (popup == null || !popup.isShowing()) {
+            throw new AssertionError("no popup shown");
+        }
+        return popup.getContentView();
+    }
+
+    private static int popupRows() {
+        PopupWindow popup = latestPopup();
+        if (popup == null || !popup.isShowing()) {
+            return 0;
+        }
+        RecyclerView rows = popup.getContentView().findViewById(R.id.rlvContractList);
+        return rows == null ? 0 : rows.getChildCount();
+    }
+
+    /** The root view of the dialog shown last. */
+    private static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            throw new AssertionError("no dialog shown");
+        }
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** Clicks the nearest clickable view holding a shown text equal to text. */
+    private static void click(View root, String text) {
+        View target = find(root, text);
+        if (target == null) {
+            throw new AssertionError("no view shows " + text + " in " + Backend.texts(root));
+        }
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
