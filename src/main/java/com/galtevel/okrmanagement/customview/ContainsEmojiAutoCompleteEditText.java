@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
-import com.galtevel.okrmanagement.utils.Utils;
-
 /**
  * Auto-complete input that refuses emoji, like ContainsEmojiEditText.
  */
@@ -27,9 +25,6 @@ public class ContainsEmojiAutoCompleteEditText extends AppCompatAutoCompleteText
 
     @Override
     public void setFilters(InputFilter[] filters) {
-        InputFilter[] all = new InputFilter[filters.length + 1];
-        System.arraycopy(filters, 0, all, 0, filters.length);
-        all[filters.length] = Utils.getEmojiFilter();
-        super.setFilters(all);
+        super.setFilters(ContainsEmojiEditText.withEmojiFilter(filters));
     }
 }

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.text.InputFilter;
 import android.util.AttributeSet;
 
-import com.galtevel.okrmanagement.utils.Utils;
-
 /**
  * DeleteEditText that refuses emoji, like ContainsEmojiEditText.
  */
@@ -25,9 +23,6 @@ public class ContainsEmojiDeleteEditText extends DeleteEditText {
 
     @Override
     public void setFilters(InputFilter[] filters) {
-        InputFilter[] all = new InputFilter[filters.length + 1];
-        System.arraycopy(filters, 0, all, 0, filters.length);
-        all[filters.length] = Utils.getEmojiFilter();
-        super.setFilters(all);
+        super.setFilters(ContainsEmojiEditText.withEmojiFilter(filters));
     }
 }

@@ -55,10 +55,17 @@ public class ContainsEmojiEditText extends AppCompatEditText {
 
     @Override
     public void setFilters(InputFilter[] filters) {
+        super.setFilters(withEmojiFilter(filters));
+    }
+
+    /**
+     * The filters with the emoji filter added; the emoji-free inputs set these.
+     */
+    static InputFilter[] withEmojiFilter(InputFilter[] filters) {
         InputFilter[] all = new InputFilter[filters.length + 1];
         System.arraycopy(filters, 0, all, 0, filters.length);
         all[filters.length] = Utils.getEmojiFilter();
-        super.setFilters(all);
+        return all;
     }
 
     /**

@@ -1,17 +1,12 @@
 package com.galtevel.okrmanagement.customview;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.core.content.ContextCompat;
-
-import com.galtevel.okrmanagement.R;
 
 /**
  * An edit text with a delete icon at its right end while it has focus and text; touching the
@@ -19,65 +14,36 @@ import com.galtevel.okrmanagement.R;
  */
 public class DeleteEditText extends AppCompatEditText {
 
-    private Drawable deleteDrawable;
-    private UserNameTextChangeListener textChangeListener;
+    private DeleteIcon deleteIcon;
     private EditTextContentChange contentChange;
 
     public DeleteEditText(Context context) {
         super(context);
-        init();
+        deleteIcon = new DeleteIcon(this);
     }
 
     public DeleteEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
+        deleteIcon = new DeleteIcon(this);
     }
 
     public DeleteEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init();
-    }
-
-    private void init() {
-        deleteDrawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_et_delete);
-        addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                updateDeleteIcon();
-                if (textChangeListener != null) {
-                    textChangeListener.textChange(s);
-                }
-            }
-        });
-        updateDeleteIcon();
+        deleteIcon = new DeleteIcon(this);
     }
 
     @Override
     protected void onFocusChanged(boolean focused, int direction, android.graphics.Rect previouslyFocusedRect) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect);
-        updateDeleteIcon();
-    }
-
-    private void updateDeleteIcon() {
-        Drawable[] drawables = getCompoundDrawables();
-        boolean show = hasFocus() && length() > 0;
-        setCompoundDrawablesWithIntrinsicBounds(drawables[0], drawables[1], show ? deleteDrawable : null, drawables[3]);
+        // The platform's constructor may move the focus before the icon is made.
+        if (deleteIcon != null) {
+            deleteIcon.update();
+        }
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        Drawable right = getCompoundDrawables()[2];
-        if (right != null && event.getAction() == MotionEvent.ACTION_UP
-                && event.getX() >= getWidth() - getPaddingRight() - right.getIntrinsicWidth()) {
-            setText("");
+        if (deleteIcon.clearsOnTouch(event)) {
             if (contentChange != null) {
                 contentChange.clearEditTextContent(this);
             }
@@ -90,7 +56,7 @@ public class DeleteEditText extends AppCompatEditText {
      * Called after every change of the text.
      */
     public void setUserNameChangeLister(UserNameTextChangeListener listener) {
-        this.textChangeListener = listener;
+        deleteIcon.textChangeListener = listener;
     }
 
     /**

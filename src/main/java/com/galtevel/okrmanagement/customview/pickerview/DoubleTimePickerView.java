@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.blankj.utilcode.util.ConvertUtils;
 import com.galtevel.okrmanagement.customview.pickerview.view.BasePickerView;
 import com.galtevel.okrmanagement.customview.pickerview.view.WheelTime;
 import com.galtevel.okrmanagement.databinding.DoubleIncludePickerviewTopbarBinding;
@@ -42,12 +41,7 @@ public class DoubleTimePickerView extends BasePickerView {
         content.setBackgroundColor(Color.WHITE);
 
         topbar = DoubleIncludePickerviewTopbarBinding.inflate(inflater, content, false);
-        topbar.tvTitle.setText(builder.titleText);
-        topbar.tvTitle.setTextColor(builder.titleColor);
-        topbar.btnCancel.setText(builder.cancelText);
-        topbar.btnCancel.setTextColor(builder.cancelColor);
-        topbar.btnSubmit.setText(builder.submitText);
-        topbar.btnSubmit.setTextColor(builder.submitColor);
+        builder.setupBar(topbar.tvTitle, topbar.btnCancel, topbar.btnSubmit);
         topbar.btnCancel.setOnClickListener(v -> dismiss());
         topbar.btnSubmit.setOnClickListener(this::returnData);
         topbar.llStartChoose.setOnClickListener(v -> choose(true));
@@ -57,15 +51,7 @@ public class DoubleTimePickerView extends BasePickerView {
         DoublePickerviewTimeBinding time = DoublePickerviewTimeBinding.inflate(inflater, content, false);
         content.addView(time.getRoot());
 
-        wheelTime = new WheelTime(time.getRoot(), builder.type, Gravity.CENTER, builder.contentSize);
-        wheelTime.setRangDate(builder.rangeStart, builder.rangeEnd);
-        wheelTime.setCyclic(builder.cyclic);
-        wheelTime.setLabels(builder.labels[0], builder.labels[1], builder.labels[2], builder.labels[3], builder.labels[4], builder.labels[5]);
-        wheelTime.setTextXOffset(builder.textXOffsets[0], builder.textXOffsets[1], builder.textXOffsets[2],
-                builder.textXOffsets[3], builder.textXOffsets[4], builder.textXOffsets[5]);
-        if (builder.textColorCenter != 0) {
-            wheelTime.setTextColorCenter(builder.textColorCenter);
-        }
+        wheelTime = builder.createWheelTime(time.getRoot());
         wheelTime.setWheelSelectedListener(date -> {
             Calendar calendar = editingStart ? startDate : endDate;
             calendar.setTime(date);
@@ -110,64 +96,13 @@ public class DoubleTimePickerView extends BasePickerView {
         void onDoubleTimeSelect(Date startDate, Date endDate, View v);
     }
 
-    public static class Builder {
-        private final Context context;
+    public static class Builder extends PickerBuilder<Builder> {
         private final OnDoubleTimeSelectListener listener;
-        private boolean[] type = {true, true, true, false, false, false};
-        private String cancelText = "取消";
-        private String submitText = "确定";
-        private String titleText = "";
-        private int titleColor = Color.BLACK;
-        private int cancelColor = 0xFF4BA4F8;
-        private int submitColor = 0xFF4BA4F8;
         private int chooseDateColor = 0xFF4BA4F8;
-        private int textColorCenter;
-        private boolean outSideCancelable = true;
-        private boolean cyclic;
-        private final int contentSize = 18;
-        private final int[] textXOffsets = new int[6];
-        private final String[] labels = {"年", "月", "日", "时", "分", "秒"};
-        private Calendar rangeStart;
-        private Calendar rangeEnd;
 
         public Builder(Context context, OnDoubleTimeSelectListener listener) {
-            this.context = context;
+            super(context, new boolean[]{true, true, true, false, false, false});
             this.listener = listener;
-        }
-
-        public Builder setType(boolean[] type) {
-            this.type = type;
-            return this;
-        }
-
-        public Builder setTitleText(String titleText) {
-            this.titleText = titleText;
-            return this;
-        }
-
-        public Builder setTitleColor(int titleColor) {
-            this.titleColor = titleColor;
-            return this;
-        }
-
-        public Builder setCancelText(String cancelText) {
-            this.cancelText = cancelText;
-            return this;
-        }
-
-        public Builder setSubmitText(String submitText) {
-            this.submitText = submitText;
-            return this;
-        }
-
-        public Builder setCancelColor(int cancelColor) {
-            this.cancelColor = cancelColor;
-            return this;
-        }
-
-        public Builder setSubmitColor(int submitColor) {
-            this.submitColor = submitColor;
-            return this;
         }
 
         /**
@@ -175,48 +110,6 @@ public class DoubleTimePickerView extends BasePickerView {
          */
         public Builder setChooseDateColor(int chooseDateColor) {
             this.chooseDateColor = chooseDateColor;
-            return this;
-        }
-
-        public Builder setTextColorCenter(int textColorCenter) {
-            this.textColorCenter = textColorCenter;
-            return this;
-        }
-
-        public Builder setOutSideCancelable(boolean outSideCancelable) {
-            this.outSideCancelable = outSideCancelable;
-            return this;
-        }
-
-        public Builder isCyclic(boolean cyclic) {
-            this.cyclic = cyclic;
-            return this;
-        }
-
-        public Builder setRangDate(Calendar start, Calendar end) {
-            this.rangeStart = start;
-            this.rangeEnd = end;
-            return this;
-        }
-
-        public Builder setLabel(String year, String month, String day, String hour, String minute, String second) {
-            labels[0] = year;
-            labels[1] = month;
-            labels[2] = day;
-            labels[3] = hour;
-            labels[4] = minute;
-            labels[5] = second;
-            return this;
-        }
-
-        /**
-         * Horizontal text shift of the year ... second wheels; the values are in dp.
-         */
-        public Builder setTextXOffset(int year, int month, int day, int hour, int minute, int second) {
-            int[] values = {year, month, day, hour, minute, second};
-            for (int i = 0; i < values.length; i++) {
-                textXOffsets[i] = ConvertUtils.dp2px(values[i]);
-            }
             return this;
         }
 

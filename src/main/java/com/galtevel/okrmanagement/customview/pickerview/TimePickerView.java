@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.blankj.utilcode.util.ConvertUtils;
 import com.galtevel.okrmanagement.customview.pickerview.view.BasePickerView;
 import com.galtevel.okrmanagement.customview.pickerview.view.WheelTime;
 import com.galtevel.okrmanagement.customview.pickerview.listener.OnDismissListener;
@@ -46,12 +45,7 @@ public class TimePickerView extends BasePickerView {
         content.setBackgroundColor(Color.WHITE);
 
         IncludePickerviewTopbarBinding topbar = IncludePickerviewTopbarBinding.inflate(inflater, content, false);
-        topbar.tvTitle.setText(builder.titleText);
-        topbar.tvTitle.setTextColor(builder.titleColor);
-        topbar.btnCancel.setText(builder.cancelText);
-        topbar.btnCancel.setTextColor(builder.cancelColor);
-        topbar.btnSubmit.setText(builder.submitText);
-        topbar.btnSubmit.setTextColor(builder.submitColor);
+        builder.setupBar(topbar.tvTitle, topbar.btnCancel, topbar.btnSubmit);
         topbar.btnCancel.setOnClickListener(v -> dismiss());
         topbar.btnSubmit.setOnClickListener(this::returnData);
         content.addView(topbar.getRoot());
@@ -65,17 +59,9 @@ public class TimePickerView extends BasePickerView {
         }
         content.addView(time.getRoot());
 
-        wheelTime = new WheelTime(time.getRoot(), type, Gravity.CENTER, builder.contentSize);
-        wheelTime.setRangDate(builder.rangeStart(), builder.rangeEnd());
-        wheelTime.setCyclic(builder.cyclic);
-        wheelTime.setLabels(builder.labels[0], builder.labels[1], builder.labels[2], builder.labels[3], builder.labels[4], builder.labels[5]);
-        wheelTime.setTextXOffset(builder.textXOffsets[0], builder.textXOffsets[1], builder.textXOffsets[2],
-                builder.textXOffsets[3], builder.textXOffsets[4], builder.textXOffsets[5]);
+        wheelTime = builder.createWheelTime(time.getRoot());
         if (builder.dividerWidth > 0) {
             wheelTime.setDividerWidth(builder.dividerWidth);
-        }
-        if (builder.textColorCenter != 0) {
-            wheelTime.setTextColorCenter(builder.textColorCenter);
         }
         setContent(content);
         setTime();
@@ -194,26 +180,10 @@ public class TimePickerView extends BasePickerView {
         }
     }
 
-    public static class Builder {
-        private final Context context;
+    public static class Builder extends PickerBuilder<Builder> {
         private final OnTimeSelectListener timeSelectListener;
-        private boolean[] type = {true, true, true, true, true, true};
-        private String cancelText = "取消";
-        private String submitText = "确定";
-        private String titleText = "";
-        private int titleColor = Color.BLACK;
-        private int cancelColor = 0xFF4BA4F8;
-        private int submitColor = 0xFF4BA4F8;
-        private int textColorCenter;
-        private boolean outSideCancelable = true;
-        private boolean cyclic;
-        private int contentSize = 18;
         private int dividerWidth;
-        private final int[] textXOffsets = new int[6];
-        private final String[] labels = {"年", "月", "日", "时", "分", "秒"};
         private int gravity = Gravity.BOTTOM;
-        private Calendar startDate;
-        private Calendar endDate;
         private Long startMillis;
         private Long endMillis;
         private Calendar date;
@@ -223,68 +193,8 @@ public class TimePickerView extends BasePickerView {
         private ViewGroup decorView;
 
         public Builder(Context context, OnTimeSelectListener listener) {
-            this.context = context;
+            super(context, new boolean[]{true, true, true, true, true, true});
             this.timeSelectListener = listener;
-        }
-
-        /**
-         * Which wheels show: year, month, day, hour, minute, second, then optionally quarter and
-         * week.
-         */
-        public Builder setType(boolean[] type) {
-            this.type = type;
-            return this;
-        }
-
-        public Builder setCancelText(String cancelText) {
-            this.cancelText = cancelText;
-            return this;
-        }
-
-        public Builder setSubmitText(String submitText) {
-            this.submitText = submitText;
-            return this;
-        }
-
-        public Builder setTitleText(String titleText) {
-            this.titleText = titleText;
-            return this;
-        }
-
-        public Builder setTitleColor(int titleColor) {
-            this.titleColor = titleColor;
-            return this;
-        }
-
-        public Builder setCancelColor(int cancelColor) {
-            this.cancelColor = cancelColor;
-            return this;
-        }
-
-        public Builder setSubmitColor(int submitColor) {
-            this.submitColor = submitColor;
-            return this;
-        }
-
-        /**
-         * Colour of the selected items.
-         */
-        public Builder setTextColorCenter(int textColorCenter) {
-            this.textColorCenter = textColorCenter;
-            return this;
-        }
-
-        /**
-         * Whether a tap outside the picker closes it.
-         */
-        public Builder setOutSideCancelable(boolean outSideCancelable) {
-            this.outSideCancelable = outSideCancelable;
-            return this;
-        }
-
-        public Builder isCyclic(boolean cyclic) {
-            this.cyclic = cyclic;
-            return this;
         }
 
         /**
@@ -304,43 +214,10 @@ public class TimePickerView extends BasePickerView {
         }
 
         /**
-         * Horizontal text shift of the year ... second wheels; the values are in dp.
-         */
-        public Builder setTextXOffset(int year, int month, int day, int hour, int minute, int second) {
-            int[] values = {year, month, day, hour, minute, second};
-            for (int i = 0; i < values.length; i++) {
-                textXOffsets[i] = ConvertUtils.dp2px(values[i]);
-            }
-            return this;
-        }
-
-        /**
-         * Labels after the year ... second items; "" shows none.
-         */
-        public Builder setLabel(String year, String month, String day, String hour, String minute, String second) {
-            labels[0] = year;
-            labels[1] = month;
-            labels[2] = day;
-            labels[3] = hour;
-            labels[4] = minute;
-            labels[5] = second;
-            return this;
-        }
-
-        /**
          * Where the picker shows on the screen, e.g. Gravity.CENTER (default bottom).
          */
         public Builder gravity(int gravity) {
             this.gravity = gravity;
-            return this;
-        }
-
-        /**
-         * The earliest and latest time that can be chosen.
-         */
-        public Builder setRangDate(Calendar startDate, Calendar endDate) {
-            this.startDate = startDate;
-            this.endDate = endDate;
             return this;
         }
 
@@ -369,11 +246,13 @@ public class TimePickerView extends BasePickerView {
             return this;
         }
 
-        private Calendar rangeStart() {
+        @Override
+        Calendar rangeStart() {
             return startMillis != null ? toCalendar(startMillis) : startDate;
         }
 
-        private Calendar rangeEnd() {
+        @Override
+        Calendar rangeEnd() {
             return endMillis != null ? toCalendar(endMillis) : endDate;
         }
 

@@ -1,11 +1,6 @@
 package com.galtevel.okrmanagement.mvp.presenter
 
-import android.app.Application
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.http.imageloader.ImageLoader
-import com.jess.arms.integration.AppManager
-import com.jess.arms.mvp.BasePresenter
-import com.jess.arms.utils.RxLifecycleUtils
 import com.galtevel.okrmanagement.bean.BaseBean
 import com.galtevel.okrmanagement.bean.DepartmentBean
 import com.galtevel.okrmanagement.bean.ListBean
@@ -14,48 +9,15 @@ import com.galtevel.okrmanagement.bean.PbcEditBean
 import com.galtevel.okrmanagement.bean.PbcModifyBean
 import com.galtevel.okrmanagement.bean.TaskDetailBean
 import com.galtevel.okrmanagement.mvp.contract.PbcEditNewContract
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import java.util.Date
 import javax.inject.Inject
-import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 
 /**
  * PBC 编辑（新版）：详情、部门树、重名校验、项目、新建/编辑、删除
  */
 @ActivityScope
 class PbcEditNewPresenter @Inject constructor(model: PbcEditNewContract.Model, rootView: PbcEditNewContract.View) :
-        BasePresenter<PbcEditNewContract.Model, PbcEditNewContract.View>(model, rootView) {
-
-    @Inject
-    lateinit var mErrorHandler: RxErrorHandler
-
-    @Inject
-    lateinit var mAppManager: AppManager
-
-    @Inject
-    lateinit var mApplication: Application
-
-    @Inject
-    lateinit var mImageLoader: ImageLoader
-
-    /**
-     * Runs the request on io, delivers on the main thread, ends the loading state either way, and
-     * hands a reply to the view.
-     */
-    private fun <T : Any> request(observable: Observable<T>, onResult: (T) -> Unit) {
-        observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally { mRootView?.hideLoading() }
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(object : ErrorHandleSubscriber<T>(mErrorHandler) {
-                    override fun onNext(res: T) {
-                        onResult(res)
-                    }
-                })
-    }
+        RequestPresenter<PbcEditNewContract.Model, PbcEditNewContract.View>(model, rootView) {
 
     fun requestDepartment(params: Map<String, String>) {
         request(mModel.getDepartmentTree(params)) { res: BaseBean<List<DepartmentBean>> -> mRootView.getDepartmentTreeRes(res.data ?: listOf()) }
