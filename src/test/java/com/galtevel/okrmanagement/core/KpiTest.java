@@ -1,0 +1,180 @@
+package com.galtevel.okrmanagement.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.common.LocalData;
+import com.galtevel.okrmanagement.mvp.ui.main.index.IndexContractDetailNewActivity;
+import com.galtevel.okrmanagement.mvp.ui.main.index.KPIPanelManageActivity;
+import com.galtevel.okrmanagement.mvp.ui.main.index.SalesPerformanceRankingActivity;
+import com.galtevel.okrmanagement.mvp.ui.login.LoginActivity;
+import com.github.mikephil.charting.charts.CombinedChart;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+/** Jobs 14-15: the Home KPI tab, its panels and what they open (a tall screen, so the panels lay out). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class KpiTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    /**
+     * Signs in through the login screen as the example data's user, whose auth list (the login's
+     * queryAppUserSrc answer) holds the KPI tab and the given panels' rights; returns the main screen.
+     */
+    private Activity signIn(String... auths) throws Exception {
+        LocalData.getInstance().setLoginUserPwd("");
+        StringBuilder list = new StringBuilder("[{\"srcid\":\"app_kpi\",\"srcname\":\"KPI\"}");
+        for (String auth : auths) {
+            list.append(",{\"srcid\":\"").append(auth).append("\",\"srcname\":\"").append(auth).append("\"}");
+        }
+        backend.answers(Paths.get(System.getProperty("okr.data")));
+        backend.ok("/user/queryAppUserSrc", list.append("]").toString());
+        Activity login = Backend.start(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.name_et)).setText("testuser");
+        ((EditText) login.findViewById(R.id.pwd_et)).setText("password1");
+        login.findViewById(R.id.login_btn).performClick();
+        Backend.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return Backend.next();
+    }
+
+    private static String shown(Activity screen) {
+        return String.join(" | ", Backend.texts(screen.getWindow().getDecorView()));
+    }
+
+    private static void waitShown(Activity screen, String text) {
+        try {
+            Backend.waitUntil(() -> Backend.texts(screen.getWindow().getDecorView()).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("not shown: " + text + " in " + shown(screen));
+        }
+    }
+
+    /** The shown row of list whose name is name. */
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (Backend.texts(child).contains(name)) {
+                return child;
+            }
+        }
+        throw new AssertionError("no row " + name + " in " + Backend.texts(list));
+    }
+
+    private static boolean holds(ViewGroup group, int id) {
+        return group.findViewById(id) != null;
+    }
+
+    /** Job 14: the KPI tab shows the server's figures and charts; panels chosen in the panel editor are kept and shown. */
+    @Test
+    public void kpiPanelsShowFiguresAndAreChosen() throws Exception {
+        backend.ok("/posHome/kpiAll",
+                "{\"contractAll\":1500000,\"contractPlan\":2000000,\"contractSure\":1200000,\"rebateAll\":300000,\"rebatePlan\":1000000,"
+                        + "\"rebateSure\":250000,\"salesAll\":800000,\"salesPlan\":null,\"salesSure\":600000}");
+        backend.ok("/posHome/kpiFeeTime",
+                "{\"myHour\":[8,6,7],\"aveHour\":[7,7,7],\"myFee\":[100,80,90],\"aveFee\":[95,95,95]}");
+        Activity main = signIn("app_contract", "app_myCost");
+        main.findViewById(R.id.kpi_layout).performClick();
+        JSONObject all = new JSONObject(backend.awaitRequest("/posHome/kpiAll").getString("body"));
+        assertEquals(2, all.getInt("dayType"));
+        assertEquals(0, all.getInt("proType"));
+        waitShown(main, "150/200万元");
+        String texts = shown(main);
+        assertTrue(texts, texts.contains("已确认120万元"));
+        assertTrue(texts, texts.contains("完成率75%"));
+        assertTrue(texts, texts.contains("完成率--%"));
+        assertTrue(texts, texts.contains("80/--万元"));
+        assertTrue(texts, texts.contains("30/100万元"));
+        backend.awaitRequest("/posHome/kpiFeeTime");
+        CombinedChart chart = main.findViewById(R.id.combined_chart);
+        Backend.waitUntil(() -> chart.getData() != null);
+        assertEquals(12, chart.getData().getEntryCount());
+
+        ViewPager pages = main.findViewById(R.id.content_view_pager);
+        assertEquals(1, pages.getCurrentItem());
+        // the sales panel's menu ▸ 添加
+        ViewGroup container = main.findViewById(R.id.fragment_container);
+        container.findViewById(R.id.click_operation_layout).performClick();
+        container.findViewById(R.id.add_panel_tv).performClick();
+        Activity panels = Backend.next();
+        assertEquals(KPIPanelManageActivity.class, panels.getClass());
+        RecyclerView shownPanels = panels.findViewById(R.id.setting_recycler_view);
+        Backend.waitUntil(() -> shownPanels.getChildCount() == 2);
+        row(shownPanels, "我的成本").findViewById(R.id.operation_img).performClick();
+        RecyclerView hiddenPanels = panels.findViewById(R.id.add_recycler_view);
+        Backend.waitUntil(() -> hiddenPanels.getChildCount() == 1);
+        panels.findViewById(R.id.confirm_btn).performClick();
+        Backend.waitUntil(panels::isFinishing);
+
+        Backend.waitUntil(() -> !holds(container, R.id.combined_chart));
+        assertTrue(holds(container, R.id.tv_contract_val));
+        List<KPIPanelManageActivity.ManagePanelBean> kept = LocalData.getInstance().getUserManagePanelList();
+        assertEquals("statistics", kept.get(0).getPanelId());
+        assertTrue(kept.get(0).isNeed());
+        assertEquals("myCost", kept.get(1).getPanelId());
+        assertFalse(kept.get(1).isNeed());
+    }
+
+    /**
+     * Job 15: the sales panel opens the ranking, which asks for the year's self-run team ranking and
+     * shows it; 切换 opens the statistics, which ask for the contract trend and chart it.
+     */
+    @Test
+    public void salesPanelOpensRankingAndStatistics() throws Exception {
+        backend.ok("/posHome/contractRank",
+                "{\"topThree\":[{\"xId\":\"d1\",\"xName\":\"华东大区\",\"yValue2\":1200000,\"yValue3\":1000000,\"yValue4\":1.2},"
+                        + "{\"xId\":\"d2\",\"xName\":\"华南大区\",\"yValue2\":900000,\"yValue3\":1000000,\"yValue4\":0.9}],"
+                        + "\"otherList\":[{\"xId\":\"d3\",\"xName\":\"西北大区\",\"yValue2\":500000,\"yValue3\":1000000,\"yValue4\":0.5}]}");
+        backend.ok("/posHome/contractTrend",
+                "[{\"time\":\"1月\",\"amount\":100,\"total\":100},{\"time\":\"2月\",\"amount\":50,\"total\":150}]");
+        Activity main = signIn("app_contract");
+        main.findViewById(R.id.kpi_layout).performClick();
+        main.findViewById(R.id.rl_contract).performClick();
+        Activity ranking = Backend.next();
+        assertEquals(SalesPerformanceRankingActivity.class, ranking.getClass());
+        JSONObject body = new JSONObject(backend.awaitRequest("/posHome/contractRank").getString("body"));
+        assertEquals(0, body.getInt("proType"));
+        assertEquals(1, body.getInt("userRank"));
+        waitShown(ranking, "华东大区");
+        String texts = shown(ranking);
+        assertTrue(texts, texts.contains("年度自营团队业绩赛马榜"));
+        assertTrue(texts, texts.contains("120万元"));
+        assertTrue(texts, texts.contains("￥100万元/120%"));
+        assertTrue(texts, texts.contains("华南大区"));
+        RecyclerView others = ranking.findViewById(R.id.rlv_ranking_list);
+        assertEquals(1, others.getAdapter().getItemCount());
+
+        ranking.findViewById(R.id.tv_switch).performClick();
+        Activity statistics = Backend.next();
+        assertEquals(IndexContractDetailNewActivity.class, statistics.getClass());
+        JSONObject trend = new JSONObject(backend.awaitRequest("/posHome/contractTrend").getString("body"));
+        assertEquals(0, trend.getInt("dataType"));
+        assertEquals(0, trend.getInt("proType"));
+        CombinedChart chart = statistics.findViewById(R.id.bar_chart);
+        Backend.waitUntil(() -> chart.getData() != null);
+        assertEquals(4, chart.getData().getEntryCount());
+    }
+}
