@@ -1,0 +1,155 @@
+package com.galtevel.okrmanagement.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.groupDesign.RecommendHelpActivity;
+import com.galtevel.okrmanagement.mvp.ui.main.index.NoticeDetailActivity;
+import com.galtevel.okrmanagement.mvp.ui.task.TaskDetailActivity;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+/** Job 13: Home's 推荐 tab (a tall screen, so the tab's list lays out). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class RecommendTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    private static final String ITEMS = "[{\"id\":31,\"module\":\"task\",\"subModule\":1,\"moduleId\":501,\"event\":1,"
+            + "\"name\":\"季度目标\",\"context\":\"新增项目\",\"relationUser\":1002,\"relationUserName\":\"Zhang San\","
+            + "\"comments\":3,\"time\":1797292800000}]";
+
+    /** Signs in and opens Home's 推荐 tab. */
+    private Activity openTab() throws Exception {
+        backend.ok("/recommend/queryByPage", ITEMS);
+        backend.ok("/noticeConfig/queryRecommendNotice",
+                "[{\"noticeId\":7,\"title\":\"新功能上线\",\"showContent\":\"推荐页已上线。\",\"userName\":\"行政部\",\"receiveTime\":1797292800000}]");
+        Activity main = backend.signIn();
+        Backend.settle();
+        main.findViewById(R.id.recommend_layout).performClick();
+        return main;
+    }
+
+    private static RecyclerView list(Activity main) {
+        return main.findViewById(R.id.rlvRecommend);
+    }
+
+    /** Waits until the screen shows text, letting frames pass so lists lay out what arrived. */
+    private static void waitShown(Activity screen, String text) {
+        try {
+            Backend.waitUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                return find(screen.getWindow().getDecorView(), text) != null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("not shown: " + text + " in " + Backend.texts(screen.getWindow().getDecorView()));
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Job 13: the 推荐 tab asks for page 1 and lists the server's recommendations under its notices. */
+    @Test
+    public void tabListsRecommendationsAndNotices() throws Exception {
+        Activity main = openTab();
+        JSONObject query = new JSONObject(backend.awaitRequest("/recommend/queryByPage").getString("body"));
+        assertEquals(1, query.getInt("page"));
+        assertEquals(10, query.getInt("pageSize"));
+        backend.awaitRequest("/noticeConfig/queryRecommendNotice");
+        waitShown(main, "新增项目:#季度目标#");
+        waitShown(main, "新功能上线");
+        List<String> shown = Backend.texts(list(main));
+        assertTrue(shown.toString(), shown.contains("项目"));
+        assertTrue(shown.toString(), shown.contains("新功能上线"));
+    }
+
+    /** Job 13: opening a recommendation raises its weight and opens it; 不关心 lowers it and says so. */
+    @Test
+    public void openingAndDismissingSendUpdateWeight() throws Exception {
+        backend.ok("/recommend/updateWeight", "null");
+        Activity main = openTab();
+        waitShown(main, "新增项目:#季度目标#");
+        find(main.getWindow().getDecorView(), "新增项目:#季度目标#").performClick();
+        JSONObject show = new JSONObject(backend.awaitRequest("/recommend/updateWeight").getString("body"));
+        assertEquals(1002, show.getLong("relationUser"));
+        assertEquals("task", show.getString("module"));
+        assertEquals(1, show.getInt("busiModel"));
+        assertEquals(1, show.getInt("show"));
+        assertEquals(31, show.getLong("recommendId"));
+        assertFalse(show.has("reduction"));
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(TaskDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(501, detail.getBundleExtra("b").getLong("taskId"));
+
+        View row = (View) find(main.getWindow().getDecorView(), "新增项目:#季度目标#").getParent();
+        row.findViewById(R.id.ivDelete).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.clNotCare).performClick();
+        Backend.waitUntil(() -> "设置成功".equals(Backend.toast()));
+        JSONObject reduce = new JSONObject(backend.request("/recommend/updateWeight").getString("body"));
+        assertEquals(1002, reduce.getLong("relationUser"));
+        assertEquals(1, reduce.getInt("busiModel"));
+        assertEquals(2, reduce.getInt("reduction"));
+        assertFalse(reduce.has("show"));
+        assertFalse(dialog.isShowing());
+    }
+
+    /** Job 13: the tab's notice opens and is marked read; its help button opens the help screen. */
+    @Test
+    public void noticeOpensAndHelpIsShown() throws Exception {
+        backend.ok("/noticeConfig/readNotice", "null");
+        Activity main = openTab();
+        waitShown(main, "新功能上线");
+        ((View) find(main.getWindow().getDecorView(), "新功能上线").getParent()).performClick();
+        assertEquals(7, new JSONObject(backend.awaitRequest("/noticeConfig/readNotice").getString("body")).getLong("noticeId"));
+        Activity notice = Backend.next();
+        assertEquals(NoticeDetailActivity.class, notice.getClass());
+        assertTrue(Backend.texts(notice.getWindow().getDecorView()).contains("推荐页已上线。"));
+
+        main.findViewById(R.id.tvHelp).performClick();
+        Activity help = Backend.next();
+        assertEquals(RecommendHelpActivity.class, help.getClass());
+        assertTrue(Backend.texts(help.getWindow().getDecorView()).contains("如何使用通讯录？"));
+    }
+}
