@@ -281,6 +281,8 @@ public class SelectProjectActivity extends OkrBaseActivity implements ISelfView 
         // The adapter holds detailBeanList itself, so setData edits that list and notifies instead
         // of handing over new data.
         mAdapter = new TaskAdapter(detailBeanList);
+        // Multi-select shows the rows' check marks; confirm returns the checked rows.
+        mAdapter.setShowCheckBox(!singleSelect);
         mAdapter.bindToRecyclerView(recyclerView);
         mAdapter.setEmptyView(R.layout.empty_view);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -317,6 +319,8 @@ public class SelectProjectActivity extends OkrBaseActivity implements ISelfView 
     }
 
     private void clickTask() {
+        // Multi-select only marks the tapped row; the checked rows go back on confirm.
+        if (!singleSelect) return;
         // The check state was already changed by the item click before this throttle. A fast
         // second tap therefore updates the marks without returning anything.
         if (FastClickUtils.isFastClick()) return;
@@ -417,6 +421,19 @@ public class SelectProjectActivity extends OkrBaseActivity implements ISelfView 
         switch (view.getId()){
             case R.id.right_tv:
                 SysUtils.startActivity(mActivity, AddProjectActivity.class);
+                break;
+            case R.id.confirm_tv:
+                // Multi-select callers read the checked rows under "projectBeanList".
+                ArrayList<TaskDetailBean> checked = new ArrayList<>();
+                for (TaskDetailBean bean : mAdapter.getData()) {
+                    if (bean.isCheck()) {
+                        checked.add(bean);
+                    }
+                }
+                Intent intent = new Intent();
+                intent.putExtra("projectBeanList", checked);
+                setResult(RESULT_OK, intent);
+                SysUtils.finish(mActivity);
                 break;
             case R.id.search_edit:
                 CommonSearchActivity.Companion.startActivity(mActivity, EnumConstant.ModuleEnum.TASK.getType(), true);

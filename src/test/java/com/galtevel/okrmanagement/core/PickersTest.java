@@ -1,0 +1,239 @@
+package com.galtevel.okrmanagement.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.add.AddModifyAiActivity;
+import com.galtevel.okrmanagement.mvp.ui.add.AddModifyTargetActivity;
+import com.galtevel.okrmanagement.mvp.ui.common.ChoosePersonActivity;
+import com.galtevel.okrmanagement.mvp.ui.common.DepartmentSelectActivity;
+import com.galtevel.okrmanagement.mvp.ui.common.MeetingSelectActivity;
+import com.galtevel.okrmanagement.mvp.ui.common.SelectProjectActivity;
+import com.galtevel.okrmanagement.mvp.ui.common.TargetSelectActivity;
+import com.galtevel.okrmanagement.mvp.ui.common.TopicSelectActivity;
+import com.galtevel.okrmanagement.mvp.ui.plan.AddModifyMonthPlanActivity;
+import com.galtevel.okrmanagement.mvp.ui.threeContrast.AddPlanActivity;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+
+/** The pickers, each started by its caller as the caller starts it, their pick read back by the caller. */
+@RunWith(RobolectricTestRunner.class)
+public class PickersTest {
+
+    @Rule
+    public final Backend backend = new Backend();
+
+    /** Starts the picker the caller last asked for (checking its class) and returns it with its request. */
+    private static Activity picker(Activity caller, Class<? extends Activity> type, ShadowActivity.IntentForResult[] asked) {
+        ShadowActivity.IntentForResult forResult = shadowOf(caller).getNextStartedActivityForResult();
+        assertEquals(type.getName(), forResult.intent.getComponent().getClassName());
+        asked[0] = forResult;
+        return Backend.start(type, forResult.intent);
+    }
+
+    /** Hands the picker's result back to the caller, as the platform does when the picker finishes. */
+    private static void back(Activity caller, ShadowActivity.IntentForResult asked, Activity picker) {
+        Backend.waitUntil(picker::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        shadowOf(caller).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Backend.settle();
+    }
+
+    /** Row position of a list, once it is laid out. */
+    private static View row(Activity screen, int list, int position) {
+        RecyclerView recycler = screen.findViewById(list);
+        Backend.waitUntil(() -> {
+            RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
+            return holder != null;
+        });
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The view with id in the newest window (screen, dialog or popup) that shows one. */
+    private static View inWindows(int id) {
+        String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
+        for (int i = names.length - 1; i >= 0; i--) {
+            View root = WindowManagerGlobal.getInstance().getRootView(names[i]);
+            View found = root == null ? null : root.findViewById(id);
+            if (found != null && found.isShown()) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private JSONObject body(String path) throws Exception {
+        return new JSONObject(backend.awaitRequest(path).getString("body"));
+    }
+
+    /** Job 157: the person picker's structure button opens the department picker; the picked department filters the people. */
+    @Test
+    public void departmentPickFiltersPeople() throws Exception {
+        backend.signIn();
+        backend.ok("/user/queryUsers", "{\"list\":[],\"total\":0}");
+        backend.ok("/deptManagement/getDepartmentTree", "[{\"deptM\":{\"id\":5,\"deptName\":\"Sales\",\"deptLevel\":1},"
+                + "\"children\":[{\"deptM\":{\"id\":6,\"deptName\":\"East team\",\"deptLevel\":2}}]}]");
+        Bundle bundle = new Bundle();
+        bundle.putString("selectIds", "");
+        Activity people = Backend.start(ChoosePersonActivity.class, new Intent().putExtra("b", bundle));
+        backend.awaitRequest("/user/queryUsers");
+        people.findViewById(R.id.one_right_img).performClick();
+        ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
+        Activity departments = picker(people, DepartmentSelectActivity.class, asked);
+        backend.awaitRequest("/deptManagement/getDepartmentTree");
+        row(departments, R.id.recycler_view, 0).findViewById(R.id.expanded_img).performClick();
+        Backend.settle();
+        View east = row(departments, R.id.recycler_view, 1);
+        assertEquals("East team", ((TextView) east.findViewById(R.id.name_tv)).getText().toString());
+        east.findViewById(R.id.name_tv).performClick();
+        back(people, asked[0], departments);
+        Backend.waitUntil(() -> {
+            try {
+                return new JSONObject(backend.request("/user/queryUsers").getString("body")).optString("depid").equals("6");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(1, body("/user/queryUsers").getInt("page"));
+    }
+
+    /** Job 157: a daily plan's project row opens the project picker on its recent projects; the pick names the row's project. */
+    @Test
+    public void projectPickFillsDailyPlan() throws Exception {
+        backend.signIn();
+        backend.ok("/posContrast/getUsedTime", "[]");
+        backend.ok("/posTask/getHistoryTaskList", "{\"total\":1,\"list\":[{\"taskM\":{\"id\":31,\"taskComplexName\":\"Harbour bid\"}}]}");
+        backend.ok("/posCustomer/hasFinanceInfo", "{\"needModify\":false}");
+        Activity plan = Backend.start(AddPlanActivity.class, new Intent());
+        Backend.settle();
+        row(plan, R.id.recycler_view, 0).findViewById(R.id.project_tv).performClick();
+        ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
+        Activity projects = picker(plan, SelectProjectActivity.class, asked);
+        assertEquals("todayPlan", asked[0].intent.getBundleExtra("b").getString("from"));
+        JSONObject history = body("/posTask/getHistoryTaskList");
+        assertEquals(0, history.getInt("module"));
+        row(projects, R.id.rlvHistory, 0).performClick();
+        assertEquals(31, body("/posCustomer/hasFinanceInfo").getInt("id"));
+        back(plan, asked[0], projects);
+        assertEquals("Harbour bid", ((TextView) row(plan, R.id.recycler_view, 0).findViewById(R.id.project_tv)).getText().toString());
+    }
+
+    /** Job 157: the month plan picks several of my projects in one pass; confirm hands back every checked one. */
+    @Test
+    public void projectsPickedTogetherFillMonthPlan() throws Exception {
+        backend.signIn();
+        backend.ok("/monthPlan/findSameMonthPlan", "false");
+        backend.ok("/posTask/getTaskList", "{\"total\":3,\"list\":[{\"taskM\":{\"id\":31,\"taskComplexName\":\"Harbour bid\"}},"
+                + "{\"taskM\":{\"id\":32,\"taskComplexName\":\"Dock repair\"}},{\"taskM\":{\"id\":33,\"taskComplexName\":\"Pier survey\"}}]}");
+        Activity plan = Backend.start(AddModifyMonthPlanActivity.class, new Intent());
+        backend.awaitRequest("/monthPlan/findSameMonthPlan");
+        Backend.settle();
+        plan.findViewById(R.id.add_img).performClick();
+        ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
+        Activity projects = picker(plan, SelectProjectActivity.class, asked);
+        assertEquals(0, body("/posTask/getTaskList").getInt("tabId"));
+        row(projects, R.id.recycler_view, 0).performClick();
+        row(projects, R.id.recycler_view, 2).performClick();
+        assertTrue(((CheckBox) row(projects, R.id.recycler_view, 2).findViewById(R.id.checkBox)).isChecked());
+        projects.findViewById(R.id.confirm_tv).performClick();
+        back(plan, asked[0], projects);
+        List<String> shown = Backend.texts(plan.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Harbour bid") && shown.contains("Pier survey"));
+        assertTrue(shown.toString(), !shown.contains("Dock repair"));
+    }
+
+    /** Job 157: a new objective's parent objective comes from the objective picker and is saved with it. */
+    @Test
+    public void objectivePickIsSavedAsParent() throws Exception {
+        backend.signIn();
+        backend.ok("/objectiveManagement/getObjectiveList", "{\"total\":1,\"list\":[{\"userName\":\"张三\","
+                + "\"objectiveM\":{\"objectiveId\":7,\"objectiveName\":\"提升销售额\",\"objectiveStatus\":1,"
+                + "\"objectiveCreateTime\":1767196800000}}]}");
+        backend.ok("/objectiveManagement/saveObjective", "null");
+        Activity add = Backend.start(AddModifyTargetActivity.class, new Intent());
+        add.findViewById(R.id.select_parent_target_tv).performClick();
+        ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
+        Activity objectives = picker(add, TargetSelectActivity.class, asked);
+        assertEquals(1, body("/objectiveManagement/getObjectiveList").getInt("page"));
+        row(objectives, R.id.recycler_view, 0).performClick();
+        objectives.findViewById(R.id.confirm_tv).performClick();
+        back(add, asked[0], objectives);
+        assertEquals("提升销售额", text(add, R.id.select_parent_target_tv));
+        ((EditText) add.findViewById(R.id.target_name_et)).setText("扩大市场份额");
+        add.findViewById(R.id.add_btn).performClick();
+        assertEquals("7", body("/objectiveManagement/saveObjective").getString("objectiveParentId"));
+    }
+
+    /** Job 157: a new objective's topic comes from the topic picker and is saved with it. */
+    @Test
+    public void topicPickIsSavedWithObjective() throws Exception {
+        backend.signIn();
+        backend.ok("/posCollect/getCollects", "{\"total\":1,\"list\":[{\"id\":12,\"collectSubject\":\"Pricing ideas\","
+                + "\"collectName\":\"张三\",\"collectStatus\":0,"
+                + "\"collectEndDate\":1798732799000}]}");
+        backend.ok("/objectiveManagement/saveObjective", "null");
+        Activity add = Backend.start(AddModifyTargetActivity.class, new Intent());
+        add.findViewById(R.id.select_relation_topic_tv).performClick();
+        ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
+        Activity topics = picker(add, TopicSelectActivity.class, asked);
+        assertEquals("-1", body("/posCollect/getCollects").getString("status"));
+        row(topics, R.id.recycler_view, 0).performClick();
+        topics.findViewById(R.id.confirm_tv).performClick();
+        back(add, asked[0], topics);
+        assertEquals("Pricing ideas", text(add, R.id.select_relation_topic_tv));
+        ((EditText) add.findViewById(R.id.target_name_et)).setText("扩大市场份额");
+        add.findViewById(R.id.add_btn).performClick();
+        assertEquals("12", body("/objectiveManagement/saveObjective").getString("objectiveCollectId"));
+    }
+
+    /** Job 157: a new 督办's related meeting comes from the meeting picker and is saved with it. */
+    @Test
+    public void meetingPickIsSavedWithAi() throws Exception {
+        backend.signIn();
+        backend.ok("/posMeeting/getMeetingList", "{\"total\":2,\"list\":[{\"id\":40,\"meetingName\":\"Unsent draft\",\"status\":0},"
+                + "{\"id\":44,\"meetingName\":\"Weekly review\",\"status\":1,\"hostName\":\"张三\"}]}");
+        backend.ok("/posAiManage/saveAi", "null");
+        Activity add = Backend.start(AddModifyAiActivity.class, new Intent());
+        add.findViewById(R.id.select_model_child_tv).performClick();
+        ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
+        Activity meetings = picker(add, MeetingSelectActivity.class, asked);
+        assertEquals(1, body("/posMeeting/getMeetingList").getInt("page"));
+        View first = row(meetings, R.id.recycler_view, 0);
+        assertTrue(((TextView) first.findViewById(R.id.strategy_name_tv)).getText().toString().contains("Weekly review"));
+        first.performClick();
+        meetings.findViewById(R.id.tvConfirm).performClick();
+        back(add, asked[0], meetings);
+        assertEquals("Weekly review", text(add, R.id.select_model_child_tv));
+        ((EditText) add.findViewById(R.id.no_et)).setText("整改供应商问题");
+        add.findViewById(R.id.promise_settle_time_tv).performClick();
+        Backend.settle();
+        inWindows(R.id.btnSubmit).performClick();
+        add.findViewById(R.id.submit_btn).performClick();
+        assertEquals("44", body("/posAiManage/saveAi").getString("relationId"));
+    }
+}
