@@ -82,10 +82,8 @@ public class HomeTest {
         EventBus.getDefault().post(new CommonEvent<>(44));
         JSONObject meetings = new JSONObject(backend.awaitRequest("/posConference/currentConference").getString("body"));
         assertFalse(meetings.getBoolean("isSetRead"));
-        waitShown(main, "本周分享");
-        List<String> texts = shown(main);
         for (String text : new String[]{"要事 2", "关注 4", "督办 3", "社区 1", "本周分享"}) {
-            assertTrue(text + " in " + texts, texts.contains(text));
+            waitShown(main, text);
         }
         Banner banner = main.findViewById(R.id.ideaBanner);
         Backend.waitUntil(() -> banner.getRealCount() == 2);
