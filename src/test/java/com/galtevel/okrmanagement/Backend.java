@@ -3,15 +3,20 @@ package com.galtevel.okrmanagement;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.galtevel.okrmanagement.mvp.ui.login.LoginActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
@@ -24,6 +29,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -133,7 +139,18 @@ public class Backend extends ExternalResource {
      * loaded first; answer paths afterwards to add or replace) and returns the main screen.
      */
     public Activity signIn() throws Exception {
+        return signIn(new String[0]);
+    }
+
+    /**
+     * Signs in as signIn() does, with the given answers (path, data, path, data ...) put over the
+     * example data, for what the main screen asks on its start.
+     */
+    public Activity signIn(String... answers) throws Exception {
         answers(Paths.get(System.getProperty("okr.data")));
+        for (int i = 0; i < answers.length; i += 2) {
+            ok(answers[i], answers[i + 1]);
+        }
         Activity login = start(LoginActivity.class, new Intent());
         ((EditText) login.findViewById(R.id.name_et)).setText("testuser");
         ((EditText) login.findViewById(R.id.pwd_et)).setText("password1");
@@ -173,6 +190,15 @@ public class Backend extends ExternalResource {
             }
         });
         return request(path);
+    }
+
+    /** The JSON body of the request to path, once it came; on a timeout, says which toast the screen showed instead. */
+    public JSONObject body(String path) throws Exception {
+        try {
+            return new JSONObject(awaitRequest(path).getString("body"));
+        } catch (AssertionError e) {
+            throw new AssertionError("no request to " + path + "; last toast: " + toast(), e);
+        }
     }
 
     /**
@@ -221,6 +247,18 @@ public class Backend extends ExternalResource {
         return start(type, intent);
     }
 
+    /** The intent SysUtils.startActivity builds: the bundle under "b". */
+    public static Intent withBundle(Bundle bundle) {
+        return new Intent().putExtra("b", bundle);
+    }
+
+    /** The intent SysUtils.startActivity builds for a bundle of one string. */
+    public static Intent withBundle(String key, String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key, value);
+        return withBundle(bundle);
+    }
+
     /** The text of the last toast shown (as set, or as its own view shows it), or null. */
     public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
@@ -228,6 +266,24 @@ public class Backend extends ExternalResource {
             return ShadowToast.getTextOfLatestToast();
         }
         return String.join(" ", texts(toast.getView()));
+    }
+
+    /** Whether a toast showing text was shown in this test (other screens still running may toast too). */
+    public static boolean toasted(String text) {
+        if (ShadowToast.showedToast(text)) {
+            return true;
+        }
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null && String.join(" ", texts(toast.getView())).equals(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The text of every shown TextView in the screen's window, in order. */
+    public static List<String> shown(Activity screen) {
+        return texts(screen.getWindow().getDecorView());
     }
 
     /** The text of every shown TextView in view's tree, in order. */
@@ -250,5 +306,133 @@ public class Backend extends ExternalResource {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** The first shown TextView in root's tree whose text is text, or null. */
+    public static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until root's tree shows text (the main looper running meanwhile); on a timeout, says what it shows. */
+    public static void waitShown(View root, String text) {
+        try {
+            waitUntil(() -> find(root, text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("not shown: " + text + " in " + texts(root), e);
+        }
+    }
+
+    /** Taps the text shown in root's tree: the nearest view from it up that takes clicks (a tab, a row; or the text itself). */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text + " in " + texts(root));
+        }
+        View at = view;
+        while (at != null && !at.isClickable() && !at.hasOnClickListeners()) {
+            at = at.getParent() instanceof View ? (View) at.getParent() : null;
+        }
+        (at != null ? at : view).performClick();
+    }
+
+    /** Clicks view and runs what the click posted to the main looper, as a real tap's frame would. */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list row (a RecyclerView's child) that holds view, or view itself outside a list. */
+    public static View row(View view) {
+        for (View at = view; at.getParent() instanceof View; at = (View) at.getParent()) {
+            if (at.getParent() instanceof RecyclerView) {
+                return at;
+            }
+        }
+        return view;
+    }
+
+    /** The content of the dialog shown last. */
+    public static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null) {
+            throw new AssertionError("no dialog shown");
+        }
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** The root views of all windows up (screens, dialogs, popups), newest last. */
+    public static List<View> windows() {
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        List<View> roots = new ArrayList<>();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            if (root != null) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+
+    /**
+     * The view with id in the newest window (screen, dialog or popup) that shows one, else in the
+     * newest that has one, or null.
+     */
+    public static View inWindows(int id) {
+        List<View> roots = windows();
+        View hidden = null;
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = roots.get(i).findViewById(id);
+            if (found != null && found.isShown()) {
+                return found;
+            }
+            if (found != null && hidden == null) {
+                hidden = found;
+            }
+        }
+        return hidden;
+    }
+
+    /** Clicks text in the newest window (dialog, popup, screen) that shows it, letting the screens settle before and after. */
+    public static void clickInWindows(String text) {
+        settle();
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (find(roots.get(i), text) != null) {
+                click(roots.get(i), text);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no window shows " + text);
+    }
+
+    /** Clicks the view with id in the newest window that has it, letting the screens settle before and after. */
+    public static void clickIdInWindows(int id) {
+        settle();
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = roots.get(i).findViewById(id);
+            if (view != null) {
+                view.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no window has " + id);
     }
 }

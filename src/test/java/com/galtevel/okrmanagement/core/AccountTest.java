@@ -42,12 +42,6 @@ public class AccountTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    /** Signs in afresh: a password kept by an earlier test's login would start the auto-login instead. */
-    private Activity signIn() throws Exception {
-        LocalData.getInstance().setLoginUserPwd("");
-        return backend.signIn();
-    }
-
     /** The latest toast, once the main looper has shown what it queued. */
     private static String toast() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -81,7 +75,7 @@ public class AccountTest {
         type(register, R.id.check_number_edit, "246810");
         ((CheckBox) register.findViewById(R.id.checkbox)).setChecked(true);
         register.findViewById(R.id.btn_register).performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/posUser/regUserByPhone").getString("body"));
+        JSONObject body = backend.body("/posUser/regUserByPhone");
         assertEquals("77", body.getString("companyId"));
         assertEquals("13800000001", body.getString("account"));
         assertEquals("246810", body.getString("verCode"));
@@ -107,7 +101,7 @@ public class AccountTest {
         assertEquals("密码不一致,请确认后输入", toast());
         type(register, R.id.password_ag_edit, "abc12345");
         register.findViewById(R.id.btn_register).performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/posUser/regUserByPhone").getString("body"));
+        JSONObject body = backend.body("/posUser/regUserByPhone");
         assertFalse(body.has("companyId"));
         Backend.waitUntil(() -> "手机号已注册".equals(Backend.toast()));
         assertFalse(register.isFinishing());
@@ -131,7 +125,7 @@ public class AccountTest {
         assertEquals("手机号 13800000003", ((TextView) forget.findViewById(R.id.tvPageDesc)).getText().toString());
         type(forget, R.id.etPwd, "newpass99");
         forget.findViewById(R.id.tvConfirm).performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/posUser/resetUserPwd").getString("body"));
+        JSONObject body = backend.body("/posUser/resetUserPwd");
         assertEquals("13800000003", body.getString("account"));
         assertEquals("135790", body.getString("verCode"));
         assertEquals("newpass99", body.getString("password"));
@@ -143,7 +137,7 @@ public class AccountTest {
     /** Job 5: 设置 ▸ 修改密码 sends old and new password; a refusal shows the server's message. */
     @Test
     public void passwordIsChanged() throws Exception {
-        signIn();
+        backend.signIn();
         Activity setting = Backend.start(SettingActivity.class, new Intent());
         setting.findViewById(R.id.tvResetPw).performClick();
         Activity change = Backend.next();
@@ -156,7 +150,7 @@ public class AccountTest {
         type(change, R.id.etPwdNew, "password22");
         type(change, R.id.etPwdNewConfirm, "password22");
         change.findViewById(R.id.tvConfirm).performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/user/userUpdateInfo").getString("body"));
+        JSONObject body = backend.body("/user/userUpdateInfo");
         assertEquals("password1", body.getString("oldPwd"));
         assertEquals("password22", body.getString("newPwd"));
         Backend.waitUntil(() -> "原密码错误".equals(Backend.toast()));
@@ -168,7 +162,7 @@ public class AccountTest {
     /** Job 6: 设置 ▸ 检查版本: a newer version is offered with its notes; 取消 remembers the refusal. */
     @Test
     public void newerVersionIsOffered() throws Exception {
-        signIn();
+        backend.signIn();
         backend.ok("/okrBoard/getLatestAppVersion",
                 "{\"versionNo\":\"1.6.0\",\"fileSize\":12.5,\"description\":\"修复若干问题\",\"forceUpdate\":0,\"link\":\"https://127.0.0.1/app.apk\"}");
         Activity setting = Backend.start(SettingActivity.class, new Intent());
@@ -184,7 +178,7 @@ public class AccountTest {
     /** Job 7: 设置 ▸ 退出登录 tells the server, forgets the password and opens the login screen. */
     @Test
     public void logoutReturnsToLogin() throws Exception {
-        signIn();
+        backend.signIn();
         Activity setting = Backend.start(SettingActivity.class, new Intent());
         setting.findViewById(R.id.tvLoginOut).performClick();
         assertEquals("GET", backend.awaitRequest("/logout/cas").getString("method"));
@@ -196,13 +190,13 @@ public class AccountTest {
     /** Job 8: 关于 ▸ 注销账号, confirmed, locks the user's own account and logs out. */
     @Test
     public void accountIsCancelled() throws Exception {
-        signIn();
+        backend.signIn();
         backend.ok("/user/lockedUserStatus", "null");
         Activity about = Backend.start(AboutActivity.class, new Intent());
         about.findViewById(R.id.tvCancelAccount).performClick();
         assertTrue(dialogText(), dialogText().contains("是否继续注销"));
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/user/lockedUserStatus").getString("body"));
+        JSONObject body = backend.body("/user/lockedUserStatus");
         assertEquals(1001, body.getJSONArray("userid").getLong(0));
         assertTrue(body.getBoolean("canLockSelf"));
         Backend.waitUntil(() -> shadowOf(about).peekNextStartedActivity() != null);

@@ -46,24 +46,15 @@ public class HomeTest {
     @Rule
     public final Backend backend = new Backend();
 
-    private Activity signIn() throws Exception {
-        LocalData.getInstance().setLoginUserPwd("");
-        return backend.signIn();
-    }
-
-    private static List<String> shown(Activity screen) {
-        return Backend.texts(screen.getWindow().getDecorView());
-    }
-
     /** Waits until the screen shows text, letting frames pass so lists lay out what arrived. */
     private static void waitShown(Activity screen, String text) {
         try {
             Backend.waitUntil(() -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-                return Screens.find(screen.getWindow().getDecorView(), text) != null;
+                return Backend.find(screen.getWindow().getDecorView(), text) != null;
             });
         } catch (AssertionError e) {
-            throw new AssertionError("not shown: " + text + " in " + shown(screen));
+            throw new AssertionError("not shown: " + text + " in " + Backend.shown(screen));
         }
     }
 
@@ -75,15 +66,15 @@ public class HomeTest {
     /** Job 10: the Home header shows the counters, the banner and the meeting going on now. */
     @Test
     public void homeShowsCountersBannerAndCurrentMeeting() throws Exception {
-        Activity main = signIn();
+        Activity main = backend.signIn();
         backend.awaitRequest("/posConference/currentConference");
         backend.ok("/posConference/currentConference",
                 "[{\"id\":\"m1\",\"name\":\"周例会\",\"address\":\"三楼会议室\",\"startTime\":1797300000000,\"endTime\":1797303600000}]");
         EventBus.getDefault().post(new CommonEvent<>(44));
-        JSONObject meetings = new JSONObject(backend.awaitRequest("/posConference/currentConference").getString("body"));
+        JSONObject meetings = backend.body("/posConference/currentConference");
         assertFalse(meetings.getBoolean("isSetRead"));
         waitShown(main, "本周分享");
-        List<String> texts = shown(main);
+        List<String> texts = Backend.shown(main);
         for (String text : new String[]{"要事 2", "关注 4", "督办 3", "社区 1", "本周分享"}) {
             assertTrue(text + " in " + texts, texts.contains(text));
         }
@@ -91,7 +82,7 @@ public class HomeTest {
         Backend.waitUntil(() -> banner.getRealCount() == 2);
         banner.setCurrentItem(2, false);
         waitShown(main, "周例会");
-        Screens.click(main, "周例会");
+        Backend.click(main.getWindow().getDecorView(), "周例会");
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(MeetingDetailNewActivity.class.getName(), detail.getComponent().getClassName());
     }
@@ -100,29 +91,29 @@ public class HomeTest {
     @Test
     public void commonAppsArePickedAndOpened() throws Exception {
         LocalData.getInstance().setOperationTabCommon("");
-        Activity main = signIn();
-        Screens.click(main, "更多");
+        Activity main = backend.signIn();
+        Backend.click(main.getWindow().getDecorView(), "更多");
         Activity apps = Backend.next();
         assertEquals(OperationTabActivity.class, apps.getClass());
-        Screens.click(apps, "设置");
+        Backend.click(apps.getWindow().getDecorView(), "设置");
         Activity pick = Backend.next();
         assertEquals(SelectOperationTabCommonActivity.class, pick.getClass());
-        Screens.click(pick, "会议");
-        Screens.click(pick, "确定 1");
+        Backend.click(pick.getWindow().getDecorView(), "会议");
+        Backend.click(pick.getWindow().getDecorView(), "确定 1");
         assertTrue(pick.isFinishing());
         Backend.settle();
         waitShown(main, "会议");
-        Screens.click(main, "会议");
+        Backend.click(main.getWindow().getDecorView(), "会议");
         assertEquals(MeetingListNewActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        Screens.click(apps, "会议");
+        Backend.click(apps.getWindow().getDecorView(), "会议");
         assertEquals(MeetingListNewActivity.class.getName(), shadowOf(apps).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Job 12 (requests only: the pager's key-work list does not lay out here): key work page 1 and the requests to follow. */
     @Test
     public void keyWorkAndAttentionRequestsAreAsked() throws Exception {
-        signIn();
-        JSONObject keyWork = new JSONObject(backend.awaitRequest("/posTask/getKeyWork").getString("body"));
+        backend.signIn();
+        JSONObject keyWork = backend.body("/posTask/getKeyWork");
         assertEquals(1, keyWork.getInt("page"));
         assertEquals(10, keyWork.getInt("pageSize"));
         Backend.waitUntil(() -> {
@@ -140,12 +131,12 @@ public class HomeTest {
     public void bannerOpensIdeaCards() throws Exception {
         backend.ok("/posHome/getBannerList",
                 "[{\"id\":\"2\",\"title\":\"专注\",\"content\":\"一次只做一件事。\",\"author\":\"Li Si\",\"type\":1}]");
-        Activity main = signIn();
+        Activity main = backend.signIn();
         waitShown(main, "本周分享");
-        Screens.click(main, "本周分享");
+        Backend.click(main.getWindow().getDecorView(), "本周分享");
         Activity ideas = Backend.next();
         assertEquals(HomeIdeaListActivity.class, ideas.getClass());
-        assertEquals(10, new JSONObject(backend.awaitRequest("/posHome/getBannerList").getString("body")).getInt("num"));
+        assertEquals(10, backend.body("/posHome/getBannerList").getInt("num"));
         waitShown(ideas, "一次只做一件事。");
     }
 
@@ -155,19 +146,19 @@ public class HomeTest {
         backend.ok("/noticeConfig/queryNotice",
                 "{\"list\":[{\"noticeId\":5,\"title\":\"放假通知\",\"showContent\":\"二月一日起放假七天。\",\"userName\":\"行政部\",\"receiveTime\":1797292800000,\"read\":0}],\"total\":1}");
         backend.ok("/noticeConfig/readNotice", "null");
-        Activity main = signIn();
+        Activity main = backend.signIn();
         main.findViewById(R.id.notice_layout).performClick();
         Activity notices = Backend.next();
         assertEquals(NoticeListActivity.class, notices.getClass());
-        JSONObject query = new JSONObject(backend.awaitRequest("/noticeConfig/queryNotice").getString("body"));
+        JSONObject query = backend.body("/noticeConfig/queryNotice");
         assertEquals(1, query.getInt("page"));
-        Backend.waitUntil(() -> String.join(" ", shown(notices)).contains("放假通知"));
+        Backend.waitUntil(() -> String.join(" ", Backend.shown(notices)).contains("放假通知"));
         clickRow(notices, R.id.rlvNoticeList, 0);
-        assertEquals(5, new JSONObject(backend.awaitRequest("/noticeConfig/readNotice").getString("body")).getLong("noticeId"));
+        assertEquals(5, backend.body("/noticeConfig/readNotice").getLong("noticeId"));
         Activity detail = Backend.next();
         assertEquals(NoticeDetailActivity.class, detail.getClass());
-        assertTrue(shown(detail).contains("二月一日起放假七天。"));
-        assertTrue(shown(detail).contains("行政部"));
+        assertTrue(Backend.shown(detail).contains("二月一日起放假七天。"));
+        assertTrue(Backend.shown(detail).contains("行政部"));
     }
 
     /** Job 18: Home search sends the keyword and lists the results by module. */
@@ -175,13 +166,13 @@ public class HomeTest {
     public void searchListsResultsByModule() throws Exception {
         backend.ok("/idmOkrs/getDomainData",
                 "{\"2\":{\"list\":[{\"userid\":1002,\"userName\":\"Zhang San\",\"deptName\":\"研发部\"}],\"total\":1}}");
-        Activity main = signIn();
+        Activity main = backend.signIn();
         main.findViewById(R.id.ivSearch).performClick();
         Activity search = Backend.next();
         assertEquals(CommonSearchActivity.class, search.getClass());
         ((EditText) search.findViewById(R.id.search_et)).setText("Zhang");
         search.findViewById(R.id.tvSearch).performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/idmOkrs/getDomainData").getString("body"));
+        JSONObject body = backend.body("/idmOkrs/getDomainData");
         assertEquals("Zhang", body.getString("searchContent"));
         waitShown(search, "用户");
         waitShown(search, "Zhang San");

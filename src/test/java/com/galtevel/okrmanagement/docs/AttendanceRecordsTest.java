@@ -23,7 +23,6 @@ import com.galtevel.okrmanagement.mvp.ui.workCheck.PatchClockApprovalActivity;
 import com.galtevel.okrmanagement.mvp.ui.workCheck.WorkCheckMonthCalendarActivity;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +41,6 @@ public class AttendanceRecordsTest {
     @Rule
     public final Backend backend = new Backend();
 
-    @Before
-    public void freshInstall() {
-        SignIn.freshInstall();
-    }
-
     /** Job 148: the month calendar asks for the month's marks and shows today's clock records and shift. */
     @Test
     @Config(qualifiers = "h1200dp")
@@ -60,11 +54,11 @@ public class AttendanceRecordsTest {
         bundle.putInt("type", 2);
         bundle.putLong("date", now);
         bundle.putString("team", "研发部");
-        Activity screen = Backend.start(WorkCheckMonthCalendarActivity.class, new Intent().putExtra("b", bundle));
-        Backend.waitUntil(() -> Ui.withText(screen.getWindow().getDecorView(), "班次：白班 09:00~18:00") != null);
-        assertTrue(Backend.texts(screen.getWindow().getDecorView()).toString(),
-                Backend.texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("今日打卡1次")));
-        assertTrue(Backend.texts(screen.getWindow().getDecorView()).contains("考勤组:研发部"));
+        Activity screen = Backend.start(WorkCheckMonthCalendarActivity.class, Backend.withBundle(bundle));
+        Backend.waitShown(screen.getWindow().getDecorView(), "班次：白班 09:00~18:00");
+        assertTrue(Backend.shown(screen).toString(),
+                Backend.shown(screen).stream().anyMatch(t -> t.startsWith("今日打卡1次")));
+        assertTrue(Backend.shown(screen).contains("考勤组:研发部"));
         assertTrue(backend.request("/posAttendance/getMonthCal").getString("body").contains("startTime"));
         assertTrue(backend.request("/posAttendance/getRecords").getString("body").contains("\"invalid\":1"));
     }
@@ -75,9 +69,9 @@ public class AttendanceRecordsTest {
         backend.signIn();
         long missed = 1700000000000L;
         backend.ok("/posAttendance/lackSignList", "{\"pageNo\":1,\"total\":1,\"list\":[" + missed + "]}");
-        Activity screen = Backend.start(MissSignActivity.class, new Intent().putExtra("b", new Bundle()));
+        Activity screen = Backend.start(MissSignActivity.class, Backend.withBundle(new Bundle()));
         String day = TimeUtils.long2String(missed, TimeUtils.DATA_FORMAT_YYYY_MM_DD);
-        Backend.waitUntil(() -> Backend.texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith(day)));
+        Backend.waitUntil(() -> Backend.shown(screen).stream().anyMatch(t -> t.startsWith(day)));
         assertTrue(backend.request("/posAttendance/lackSignList").getString("body").contains("\"page\":1"));
         TextView row = screen.findViewById(R.id.name_tv);
         ((View) row.getParent()).performClick();
@@ -101,7 +95,7 @@ public class AttendanceRecordsTest {
         assertNull(backend.request("/posAttendance/renewSign"));
         ((EditText) screen.findViewById(R.id.et_clock_reason)).setText("忘记打卡");
         screen.findViewById(R.id.tv_submit).performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/posAttendance/renewSign").getString("body"));
+        JSONObject body = backend.body("/posAttendance/renewSign");
         assertEquals("忘记打卡", body.getString("reason"));
         assertEquals(day, body.getLong("newTime"));
         Backend.waitUntil(() -> "提交成功".equals(Backend.toast()));
@@ -115,12 +109,12 @@ public class AttendanceRecordsTest {
                 + "\"checkState\":0,\"canCheck\":true,\"newTime\":1700000000000}");
         backend.ok("/posAttendance/dealRenewApply", "null");
         Activity screen = Backend.start(PatchClockApprovalActivity.class, new Intent().putExtra("renewId", "r1"));
-        Backend.waitUntil(() -> Ui.withText(screen.getWindow().getDecorView(), "李四") != null);
-        assertTrue(Backend.texts(screen.getWindow().getDecorView()).contains("外出拜访"));
+        Backend.waitShown(screen.getWindow().getDecorView(), "李四");
+        assertTrue(Backend.shown(screen).contains("外出拜访"));
         screen.findViewById(R.id.tv_reject).performClick();
         assertEquals("请输入审批意见", Backend.toast());
         screen.findViewById(R.id.tv_agree).performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/posAttendance/dealRenewApply").getString("body"));
+        JSONObject body = backend.body("/posAttendance/dealRenewApply");
         assertEquals("r1", body.getString("id"));
         assertTrue(body.getBoolean("pass"));
         Backend.waitUntil(() -> "审批成功".equals(Backend.toast()));
@@ -150,7 +144,7 @@ public class AttendanceRecordsTest {
         Backend.waitUntil(() -> screen.findViewById(R.id.iv_delete_picture).getVisibility() == View.VISIBLE);
         screen.findViewById(R.id.tv_submit).performClick();
         assertTrue(backend.awaitRequest("/fileManager/uploadAnnexes").getString("body").contains("formId"));
-        JSONObject body = new JSONObject(backend.awaitRequest("/posAttendance/renewSign").getString("body"));
+        JSONObject body = backend.body("/posAttendance/renewSign");
         assertEquals("77", body.getString("image"));
     }
 }

@@ -39,11 +39,6 @@ public class AttendanceTest {
     public final Backend backend = new Backend();
 
     @Before
-    public void freshInstall() {
-        SignIn.freshInstall();
-    }
-
-    @Before
     public void locate() {
         System.setProperty("okr.location", HERE);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -67,17 +62,17 @@ public class AttendanceTest {
         backend.ok("/posAttendance/sign", "{\"id\":\"c1\",\"type\":0,\"state\":0,\"createTime\":" + now + "}");
         backend.ok("/posContrast/getContrastMain", "{\"list\":[]}");
         Activity screen = Backend.start(WorkCheckManageActivity.class, new Intent());
-        Backend.waitUntil(() -> Ui.withText(screen.getWindow().getDecorView(), "考勤组:研发部") != null);
-        Ui.await(() -> Ui.withText(screen.getWindow().getDecorView(), "已进入考勤范围总部大楼") != null);
+        Backend.waitShown(screen.getWindow().getDecorView(), "考勤组:研发部");
+        Backend.waitShown(screen.getWindow().getDecorView(), "已进入考勤范围总部大楼");
         assertTrue(((TextView) screen.findViewById(R.id.clock_tv)).getText().toString().startsWith("上班打卡"));
         screen.findViewById(R.id.clock_tv).performClick();
-        JSONObject sign = new JSONObject(backend.awaitRequest("/posAttendance/sign").getString("body"));
+        JSONObject sign = backend.body("/posAttendance/sign");
         assertEquals(0, sign.getInt("type"));
         assertEquals("总部大楼", sign.getString("address"));
         assertEquals(31.2304, sign.getDouble("latitude"), 1e-6);
         assertEquals(0, sign.getInt("fielded"));
         Backend.waitUntil(() -> "打卡成功".equals(Backend.toast()));
-        Backend.waitUntil(() -> Ui.withText(Ui.dialog(), "您还没有填写日计划，是否去填写？") != null);
+        Backend.waitUntil(() -> Backend.find(Backend.dialog(), "您还没有填写日计划，是否去填写？") != null);
     }
 
     /** Away from every sign address, a team that forbids field clock-ins offers no clock-in, and a tap sends nothing. */
@@ -91,7 +86,7 @@ public class AttendanceTest {
         backend.ok("/posAttendance/getRecords", "{\"list\":[],\"webTime\":" + now + "}");
         backend.ok("/posAttendance/checkSign", "{\"state\":0,\"time\":" + now + "}");
         Activity screen = Backend.start(WorkCheckManageActivity.class, new Intent());
-        Ui.await(() -> Ui.withText(screen.getWindow().getDecorView(), "管理员设置外勤不能打卡") != null);
+        Backend.waitShown(screen.getWindow().getDecorView(), "管理员设置外勤不能打卡");
         TextView clock = screen.findViewById(R.id.clock_tv);
         assertTrue(clock.getText().toString(), clock.getText().toString().startsWith("无法打卡"));
         clock.performClick();
@@ -103,8 +98,8 @@ public class AttendanceTest {
     @Test
     public void speedClockInOnStart() throws Exception {
         backend.ok("/posAttendance/sign", "{\"id\":\"c2\",\"type\":0,\"state\":0}");
-        Activity main = SignIn.with(backend, "/posAttendance/autoSign", "{\"type\":0,\"auto\":true,\"address\":[" + OFFICE + "]}");
-        JSONObject sign = new JSONObject(backend.awaitRequest("/posAttendance/sign").getString("body"));
+        Activity main = backend.signIn("/posAttendance/autoSign", "{\"type\":0,\"auto\":true,\"address\":[" + OFFICE + "]}");
+        JSONObject sign = backend.body("/posAttendance/sign");
         assertEquals("总部大楼", sign.getString("address"));
         assertEquals(121.4737, sign.getDouble("longitude"), 1e-6);
         Backend.waitUntil(() -> "极速打卡成功".equals(Backend.toast()));
@@ -117,9 +112,9 @@ public class AttendanceTest {
         backend.signIn();
         backend.ok("/posTrack/listUsers", "{\"total\":1,\"list\":[{\"id\":\"u7\",\"name\":\"张三\",\"permission\":1,\"time\":[1700000000000]}]}");
         Activity screen = Backend.start(UserLocusListActivity.class, new Intent());
-        Backend.waitUntil(() -> Ui.withText(screen.getWindow().getDecorView(), "张三") != null);
+        Backend.waitShown(screen.getWindow().getDecorView(), "张三");
         assertTrue(backend.request("/posTrack/listUsers").getString("body").contains("\"page\":1"));
-        Ui.click(screen.getWindow().getDecorView(), "张三");
+        Backend.click(screen.getWindow().getDecorView(), "张三");
         Backend.settle();
         Intent track = shadowOf(screen).getNextStartedActivity();
         assertEquals(LocationTrackActivity.class.getName(), track.getComponent().getClassName());
@@ -137,7 +132,7 @@ public class AttendanceTest {
                 + ",\"setting\":\"工作日 全天\",\"userSetting\":{\"openTrack\":false}}");
         backend.ok("/posTrack/saveUserSetting", "null").ok("/posTrack/saveTracks", "null");
         Activity screen = Backend.start(LocusSettingActivity.class, new Intent());
-        Backend.waitUntil(() -> Ui.withText(screen.getWindow().getDecorView(), "工作日 全天") != null);
+        Backend.waitShown(screen.getWindow().getDecorView(), "工作日 全天");
         CheckBox trackSwitch = screen.findViewById(R.id.switch_cb);
         trackSwitch.performClick();
         assertTrue(backend.awaitRequest("/posTrack/saveUserSetting").getString("body").contains("\"openTrack\":true"));
@@ -146,7 +141,7 @@ public class AttendanceTest {
             service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         } while (!LocationService.class.getName().equals(service.getComponent().getClassName()));
         Robolectric.buildService(LocationService.class, service).create().startCommand(0, 1);
-        JSONObject track = new JSONObject(backend.awaitRequest("/posTrack/saveTracks").getString("body"));
+        JSONObject track = backend.body("/posTrack/saveTracks");
         assertEquals(31.2304, track.getDouble("latitude"), 1e-6);
         assertEquals("上海市黄浦区人民大道200号", track.getString("address"));
     }

@@ -22,7 +22,6 @@ import com.galtevel.okrmanagement.mvp.ui.documentSotre.DocumentStoreActivity;
 import com.galtevel.okrmanagement.mvp.ui.documentSotre.StoreFolderActivity;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,18 +36,13 @@ public class DocsTest {
     @Rule
     public final Backend backend = new Backend();
 
-    @Before
-    public void freshInstall() {
-        SignIn.freshInstall();
-    }
-
     /** Job 119: the plan screen lists my plans (onlyPlan) and badges the unread shared ones. */
     @Test
     public void planScreenListsPlans() throws Exception {
         backend.signIn();
         backend.ok("/docs/listDocs", ONE_DOC).ok("/docs/getUnreadDocs", "2");
         Activity screen = Backend.start(DocPlanActivity.class, new Intent());
-        Backend.waitUntil(() -> Ui.withText(screen.getWindow().getDecorView(), "季度复盘") != null);
+        Backend.waitShown(screen.getWindow().getDecorView(), "季度复盘");
         JSONObject list = backend.request("/docs/listDocs");
         assertTrue(list.getString("body"), list.getString("body").contains("\"onlyPlan\":\"true\""));
         assertTrue(backend.request("/docs/getUnreadDocs").getString("body").contains("\"onlyPlan\":\"true\""));
@@ -64,10 +58,10 @@ public class DocsTest {
         backend.ok("/docs/listDocs", ONE_DOC).ok("/docs/getUnreadDocs", "0").ok("/docs/deleteFolderOrDocs", "null");
         FragmentActivity screen = Backend.start(DocManEnterActivity.class, new Intent());
         View mine = myDocs(screen).getView();
-        Backend.waitUntil(() -> Ui.withText(mine, "季度复盘") != null);
-        ((View) Ui.withText(mine, "季度复盘").getParent()).findViewById(R.id.iv_more).performClick();
-        Ui.dialog().findViewById(R.id.rl_del).performClick();
-        Ui.click(Ui.dialog(), "确定");
+        Backend.waitShown(mine, "季度复盘");
+        ((View) Backend.find(mine, "季度复盘").getParent()).findViewById(R.id.iv_more).performClick();
+        Backend.dialog().findViewById(R.id.rl_del).performClick();
+        Backend.click(Backend.dialog(), "确定");
         JSONObject delete = backend.awaitRequest("/docs/deleteFolderOrDocs");
         assertTrue(delete.getString("body"), delete.getString("body").contains("\"id\":\"d1\""));
         assertTrue(delete.getString("body").contains("\"isFolder\":\"false\""));
@@ -90,9 +84,9 @@ public class DocsTest {
         assertTrue(models.getString("body").contains("\"onlyPlan\":\"false\""));
         Backend.waitUntil(() -> Ui.dialogWith(R.id.rl_new_file) != null);
         View sheet = Ui.dialogWith(R.id.rl_new_file);
-        Backend.waitUntil(() -> Ui.withText(sheet, "周会模板") != null);
+        Backend.waitShown(sheet, "周会模板");
         assertTrue(Backend.texts(sheet).contains("会议纪要"));
-        Ui.click(sheet, "周会模板");
+        Backend.click(sheet, "周会模板");
         Intent preview = shadowOf(docs).getNextStartedActivity();
         assertEquals(DocModelPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals("t1", preview.getBundleExtra("b").getString("docId"));

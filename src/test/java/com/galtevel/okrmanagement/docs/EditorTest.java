@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -19,7 +18,6 @@ import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.mvp.ui.docMan.editor.DocEditorActivity;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +28,6 @@ public class EditorTest {
 
     @Rule
     public final Backend backend = new Backend();
-
-    @Before
-    public void freshInstall() {
-        SignIn.freshInstall();
-    }
 
     /**
      * Jobs 131 and 156: once the editor page has loaded, the document's detail is fetched and its
@@ -50,7 +43,7 @@ public class EditorTest {
         bundle.putString("docId", "501");
         bundle.putInt("docType", 0);
         bundle.putBoolean("editEnable", true);
-        Activity editor = Backend.start(DocEditorActivity.class, new Intent().putExtra("b", bundle));
+        Activity editor = Backend.start(DocEditorActivity.class, Backend.withBundle(bundle));
         WebView web = Ui.webView(editor.findViewById(R.id.ll_content));
         // The editor page (file:///android_asset/index.html) is not in the tree; its load event is given here.
         shadowOf(web).getWebViewClient().onPageFinished(web, "file:///android_asset/index.html");
@@ -61,7 +54,7 @@ public class EditorTest {
         DrawerLayout drawers = editor.findViewById(R.id.drawerLayout);
         drawers.openDrawer(Gravity.RIGHT, false);
         View drawer = editor.findViewById(R.id.navigation_view);
-        Ui.await(() -> Ui.withText(drawer, "全部评论(1)") != null);
+        Backend.waitShown(drawer, "全部评论(1)");
         assertTrue(backend.request("/idmOkrs/getMessages").getString("body").contains("\"relationshipId\":\"501\""));
         drawer.findViewById(R.id.checkboxLike).performClick();
         JSONObject like = backend.awaitRequest("/idmOkrs/addLike");

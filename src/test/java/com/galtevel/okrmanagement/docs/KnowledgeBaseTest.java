@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,7 +16,6 @@ import com.galtevel.okrmanagement.mvp.ui.knowledgeBase.KnowledgeBaseAddActivity;
 import com.galtevel.okrmanagement.mvp.ui.knowledgeBase.KnowledgeBaseDetailActivity;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,23 +27,18 @@ public class KnowledgeBaseTest {
     @Rule
     public final Backend backend = new Backend();
 
-    @Before
-    public void freshInstall() {
-        SignIn.freshInstall();
-    }
-
     /** Job 126: the knowledge base lists the newest published entries; a row opens its detail. */
     @Test
     public void listShowsEntries() throws Exception {
         backend.signIn();
         backend.ok("/checkList/getCheckLists", "{\"total\":1,\"list\":[{\"id\":\"k1\",\"name\":\"安全规范\",\"createDate\":1700000000000,\"ups\":\"3\"}]}");
         Activity screen = Backend.start(KnowledgeBaseActivity.class, new Intent());
-        Backend.waitUntil(() -> Ui.withText(screen.getWindow().getDecorView(), "安全规范") != null);
+        Backend.waitShown(screen.getWindow().getDecorView(), "安全规范");
         JSONObject body = new JSONObject(backend.request("/checkList/getCheckLists").getString("body"));
         assertEquals("createDate", body.getString("orderBy"));
         assertTrue(body.getJSONObject("filters").getBoolean("published"));
-        assertTrue(Backend.texts(screen.getWindow().getDecorView()).contains("3 赞"));
-        ((View) Ui.withText(screen.getWindow().getDecorView(), "安全规范").getParent()).findViewById(R.id.item_base_layout).performClick();
+        assertTrue(Backend.shown(screen).contains("3 赞"));
+        ((View) Backend.find(screen.getWindow().getDecorView(), "安全规范").getParent()).findViewById(R.id.item_base_layout).performClick();
         Activity detail = Backend.next();
         assertEquals(KnowledgeBaseDetailActivity.class, detail.getClass());
     }
@@ -61,7 +54,7 @@ public class KnowledgeBaseTest {
         ((EditText) screen.findViewById(R.id.edit_desc)).setText("差旅报销");
         ((EditText) screen.findViewById(R.id.tv_desc)).setText("填写单据");
         screen.findViewById(R.id.btn_save).performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/checkList/saveOrUpdateCheckList").getString("body"));
+        JSONObject body = backend.body("/checkList/saveOrUpdateCheckList");
         assertEquals("报销流程", body.getString("name"));
         assertEquals(false, body.getBoolean("published"));
         assertEquals("填写单据", body.getJSONArray("steps").getJSONObject(1).getString("description"));
@@ -92,16 +85,14 @@ public class KnowledgeBaseTest {
         backend.ok("/checkList/getCheckList", "{\"id\":\"k1\",\"moduleId\":\"20\",\"name\":\"安全规范\",\"description\":\"用电安全\",\"creatorName\":\"王五\"}");
         backend.ok("/idmOkrs/getMessages", "{\"evaluates\":0,\"likes\":4,\"storeUps\":1,\"views\":9}");
         backend.ok("/idmOkrs/addLike", "null");
-        Bundle bundle = new Bundle();
-        bundle.putString("id", "k1");
-        Activity screen = Backend.start(KnowledgeBaseDetailActivity.class, new Intent().putExtra("b", bundle));
-        Backend.waitUntil(() -> Ui.withText(screen.getWindow().getDecorView(), "4 点赞") != null);
-        assertTrue(Backend.texts(screen.getWindow().getDecorView()).contains("用电安全"));
+        Activity screen = Backend.start(KnowledgeBaseDetailActivity.class, Backend.withBundle("id", "k1"));
+        Backend.waitShown(screen.getWindow().getDecorView(), "4 点赞");
+        assertTrue(Backend.shown(screen).contains("用电安全"));
         assertTrue(backend.request("/idmOkrs/getMessages").getString("body").contains("\"relationshipId\":\"k1\""));
         backend.ok("/idmOkrs/getMessages", "{\"evaluates\":0,\"likes\":5,\"storeUps\":1,\"views\":9,\"like\":{}}");
         screen.findViewById(R.id.kb_detail_collect_zan).performClick();
         JSONObject like = backend.awaitRequest("/idmOkrs/addLike");
         assertTrue(like.getString("body"), like.getString("body").contains("\"relationShipId\":\"k1\""));
-        Backend.waitUntil(() -> Ui.withText(screen.getWindow().getDecorView(), "5 点赞") != null);
+        Backend.waitShown(screen.getWindow().getDecorView(), "5 点赞");
     }
 }

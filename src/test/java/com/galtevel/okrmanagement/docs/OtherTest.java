@@ -16,7 +16,6 @@ import com.galtevel.okrmanagement.mvp.ui.tenders.TendersListActivity;
 import com.galtevel.okrmanagement.mvp.ui.tenders.WebViewActivity;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +27,6 @@ public class OtherTest {
     @Rule
     public final Backend backend = new Backend();
 
-    @Before
-    public void freshInstall() {
-        SignIn.freshInstall();
-    }
-
     /** Job 153: the tenders screen shows my keywords as tabs and the recommended tenders; one opens its page. */
     @Test
     public void tendersListOpensDetail() throws Exception {
@@ -40,14 +34,14 @@ public class OtherTest {
         backend.ok("/app/getOkrKeywords", "\"光伏,储能\"");
         backend.ok("/app/getOkrBidData", "{\"total\":1,\"list\":[{\"title\":\"光伏电站招标公告\",\"date\":\"2026-12-01\",\"link\":\"https://bid.example/1\"}]}");
         Activity screen = Backend.start(TendersListActivity.class, new Intent());
-        Backend.waitUntil(() -> Ui.withText(screen.getWindow().getDecorView(), "光伏电站招标公告") != null);
-        assertTrue(Backend.texts(screen.getWindow().getDecorView()).contains("储能"));
+        Backend.waitShown(screen.getWindow().getDecorView(), "光伏电站招标公告");
+        assertTrue(Backend.shown(screen).contains("储能"));
         boolean recommended = false;
         for (JSONObject r : backend.requests()) {
             recommended |= "/app/getOkrBidData".equals(r.getString("path")) && r.getString("body").contains("\"title\":\"recommend\"");
         }
         assertTrue(recommended);
-        Ui.click(screen.getWindow().getDecorView(), "光伏电站招标公告");
+        Backend.click(screen.getWindow().getDecorView(), "光伏电站招标公告");
         Intent page = shadowOf(screen).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://bid.example/1", page.getBundleExtra("b").getString("link"));
@@ -61,14 +55,14 @@ public class OtherTest {
     public void reportsAndLibraryFromAppGrid() throws Exception {
         backend.signIn();
         Activity apps = Backend.start(OperationTabActivity.class, new Intent());
-        Ui.click(apps.getWindow().getDecorView(), "报表");
+        Backend.click(apps.getWindow().getDecorView(), "报表");
         Activity report = Backend.next();
         assertEquals(WebReportActivity.class, report.getClass());
         WebView web = Ui.webView(report.getWindow().getDecorView());
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.contains("/login/cross/domain?") && url.contains("fine_username=testuser"));
         assertTrue(url, url.endsWith("fine_password=" + EncryptUtils.encryptMD5ToString("1001").toLowerCase()));
-        Ui.click(apps.getWindow().getDecorView(), "图书室");
+        Backend.click(apps.getWindow().getDecorView(), "图书室");
         assertEquals("未安装微信", Backend.toast());
     }
 }

@@ -16,7 +16,6 @@ import com.galtevel.okrmanagement.mvp.ui.meeting.FastCreateMeetingActivity;
 import com.galtevel.okrmanagement.mvp.ui.meeting.MeetingListActivity;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +29,6 @@ public class LegacyMeetingTest {
     @Rule
     public final Backend backend = new Backend();
 
-    @Before
-    public void freshInstall() {
-        Fresh.install();
-    }
-
     /** Job 97: the old meeting list shows the meetings of page 1 but leaves drafts out. */
     @Test
     public void legacyListHidesDrafts() throws Exception {
@@ -42,11 +36,11 @@ public class LegacyMeetingTest {
         backend.ok("/posMeeting/getMeetingList", "{\"list\":[{\"id\":5,\"meetingName\":\"旧例会\",\"status\":2,\"hostName\":\"王五\"},"
                 + "{\"id\":6,\"meetingName\":\"未发草稿\",\"status\":0,\"hostName\":\"王五\"}]}");
         Activity list = Backend.start(MeetingListActivity.class, new Intent());
-        JSONObject body = new JSONObject(Ui.body(backend, "/posMeeting/getMeetingList"));
+        JSONObject body = backend.body("/posMeeting/getMeetingList");
         assertEquals(1, body.getInt("page"));
         assertFalse(body.getBoolean("isTemplate"));
         Backend.settle();
-        List<String> texts = Backend.texts(list.getWindow().getDecorView());
+        List<String> texts = Backend.shown(list);
         assertTrue(texts.toString(), texts.contains("已完成旧例会"));
         assertTrue(texts.toString(), texts.contains("主  持  人:王五"));
         assertFalse(texts.toString(), texts.contains("草稿未发草稿"));
@@ -63,16 +57,16 @@ public class LegacyMeetingTest {
         b.putLong("meetingId", 5);
         b.putString("meetingName", "旧例会");
         b.putBoolean("editEnable", true);
-        Activity info = Backend.start(FastCreateMeetingActivity.class, new Intent().putExtra("b", b));
-        JSONObject detail = new JSONObject(Ui.body(backend, "/posMeeting/getMeetingDetail"));
+        Activity info = Backend.start(FastCreateMeetingActivity.class, Backend.withBundle(b));
+        JSONObject detail = backend.body("/posMeeting/getMeetingDetail");
         assertEquals(5, detail.getLong("id"));
         Backend.settle();
         assertEquals("旧例会", ((EditText) info.findViewById(R.id.etMeetingTopic)).getText().toString());
         assertEquals("Test User", ((TextView) info.findViewById(R.id.tvMeetingHost)).getText().toString());
-        assertTrue(Backend.texts(info.getWindow().getDecorView()).contains("李四"));
+        assertTrue(Backend.shown(info).contains("李四"));
         ((EditText) info.findViewById(R.id.etMeetingSite)).setText("三楼");
         info.findViewById(R.id.tvPublish).performClick();
-        JSONObject save = new JSONObject(Ui.body(backend, "/posMeeting/saveOrUpdateMeeting"));
+        JSONObject save = backend.body("/posMeeting/saveOrUpdateMeeting");
         assertEquals("三楼", save.getString("location"));
         assertTrue(save.getBoolean("republish"));
         assertEquals("2002", save.getString("participantId"));

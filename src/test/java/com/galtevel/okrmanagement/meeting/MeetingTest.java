@@ -36,7 +36,6 @@ import com.google.gson.Gson;
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,11 +54,6 @@ public class MeetingTest {
     @Rule
     public final Backend backend = new Backend();
 
-    @Before
-    public void freshInstall() {
-        Fresh.install();
-    }
-
     /** Job 88: the list shows page 1 of the meetings; an instant meeting opens its detail. */
     @Test
     public void listShowsMeetingsAndFastMeetingOpensDetail() throws Exception {
@@ -71,7 +65,7 @@ public class MeetingTest {
         JSONObject request = backend.awaitRequest("/posConference/pageConference");
         assertEquals(1, new JSONObject(request.getString("body")).getInt("page"));
         Backend.settle();
-        List<String> texts = Backend.texts(list.getWindow().getDecorView());
+        List<String> texts = Backend.shown(list);
         assertTrue(texts.toString(), texts.contains("已完成周会"));
         assertTrue(texts.toString(), texts.contains("主  持  人:张三"));
 
@@ -95,7 +89,7 @@ public class MeetingTest {
         assertEquals(MeetingCreateActivity.class, create.getClass());
         ((EditText) create.findViewById(R.id.etMeetingSite)).setText("三楼会议室");
         create.findViewById(R.id.tvSaveDraft).performClick();
-        JSONObject body = new JSONObject(Ui.body(backend, "/posConference/saveOrUpdateConference"));
+        JSONObject body = backend.body("/posConference/saveOrUpdateConference");
         assertEquals("Test User的会议", body.getString("name"));
         assertEquals("三楼会议室", body.getString("address"));
         assertEquals("1001", body.getString("hostId"));
@@ -135,7 +129,7 @@ public class MeetingTest {
         TextView stop = detail.findViewById(R.id.tv_stop);
         assertEquals("激活", stop.getText().toString());
         stop.performClick();
-        assertEquals("{\"id\":\"8\"}", Ui.body(backend, "/posConference/activateConference"));
+        assertEquals("{\"id\":\"8\"}", backend.awaitRequest("/posConference/activateConference").getString("body"));
         Backend.waitUntil(() -> "激活失败".equals(Backend.toast()));
         backend.ok("/posConference/activateConference", "null");
         stop.performClick();
@@ -156,13 +150,13 @@ public class MeetingTest {
         Activity detail = Backend.start(MeetingDetailNewActivity.class, intent);
         JSONObject list = backend.awaitRequest("/posConference/agendaList");
         assertEquals("7", new JSONObject(list.getString("body")).getString("conferenceId"));
-        assertEquals("a1", new JSONObject(Ui.body(backend, "/posConference/agendaDetail")).getString("id"));
+        assertEquals("a1", backend.body("/posConference/agendaDetail").getString("id"));
         Backend.settle();
-        List<String> texts = Backend.texts(detail.getWindow().getDecorView());
+        List<String> texts = Backend.shown(detail);
         assertTrue(texts.toString(), texts.contains("议程1：季度回顾"));
         assertTrue(texts.toString(), texts.contains("3人已投"));
 
-        Ui.click(detail.getWindow().getDecorView(), "新增议程");
+        Backend.click(detail.getWindow().getDecorView(), "新增议程");
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.edit)).setText("风险讨论");
         edit.findViewById(R.id.confirm_btn).performClick();
@@ -180,13 +174,13 @@ public class MeetingTest {
         b.putString("agendaId", "a1");
         b.putString("voteId", null);
         b.putBoolean("publishEnable", true);
-        Activity vote = Backend.start(CreateVoteActivity.class, new Intent().putExtra("b", b));
+        Activity vote = Backend.start(CreateVoteActivity.class, Backend.withBundle(b));
         ((EditText) vote.findViewById(R.id.etVoteTitle)).setText("聚餐地点");
         RecyclerView options = vote.findViewById(R.id.rlvVoteItem);
         Ui.type(options.getChildAt(0).findViewById(R.id.etInput), "火锅");
         Ui.type(options.getChildAt(1).findViewById(R.id.etInput), "烧烤");
         vote.findViewById(R.id.tvPublish).performClick();
-        JSONObject body = new JSONObject(Ui.body(backend, "/posVote/saveOrUpdateVote"));
+        JSONObject body = backend.body("/posVote/saveOrUpdateVote");
         assertEquals("聚餐地点", body.getString("title"));
         assertEquals("a1", body.getString("relationId"));
         assertEquals("烧烤", body.getJSONArray("optionList").getJSONObject(1).getString("textValue"));
@@ -201,7 +195,7 @@ public class MeetingTest {
         Bundle b = new Bundle();
         b.putString("agendaId", "a2");
         b.putBoolean("publishEnable", true);
-        Activity vote = Backend.start(CreateVoteActivity.class, new Intent().putExtra("b", b));
+        Activity vote = Backend.start(CreateVoteActivity.class, Backend.withBundle(b));
         vote.findViewById(R.id.tvPublish).performClick();
         assertEquals("请输入投票标题", Backend.toast());
         ((EditText) vote.findViewById(R.id.etVoteTitle)).setText("时间");
@@ -224,14 +218,14 @@ public class MeetingTest {
         b.putSerializable("userList", users);
         b.putString("agendaId", "a1");
         b.putBoolean("publishEnable", true);
-        Activity survey = Backend.start(SurveysCreateActivity.class, new Intent().putExtra("b", b));
+        Activity survey = Backend.start(SurveysCreateActivity.class, Backend.withBundle(b));
         ((EditText) survey.findViewById(R.id.et_surveys_title)).setText("会后反馈");
         survey.findViewById(R.id.tv_add_answer).performClick();
         Backend.settle();
         RecyclerView topics = survey.findViewById(R.id.rlvSurveysItem);
         Ui.type(topics.getChildAt(0).findViewById(R.id.et_topic_title), "改进建议");
         survey.findViewById(R.id.tvPublish).performClick();
-        JSONObject body = new JSONObject(Ui.body(backend, "/posPaper/saveOrUpdatePaper"));
+        JSONObject body = backend.body("/posPaper/saveOrUpdatePaper");
         assertEquals("会后反馈", body.getString("title"));
         assertEquals("2002", body.getString("userId"));
         assertEquals("a1", body.getString("relationId"));
@@ -257,13 +251,13 @@ public class MeetingTest {
         Backend.settle();
         Ui.clickSpan(detail.getWindow().getDecorView(), "添加议程资料");
         Backend.settle();
-        Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "材料收集");
+        Backend.click(Backend.dialog(), "材料收集");
         Backend.settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.rbNo).performClick();
         ((EditText) sheet.findViewById(R.id.et_topic_title)).setText("周报材料");
         sheet.findViewById(R.id.tvSave).performClick();
-        JSONObject body = new JSONObject(Ui.body(backend, "/posCollect/collectSetting"));
+        JSONObject body = backend.body("/posCollect/collectSetting");
         assertEquals("周报材料", body.getString("title"));
         assertEquals("a1", body.getString("relationId"));
         assertEquals("2002,1001", body.getString("userId"));
@@ -279,12 +273,12 @@ public class MeetingTest {
         Bundle b = new Bundle();
         b.putString("userId", "2002");
         b.putLong("planTime", planTime);
-        Activity daily = Backend.start(MeetingDailyDetailActivity.class, new Intent().putExtra("b", b));
-        JSONObject body = new JSONObject(Ui.body(backend, "/posContrast/getDayContrast"));
+        Activity daily = Backend.start(MeetingDailyDetailActivity.class, Backend.withBundle(b));
+        JSONObject body = backend.body("/posContrast/getDayContrast");
         assertEquals("2002", body.getString("userId"));
         assertEquals(TimeUtils.getDayStartTime(planTime), body.getLong("time"));
         Backend.settle();
-        List<String> texts = Backend.texts(daily.getWindow().getDecorView());
+        List<String> texts = Backend.shown(daily);
         assertTrue(texts.toString(), texts.contains("李四的日计划"));
         assertTrue(texts.toString(), texts.contains("7.5h"));
         assertTrue(texts.toString(), texts.contains("客户拜访"));
@@ -306,7 +300,7 @@ public class MeetingTest {
         Backend.settle();
         Ui.clickSpan(detail.getWindow().getDecorView(), "添加议程资料");
         Backend.settle();
-        Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图片");
+        Backend.click(Backend.dialog(), "图片");
         ShadowDialog.getLatestDialog().findViewById(R.id.get).performClick();
         Backend.settle();
         Intent pick = shadowOf(detail).getNextStartedActivity();
@@ -323,9 +317,9 @@ public class MeetingTest {
         } finally {
             System.clearProperty("okr.pick");
         }
-        Backend.waitUntil(() -> Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认上传选择的附件？") != null);
-        Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        String upload = Ui.body(backend, "/fileManager/uploadAnnexes");
+        Backend.waitUntil(() -> Backend.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认上传选择的附件？") != null);
+        Backend.click(Backend.dialog(), "确定");
+        String upload = backend.awaitRequest("/fileManager/uploadAnnexes").getString("body");
         assertTrue(upload, upload.contains("a9"));
         assertTrue(upload, upload.contains("35"));
     }
@@ -340,10 +334,10 @@ public class MeetingTest {
         Bundle b = new Bundle();
         b.putSerializable("docBean", new Gson().fromJson("{\"id\":\"f7\",\"name\":\"方案.pdf\",\"type\":1,\"userId\":\"2002\"}",
                 MeetingDocBean.class));
-        Activity page = Backend.start(MeetingFileCommentActivity.class, new Intent().putExtra("b", b));
-        assertEquals("f7", new JSONObject(Ui.body(backend, "/idmOkrs/getMessages")).getString("relationshipId"));
+        Activity page = Backend.start(MeetingFileCommentActivity.class, Backend.withBundle(b));
+        assertEquals("f7", backend.body("/idmOkrs/getMessages").getString("relationshipId"));
         Backend.settle();
-        List<String> texts = Backend.texts(page.getWindow().getDecorView());
+        List<String> texts = Backend.shown(page);
         assertTrue(texts.toString(), texts.contains("方案.pdf"));
         assertTrue(texts.toString(), texts.contains("全部评论(1)"));
         page.findViewById(R.id.tvComment).performClick();
@@ -351,7 +345,7 @@ public class MeetingTest {
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.etInput)).setText("请补充预算");
         input.findViewById(R.id.tvSend).performClick();
-        JSONObject sent = new JSONObject(Ui.body(backend, "/idmOkrs/addEvaluate"));
+        JSONObject sent = backend.body("/idmOkrs/addEvaluate");
         assertEquals("请补充预算", sent.getString("evaluateContent"));
         assertEquals("f7", sent.getString("relationShipId"));
         assertEquals("2002", sent.getString("receiver"));
@@ -366,19 +360,15 @@ public class MeetingTest {
         Intent intent = new Intent();
         intent.putExtra("meetingId", "30");
         Activity history = Backend.start(MeetingPeriodHistoryActivity.class, intent);
-        JSONObject body = new JSONObject(Ui.body(backend, "/posConference/pageConference"));
+        JSONObject body = backend.body("/posConference/pageConference");
         assertEquals("30", body.getString("conferenceId"));
         Backend.settle();
-        List<String> texts = Backend.texts(history.getWindow().getDecorView());
+        List<String> texts = Backend.shown(history);
         assertTrue(texts.toString(), texts.contains("已完成周期晨会"));
     }
 
     /** The Intent the meeting list builds for a meeting's detail (SysUtils: extras under "b"). */
     static Intent meetingIntent(String meetingId) {
-        Bundle b = new Bundle();
-        b.putString("meetingId", meetingId);
-        Intent intent = new Intent();
-        intent.putExtra("b", b);
-        return intent;
+        return Backend.withBundle("meetingId", meetingId);
     }
 }

@@ -30,12 +30,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,11 +43,6 @@ public class StrategyTest {
 
     @Rule
     public final Backend backend = new Backend();
-
-    @Before
-    public void freshInstall() {
-        Fresh.install();
-    }
 
     /** Job 98: the strategy list shows page 1; + creates a strategy and goes on to its participants. */
     @Test
@@ -62,7 +55,7 @@ public class StrategyTest {
         JSONObject request = backend.awaitRequest("/okrBoard/getStrategy");
         assertEquals(1, new JSONObject(request.getString("body")).getInt("page"));
         Backend.settle();
-        List<String> texts = Backend.texts(list.getWindow().getDecorView());
+        List<String> texts = Backend.shown(list);
         assertTrue(texts.toString(), texts.contains("年度战略"));
         assertTrue(texts.toString(), texts.contains("主持人:张三"));
 
@@ -71,7 +64,7 @@ public class StrategyTest {
         assertEquals(AddStrategyActivity.class, add.getClass());
         ((EditText) add.findViewById(R.id.etTheme)).setText("新战略");
         add.findViewById(R.id.confirm_btn).performClick();
-        JSONObject body = new JSONObject(Ui.body(backend, "/okrBoard/saveStrategy"));
+        JSONObject body = backend.body("/okrBoard/saveStrategy");
         assertEquals("新战略", body.getString("strategyName"));
         assertEquals("1001", body.getString("responsible"));
         assertEquals("0", body.getString("meetingType"));
@@ -105,21 +98,21 @@ public class StrategyTest {
         backend.ok("/posMeeting/saveOrUpdateMeeting", "{\"id\":5}");
         Bundle b = new Bundle();
         b.putLong("meetingId", 5);
-        Activity page = Backend.start(ParticipantActivity.class, new Intent().putExtra("b", b));
-        JSONObject detail = new JSONObject(Ui.body(backend, "/posMeeting/getMeetingDetail"));
+        Activity page = Backend.start(ParticipantActivity.class, Backend.withBundle(b));
+        JSONObject detail = backend.body("/posMeeting/getMeetingDetail");
         assertEquals(5, detail.getLong("id"));
         Backend.settle();
-        List<String> texts = Backend.texts(page.getWindow().getDecorView());
+        List<String> texts = Backend.shown(page);
         assertTrue(texts.toString(), texts.contains("李四"));
         assertTrue(texts.toString(), texts.contains("当前1人"));
         assertNotNull(((ImageView) page.findViewById(R.id.img_qrcode)).getDrawable());
 
-        Ui.click(page.getWindow().getDecorView(), "邀请");
+        Backend.click(page.getWindow().getDecorView(), "邀请");
         Intent choose = shadowOf(page).getNextStartedActivity();
         ArrayList<UserBean> picked = new ArrayList<>();
         picked.add(new Gson().fromJson("{\"userid\":3003,\"userName\":\"王五\"}", UserBean.class));
         shadowOf(page).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("userBeanList", picked));
-        JSONObject save = new JSONObject(Ui.body(backend, "/posMeeting/saveOrUpdateMeeting"));
+        JSONObject save = backend.body("/posMeeting/saveOrUpdateMeeting");
         assertEquals("3003", save.getString("participantId"));
         assertEquals("王五", save.getString("participantName"));
     }
@@ -133,17 +126,17 @@ public class StrategyTest {
         Bundle b = new Bundle();
         b.putSerializable("strategyItem", new Gson().fromJson("{\"id\":\"s1\",\"strategyName\":\"年度战略\","
                 + "\"status\":1,\"creator\":1001,\"responsible\":\"1001\"}", StrategyDecodeActivity.StrategyDecodeBean.class));
-        Activity map = Backend.start(StrategyMapActivity.class, new Intent().putExtra("b", b));
+        Activity map = Backend.start(StrategyMapActivity.class, Backend.withBundle(b));
         TextView adjust = map.findViewById(R.id.tv_adjust);
         assertEquals("预览", adjust.getText().toString());
         adjust.performClick();
-        JSONObject table = new JSONObject(Ui.body(backend, "/okrBoard/strategyTable"));
+        JSONObject table = backend.body("/okrBoard/strategyTable");
         assertEquals("s1", table.getString("strategyId"));
         assertEquals(1, table.getInt("page"));
         assertEquals("定稿", adjust.getText().toString());
         adjust.performClick();
-        Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        assertEquals("{\"strategyId\":\"s1\"}", Ui.body(backend, "/okrBoard/strategyFinalize"));
+        Backend.click(Backend.dialog(), "确定");
+        assertEquals("{\"strategyId\":\"s1\"}", backend.awaitRequest("/okrBoard/strategyFinalize").getString("body"));
         Backend.waitUntil(() -> "调整".equals(adjust.getText().toString()));
     }
 
@@ -153,11 +146,11 @@ public class StrategyTest {
         backend.signIn();
         backend.ok("/salepbc/getSalePBCs", "{\"total\":1,\"list\":[{\"id\":\"p1\",\"assessorName\":\"张三\",\"assessorPost\":\"销售经理\"}]}");
         Activity pbc = Backend.start(PersonPbcActivity.class, new Intent());
-        JSONObject body = new JSONObject(Ui.body(backend, "/salepbc/getSalePBCs"));
+        JSONObject body = backend.body("/salepbc/getSalePBCs");
         assertTrue(body.getBoolean("isMine"));
         assertEquals(1, body.getInt("page"));
         Backend.settle();
-        List<String> texts = Backend.texts(pbc.getWindow().getDecorView());
+        List<String> texts = Backend.shown(pbc);
         assertTrue(texts.toString(), texts.contains("张三"));
         assertTrue(texts.toString(), texts.contains("销售经理"));
     }
@@ -168,10 +161,8 @@ public class StrategyTest {
         backend.signIn();
         backend.ok("/okrBoard/getCsf", "{\"total\":1,\"list\":[{\"id\":\"c1\",\"csf\":\"提升市场份额\"}]}");
         backend.ok("/okrBoard/saveCsf", "null");
-        Bundle b = new Bundle();
-        b.putString("strategyId", "s1");
-        Activity csf = Backend.start(StrategyInputSCFActivity.class, new Intent().putExtra("b", b));
-        assertEquals("s1", new JSONObject(Ui.body(backend, "/okrBoard/getCsf")).getString("strategyId"));
+        Activity csf = Backend.start(StrategyInputSCFActivity.class, Backend.withBundle("strategyId", "s1"));
+        assertEquals("s1", backend.body("/okrBoard/getCsf").getString("strategyId"));
         Backend.settle();
         RecyclerView rows = csf.findViewById(R.id.recycler_view);
         assertEquals("提升市场份额", ((EditText) rows.getChildAt(0).findViewById(R.id.csf_et)).getText().toString());
@@ -182,7 +173,7 @@ public class StrategyTest {
         Ui.type(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.csf_et), "降本增效");
         Backend.settle();
         csf.findViewById(R.id.confirm_btn).performClick();
-        JSONObject save = new JSONObject(Ui.body(backend, "/okrBoard/saveCsf"));
+        JSONObject save = backend.body("/okrBoard/saveCsf");
         assertEquals("s1", save.getString("strategyId"));
         String list = save.getString("csfList");
         assertTrue(list, list.contains("提升市场份额") && list.contains("降本增效") && list.contains("c1"));
@@ -198,11 +189,11 @@ public class StrategyTest {
         Bundle b = new Bundle();
         b.putSerializable("strategyItem", new Gson().fromJson("{\"id\":\"s1\",\"strategyName\":\"年度战略\"}",
                 StrategyDecodeActivity.StrategyDecodeBean.class));
-        Activity base = Backend.start(StrategyBaseActivity.class, new Intent().putExtra("b", b));
+        Activity base = Backend.start(StrategyBaseActivity.class, Backend.withBundle(b));
         ((TabLayout) base.findViewById(R.id.tab_base)).getTabAt(2).select();
-        Ui.body(backend, "/posMeeting/getMeetingBSC");
+        backend.awaitRequest("/posMeeting/getMeetingBSC").getString("body");
         Backend.settle();
-        List<String> texts = Backend.texts(base.getWindow().getDecorView());
+        List<String> texts = Backend.shown(base);
         assertTrue(texts.toString(), texts.contains("案例1"));
         assertTrue(texts.toString(), texts.contains("案例2"));
         assertFalse(texts.toString(), texts.contains("案例3"));

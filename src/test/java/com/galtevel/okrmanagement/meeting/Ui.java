@@ -4,37 +4,12 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.TextView;
 
-import com.galtevel.okrmanagement.Backend;
-
-/** Finds a shown view by its text and clicks it (or its nearest clickable parent). */
+/** Types into a field and clicks a link span, for this area's tests. */
 final class Ui {
 
     private Ui() {
-    }
-
-    static void click(View root, String text) {
-        View found = find(root, text);
-        if (found == null) {
-            throw new AssertionError("no view shows " + text);
-        }
-        View target = found;
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            ViewParent parent = target.getParent();
-            target = (View) parent;
-        }
-        target.performClick();
-    }
-
-    /** Waits for a request to path; on a timeout, says which toast the screen showed instead. */
-    static String body(Backend backend, String path) throws Exception {
-        try {
-            return backend.awaitRequest(path).getString("body");
-        } catch (AssertionError e) {
-            throw new AssertionError("no request to " + path + "; last toast: " + Backend.toast(), e);
-        }
     }
 
     /** Types into a field as a user does: the field takes the focus first. */
@@ -70,25 +45,6 @@ final class Ui {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 TextView found = findContaining(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

@@ -14,7 +14,6 @@ import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.mvp.ui.mine.ContractActivity;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,24 +28,16 @@ public class ContractMoneyTest {
     @Rule
     public final Backend backend = new Backend();
 
-    @Before
-    public void freshStart() throws Exception {
-        Screens.freshStart();
-    }
-
     private Activity openDetailTab(String tab) throws Exception {
         backend.ok("/contract/getContractList", "{\"list\":[{\"id\":12,\"name\":\"维保合同\",\"currentStatus\":4,\"checkStatus\":1,\"permission\":1}]}");
         backend.ok("/contract/getContractById", "{\"id\":12,\"name\":\"维保合同\",\"amount\":5000}");
         Activity list = Backend.start(ContractActivity.class, new Intent());
         Backend.settle();
-        Screens.tap(((RecyclerView) list.findViewById(R.id.rlvContract)).getChildAt(0).findViewById(R.id.contentLayout));
+        Backend.tap(((RecyclerView) list.findViewById(R.id.rlvContract)).getChildAt(0).findViewById(R.id.contentLayout));
         Activity detail = Backend.next();
-        Screens.click(detail.findViewById(R.id.tablayout), tab);
+        Backend.click(detail.findViewById(R.id.tablayout), tab);
+        Backend.settle();
         return detail;
-    }
-
-    private static List<String> shown(Activity activity) {
-        return Backend.texts(activity.getWindow().getDecorView());
     }
 
     /** Job 140: 回款 lists each period with its plan and what was received. */
@@ -57,7 +48,7 @@ public class ContractMoneyTest {
         Activity detail = openDetailTab("回款");
         assertTrue(backend.awaitRequest("/contract/getMoneyBackList").getString("body").contains("\"contractId\":12"));
         Backend.settle();
-        List<String> shown = shown(detail);
+        List<String> shown = Backend.shown(detail);
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("第1期回款")));
         assertTrue(shown.toString(), shown.contains("回款方式：电汇回款"));
     }
@@ -67,11 +58,11 @@ public class ContractMoneyTest {
     public void revenueTotalsAndSwitch() throws Exception {
         backend.ok("/contract/getIncomeList", "{\"amount\":0,\"deliverAmount\":800,\"deliverTimes\":2,\"incomeAmount\":600,\"incomeTimes\":1,\"list\":[]}");
         Activity detail = openDetailTab("发货/销售收入");
-        JSONObject body = new JSONObject(backend.awaitRequest("/contract/getIncomeList").getString("body"));
+        JSONObject body = backend.body("/contract/getIncomeList");
         assertEquals(12, body.getLong("contractId"));
         assertTrue(body.getBoolean("isDeliver"));
         Backend.settle();
-        assertTrue(shown(detail).toString(), shown(detail).contains("2"));
+        assertTrue(Backend.shown(detail).toString(), Backend.shown(detail).contains("2"));
         ((RadioButton) detail.findViewById(R.id.rb_sales_revenue)).setChecked(true);
         Backend.settle();
         assertTrue(Screens.requests(backend, "/contract/getIncomeList", "\"isDeliver\":false").size() >= 1);
@@ -82,14 +73,14 @@ public class ContractMoneyTest {
     public void invoicesListAndPdf() throws Exception {
         backend.ok("/contract/invoiceList", "{\"total\":1,\"list\":[{\"serialNo\":\"s7\",\"orderNo\":\"ORD7\",\"invoiceNo\":\"0007\",\"payerName\":\"星河电子\"}]}");
         Activity detail = openDetailTab("发票");
-        JSONObject body = new JSONObject(backend.awaitRequest("/contract/invoiceList").getString("body"));
+        JSONObject body = backend.body("/contract/invoiceList");
         assertEquals(12, body.getLong("contractId"));
         assertEquals("2", body.getString("status"));
         Backend.settle();
-        assertTrue(shown(detail).toString(), shown(detail).contains("发票抬头：星河电子"));
+        assertTrue(Backend.shown(detail).toString(), Backend.shown(detail).contains("发票抬头：星河电子"));
         RecyclerView invoices = detail.findViewById(R.id.rlv_invoice);
-        Screens.tap(invoices.getChildAt(0).findViewById(R.id.iv_download));
-        Screens.clickInWindows("确定");
+        Backend.tap(invoices.getChildAt(0).findViewById(R.id.iv_download));
+        Backend.clickInWindows("确定");
         assertTrue(backend.awaitRequest("/contract/downloadInvoicePdf").getString("body").contains("s7"));
     }
 }

@@ -19,7 +19,6 @@ import com.galtevel.okrmanagement.mvp.ui.mine.ContractActivity;
 import com.galtevel.okrmanagement.mvp.ui.mine.ContractDetailActivity;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +29,6 @@ public class ContractTest {
 
     @Rule
     public final Backend backend = new Backend();
-
-    @Before
-    public void freshStart() throws Exception {
-        Screens.freshStart();
-    }
 
     private static View row(Activity activity, int list, int index) {
         return ((RecyclerView) activity.findViewById(list)).getChildAt(index);
@@ -50,16 +44,17 @@ public class ContractTest {
         Activity list = Backend.start(ContractActivity.class, new Intent());
         Backend.settle();
         assertTrue(backend.request("/contract/getContractList").getString("body").contains("\"onlyMyContract\":true"));
-        java.util.List<String> shown = Backend.texts(list.getWindow().getDecorView());
+        java.util.List<String> shown = Backend.shown(list);
         assertTrue(shown.toString(), shown.contains("年度框架合同") && shown.contains("3"));
-        Screens.click(list.findViewById(R.id.rlv_contract_status), "草稿");
-        assertTrue(backend.request("/contract/getContractList").getString("body").contains("\"currentStatus\":\"1\""));
-        Screens.tap(row(list, R.id.rlvContract, 0).findViewById(R.id.tvDelete));
-        Screens.clickInWindows("确定");
-        assertEquals("[11]", new JSONObject(backend.awaitRequest("/contract/deleteContract").getString("body")).getJSONArray("ids").toString());
+        Backend.click(list.findViewById(R.id.rlv_contract_status), "草稿");
         Backend.settle();
-        assertTrue(Screens.toasted("删除成功"));
-        assertFalse(Backend.texts(list.getWindow().getDecorView()).contains("年度框架合同"));
+        assertTrue(backend.request("/contract/getContractList").getString("body").contains("\"currentStatus\":\"1\""));
+        Backend.tap(row(list, R.id.rlvContract, 0).findViewById(R.id.tvDelete));
+        Backend.clickInWindows("确定");
+        assertEquals("[11]", backend.body("/contract/deleteContract").getJSONArray("ids").toString());
+        Backend.settle();
+        assertTrue(Backend.toasted("删除成功"));
+        assertFalse(Backend.shown(list).contains("年度框架合同"));
     }
 
     /** Job 139: a running contract opens its detail (amount, approvals); agreeing sends the approval and reloads them. */
@@ -71,19 +66,19 @@ public class ContractTest {
         backend.ok("/contract/checkContractHandle", "null");
         Activity list = Backend.start(ContractActivity.class, new Intent());
         Backend.settle();
-        Screens.tap(row(list, R.id.rlvContract, 0).findViewById(R.id.contentLayout));
+        Backend.tap(row(list, R.id.rlvContract, 0).findViewById(R.id.contentLayout));
         Activity detail = Backend.next();
         assertEquals(ContractDetailActivity.class, detail.getClass());
         Backend.settle();
         assertTrue(backend.request("/contract/getContractById").getString("body").contains("\"id\":\"12\""));
-        java.util.List<String> shown = Backend.texts(detail.getWindow().getDecorView());
+        java.util.List<String> shown = Backend.shown(detail);
         assertTrue(shown.toString(), shown.contains("HT-012") && shown.contains("钱审批") && shown.contains("8,800.00"));
-        Screens.tap(detail.findViewById(R.id.tvAddCheck));
+        Backend.tap(detail.findViewById(R.id.tvAddCheck));
         Activity check = Backend.next();
         ((RadioButton) check.findViewById(R.id.rbAgree)).setChecked(true);
         ((EditText) check.findViewById(R.id.etInput)).setText("同意签订");
-        Screens.tap(check.findViewById(R.id.tvSubmitCheck));
-        JSONObject body = new JSONObject(backend.awaitRequest("/contract/checkContractHandle").getString("body"));
+        Backend.tap(check.findViewById(R.id.tvSubmitCheck));
+        JSONObject body = backend.body("/contract/checkContractHandle");
         assertTrue(body.getBoolean("isPass"));
         assertEquals("同意签订", body.getString("message"));
         assertEquals("12", body.getString("relationId"));
@@ -100,26 +95,27 @@ public class ContractTest {
         backend.ok("/contract/saveOrUpdateContract", "{\"id\":13}");
         Activity list = Backend.start(ContractActivity.class, new Intent());
         Backend.settle();
-        Screens.tap(row(list, R.id.rlvContract, 0).findViewById(R.id.contentLayout));
+        Backend.tap(row(list, R.id.rlvContract, 0).findViewById(R.id.contentLayout));
         Activity add = Backend.next();
         Backend.settle();
         assertEquals("HT-013", ((EditText) add.findViewById(R.id.etContractNumber)).getText().toString());
-        Screens.tap(add.findViewById(R.id.tvAddGoods));
+        Backend.tap(add.findViewById(R.id.tvAddGoods));
         Intent asked = shadowOf(add).peekNextStartedActivityForResult().intent;
         Activity search = Backend.next();
         assertTrue(backend.awaitRequest("/store/queryProductManager").getString("body").contains("\"page\":1"));
         Backend.settle();
-        Screens.click(search.findViewById(R.id.rlvGoods), "路由器");
-        Screens.tap(search.findViewById(R.id.tvConfirm));
+        Backend.click(search.findViewById(R.id.rlvGoods), "路由器");
+        Backend.settle();
+        Backend.tap(search.findViewById(R.id.tvConfirm));
         shadowOf(add).receiveResult(asked, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         Backend.settle();
-        Screens.tap(add.findViewById(R.id.tvSaveDraft));
-        JSONObject body = new JSONObject(backend.awaitRequest("/contract/saveOrUpdateContract").getString("body"));
+        Backend.tap(add.findViewById(R.id.tvSaveDraft));
+        JSONObject body = backend.body("/contract/saveOrUpdateContract");
         assertEquals(13, body.getLong("id"));
         assertEquals(0, body.getInt("checkStatus"));
         assertEquals(501, body.getJSONArray("posContractProductMList").getJSONObject(0).getLong("productId"));
         Backend.settle();
-        assertTrue(Screens.toasted("修改成功"));
+        assertTrue(Backend.toasted("修改成功"));
         assertTrue(add.isFinishing());
     }
 
@@ -131,15 +127,15 @@ public class ContractTest {
         backend.ok("/contract/dealContract", "null");
         Activity list = Backend.start(ContractActivity.class, new Intent());
         Backend.settle();
-        Screens.tap(row(list, R.id.rlvContract, 0).findViewById(R.id.contentLayout));
+        Backend.tap(row(list, R.id.rlvContract, 0).findViewById(R.id.contentLayout));
         Activity drawUp = Backend.next();
         assertTrue(backend.awaitRequest("/contract/getContractById").getString("body").contains("\"id\":\"14\""));
         Backend.settle();
-        assertTrue(Backend.texts(drawUp.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("HT-014", "星河电子")));
+        assertTrue(Backend.shown(drawUp).containsAll(java.util.Arrays.asList("HT-014", "星河电子")));
         View content = drawUp.getWindow().getDecorView();
         ((EditText) Screens.shown(content, R.id.etContractName)).setText("起草中-改");
-        Screens.tap(Screens.shown(content, R.id.tvSaveDraft));
-        JSONObject body = new JSONObject(backend.awaitRequest("/contract/dealContract").getString("body"));
+        Backend.tap(Screens.shown(content, R.id.tvSaveDraft));
+        JSONObject body = backend.body("/contract/dealContract");
         assertEquals(1, body.getInt("nextStatus"));
         assertEquals(14, body.getJSONObject("param").getLong("id"));
         assertEquals("起草中-改", body.getJSONObject("param").getString("name"));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,7 +16,6 @@ import com.galtevel.okrmanagement.mvp.ui.customer.CustomerDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.customer.CustomerManageActivity;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,22 +27,11 @@ public class CustomerTest {
     @Rule
     public final Backend backend = new Backend();
 
-    @Before
-    public void freshStart() throws Exception {
-        Screens.freshStart();
-    }
-
     private static final String DETAIL = "{\"company\":{\"id\":\"c1\",\"name\":\"星河电子\",\"type\":\"t1\",\"typeName\":\"大客户\","
             + "\"progress\":\"p1\",\"progressName\":\"洽谈\",\"permission\":0,\"responseId\":\"1001\","
             + "\"finance\":{\"companyName\":\"星河电子\",\"taxNum\":\"91330000X\"},"
             + "\"addressNew\":[{\"name\":\"总部\",\"address\":\"杭州\"}]},"
             + "\"list\":[{\"name\":\"赵联系\",\"phone\":\"13700000000\"}]}";
-
-    private static Intent withId(String id) {
-        Bundle b = new Bundle();
-        b.putString("id", id);
-        return new Intent().putExtra("b", b);
-    }
 
     /** Job 133: Me ▸ 外部联系人 lists the company's customers; 我负责的 asks for searchType 0; a row opens its detail. */
     @Test
@@ -52,16 +39,18 @@ public class CustomerTest {
         Activity main = backend.signIn();
         backend.ok("/posCustomer/listCusCompany",
                 "{\"total\":1,\"list\":[{\"id\":\"c1\",\"name\":\"星河电子\",\"typeName\":\"大客户\",\"permission\":1}]}");
-        Screens.tap(Screens.homeAvatar(main));
-        Screens.tap(Backend.next().findViewById(R.id.tvExternalContact));
+        Backend.tap(Screens.homeAvatar(main));
+        Backend.tap(Backend.next().findViewById(R.id.tvExternalContact));
         Activity list = Backend.next();
         assertEquals(CustomerManageActivity.class, list.getClass());
         assertTrue(backend.awaitRequest("/posCustomer/listCusCompany").getString("body").contains("\"searchType\":2"));
         Backend.settle();
-        assertTrue(Backend.texts(list.getWindow().getDecorView()).contains("星河电子"));
-        Screens.click(list.getWindow().getDecorView(), "我负责的");
+        assertTrue(Backend.shown(list).contains("星河电子"));
+        Backend.click(list.getWindow().getDecorView(), "我负责的");
+        Backend.settle();
         assertTrue(backend.request("/posCustomer/listCusCompany").getString("body").contains("\"searchType\":0"));
-        Screens.click(list.getWindow().getDecorView(), "星河电子");
+        Backend.click(list.getWindow().getDecorView(), "星河电子");
+        Backend.settle();
         Intent opened = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
         assertEquals(CustomerDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("c1", opened.getBundleExtra("b").getString("id"));
@@ -72,16 +61,16 @@ public class CustomerTest {
     public void customerDetailThenDelete() throws Exception {
         backend.ok("/posCustomer/queryCustomerDetail", DETAIL);
         backend.ok("/posCustomer/logicDeleteCus", "null");
-        Activity detail = Backend.start(CustomerDetailActivity.class, withId("c1"));
+        Activity detail = Backend.start(CustomerDetailActivity.class, Backend.withBundle("id", "c1"));
         Backend.settle();
         assertTrue(backend.request("/posCustomer/queryCustomerDetail").getString("body").contains("\"id\":\"c1\""));
-        assertTrue(Backend.texts(detail.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("星河电子", "大客户", "赵联系")));
-        Screens.tap(detail.findViewById(R.id.one_right_img));
-        Screens.clickIdInWindows(R.id.tvDeleteCustomer);
-        Screens.clickInWindows("确定");
+        assertTrue(Backend.shown(detail).containsAll(java.util.Arrays.asList("星河电子", "大客户", "赵联系")));
+        Backend.tap(detail.findViewById(R.id.one_right_img));
+        Backend.clickIdInWindows(R.id.tvDeleteCustomer);
+        Backend.clickInWindows("确定");
         assertTrue(backend.awaitRequest("/posCustomer/logicDeleteCus").getString("body").contains("\"id\":\"c1\""));
         Backend.settle();
-        assertTrue(Screens.toasted("删除成功"));
+        assertTrue(Backend.toasted("删除成功"));
         assertTrue(detail.isFinishing());
     }
 
@@ -90,17 +79,17 @@ public class CustomerTest {
     public void customerReleaseAndRefusal() throws Exception {
         backend.ok("/posCustomer/queryCustomerDetail", DETAIL);
         backend.answer("/posCustomer/setResponse", "{\"success\":false,\"failCode\":1,\"message\":\"无权释放\"}");
-        Activity detail = Backend.start(CustomerDetailActivity.class, withId("c1"));
+        Activity detail = Backend.start(CustomerDetailActivity.class, Backend.withBundle("id", "c1"));
         Backend.settle();
-        Screens.tap(detail.findViewById(R.id.one_right_img));
-        Screens.clickIdInWindows(R.id.tvResetDuty);
-        Screens.clickInWindows("确定");
-        JSONObject body = new JSONObject(backend.awaitRequest("/posCustomer/setResponse").getString("body"));
+        Backend.tap(detail.findViewById(R.id.one_right_img));
+        Backend.clickIdInWindows(R.id.tvResetDuty);
+        Backend.clickInWindows("确定");
+        JSONObject body = backend.body("/posCustomer/setResponse");
         assertEquals(2, body.getInt("type"));
         assertEquals("", body.getString("responseId"));
         assertEquals("c1", body.getString("id"));
         Backend.settle();
-        assertTrue(Screens.toasted("无权释放"));
+        assertTrue(Backend.toasted("无权释放"));
         assertFalse(detail.isFinishing());
     }
 
@@ -110,20 +99,20 @@ public class CustomerTest {
         backend.ok("/posCustomer/queryCustomerDetail", DETAIL);
         backend.answer("/posCustomer/hasCompany", "{\"success\":false,\"failCode\":1,\"message\":\"\"}");
         backend.ok("/posCustomer/modifyCustomer", "null");
-        Activity edit = Backend.start(AddModifyCustomerActivity.class, withId("c1"));
+        Activity edit = Backend.start(AddModifyCustomerActivity.class, Backend.withBundle("id", "c1"));
         Backend.settle();
         assertEquals("星河电子", ((TextView) edit.findViewById(R.id.customer_name_et)).getText().toString());
         ((EditText) edit.findViewById(R.id.etInput)).setText("年底续约");
-        Screens.tap(edit.findViewById(R.id.right_tv));
-        JSONObject check = new JSONObject(backend.awaitRequest("/posCustomer/hasCompany").getString("body"));
+        Backend.tap(edit.findViewById(R.id.right_tv));
+        JSONObject check = backend.body("/posCustomer/hasCompany");
         assertEquals("星河电子", check.getString("name"));
-        JSONObject save = new JSONObject(backend.awaitRequest("/posCustomer/modifyCustomer").getString("body"));
+        JSONObject save = backend.body("/posCustomer/modifyCustomer");
         JSONObject company = new JSONObject(save.getString("company"));
         assertEquals("c1", company.getString("id"));
         assertEquals("年底续约", company.getString("content"));
         assertTrue(save.getString("list").contains("赵联系"));
         Backend.settle();
-        assertTrue(Screens.toasted("修改成功"));
+        assertTrue(Backend.toasted("修改成功"));
         assertTrue(edit.isFinishing());
     }
 
@@ -133,13 +122,13 @@ public class CustomerTest {
         backend.ok("/posCustomer/queryCustomerDetail", DETAIL);
         backend.ok("/posCustomer/hasCompany", "[5]");
         backend.ok("/posCustomer/modifyCustomer", "null");
-        Activity edit = Backend.start(AddModifyCustomerActivity.class, withId("c1"));
+        Activity edit = Backend.start(AddModifyCustomerActivity.class, Backend.withBundle("id", "c1"));
         Backend.settle();
-        Screens.tap(edit.findViewById(R.id.right_tv));
+        Backend.tap(edit.findViewById(R.id.right_tv));
         backend.awaitRequest("/posCustomer/hasCompany");
         Backend.settle();
         assertEquals(null, backend.request("/posCustomer/modifyCustomer"));
-        Screens.clickInWindows("确定");
+        Backend.clickInWindows("确定");
         backend.awaitRequest("/posCustomer/modifyCustomer");
     }
 }

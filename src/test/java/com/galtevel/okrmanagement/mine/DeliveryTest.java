@@ -20,7 +20,6 @@ import com.galtevel.okrmanagement.mvp.ui.mine.InvoiceDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.mine.InvoicingListActivity;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,16 +33,11 @@ public class DeliveryTest {
     @Rule
     public final Backend backend = new Backend();
 
-    @Before
-    public void freshStart() throws Exception {
-        Screens.freshStart();
-    }
-
     /** Types an opinion into the confirm sheet shown last and saves it. */
     private static void saveOpinion(String opinion) {
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.et_option)).setText(opinion);
-        Screens.tap(sheet.findViewById(R.id.tvSave));
+        Backend.tap(sheet.findViewById(R.id.tvSave));
         Backend.settle();
     }
 
@@ -59,17 +53,17 @@ public class DeliveryTest {
         Activity list = Backend.next();
         assertTrue(backend.awaitRequest("/contract/deliverApplyList").getString("body").contains("\"showDetail\":true"));
         Backend.settle();
-        java.util.List<String> shown = Backend.texts(list.getWindow().getDecorView());
+        java.util.List<String> shown = Backend.shown(list);
         assertTrue(shown.toString(), shown.contains("星河电子") && shown.contains("待审批\n(4)"));
-        Screens.tap(((RecyclerView) list.findViewById(R.id.rlv_deliver_goods)).getChildAt(0).findViewById(R.id.layout_content));
+        Backend.tap(((RecyclerView) list.findViewById(R.id.rlv_deliver_goods)).getChildAt(0).findViewById(R.id.layout_content));
         Activity receipt = Backend.next();
         assertEquals(GoodsReceiptActivity.class, receipt.getClass());
         assertTrue(backend.awaitRequest("/contract/getDeliverApplyInfo").getString("body").contains("\"id\":\"d1\""));
         Backend.settle();
         assertEquals("一号仓", ((TextView) receipt.findViewById(R.id.et_shipper_company)).getText().toString());
-        Screens.tap(receipt.findViewById(R.id.tv_reject));
+        Backend.tap(receipt.findViewById(R.id.tv_reject));
         saveOpinion("数量不对");
-        JSONObject body = new JSONObject(backend.awaitRequest("/contract/saveDeliverApply").getString("body"));
+        JSONObject body = backend.body("/contract/saveDeliverApply");
         assertEquals(1, body.getInt("nextStatus"));
         assertEquals("77", body.getString("nextUserId"));
         assertEquals("数量不对", body.getString("remark"));
@@ -88,19 +82,20 @@ public class DeliveryTest {
         Activity list = Backend.next();
         assertTrue(backend.awaitRequest("/contract/invoiceProcessList").getString("body").contains("\"myRelation\":true"));
         Backend.settle();
-        assertTrue(Backend.texts(list.getWindow().getDecorView()).contains("KP-009"));
-        Screens.click(list.findViewById(R.id.rlv_invoice), "KP-009");
+        assertTrue(Backend.shown(list).contains("KP-009"));
+        Backend.click(list.findViewById(R.id.rlv_invoice), "KP-009");
+        Backend.settle();
         Activity detail = Backend.next();
         assertEquals(InvoiceDetailActivity.class, detail.getClass());
         assertTrue(backend.awaitRequest("/contract/getInvoiceParam").getString("body").contains("\"serialNo\":\"s9\""));
         Backend.settle();
         assertEquals("星河电子", ((TextView) detail.findViewById(R.id.et_customer_name)).getText().toString());
-        Screens.tap(detail.findViewById(R.id.tv_reject));
+        Backend.tap(detail.findViewById(R.id.tv_reject));
         saveOpinion(" ");
-        assertTrue(Screens.toasted("请输入驳回意见"));
+        assertTrue(Backend.toasted("请输入驳回意见"));
         assertEquals(null, backend.request("/contract/dealInvoiceProcess"));
         saveOpinion("抬头有误");
-        JSONObject body = new JSONObject(backend.awaitRequest("/contract/dealInvoiceProcess").getString("body"));
+        JSONObject body = backend.body("/contract/dealInvoiceProcess");
         assertEquals("55", body.getString("nextUserId"));
         assertEquals("抬头有误", body.getString("remark"));
         assertEquals("s9", body.getJSONObject("param").getString("serialNo"));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -22,7 +21,6 @@ import com.galtevel.okrmanagement.mvp.ui.mine.OpinionFeedbackActivity;
 import com.galtevel.okrmanagement.mvp.ui.mine.SettingActivity;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,26 +32,21 @@ public class MeTest {
     @Rule
     public final Backend backend = new Backend();
 
-    @Before
-    public void freshStart() throws Exception {
-        Screens.freshStart();
-    }
-
     /** Job 47: Home avatar ▸ 意见反馈: the typed text is sent once, and success closes the screen. */
     @Test
     public void feedbackFromHomeAvatarIsSentOnce() throws Exception {
         Activity main = backend.signIn();
         backend.ok("/systemNote/submitFeedback", "null");
-        Screens.tap(Screens.homeAvatar(main));
+        Backend.tap(Screens.homeAvatar(main));
         Activity me = Backend.next();
-        Screens.tap(me.findViewById(R.id.tvFeedback));
+        Backend.tap(me.findViewById(R.id.tvFeedback));
         Activity feedback = Backend.next();
         assertEquals(OpinionFeedbackActivity.class, feedback.getClass());
         ((LimitNumTipEditText) feedback.findViewById(R.id.feedback_et)).setText("列表加载慢");
-        Screens.tap(feedback.findViewById(R.id.submit_btn));
+        Backend.tap(feedback.findViewById(R.id.submit_btn));
         Backend.settle();
         assertEquals(1, Screens.requests(backend, "/systemNote/submitFeedback", "\"feedback\":\"列表加载慢\"").size());
-        assertTrue(Screens.toasted("反馈成功"));
+        assertTrue(Backend.toasted("反馈成功"));
         assertTrue(feedback.isFinishing());
     }
 
@@ -62,11 +55,11 @@ public class MeTest {
     public void feedbackBlankOrRefused() throws Exception {
         Activity feedback = Backend.start(OpinionFeedbackActivity.class, new Intent());
         ((LimitNumTipEditText) feedback.findViewById(R.id.feedback_et)).setText("   ");
-        Screens.tap(feedback.findViewById(R.id.submit_btn));
-        assertTrue(Screens.toasted("请输入意见反馈"));
+        Backend.tap(feedback.findViewById(R.id.submit_btn));
+        assertTrue(Backend.toasted("请输入意见反馈"));
         backend.answer("/systemNote/submitFeedback", "{\"success\":false,\"failCode\":1,\"message\":\"忙\"}");
         ((LimitNumTipEditText) feedback.findViewById(R.id.feedback_et)).setText("再试");
-        Screens.tap(feedback.findViewById(R.id.submit_btn));
+        Backend.tap(feedback.findViewById(R.id.submit_btn));
         backend.awaitRequest("/systemNote/submitFeedback");
         Backend.settle();
         assertFalse(feedback.isFinishing());
@@ -79,7 +72,7 @@ public class MeTest {
                 "{\"loginName\":\"testuser\",\"userName\":\"张三\",\"tel\":\"13800000000\",\"mail\":\"a@b.cn\"}");
         backend.ok("/user/userUpdateInfo", "null");
         Activity setting = Backend.start(SettingActivity.class, new Intent());
-        Screens.tap(setting.findViewById(R.id.tvEditInfo));
+        Backend.tap(setting.findViewById(R.id.tvEditInfo));
         Activity edit = Backend.next();
         assertEquals(EditUserInfoActivity.class, edit.getClass());
         Backend.settle();
@@ -87,12 +80,12 @@ public class MeTest {
         assertEquals("13800000000", phone.getText().toString());
         assertEquals("张三", ((EditText) edit.findViewById(R.id.user_info_real_name)).getText().toString());
         phone.setText("13900000000");
-        Screens.tap(edit.findViewById(R.id.btn_user_save));
-        JSONObject body = new JSONObject(backend.awaitRequest("/user/userUpdateInfo").getString("body"));
+        Backend.tap(edit.findViewById(R.id.btn_user_save));
+        JSONObject body = backend.body("/user/userUpdateInfo");
         assertEquals(1, body.length());
         assertEquals("13900000000", body.getString("tel"));
         Backend.settle();
-        assertTrue(Screens.toasted("保存成功"));
+        assertTrue(Backend.toasted("保存成功"));
         assertTrue(edit.isFinishing());
     }
 
@@ -104,16 +97,16 @@ public class MeTest {
         Activity edit = Backend.start(EditUserInfoActivity.class, new Intent());
         Backend.settle();
         ((EditText) edit.findViewById(R.id.user_info_email)).setText("not-a-mail");
-        Screens.tap(edit.findViewById(R.id.btn_user_save));
+        Backend.tap(edit.findViewById(R.id.btn_user_save));
         Backend.settle();
-        assertTrue(Screens.toasted("请输入正确的邮箱地址"));
+        assertTrue(Backend.toasted("请输入正确的邮箱地址"));
         assertTrue(Screens.requests(backend, "/user/userUpdateInfo", "not-a-mail").isEmpty());
         ((EditText) edit.findViewById(R.id.user_info_email)).setText("");
         ((EditText) edit.findViewById(R.id.user_info_real_name)).setText("李四");
-        Screens.tap(edit.findViewById(R.id.btn_user_save));
+        Backend.tap(edit.findViewById(R.id.btn_user_save));
         backend.awaitRequest("/user/userUpdateInfo");
         Backend.settle();
-        assertTrue(Screens.toasted("姓名已存在"));
+        assertTrue(Backend.toasted("姓名已存在"));
         assertFalse(edit.isFinishing());
     }
 
@@ -124,15 +117,15 @@ public class MeTest {
         Activity setting = Backend.start(SettingActivity.class, new Intent());
         CheckBox box = setting.findViewById(R.id.cb_message_notify);
         assertTrue(box.isChecked());
-        Screens.tap(setting.findViewById(R.id.rl_message_notify));
-        Screens.clickInWindows("关闭");
+        Backend.tap(setting.findViewById(R.id.rl_message_notify));
+        Backend.clickInWindows("关闭");
         assertFalse(box.isChecked());
         assertFalse(((CheckBox) Backend.start(SettingActivity.class, new Intent())
                 .findViewById(R.id.cb_message_notify)).isChecked());
-        Screens.tap(setting.findViewById(R.id.rl_message_notify));
+        Backend.tap(setting.findViewById(R.id.rl_message_notify));
         assertTrue(box.isChecked());
         assertTrue(LocalData.getInstance().getMessageNotifyEnable());
-        Screens.tap(setting.findViewById(R.id.tvAbout));
+        Backend.tap(setting.findViewById(R.id.tvAbout));
         assertEquals(AboutActivity.class, Backend.next().getClass());
     }
 
@@ -142,14 +135,12 @@ public class MeTest {
         Activity main = backend.signIn();
         backend.ok("/idmOkrs/getStoreUpUsers", "[{\"userid\":7,\"userName\":\"王关注\"}]");
         backend.ok("/posTask/getTaskList", "{\"list\":[{\"itemType\":0,\"taskM\":{\"id\":3,\"taskName\":\"关注的项目甲\"}}]}");
-        Screens.tap(main.findViewById(R.id.follow_layout));
+        Backend.tap(main.findViewById(R.id.follow_layout));
         Activity follow = Backend.next();
         assertEquals(CollectActivity.class, follow.getClass());
         Backend.settle();
-        assertTrue(Backend.texts(follow.getWindow().getDecorView()).contains("王关注"));
-        Bundle b = new Bundle();
-        b.putString("keyShowTabName", "项目");
-        Activity pushed = Backend.start(CollectActivity.class, new Intent().putExtra("b", b));
+        assertTrue(Backend.shown(follow).contains("王关注"));
+        Activity pushed = Backend.start(CollectActivity.class, Backend.withBundle("keyShowTabName", "项目"));
         assertTrue(backend.awaitRequest("/posTask/getTaskList").getString("body").contains("\"storeUp\":true"));
         assertEquals(1, ((TabLayout) pushed.findViewById(R.id.tab_layout)).getSelectedTabPosition());
     }

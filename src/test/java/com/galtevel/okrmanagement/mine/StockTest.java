@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,7 +13,6 @@ import com.galtevel.okrmanagement.mvp.ui.activity.StockQueryActivity;
 import com.galtevel.okrmanagement.mvp.ui.activity.StockQueryDetailActivity;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,11 +24,6 @@ public class StockTest {
     @Rule
     public final Backend backend = new Backend();
 
-    @Before
-    public void freshStart() throws Exception {
-        Screens.freshStart();
-    }
-
     /** Job 145: the stock list comes from the stock host (through the one server setting); a row shows its delivery charts. */
     @Test
     public void stockListAndDetailCharts() throws Exception {
@@ -39,16 +32,17 @@ public class StockTest {
         backend.answer("/itps/ptm/report/getWarehouses", "[\"一号仓\"]");
         backend.answer("/itps/ptm/report/monthDeliveryDetails", "{\"data\":[1,2,3,4,5,6,7,8,9,10,11,12],\"time\":[]}");
         backend.answer("/itps/ptm/report/sitedeliveryDetails", "[[\"5\",\"客户甲\"]]");
-        Activity list = Backend.start(StockQueryActivity.class, new Intent().putExtra("b", new Bundle()));
-        JSONObject body = new JSONObject(backend.awaitRequest("/itps/ptm/report/ignoreProjectList").getString("body"));
+        Activity list = Backend.start(StockQueryActivity.class, Backend.withBundle(new Bundle()));
+        JSONObject body = backend.body("/itps/ptm/report/ignoreProjectList");
         assertEquals(1, body.getInt("pageNo"));
         assertEquals("", body.getJSONObject("param").getString("materialDesc"));
         Backend.settle();
-        assertTrue(Backend.texts(list.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("光猫", "12")));
-        Screens.click(list.findViewById(R.id.recycler_view), "光猫");
+        assertTrue(Backend.shown(list).containsAll(java.util.Arrays.asList("光猫", "12")));
+        Backend.click(list.findViewById(R.id.recycler_view), "光猫");
+        Backend.settle();
         Activity detail = Backend.next();
         assertEquals(StockQueryDetailActivity.class, detail.getClass());
-        JSONObject byTime = new JSONObject(backend.awaitRequest("/itps/ptm/report/monthDeliveryDetails").getString("body"));
+        JSONObject byTime = backend.body("/itps/ptm/report/monthDeliveryDetails");
         assertEquals("M1", byTime.getJSONObject("param").getString("materialCode"));
         backend.awaitRequest("/itps/ptm/report/sitedeliveryDetails");
         Backend.settle();

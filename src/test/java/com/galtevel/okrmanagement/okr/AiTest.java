@@ -18,7 +18,6 @@ import com.galtevel.okrmanagement.mvp.ui.ai.AiDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.ai.AiManageActivity;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,23 +32,10 @@ public class AiTest {
     @Rule
     public final Backend backend = new Backend();
 
-    @Before
-    public void clicksOn() throws Exception {
-        Okr.clicksOn();
-    }
-
     private static final String AI = "{\"id\":9,\"aiName\":\"整改供应商问题\",\"aiStatus\":\"open\",\"aiResponsibles\":1002,"
             + "\"aiResponsiblesName\":\"李四\",\"aiTracker\":1001,\"aiTrackerName\":\"Test User\",\"aiApplyUser\":1001,"
             + "\"aiApplyUserName\":\"Test User\",\"aiApplyTime\":1796000000000,\"aiPromiseSolveDate\":1798675200000,"
             + "\"permission\":1,\"pinned\":false}";
-
-    private JSONObject body(String path) throws Exception {
-        return new JSONObject(backend.awaitRequest(path).getString("body"));
-    }
-
-    private static List<String> shown(Activity activity) {
-        return Backend.texts(activity.getWindow().getDecorView());
-    }
 
     /** Job 82: Apps:督办 lists the ones I am responsible for; 置顶 pins one and reloads the list. */
     @Test
@@ -59,15 +45,15 @@ public class AiTest {
         backend.ok("/posAiManage/countUnReadAi", "{\"response\":1,\"related\":0}");
         backend.ok("/posAiManage/pinAi", "null");
         Activity list = Backend.start(AiManageActivity.class, new Intent());
-        JSONObject query = body("/posAiManage/getAis");
+        JSONObject query = backend.body("/posAiManage/getAis");
         assertEquals(1001, query.getInt("aiResponsiblesId"));
         assertEquals(1, query.getInt("page"));
         backend.awaitRequest("/posAiManage/countUnReadAi");
         Backend.settle();
-        assertTrue(shown(list).toString(), shown(list).containsAll(List.of("李四", "进行中整改供应商问题", "置顶")));
+        assertTrue(Backend.shown(list).toString(), Backend.shown(list).containsAll(List.of("李四", "进行中整改供应商问题", "置顶")));
         int before = backend.requests().size();
-        Okr.click(list.findViewById(R.id.tvPin));
-        JSONObject pin = body("/posAiManage/pinAi");
+        Backend.tap(list.findViewById(R.id.tvPin));
+        JSONObject pin = backend.body("/posAiManage/pinAi");
         assertEquals("9", pin.getString("aiId"));
         assertTrue(pin.getBoolean("isPin"));
         Backend.waitUntil(() -> {
@@ -85,24 +71,24 @@ public class AiTest {
     public void newAiFromMainNeedsPromiseDate() throws Exception {
         Activity main = backend.signIn();
         backend.ok("/posAiManage/saveAi", "null");
-        Okr.click(main.findViewById(R.id.add_tab));
+        Backend.tap(main.findViewById(R.id.add_tab));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        Okr.click(sheet.findViewById(R.id.tv_add_ai));
+        Backend.tap(sheet.findViewById(R.id.tv_add_ai));
         Activity add = Backend.next();
         assertEquals(AddModifyAiActivity.class, add.getClass());
-        assertTrue(shown(add).toString(), shown(add).contains("新增督办"));
+        assertTrue(Backend.shown(add).toString(), Backend.shown(add).contains("新增督办"));
         ((EditText) add.findViewById(R.id.no_et)).setText("整改供应商问题");
-        Okr.click(add.findViewById(R.id.submit_btn));
-        Okr.toasted("请选择承诺解决时间");
-        Okr.click(add.findViewById(R.id.promise_settle_time_tv));
-        Okr.click(Okr.find(R.id.btnSubmit));
-        Okr.click(add.findViewById(R.id.submit_btn));
-        JSONObject saved = body("/posAiManage/saveAi");
+        Backend.tap(add.findViewById(R.id.submit_btn));
+        assertTrue(Backend.toasted("请选择承诺解决时间"));
+        Backend.tap(add.findViewById(R.id.promise_settle_time_tv));
+        Backend.tap(Backend.inWindows(R.id.btnSubmit));
+        Backend.tap(add.findViewById(R.id.submit_btn));
+        JSONObject saved = backend.body("/posAiManage/saveAi");
         assertEquals("", saved.getString("id"));
         assertEquals("整改供应商问题", saved.getString("aiName"));
         assertEquals("1001", saved.getString("aiResponsibles"));
         Backend.settle();
-        Okr.toasted("保存成功");
+        assertTrue(Backend.toasted("保存成功"));
         assertTrue(add.isFinishing());
     }
 
@@ -111,12 +97,12 @@ public class AiTest {
     public void editAiLoadsAndSaves() throws Exception {
         Okr.user();
         backend.ok("/posAiManage/getAi", AI).ok("/posAiManage/saveAi", "null");
-        Activity edit = Backend.start(AddModifyAiActivity.class, Okr.b("aiId", "9"));
-        assertEquals("9", body("/posAiManage/getAi").getString("aiId"));
+        Activity edit = Backend.start(AddModifyAiActivity.class, Backend.withBundle("aiId", "9"));
+        assertEquals("9", backend.body("/posAiManage/getAi").getString("aiId"));
         Backend.settle();
-        assertTrue(shown(edit).toString(), shown(edit).containsAll(List.of("编辑督办", "整改供应商问题", "李四")));
-        Okr.click(edit.findViewById(R.id.submit_btn));
-        JSONObject saved = body("/posAiManage/saveAi");
+        assertTrue(Backend.shown(edit).toString(), Backend.shown(edit).containsAll(List.of("编辑督办", "整改供应商问题", "李四")));
+        Backend.tap(edit.findViewById(R.id.submit_btn));
+        JSONObject saved = backend.body("/posAiManage/saveAi");
         assertEquals("9", saved.getString("id"));
         assertEquals("1002", saved.getString("aiResponsibles"));
         assertEquals("1796000000000", saved.getString("aiApplyTime"));
@@ -129,15 +115,15 @@ public class AiTest {
         backend.ok("/posAiManage/getAi", AI.replace("\"open\"", "\"close\""));
         backend.ok("/posAiManage/getAiExtend", "[{\"id\":3,\"aiId\":9,\"aiExtendContent\":\"已联系供应商\",\"progress\":40}]");
         backend.ok("/posAiManage/reopenAi", "null");
-        Activity detail = Backend.start(AiDetailActivity.class, Okr.b("aiId", "9"));
-        assertEquals("9", body("/posAiManage/getAi").getString("aiId"));
+        Activity detail = Backend.start(AiDetailActivity.class, Backend.withBundle("aiId", "9"));
+        assertEquals("9", backend.body("/posAiManage/getAi").getString("aiId"));
         Backend.settle();
         backend.awaitRequest("/posAiManage/getAiExtend");
-        assertTrue(shown(detail).toString(), shown(detail).containsAll(List.of("已完成整改供应商问题", "李四", "承诺 2026-12-31 前解决", "重新激活")));
-        Okr.click(Okr.text(detail.getWindow().getDecorView(), "重新激活"));
-        assertEquals("9", body("/posAiManage/reopenAi").getString("aiId"));
+        assertTrue(Backend.shown(detail).toString(), Backend.shown(detail).containsAll(List.of("已完成整改供应商问题", "李四", "承诺 2026-12-31 前解决", "重新激活")));
+        Backend.tap(Backend.find(detail.getWindow().getDecorView(), "重新激活"));
+        assertEquals("9", backend.body("/posAiManage/reopenAi").getString("aiId"));
         Backend.settle();
-        Okr.toasted("激活成功");
+        assertTrue(Backend.toasted("激活成功"));
     }
 
     /** Job 84: 添加进度 saves the progress entry and then the chosen status, and closes. */
@@ -149,15 +135,15 @@ public class AiTest {
         bundle.putString("aiId", "9");
         bundle.putInt("lastProgress", 40);
         bundle.putString("currentStatus", "pending");
-        Activity progress = Backend.start(AddProgressActivity.class, Okr.b(bundle));
-        Okr.click(progress.findViewById(R.id.submit_btn));
-        Okr.toasted("请输入描述信息");
+        Activity progress = Backend.start(AddProgressActivity.class, Backend.withBundle(bundle));
+        Backend.tap(progress.findViewById(R.id.submit_btn));
+        assertTrue(Backend.toasted("请输入描述信息"));
         ((LimitNumTipEditText) progress.findViewById(R.id.desc_et)).setText("已完成现场检查");
-        Okr.click(progress.findViewById(R.id.submit_btn));
-        JSONObject saved = body("/posAiManage/saveProgress");
+        Backend.tap(progress.findViewById(R.id.submit_btn));
+        JSONObject saved = backend.body("/posAiManage/saveProgress");
         assertEquals("9", saved.getString("aiId"));
         assertEquals("已完成现场检查", saved.getString("aiExtendContent"));
-        JSONObject status = body("/posAiManage/updateStatus");
+        JSONObject status = backend.body("/posAiManage/updateStatus");
         assertEquals("pending", status.getString("aiStatus"));
         Backend.waitUntil(progress::isFinishing);
     }

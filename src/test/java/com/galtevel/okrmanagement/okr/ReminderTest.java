@@ -36,16 +36,7 @@ public class ReminderTest {
 
     @Before
     public void signedIn() throws Exception {
-        Okr.clicksOn();
         Okr.user();
-    }
-
-    private JSONObject body(String path) throws Exception {
-        return new JSONObject(backend.awaitRequest(path).getString("body"));
-    }
-
-    private static List<String> shown(Activity activity) {
-        return Backend.texts(activity.getWindow().getDecorView());
     }
 
     private static String reminder(String status, int creator, int personLiable) {
@@ -58,12 +49,12 @@ public class ReminderTest {
     public void myRemindersAreListed() throws Exception {
         backend.ok("/okrImportantReminder/getImportantReminders", "{\"total\":1,\"list\":[" + reminder("1", 1001, 1002) + "]}");
         Activity list = Backend.start(ImportantReminderListActivity.class, new Intent());
-        JSONObject query = body("/okrImportantReminder/getImportantReminders");
+        JSONObject query = backend.body("/okrImportantReminder/getImportantReminders");
         assertEquals("1001", query.getString("creator"));
         assertEquals("0,1", query.getString("status"));
         Backend.settle();
-        assertTrue(shown(list).toString(), shown(list).containsAll(List.of("周五前提交预算", "李四", "待确认", "前往确认")));
-        Okr.click(Okr.row(Okr.text(list.getWindow().getDecorView(), "周五前提交预算")));
+        assertTrue(Backend.shown(list).toString(), Backend.shown(list).containsAll(List.of("周五前提交预算", "李四", "待确认", "前往确认")));
+        Backend.tap(Backend.row(Backend.find(list.getWindow().getDecorView(), "周五前提交预算")));
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(ImportantReminderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("4", detail.getBundleExtra("b").getString("id"));
@@ -74,22 +65,22 @@ public class ReminderTest {
     public void newReminderIsSaved() throws Exception {
         backend.ok("/okrImportantReminder/saveImportantReminder", "null");
         Activity add = Backend.start(AddImportantReminderActivity.class, new Intent());
-        Okr.click(add.findViewById(R.id.add_btn));
-        Okr.toasted("请输入要事提醒内容");
+        Backend.tap(add.findViewById(R.id.add_btn));
+        assertTrue(Backend.toasted("请输入要事提醒内容"));
         ((LimitNumTipEditText) add.findViewById(R.id.content_et)).setText("周五前提交预算");
-        Okr.click(add.findViewById(R.id.add_btn));
-        Okr.toasted("请先选择负责人");
-        Okr.click(add.findViewById(R.id.select_responsible_person_tv));
+        Backend.tap(add.findViewById(R.id.add_btn));
+        assertTrue(Backend.toasted("请先选择负责人"));
+        Backend.tap(add.findViewById(R.id.select_responsible_person_tv));
         Intent choose = shadowOf(add).getNextStartedActivityForResult().intent;
         UserBean user = GsonUtils.fromJson("{\"userid\":1002,\"userName\":\"李四\"}", UserBean.class);
         shadowOf(add).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("userBean", user));
-        assertTrue(shown(add).contains("李四"));
-        Okr.click(add.findViewById(R.id.add_btn));
-        JSONObject saved = body("/okrImportantReminder/saveImportantReminder");
+        assertTrue(Backend.shown(add).contains("李四"));
+        Backend.tap(add.findViewById(R.id.add_btn));
+        JSONObject saved = backend.body("/okrImportantReminder/saveImportantReminder");
         assertEquals("周五前提交预算", saved.getString("reminderContent"));
         assertEquals("1002", saved.getString("personLiable"));
         Backend.settle();
-        Okr.toasted("新增成功");
+        assertTrue(Backend.toasted("新增成功"));
         assertTrue(add.isFinishing());
     }
 
@@ -98,18 +89,18 @@ public class ReminderTest {
     public void liablePersonHandlesReminder() throws Exception {
         backend.ok("/okrImportantReminder/getImportantReminderById", reminder("0", 1002, 1001));
         backend.ok("/okrImportantReminder/confirmImportantReminder", "null");
-        Activity detail = Backend.start(ImportantReminderDetailActivity.class, Okr.b("id", "4"));
-        assertEquals("4", body("/okrImportantReminder/getImportantReminderById").getString("id"));
+        Activity detail = Backend.start(ImportantReminderDetailActivity.class, Backend.withBundle("id", "4"));
+        assertEquals("4", backend.body("/okrImportantReminder/getImportantReminderById").getString("id"));
         Backend.settle();
-        assertTrue(shown(detail).toString(), shown(detail).containsAll(List.of("周五前提交预算", "待处理", "当前暂无关联")));
-        Okr.click(detail.findViewById(R.id.settle_btn));
-        ((LimitNumTipEditText) Okr.find(R.id.content_et)).setText("预算已提交");
-        Okr.click(Okr.find(R.id.submit_btn));
-        JSONObject sent = body("/okrImportantReminder/confirmImportantReminder");
+        assertTrue(Backend.shown(detail).toString(), Backend.shown(detail).containsAll(List.of("周五前提交预算", "待处理", "当前暂无关联")));
+        Backend.tap(detail.findViewById(R.id.settle_btn));
+        ((LimitNumTipEditText) Backend.inWindows(R.id.content_et)).setText("预算已提交");
+        Backend.tap(Backend.inWindows(R.id.submit_btn));
+        JSONObject sent = backend.body("/okrImportantReminder/confirmImportantReminder");
         assertEquals("4", sent.getString("id"));
         assertEquals("预算已提交", sent.getString("feedbackContent"));
         Backend.settle();
-        Okr.toasted("操作成功");
+        assertTrue(Backend.toasted("操作成功"));
         assertTrue(detail.isFinishing());
     }
 
@@ -117,21 +108,21 @@ public class ReminderTest {
     @Test
     public void creatorPassesAwaitingReminder() throws Exception {
         backend.ok("/okrImportantReminder/getImportantReminderById", reminder("1", 1002, 1003));
-        Activity other = Backend.start(ImportantReminderDetailActivity.class, Okr.b("id", "4"));
-        body("/okrImportantReminder/getImportantReminderById");
+        Activity other = Backend.start(ImportantReminderDetailActivity.class, Backend.withBundle("id", "4"));
+        backend.body("/okrImportantReminder/getImportantReminderById");
         Backend.settle();
         assertEquals(View.GONE, other.findViewById(R.id.pass_btn).getVisibility());
         assertEquals(View.GONE, other.findViewById(R.id.back_btn).getVisibility());
 
         backend.ok("/okrImportantReminder/getImportantReminderById", reminder("1", 1001, 1002));
         backend.ok("/okrImportantReminder/fileImportantReminder", "null");
-        Activity mine = Backend.start(ImportantReminderDetailActivity.class, Okr.b("id", "4"));
+        Activity mine = Backend.start(ImportantReminderDetailActivity.class, Backend.withBundle("id", "4"));
         Backend.settle();
         assertEquals(View.VISIBLE, mine.findViewById(R.id.back_btn).getVisibility());
-        Okr.click(mine.findViewById(R.id.pass_btn));
-        ((LimitNumTipEditText) Okr.find(R.id.content_et)).setText("同意");
-        Okr.click(Okr.find(R.id.submit_btn));
-        assertEquals("同意", body("/okrImportantReminder/fileImportantReminder").getString("feedbackContent"));
+        Backend.tap(mine.findViewById(R.id.pass_btn));
+        ((LimitNumTipEditText) Backend.inWindows(R.id.content_et)).setText("同意");
+        Backend.tap(Backend.inWindows(R.id.submit_btn));
+        assertEquals("同意", backend.body("/okrImportantReminder/fileImportantReminder").getString("feedbackContent"));
     }
 
     /** Job 87: the person liable links a reminder to an objective picked in 选择关联. */
@@ -141,25 +132,25 @@ public class ReminderTest {
         backend.ok("/objectiveManagement/getObjectiveList", "{\"total\":1,\"list\":[{\"userName\":\"张三\","
                 + "\"objectiveM\":{\"objectiveId\":7,\"objectiveName\":\"提升销售额\",\"permission\":1}}]}");
         backend.ok("/okrImportantReminder/relationImportantReminder", "null");
-        Activity detail = Backend.start(ImportantReminderDetailActivity.class, Okr.b("id", "4"));
+        Activity detail = Backend.start(ImportantReminderDetailActivity.class, Backend.withBundle("id", "4"));
         backend.awaitRequest("/okrImportantReminder/getImportantReminderById");
         Backend.settle();
-        Okr.click(Okr.find(R.id.operation_img));
-        Okr.click(Okr.row(Okr.text(Okr.find(R.id.tv_pop_item).getRootView(), "关联")));
+        Backend.tap(Backend.inWindows(R.id.operation_img));
+        Okr.pickFromMenu("关联");
         Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
         Activity select = Backend.start(SelectRelationListActivity.class, pick);
         backend.awaitRequest("/objectiveManagement/getObjectiveList");
         Backend.settle();
-        Okr.click(Okr.row(Okr.text(select.getWindow().getDecorView(), "提升销售额")));
-        Okr.click(select.findViewById(R.id.right_tv));
+        Backend.tap(Backend.row(Backend.find(select.getWindow().getDecorView(), "提升销售额")));
+        Backend.tap(select.findViewById(R.id.right_tv));
         assertTrue(select.isFinishing());
         shadowOf(detail).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-        JSONObject link = body("/okrImportantReminder/relationImportantReminder");
+        JSONObject link = backend.body("/okrImportantReminder/relationImportantReminder");
         assertEquals("4", link.getString("id"));
         assertEquals("7", link.getString("handleObjectId"));
         assertEquals("3", link.getString("handleObjectModel"));
         Backend.settle();
-        Okr.toasted("操作成功");
+        assertTrue(Backend.toasted("操作成功"));
     }
 
     /** Job 85: the 领导要事 tab asks for the open reminders I am liable for; a pending one offers 前往处理. */
@@ -172,7 +163,7 @@ public class ReminderTest {
         Backend.waitUntil(() -> leaderQuery() != null);
         assertEquals("0,1", leaderQuery().getString("status"));
         Backend.settle();
-        assertTrue(shown(list).toString(), shown(list).containsAll(List.of("待处理", "前往处理")));
+        assertTrue(Backend.shown(list).toString(), Backend.shown(list).containsAll(List.of("待处理", "前往处理")));
     }
 
     private JSONObject leaderQuery() {

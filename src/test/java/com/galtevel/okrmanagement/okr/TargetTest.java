@@ -23,7 +23,6 @@ import com.galtevel.okrmanagement.mvp.ui.target.TargetManageActivity;
 import com.galtevel.okrmanagement.mvp.ui.target.TargetSettingScoreActivity;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,30 +36,19 @@ public class TargetTest {
     @Rule
     public final Backend backend = new Backend();
 
-    @Before
-    public void clicksOn() throws Exception {
-        Okr.clicksOn();
-    }
-
-    static Intent withBundle(Bundle bundle) {
-        return new Intent().putExtra("b", bundle);
-    }
-
     /** Job 70: Apps:目标 opens the objective list, which asks for page 1 of the tag type and shows the rows. */
     @Test
     public void objectiveListShowsRows() throws Exception {
         backend.ok("/objectiveManagement/getObjectiveList", "{\"total\":1,\"list\":[{\"userName\":\"张三\","
                 + "\"objectiveCycle\":\"2026年\",\"expectedProcess\":30,\"keyResultNum\":2,\"remainingDays\":5,"
                 + "\"objectiveM\":{\"objectiveId\":7,\"objectiveName\":\"提升销售额\",\"objectiveProcess\":45,\"permission\":1}}]}");
-        Bundle bundle = new Bundle();
-        bundle.putString("from", "needDoFragment");
-        Activity list = Backend.start(TargetManageActivity.class, withBundle(bundle));
+        Activity list = Backend.start(TargetManageActivity.class, Backend.withBundle("from", "needDoFragment"));
         JSONObject request = backend.awaitRequest("/objectiveManagement/getObjectiveList");
         JSONObject body = new JSONObject(request.getString("body"));
         assertEquals(1, body.getInt("page"));
         assertEquals("1", body.getString("type"));
         Backend.settle();
-        List<String> texts = Backend.texts(list.getWindow().getDecorView());
+        List<String> texts = Backend.shown(list);
         assertTrue(texts.toString(), texts.contains("提升销售额"));
         assertTrue(texts.toString(), texts.contains("关键结果数:2"));
         assertTrue(texts.toString(), texts.contains("剩余5天"));
@@ -71,12 +59,12 @@ public class TargetTest {
             + "\"objectiveCycleType\":1,\"objectivePlannedStartTime\":1767196800000,\"objectivePlannedEndTime\":1798732799000,"
             + "\"objectiveResponsible\":1001,\"objectiveVisiblity\":1,\"objectiveProcess\":45,\"permission\":1}}";
 
-    private JSONObject body(String path) throws Exception {
-        return new JSONObject(backend.awaitRequest(path).getString("body"));
-    }
-
-    private static List<String> shown(Activity activity) {
-        return Backend.texts(activity.getWindow().getDecorView());
+    /** Opens the detail's actual-progress editor and confirms value with its note. */
+    private static void enterProgress(Activity detail, String value, String note) {
+        Backend.tap(detail.findViewById(R.id.edit_actual_progress_img));
+        ((EditText) Backend.inWindows(R.id.top_edit)).setText(value);
+        ((EditText) Backend.inWindows(R.id.bottom_edit)).setText(note);
+        Backend.tap(Backend.inWindows(R.id.confirm_btn));
     }
 
     /** Job 71: list ▸ + opens the new-objective form; a name is required, then the objective is saved and the form closes. */
@@ -85,24 +73,22 @@ public class TargetTest {
         Okr.user();
         backend.ok("/objectiveManagement/getObjectiveList", "{\"total\":0,\"list\":[]}");
         backend.ok("/objectiveManagement/saveObjective", "null");
-        Bundle bundle = new Bundle();
-        bundle.putString("from", "needDoFragment");
-        Activity list = Backend.start(TargetManageActivity.class, withBundle(bundle));
-        Okr.click(list.findViewById(R.id.one_right_img));
+        Activity list = Backend.start(TargetManageActivity.class, Backend.withBundle("from", "needDoFragment"));
+        Backend.tap(list.findViewById(R.id.one_right_img));
         Activity add = Backend.next();
         assertEquals(AddModifyTargetActivity.class, add.getClass());
-        assertTrue(shown(add).contains("新增目标"));
-        Okr.click(add.findViewById(R.id.add_btn));
-        Okr.toasted("请输入目标名称");
+        assertTrue(Backend.shown(add).contains("新增目标"));
+        Backend.tap(add.findViewById(R.id.add_btn));
+        assertTrue(Backend.toasted("请输入目标名称"));
         ((EditText) add.findViewById(R.id.target_name_et)).setText("扩大市场份额");
-        Okr.click(add.findViewById(R.id.add_btn));
-        JSONObject saved = body("/objectiveManagement/saveObjective");
+        Backend.tap(add.findViewById(R.id.add_btn));
+        JSONObject saved = backend.body("/objectiveManagement/saveObjective");
         assertEquals("扩大市场份额", saved.getString("objectiveName"));
         assertEquals("1", saved.getString("objectiveType"));
         assertEquals("1", saved.getString("objectiveCycleType"));
         assertEquals("1001", saved.getString("objectiveResponsible"));
         Backend.settle();
-        Okr.toasted("保存成功");
+        assertTrue(Backend.toasted("保存成功"));
         assertTrue(add.isFinishing());
     }
 
@@ -111,13 +97,13 @@ public class TargetTest {
     public void editObjectiveLoadsAndUpdates() throws Exception {
         Okr.user();
         backend.ok("/objectiveManagement/getObjectiveDetail", DETAIL).ok("/objectiveManagement/updateObjectiveInfo", "null");
-        Activity edit = Backend.start(AddModifyTargetActivity.class, Okr.b("objectiveId", "7"));
-        assertEquals("7", body("/objectiveManagement/getObjectiveDetail").getString("objectiveId"));
+        Activity edit = Backend.start(AddModifyTargetActivity.class, Backend.withBundle("objectiveId", "7"));
+        assertEquals("7", backend.body("/objectiveManagement/getObjectiveDetail").getString("objectiveId"));
         Backend.settle();
         assertEquals("提升销售额", ((EditText) edit.findViewById(R.id.target_name_et)).getText().toString());
         ((EditText) edit.findViewById(R.id.target_name_et)).setText("提升销售额20%");
-        Okr.click(edit.findViewById(R.id.add_btn));
-        JSONObject saved = body("/objectiveManagement/updateObjectiveInfo");
+        Backend.tap(edit.findViewById(R.id.add_btn));
+        JSONObject saved = backend.body("/objectiveManagement/updateObjectiveInfo");
         assertEquals("7", saved.getString("objectiveId"));
         assertEquals("提升销售额20%", saved.getString("objectiveName"));
         assertEquals("1", saved.getString("objectiveVisiblity"));
@@ -131,22 +117,17 @@ public class TargetTest {
         Okr.user();
         backend.ok("/objectiveManagement/getObjectiveList", "{\"total\":1,\"list\":[" + DETAIL + "]}");
         backend.ok("/objectiveManagement/getObjectiveDetail", DETAIL).ok("/objectiveManagement/updateProgress", "null");
-        Bundle bundle = new Bundle();
-        bundle.putString("from", "needDoFragment");
-        Activity list = Backend.start(TargetManageActivity.class, withBundle(bundle));
+        Activity list = Backend.start(TargetManageActivity.class, Backend.withBundle("from", "needDoFragment"));
         backend.awaitRequest("/objectiveManagement/getObjectiveList");
         Backend.settle();
-        Okr.click(Okr.row(Okr.text(list.getWindow().getDecorView(), "提升销售额")));
+        Backend.tap(Backend.row(Backend.find(list.getWindow().getDecorView(), "提升销售额")));
         Activity detail = Backend.next();
         assertEquals(TargetDetailActivity.class, detail.getClass());
-        assertEquals("7", body("/objectiveManagement/getObjectiveDetail").getString("objectiveId"));
+        assertEquals("7", backend.body("/objectiveManagement/getObjectiveDetail").getString("objectiveId"));
         Backend.settle();
-        assertTrue(shown(detail).toString(), shown(detail).containsAll(List.of("提升销售额", "公司", "张三", "进行中", "45%", "5天")));
-        Okr.click(detail.findViewById(R.id.edit_actual_progress_img));
-        ((EditText) Okr.find(R.id.top_edit)).setText("60");
-        ((EditText) Okr.find(R.id.bottom_edit)).setText("新签两家客户");
-        Okr.click(Okr.find(R.id.confirm_btn));
-        JSONObject update = body("/objectiveManagement/updateProgress");
+        assertTrue(Backend.shown(detail).toString(), Backend.shown(detail).containsAll(List.of("提升销售额", "公司", "张三", "进行中", "45%", "5天")));
+        enterProgress(detail, "60", "新签两家客户");
+        JSONObject update = backend.body("/objectiveManagement/updateProgress");
         assertEquals("60", update.getString("value"));
         assertEquals("新签两家客户", update.getString("content"));
         assertEquals("7", update.getString("relationId"));
@@ -158,20 +139,20 @@ public class TargetTest {
     public void ownerFinishesObjective() throws Exception {
         Okr.user();
         backend.ok("/objectiveManagement/getObjectiveDetail", DETAIL).ok("/objectiveManagement/finishObjective", "null");
-        Activity detail = Backend.start(TargetDetailActivity.class, Okr.b("objectiveId", "7"));
+        Activity detail = Backend.start(TargetDetailActivity.class, Backend.withBundle("objectiveId", "7"));
         backend.awaitRequest("/objectiveManagement/getObjectiveDetail");
         Backend.settle();
-        Okr.click(detail.findViewById(R.id.edit_actual_progress_img));
-        ((EditText) Okr.find(R.id.top_edit)).setText("120");
-        Okr.click(Okr.find(R.id.confirm_btn));
-        Okr.toasted("实际进度取值范围为0到100");
-        Okr.click(Okr.find(R.id.cancel_btn));
-        Okr.click(detail.findViewById(R.id.one_right_img));
-        Okr.click(Okr.row(Okr.text(Okr.find(R.id.tv_pop_item).getRootView(), "完结目标")));
-        Okr.click(Okr.text(Okr.find(android.R.id.content).getRootView(), "确定"));
-        assertEquals("7", body("/objectiveManagement/finishObjective").getString("objectiveId"));
+        Backend.tap(detail.findViewById(R.id.edit_actual_progress_img));
+        ((EditText) Backend.inWindows(R.id.top_edit)).setText("120");
+        Backend.tap(Backend.inWindows(R.id.confirm_btn));
+        assertTrue(Backend.toasted("实际进度取值范围为0到100"));
+        Backend.tap(Backend.inWindows(R.id.cancel_btn));
+        Backend.tap(detail.findViewById(R.id.one_right_img));
+        Okr.pickFromMenu("完结目标");
+        Backend.tap(Backend.find(Backend.inWindows(android.R.id.content).getRootView(), "确定"));
+        assertEquals("7", backend.body("/objectiveManagement/finishObjective").getString("objectiveId"));
         Backend.settle();
-        Okr.toasted("目标已完结");
+        assertTrue(Backend.toasted("目标已完结"));
         assertTrue(detail.isFinishing());
     }
 
@@ -184,22 +165,22 @@ public class TargetTest {
         bundle.putString("objectiveId", "7");
         bundle.putString("from", "TargetDetailActivity");
         bundle.putInt("relationshipModule", 3);
-        Activity add = Backend.start(AddModifyKeyResultActivity.class, Okr.b(bundle));
-        assertTrue(shown(add).contains("新增关键结果"));
+        Activity add = Backend.start(AddModifyKeyResultActivity.class, Backend.withBundle(bundle));
+        assertTrue(Backend.shown(add).contains("新增关键结果"));
         ((LimitNumTipEditText) add.findViewById(R.id.key_result_et)).setText("新签客户10家");
         ((EditText) add.findViewById(R.id.weight_et)).setText("40");
-        Okr.click(add.findViewById(R.id.confirm_btn));
-        Okr.toasted("请选择结束时间");
-        Okr.click(add.findViewById(R.id.end_time_tv));
-        Okr.click(Okr.find(R.id.btnSubmit));
-        Okr.click(add.findViewById(R.id.confirm_btn));
-        JSONObject saved = body("/objectiveManagement/saveKeyResults");
+        Backend.tap(add.findViewById(R.id.confirm_btn));
+        assertTrue(Backend.toasted("请选择结束时间"));
+        Backend.tap(add.findViewById(R.id.end_time_tv));
+        Backend.tap(Backend.inWindows(R.id.btnSubmit));
+        Backend.tap(add.findViewById(R.id.confirm_btn));
+        JSONObject saved = backend.body("/objectiveManagement/saveKeyResults");
         assertEquals("7", saved.getString("objectiveId"));
         assertEquals("新签客户10家", saved.getString("krName"));
         assertEquals("40", saved.getString("krWeight"));
         assertEquals("1001", saved.getString("krResponsible"));
         Backend.settle();
-        Okr.toasted("保存成功");
+        assertTrue(Backend.toasted("保存成功"));
         assertTrue(add.isFinishing());
     }
 
@@ -213,19 +194,19 @@ public class TargetTest {
         bundle.putString("objectiveId", "7");
         bundle.putInt("objectiveStatus", 2);
         bundle.putDouble("objectiveScore", 0);
-        Activity score = Backend.start(TargetSettingScoreActivity.class, Okr.b(bundle));
-        assertEquals("7", body("/objectiveManagement/getObjectiveScoreInfo").getString("objectiveId"));
+        Activity score = Backend.start(TargetSettingScoreActivity.class, Backend.withBundle(bundle));
+        assertEquals("7", backend.body("/objectiveManagement/getObjectiveScoreInfo").getString("objectiveId"));
         Backend.settle();
-        assertTrue(shown(score).toString(), shown(score).containsAll(List.of("新签客户10家", "查看规则")));
-        Okr.click(score.findViewById(R.id.confirm_btn));
-        Okr.toasted("请设置关键结果[新签客户10家]的评分");
+        assertTrue(Backend.shown(score).toString(), Backend.shown(score).containsAll(List.of("新签客户10家", "查看规则")));
+        Backend.tap(score.findViewById(R.id.confirm_btn));
+        assertTrue(Backend.toasted("请设置关键结果[新签客户10家]的评分"));
         ((EditText) score.findViewById(R.id.score_et)).setText("85");
-        Okr.click(score.findViewById(R.id.confirm_btn));
-        JSONObject saved = body("/objectiveManagement/saveScore");
+        Backend.tap(score.findViewById(R.id.confirm_btn));
+        JSONObject saved = backend.body("/objectiveManagement/saveScore");
         assertEquals("7", saved.getString("objectiveId"));
         assertTrue(saved.getString("scores"), saved.getString("scores").contains("\"krScore\":\"85\""));
         Backend.settle();
-        Okr.toasted("评分成功");
+        assertTrue(Backend.toasted("评分成功"));
     }
 
     /** Job 76: my to-do list asks for the open CSF tasks I am responsible for and counts them in the tab. */
@@ -236,12 +217,12 @@ public class TargetTest {
                 + "\"keyResultsM\":{\"krId\":11,\"krName\":\"拜访重点客户\",\"krStatus\":\"1\",\"krEndTime\":1798675200000}}]}");
         backend.ok("/okrBoard/getTodoActivitys", "{\"total\":2,\"list\":[]}");
         Activity todo = Backend.start(ActivityAndTopicListActivity.class, new Intent());
-        JSONObject query = body("/objectiveManagement/getKRList");
+        JSONObject query = backend.body("/objectiveManagement/getKRList");
         assertEquals("1,2,3", query.getString("status"));
         assertEquals("true", query.getString("responsible"));
         backend.awaitRequest("/okrBoard/getTodoActivitys");
         Backend.settle();
-        assertTrue(shown(todo).toString(), shown(todo).containsAll(List.of("任务(1)", "活动(2)", "拜访重点客户", "没问题", "张三")));
+        assertTrue(Backend.shown(todo).toString(), Backend.shown(todo).containsAll(List.of("任务(1)", "活动(2)", "拜访重点客户", "没问题", "张三")));
     }
 
     /** Job 74: 编辑信息 of a subject loads it and saves the change under its id and key result. */
@@ -255,20 +236,20 @@ public class TargetTest {
         bundle.putString("operation", "edit");
         bundle.putString("krId", "11");
         bundle.putString("subjectId", "21");
-        Activity edit = Backend.start(AddModifySubjectActivity.class, Okr.b(bundle));
-        assertEquals("21", body("/objectiveManagement/getSubjectDetail").getString("subjectId"));
+        Activity edit = Backend.start(AddModifySubjectActivity.class, Backend.withBundle(bundle));
+        assertEquals("21", backend.body("/objectiveManagement/getSubjectDetail").getString("subjectId"));
         Backend.settle();
-        assertTrue(shown(edit).toString(), shown(edit).containsAll(List.of("编辑课题", "客户回访", "张三")));
+        assertTrue(Backend.shown(edit).toString(), Backend.shown(edit).containsAll(List.of("编辑课题", "客户回访", "张三")));
         ((EditText) edit.findViewById(R.id.topic_name_et)).setText("重点客户回访");
-        Okr.click(edit.findViewById(R.id.confirm_btn));
-        JSONObject saved = body("/objectiveManagement/updateSubject");
+        Backend.tap(edit.findViewById(R.id.confirm_btn));
+        JSONObject saved = backend.body("/objectiveManagement/updateSubject");
         assertEquals("21", saved.getString("subjectId"));
         assertEquals("11", saved.getString("krId"));
         assertEquals("重点客户回访", saved.getString("subjectName"));
         assertEquals("2", saved.getString("subjectLevel"));
         assertEquals(1798675200000L, saved.getLong("subjectEndTime"));
         Backend.settle();
-        Okr.toasted("保存成功");
+        assertTrue(Backend.toasted("保存成功"));
         assertTrue(edit.isFinishing());
     }
 
@@ -283,16 +264,13 @@ public class TargetTest {
         Bundle bundle = new Bundle();
         bundle.putString("krId", "11");
         bundle.putInt("relationshipModuleId", 3);
-        Activity detail = Backend.start(KeyResultDetailActivity.class, Okr.b(bundle));
-        assertEquals("11", body("/objectiveManagement/getKRDetail").getString("krId"));
+        Activity detail = Backend.start(KeyResultDetailActivity.class, Backend.withBundle(bundle));
+        assertEquals("11", backend.body("/objectiveManagement/getKRDetail").getString("krId"));
         Backend.settle();
-        assertTrue(shown(detail).toString(), shown(detail).containsAll(List.of("新签客户10家", "没问题", "Test User", "20%")));
+        assertTrue(Backend.shown(detail).toString(), Backend.shown(detail).containsAll(List.of("新签客户10家", "没问题", "Test User", "20%")));
         assertEquals(android.view.View.VISIBLE, detail.findViewById(R.id.edit_actual_progress_img).getVisibility());
-        Okr.click(detail.findViewById(R.id.edit_actual_progress_img));
-        ((EditText) Okr.find(R.id.top_edit)).setText("50");
-        ((EditText) Okr.find(R.id.bottom_edit)).setText("已签5家");
-        Okr.click(Okr.find(R.id.confirm_btn));
-        JSONObject update = body("/objectiveManagement/updateProgress");
+        enterProgress(detail, "50", "已签5家");
+        JSONObject update = backend.body("/objectiveManagement/updateProgress");
         assertEquals("11", update.getString("relationId"));
         assertEquals("50", update.getString("value"));
         assertEquals(5, update.getInt("moduleId"));
@@ -310,15 +288,15 @@ public class TargetTest {
         bundle.putString("operation", "detail");
         bundle.putString("krId", "11");
         bundle.putString("activityId", "31");
-        Activity detail = Backend.start(AddModifyActivityActivity.class, Okr.b(bundle));
-        assertEquals("31", body("/objectiveManagement/getActivityInfo").getString("activityId"));
+        Activity detail = Backend.start(AddModifyActivityActivity.class, Backend.withBundle(bundle));
+        assertEquals("31", backend.body("/objectiveManagement/getActivityInfo").getString("activityId"));
         Backend.settle();
-        assertTrue(shown(detail).toString(), shown(detail).containsAll(List.of("活动详情", "走访华东客户", "进行中", "Test User")));
-        Okr.click(detail.findViewById(R.id.one_right_img));
-        Okr.click(Okr.row(Okr.text(Okr.find(R.id.tv_pop_item).getRootView(), "修改状态")));
-        Okr.click(Okr.row(Okr.text(Okr.find(R.id.confirm_tv).getRootView(), "已结束")));
-        Okr.click(Okr.find(R.id.confirm_tv));
-        JSONObject status = body("/objectiveManagement/updateStatus");
+        assertTrue(Backend.shown(detail).toString(), Backend.shown(detail).containsAll(List.of("活动详情", "走访华东客户", "进行中", "Test User")));
+        Backend.tap(detail.findViewById(R.id.one_right_img));
+        Okr.pickFromMenu("修改状态");
+        Backend.tap(Backend.row(Backend.find(Backend.inWindows(R.id.confirm_tv).getRootView(), "已结束")));
+        Backend.tap(Backend.inWindows(R.id.confirm_tv));
+        JSONObject status = backend.body("/objectiveManagement/updateStatus");
         assertEquals(7, status.getInt("moduleId"));
         assertEquals("31", status.getString("relationId"));
         assertEquals("2", status.getString("value"));

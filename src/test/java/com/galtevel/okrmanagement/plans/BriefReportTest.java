@@ -39,15 +39,15 @@ public class BriefReportTest {
     /** Job 120: my brief reports are listed and a submitted one opens its detail. */
     @Test
     public void reportListOpensDetail() throws Exception {
-        Session.signIn(backend);
+        backend.signIn();
         backend.ok("/posGroup/hasChildGroup", "true");
         backend.ok("/posReport/listReport", "{\"pageNo\":1,\"list\":[" + REPORT + "]}");
         Activity reports = Backend.start(BriefReportActivity.class, new Intent());
-        JSONObject body = new JSONObject(backend.awaitRequest("/posReport/listReport").getString("body"));
+        JSONObject body = backend.body("/posReport/listReport");
         assertEquals(1001, body.getInt("userId"));
         assertFalse(body.getBoolean("isChild"));
         Backend.settle();
-        assertTrue(Backend.texts(reports.getWindow().getDecorView()).contains("Closed two deals"));
+        assertTrue(Backend.shown(reports).contains("Closed two deals"));
         RecyclerView rows = reports.findViewById(R.id.rlvBriefReport);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = org.robolectric.Shadows.shadowOf(reports).getNextStartedActivity();
@@ -58,7 +58,7 @@ public class BriefReportTest {
     /** Job 121: 写周报 from the list checks the week, refuses a report without a plan, then submits it. */
     @Test
     public void weeklyReportIsSubmitted() throws Exception {
-        Session.signIn(backend);
+        backend.signIn();
         backend.ok("/posGroup/hasChildGroup", "false");
         backend.ok("/posReport/listReport", "{\"pageNo\":1,\"list\":[]}");
         backend.ok("/posReport/hasReport", "null");
@@ -66,9 +66,9 @@ public class BriefReportTest {
         backend.ok("/posReport/saveOrUpdateReport", "null");
         Activity reports = Backend.start(BriefReportActivity.class, new Intent());
         reports.findViewById(R.id.one_right_img).performClick();
-        Views.clickIdInWindows(R.id.tvAddWeekly);
+        Backend.clickIdInWindows(R.id.tvAddWeekly);
         Activity add = Backend.next();
-        JSONObject has = new JSONObject(backend.awaitRequest("/posReport/hasReport").getString("body"));
+        JSONObject has = backend.body("/posReport/hasReport");
         assertEquals(0, has.getInt("type"));
         Backend.settle();
         ((EditText) add.findViewById(R.id.etInputSummary)).setText("Closed two deals");
@@ -76,7 +76,7 @@ public class BriefReportTest {
         assertEquals("请输入工作计划", Backend.toast());
         ((EditText) add.findViewById(R.id.etInputPlan)).setText("Visit the harbour");
         add.findViewById(R.id.tvSubmit).performClick();
-        JSONObject saved = new JSONObject(backend.awaitRequest("/posReport/saveOrUpdateReport").getString("body"));
+        JSONObject saved = backend.body("/posReport/saveOrUpdateReport");
         assertEquals("Closed two deals", saved.getString("summary"));
         assertEquals("Visit the harbour", saved.getString("plan"));
         assertEquals(has.getLong("beginTime"), saved.getLong("beginTime"));
@@ -88,16 +88,16 @@ public class BriefReportTest {
     /** Job 122: a brief report opens with its summary and plan, and a comment on it is sent. */
     @Test
     public void reportDetailTakesComment() throws Exception {
-        Session.signIn(backend);
+        backend.signIn();
         backend.ok("/posReport/getReportDetail", REPORT);
         backend.ok("/idmOkrs/getMessages", "{\"evaluates\":0,\"likes\":0,\"evaluateList\":[]}");
         backend.ok("/idmOkrs/addEvaluate", "null");
         Activity reports = Backend.start(BriefReportActivity.class, new Intent());
         BriefReportDetailActivity.Companion.startActivity(reports, 0, 5L, 0);
         Activity detail = Backend.next();
-        assertEquals(5, new JSONObject(backend.awaitRequest("/posReport/getReportDetail").getString("body")).getInt("id"));
+        assertEquals(5, backend.body("/posReport/getReportDetail").getInt("id"));
         Backend.settle();
-        List<String> texts = Backend.texts(detail.getWindow().getDecorView());
+        List<String> texts = Backend.shown(detail);
         assertTrue(texts.toString(), texts.contains("Closed two deals"));
         assertTrue(texts.toString(), texts.contains("Visit the harbour"));
         detail.findViewById(R.id.tvComment).performClick();
@@ -105,7 +105,7 @@ public class BriefReportTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etInput)).setText("Well done");
         dialog.findViewById(R.id.tvSend).performClick();
-        JSONObject comment = new JSONObject(backend.awaitRequest("/idmOkrs/addEvaluate").getString("body"));
+        JSONObject comment = backend.body("/idmOkrs/addEvaluate");
         assertEquals("Well done", comment.getString("evaluateContent"));
         assertEquals(5, comment.getInt("relationShipId"));
     }
@@ -113,7 +113,7 @@ public class BriefReportTest {
     /** A month that has a report already loads it with a notice; saving updates that report, and a refused save stays open with the server's message. */
     @Test
     public void existingMonthReportIsUpdatedNotDuplicated() throws Exception {
-        Session.signIn(backend);
+        backend.signIn();
         backend.ok("/posReport/hasReport", REPORT.replace("\"id\":5,\"type\":0,\"state\":1", "\"id\":6,\"type\":1,\"state\":0"));
         backend.ok("/posReport/listSetting", "{\"list\":[]}");
         backend.ok("/posReport/listWeekReport", "[]");
@@ -121,11 +121,11 @@ public class BriefReportTest {
         Activity reports = Backend.start(BriefReportActivity.class, new Intent());
         BriefReportAddActivity.Companion.startActivity(reports, 1, 0L);
         Activity add = Backend.next();
-        assertEquals(1, new JSONObject(backend.awaitRequest("/posReport/hasReport").getString("body")).getInt("type"));
+        assertEquals(1, backend.body("/posReport/hasReport").getInt("type"));
         Backend.settle();
         assertEquals("该月已有月报，无法新增", Backend.toast());
         add.findViewById(R.id.right_tv).performClick();
-        JSONObject saved = new JSONObject(backend.awaitRequest("/posReport/saveOrUpdateReport").getString("body"));
+        JSONObject saved = backend.body("/posReport/saveOrUpdateReport");
         assertEquals(6, saved.getInt("id"));
         assertEquals(0, saved.getInt("state"));
         assertEquals("Closed two deals", saved.getString("summary"));

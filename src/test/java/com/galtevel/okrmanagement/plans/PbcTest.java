@@ -41,16 +41,16 @@ public class PbcTest {
     /** Job 104: the PBC tree of the signed-in user is asked for, shown, and an entry opens its detail. */
     @Test
     public void pbcTreeShowsAndOpensDetail() throws Exception {
-        Session.signIn(backend);
+        backend.signIn();
         backend.ok("/salepbc/getUserPBCTree", "{\"personalPBC\":[{\"name\":\"2026 sales PBC\",\"id\":\"pbc7\","
                 + "\"type\":0,\"dimension\":1,\"hasData\":true,\"permission\":1,\"startTime\":1,\"endTime\":2}]}");
         backend.ok("/posPermission/getAllUsers", "{\"pageNo\":1,\"list\":[]}");
         Activity list = Backend.start(SalePbcListActivity.class, new Intent());
-        JSONObject body = new JSONObject(backend.awaitRequest("/salepbc/getUserPBCTree").getString("body"));
+        JSONObject body = backend.body("/salepbc/getUserPBCTree");
         assertEquals("1001", body.getString("userId"));
         assertEquals(0, body.getInt("type"));
         Backend.settle();
-        assertTrue(Backend.texts(list.getWindow().getDecorView()).contains("2026 sales PBC "));
+        assertTrue(Backend.shown(list).contains("2026 sales PBC "));
         RecyclerView rows = list.findViewById(R.id.recycler_view_pbcs);
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent detail = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
@@ -61,11 +61,11 @@ public class PbcTest {
 
     /** Opens 新建PBC, picks a monthly KPI period in the picker and confirms it. */
     private Activity pickMonthlyKpi() throws Exception {
-        Session.signIn(backend);
+        backend.signIn();
         Activity create = Backend.start(CreatePbcActivity.class, new Intent());
         create.findViewById(R.id.card_create_kpi).performClick();
         create.findViewById(R.id.rb3).performClick();
-        Views.clickInWindows(create.getString(R.string.confirm));
+        Backend.clickInWindows(create.getString(R.string.confirm));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         return create;
     }
@@ -76,14 +76,14 @@ public class PbcTest {
         backend.ok("/salepbc/checkCreate", "false");
         backend.ok("/salepbc/saveOrUpdateKPI", "\"pbc9\"");
         Activity create = pickMonthlyKpi();
-        JSONObject check = new JSONObject(backend.awaitRequest("/salepbc/checkCreate").getString("body"));
+        JSONObject check = backend.body("/salepbc/checkCreate");
         assertEquals("3", check.getString("dimension"));
         assertEquals(0, check.getInt("dataType"));
         Backend.waitUntil(() -> shadowOf(create).peekNextStartedActivity() != null);
         Activity kpi = Backend.next();
         assertEquals(CreateKpiActivity.class, kpi.getClass());
         kpi.findViewById(R.id.tv_save).performClick();
-        JSONObject saved = new JSONObject(backend.awaitRequest("/salepbc/saveOrUpdateKPI").getString("body"));
+        JSONObject saved = backend.body("/salepbc/saveOrUpdateKPI");
         assertEquals(3, saved.getInt("dimension"));
         assertEquals(1, saved.getInt("type"));
         assertEquals(check.getLong("startDate"), saved.getLong("startDate"));
@@ -111,13 +111,13 @@ public class PbcTest {
 
     /** Opens a PBC's detail as the list does (personal PBC, year dimension). */
     private Activity openDetail() throws Exception {
-        Session.signIn(backend);
+        backend.signIn();
         backend.ok("/salepbc/getPbcDetail", DETAIL);
         backend.ok("/idmOkrs/getMessages", "{\"evaluates\":0,\"evaluateList\":[]}");
         Activity list = Backend.start(SalePbcListActivity.class, new Intent());
         PbcDetailActivity.Companion.startActivity(list, "pbc7", 1, 1, 0L, 0L, null, "");
         Activity detail = Backend.next();
-        assertEquals("pbc7", new JSONObject(backend.awaitRequest("/salepbc/getPbcDetail").getString("body")).getString("id"));
+        assertEquals("pbc7", backend.body("/salepbc/getPbcDetail").getString("id"));
         Backend.settle();
         return detail;
     }
@@ -127,14 +127,14 @@ public class PbcTest {
     public void pbcDetailShowsKpisAndHistory() throws Exception {
         backend.ok("/salepbc/pageOperateHistory", "{\"pageNo\":1,\"list\":[]}");
         Activity detail = openDetail();
-        List<String> texts = Backend.texts(detail.getWindow().getDecorView());
+        List<String> texts = Backend.shown(detail);
         assertTrue(texts.toString(), texts.contains("Test User 2026 PBC"));
         assertTrue(texts.toString(), texts.contains("合同额"));
         assertTrue(texts.toString(), texts.contains("200"));
         detail.findViewById(R.id.tv_record).performClick();
         Activity history = Backend.next();
         assertEquals(PbcOperationActivity.class, history.getClass());
-        assertEquals("pbc7", new JSONObject(backend.awaitRequest("/salepbc/pageOperateHistory").getString("body")).getString("id"));
+        assertEquals("pbc7", backend.body("/salepbc/pageOperateHistory").getString("id"));
     }
 
     /** Job 107: the review shows the key-work deviation; a new cause and measure are submitted. */
@@ -146,7 +146,7 @@ public class PbcTest {
         detail.findViewById(R.id.tv_review).performClick();
         Activity review = Backend.next();
         assertEquals(PbcReviewActivity.class, review.getClass());
-        assertEquals("pbc7", new JSONObject(backend.awaitRequest("/salepbc/reviewPbc").getString("body")).getString("id"));
+        assertEquals("pbc7", backend.body("/salepbc/reviewPbc").getString("id"));
         Backend.settle();
         assertEquals("偏差原因：Late deliveries\n", ((TextView) review.findViewById(R.id.tv_key_work_remark)).getText().toString());
         review.findViewById(R.id.tv_key_work_remark).performClick();
@@ -154,7 +154,7 @@ public class PbcTest {
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_measures)).setText("Second supplier ");
         input.dismiss();
-        JSONObject body = new JSONObject(backend.awaitRequest("/salepbc/submitWhyAndHow").getString("body"));
+        JSONObject body = backend.body("/salepbc/submitWhyAndHow");
         assertEquals("pbc7", body.getString("id"));
         assertEquals(1, body.getInt("type"));
         assertEquals("Late deliveries", body.getString("reason"));
@@ -164,20 +164,20 @@ public class PbcTest {
     /** Job 108: the legacy sales PBC list shows my PBCs and deletes one after confirming. */
     @Test
     public void legacyPbcListDeletes() throws Exception {
-        Session.signIn(backend);
+        backend.signIn();
         backend.ok("/posGroup/hasChildGroup", "false");
         backend.ok("/salepbc/getPBCs", "{\"pageNo\":1,\"list\":[{\"id\":55,\"creatorName\":\"Ann\",\"dimension\":0,"
                 + "\"permission\":1,\"likesCount\":0,\"createTime\":0}]}");
         backend.ok("/salepbc/delPBC", "null");
         Activity list = Backend.start(com.galtevel.okrmanagement.mvp.ui.pbc.PbcListActivity.class, new Intent());
-        JSONObject body = new JSONObject(backend.awaitRequest("/salepbc/getPBCs").getString("body"));
+        JSONObject body = backend.body("/salepbc/getPBCs");
         assertEquals(1, body.getInt("page"));
         assertEquals(0, body.getInt("witch"));
         Backend.settle();
-        assertTrue(Backend.texts(list.getWindow().getDecorView()).contains("AnnPBC"));
+        assertTrue(Backend.shown(list).contains("AnnPBC"));
         RecyclerView rows = list.findViewById(R.id.rlvPbcList);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDeletePbc).performClick();
-        Views.clickInDialog(list.getString(R.string.sure));
-        assertEquals(55, new JSONObject(backend.awaitRequest("/salepbc/delPBC").getString("body")).getInt("marketingIds"));
+        Backend.click(Backend.dialog(), list.getString(R.string.sure));
+        assertEquals(55, backend.body("/salepbc/delPBC").getInt("marketingIds"));
     }
 }

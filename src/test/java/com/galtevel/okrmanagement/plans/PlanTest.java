@@ -38,15 +38,15 @@ public class PlanTest {
     /** Job 115: the sales plan opens on my first department and shows its monthly plan. */
     @Test
     public void departmentPlanShowsFirstDepartment() throws Exception {
-        Session.signIn(backend);
+        backend.signIn();
         backend.ok("/monthPlan/findMyDep", "[{\"id\":7,\"deptName\":\"Sales East\"},{\"id\":8,\"deptName\":\"Sales West\"}]");
         backend.ok("/monthPlan/findDepPlan", "{\"price\":1200.5,\"projectCount\":1,\"hisPrice\":[],\"timeArray\":[],"
                 + "\"projects\":[{\"projectId\":\"t1\",\"taskName\":\"Harbour bid\",\"price\":1200.5}]}");
         Activity plans = Backend.start(PlanManageActivity.class, new Intent());
-        JSONObject body = new JSONObject(backend.awaitRequest("/monthPlan/findDepPlan").getString("body"));
+        JSONObject body = backend.body("/monthPlan/findDepPlan");
         assertEquals("7", body.getString("depId"));
         Backend.settle();
-        List<String> texts = Backend.texts(plans.getWindow().getDecorView());
+        List<String> texts = Backend.shown(plans);
         assertTrue(texts.toString(), texts.contains("Sales East"));
         assertTrue(texts.toString(), texts.contains("项目明细(1)"));
         plans.findViewById(R.id.select_department_tv).performClick();
@@ -64,13 +64,13 @@ public class PlanTest {
                 throw new AssertionError(e);
             }
         });
-        assertTrue(Backend.texts(plans.getWindow().getDecorView()).contains("Sales West"));
+        assertTrue(Backend.shown(plans).contains("Sales West"));
     }
 
     /** Job 116: my plans are listed on the second tab; one opens for editing and is saved. */
     @Test
     public void myPlanOpensAndUpdates() throws Exception {
-        Session.signIn(backend);
+        backend.signIn();
         backend.ok("/monthPlan/findMyDep", "[]");
         backend.ok("/monthPlan/findMyPlan", "{\"total\":1,\"list\":[{\"id\":\"mp3\",\"planTime\":1780000000000,"
                 + "\"price\":88.0,\"count\":1,\"depName\":\"Sales East\"}]}");
@@ -83,15 +83,15 @@ public class PlanTest {
         tabs.getTabAt(1).select();
         backend.awaitRequest("/monthPlan/findMyPlan");
         Backend.settle();
-        assertTrue(Backend.texts(plans.getWindow().getDecorView()).contains("Sales East"));
-        Views.clickInWindows("Sales East");
+        assertTrue(Backend.shown(plans).contains("Sales East"));
+        Backend.clickInWindows("Sales East");
         Activity edit = Backend.next();
         assertEquals(AddModifyMonthPlanActivity.class, edit.getClass());
-        assertEquals("mp3", new JSONObject(backend.awaitRequest("/monthPlan/showPlan").getString("body")).getString("id"));
+        assertEquals("mp3", backend.body("/monthPlan/showPlan").getString("id"));
         Backend.settle();
-        assertTrue(Backend.texts(edit.getWindow().getDecorView()).contains("Harbour bid"));
+        assertTrue(Backend.shown(edit).contains("Harbour bid"));
         edit.findViewById(R.id.submit_tv).performClick();
-        JSONObject update = new JSONObject(backend.awaitRequest("/monthPlan/updatePlan").getString("body"));
+        JSONObject update = backend.body("/monthPlan/updatePlan");
         assertEquals("mp3", update.getString("id"));
         assertEquals("t1", new JSONArray(update.getString("projects")).getJSONObject(0).getString("projectId"));
     }
@@ -99,7 +99,7 @@ public class PlanTest {
     /** Job 118: this month's action plans are listed; one opens, its action is edited and saved. */
     @Test
     public void actionPlanListedAndActionSaved() throws Exception {
-        Session.signIn(backend);
+        backend.signIn();
         backend.ok("/posPlan/listPlan", "{\"total\":1,\"pageNo\":1,\"list\":[{\"id\":\"ap1\",\"type\":0,"
                 + "\"planDetail\":\"Call the harbour office\",\"planStartTime\":1780000000000}]}");
         backend.ok("/posPlan/getPlanDetail", "{\"id\":\"ap1\",\"type\":1,\"planDetail\":\"Call the harbour office\","
@@ -108,19 +108,19 @@ public class PlanTest {
                 + "\"actionEndTime\":1780003600000,\"actionDetail\":\"Called\"}");
         backend.ok("/posPlan/modifyPlan", "null");
         Activity plans = Backend.start(ActionPlanManageActivity.class, new Intent());
-        JSONObject body = new JSONObject(backend.awaitRequest("/posPlan/listPlan").getString("body"));
+        JSONObject body = backend.body("/posPlan/listPlan");
         assertTrue(body.getBoolean("isChildren"));
         assertTrue(body.has("cStartTime") && body.has("cEndTime"));
         Backend.settle();
-        Views.clickInWindows("Call the harbour office");
+        Backend.clickInWindows("Call the harbour office");
         Activity action = Backend.next();
         assertEquals(StartModifyDetailActionActivity.class, action.getClass());
-        assertEquals("ap1", new JSONObject(backend.awaitRequest("/posPlan/getPlanDetail").getString("body")).getString("id"));
+        assertEquals("ap1", backend.body("/posPlan/getPlanDetail").getString("id"));
         Backend.settle();
-        assertTrue(Backend.texts(action.getWindow().getDecorView()).contains("Harbour Ltd"));
+        assertTrue(Backend.shown(action).contains("Harbour Ltd"));
         ((LimitNumTipEditText) action.findViewById(R.id.action_desc_et)).setText("Called and booked a visit");
         action.findViewById(R.id.submit_btn).performClick();
-        JSONObject saved = new JSONObject(backend.awaitRequest("/posPlan/modifyPlan").getString("body"));
+        JSONObject saved = backend.body("/posPlan/modifyPlan");
         assertEquals("ap1", saved.getString("id"));
         assertEquals("c5", saved.getString("actionCustomerId"));
         assertEquals("Called and booked a visit", saved.getString("actionDetail"));
@@ -129,16 +129,16 @@ public class PlanTest {
     /** Job 117: the legacy plan tree opens on my plans of the year, groups expanded. */
     @Test
     public void legacyPlanTreeShowsMyPlans() throws Exception {
-        Session.signIn(backend);
+        backend.signIn();
         backend.ok("/monthPlan/getPlanUsers", "{\"id\":\"n1\",\"title\":\"Test User plans\",\"dimension\":0,"
                 + "\"userConfigTree\":[{\"id\":\"n2\",\"title\":\"2026 sales plan\",\"dimension\":1,\"isPreset\":1}]}");
         backend.ok("/posPermission/getAllUsers", "{\"pageNo\":1,\"list\":[]}");
         Activity tree = Backend.start(PlanEnterActivity.class, new Intent());
-        JSONObject body = new JSONObject(backend.awaitRequest("/monthPlan/getPlanUsers").getString("body"));
+        JSONObject body = backend.body("/monthPlan/getPlanUsers");
         assertEquals("1001", body.getString("createUser"));
         assertEquals("2", body.getString("moduleType"));
         Backend.settle();
-        List<String> texts = Backend.texts(tree.getWindow().getDecorView());
+        List<String> texts = Backend.shown(tree);
         assertTrue(texts.toString(), texts.contains("Test User plans") && texts.contains("2026 sales plan"));
     }
 }

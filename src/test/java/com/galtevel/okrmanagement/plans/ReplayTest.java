@@ -30,26 +30,26 @@ public class ReplayTest {
     /** Job 123: replays are listed; the creator checks one and deletes it after confirming. */
     @Test
     public void replayListShowsAndDeletes() throws Exception {
-        Session.signIn(backend);
+        backend.signIn();
         backend.ok("/replay/getReplays", "{\"total\":1,\"list\":[{\"replayM\":{\"id\":42,\"creatorId\":1001,"
                 + "\"replayName\":\"Q3 launch replay\",\"members\":\"1001\"}}]}");
         backend.ok("/replay/delReplay", "null");
         Activity list = Backend.start(ReplayListActivity.class, new Intent());
-        JSONObject body = new JSONObject(backend.awaitRequest("/replay/getReplays").getString("body"));
+        JSONObject body = backend.body("/replay/getReplays");
         assertEquals(1, body.getInt("page"));
         Backend.settle();
-        assertTrue(Backend.texts(list.getWindow().getDecorView()).contains("Q3 launch replay"));
+        assertTrue(Backend.shown(list).contains("Q3 launch replay"));
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox).performClick();
         list.findViewById(R.id.delete_btn).performClick();
-        Views.clickInDialog(list.getString(R.string.sure));
-        assertEquals(42, new JSONObject(backend.awaitRequest("/replay/delReplay").getString("body")).getInt("id"));
+        Backend.click(Backend.dialog(), list.getString(R.string.sure));
+        assertEquals(42, backend.body("/replay/delReplay").getInt("id"));
     }
 
     /** Job 125: a replay opens from the list with its title and members, and a comment is sent. */
     @Test
     public void replayDetailShowsAndTakesComment() throws Exception {
-        Session.signIn(backend);
+        backend.signIn();
         backend.ok("/replay/getReplays", "{\"total\":1,\"list\":[{\"replayM\":{\"id\":42,\"creatorId\":7,"
                 + "\"replayName\":\"Q3 launch replay\"}}]}");
         backend.ok("/replay/getReplayDetail", "{\"replay\":{\"replayM\":{\"id\":42,\"replayName\":\"Q3 launch replay\","
@@ -64,15 +64,15 @@ public class ReplayTest {
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity detail = Backend.next();
-        assertEquals("42", new JSONObject(backend.awaitRequest("/replay/getReplayDetail").getString("body")).getString("id"));
+        assertEquals("42", backend.body("/replay/getReplayDetail").getString("id"));
         backend.awaitRequest("/idmOkrs/getMessages");
         Backend.settle();
-        List<String> texts = Backend.texts(detail.getWindow().getDecorView());
+        List<String> texts = Backend.shown(detail);
         assertTrue(texts.toString(), texts.contains("复盘参与人员:Ann,Test User"));
         assertTrue(texts.toString(), texts.contains("2点赞"));
         ((EditText) detail.findViewById(R.id.evaluate_et)).setText("Good lessons");
         detail.findViewById(R.id.evaluate_layout).performClick();
-        JSONObject comment = new JSONObject(backend.awaitRequest("/idmOkrs/addEvaluate").getString("body"));
+        JSONObject comment = backend.body("/idmOkrs/addEvaluate");
         assertEquals("Good lessons", comment.getString("evaluateContent"));
         assertEquals("42", comment.getString("relationShipId"));
     }
@@ -80,7 +80,7 @@ public class ReplayTest {
     /** Job 124: 修改 opens step one with the replay's objective and members; 下一步 saves and goes to step two. */
     @Test
     public void modifyReplayStepOneSavesAndMovesOn() throws Exception {
-        Session.signIn(backend);
+        backend.signIn();
         backend.ok("/replay/getReplays", "{\"total\":1,\"list\":[{\"replayM\":{\"id\":42,\"creatorId\":1001,"
                 + "\"replayName\":\"Q3 launch replay\",\"members\":\"1001\"}}]}");
         backend.ok("/replay/getReplay", "{\"replayM\":{\"id\":42,\"targetId\":9},\"objectiveM\":{\"objectiveName\":\"Grow Q3 sales\"},"
@@ -94,13 +94,13 @@ public class ReplayTest {
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox).performClick();
         list.findViewById(R.id.modify_btn).performClick();
         Activity edit = Backend.next();
-        assertEquals("42", new JSONObject(backend.awaitRequest("/replay/getReplay").getString("body")).getString("id"));
+        assertEquals("42", backend.body("/replay/getReplay").getString("id"));
         Backend.settle();
-        List<String> texts = Backend.texts(edit.getWindow().getDecorView());
+        List<String> texts = Backend.shown(edit);
         assertTrue(texts.toString(), texts.contains("Grow Q3 sales"));
         assertTrue(texts.toString(), texts.contains("Ann,Test User"));
         edit.findViewById(R.id.next_step_btn).performClick();
-        JSONObject saved = new JSONObject(backend.awaitRequest("/replay/saveOrMdfReplay").getString("body"));
+        JSONObject saved = backend.body("/replay/saveOrMdfReplay");
         assertEquals("7,1001", saved.getString("members"));
         assertEquals("9", saved.getString("targetId"));
         assertEquals("42", new JSONObject(backend.awaitRequest("/replay/getReplayObjectiveProgressHistory")

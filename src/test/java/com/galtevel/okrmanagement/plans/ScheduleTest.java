@@ -39,7 +39,7 @@ public class ScheduleTest {
     /** Job 110: the Schedule tab asks for today's hours and the week's marks and shows the day's totals. */
     @Test
     public void scheduleTabShowsTodaysHours() throws Exception {
-        Activity main = Session.signIn(backend);
+        Activity main = backend.signIn();
         backend.ok("/posContrast/getContrastMains", "{\"pageNo\":1,\"list\":[{\"totalHour\":3.5,\"totalCost\":120.0,"
                 + "\"list\":[{\"id\":\"p1\",\"plan\":\"Visit customer\",\"listContrastData\":[]}]}]}");
         backend.ok("/posContrast/getTimeHasPlan", "[]");
@@ -54,15 +54,15 @@ public class ScheduleTest {
     /** Job 114: the daily plan list asks for this month's plans and shows each day's entries. */
     @Test
     public void dailyPlanListShowsMonth() throws Exception {
-        Session.signIn(backend);
+        backend.signIn();
         backend.ok("/posContrast/getContrastMains", "{\"total\":1,\"list\":[{\"itemType\":2,\"date\":\"2026-12-01\","
                 + "\"list\":[{\"id\":\"p1\",\"plan\":\"Visit customer\",\"planDate\":1764547200000,\"allHour\":2.0}]}]}");
         Activity list = Backend.start(ThreeContrastManageActivity.class, new Intent());
-        JSONObject body = new JSONObject(backend.awaitRequest("/posContrast/getContrastMains").getString("body"));
+        JSONObject body = backend.body("/posContrast/getContrastMains");
         assertTrue(body.has("startTime") && body.has("endTime"));
         assertEquals(1, body.getInt("page"));
         Backend.settle();
-        List<String> texts = Backend.texts(list.getWindow().getDecorView());
+        List<String> texts = Backend.shown(list);
         assertTrue(texts.toString(), texts.contains("2026-12-01"));
         assertTrue(texts.toString(), texts.contains("计划：Visit customer"));
     }
@@ -79,7 +79,7 @@ public class ScheduleTest {
 
     /** Opens the Schedule tab on a day with one planned hour (9-10 on project 31) and reuses it. */
     private Activity reuseTodaysPlan(String usedTimes) throws Exception {
-        Activity main = Session.signIn(backend);
+        Activity main = backend.signIn();
         backend.ok("/posContrast/getContrastMains", "{\"pageNo\":1,\"list\":[{\"totalHour\":1.0,\"list\":[{\"id\":\"p1\","
                 + "\"plan\":\"Visit customer\",\"posTaskM\":{\"id\":31,\"taskComplexName\":\"Harbour bid\"},"
                 + "\"listContrastData\":[{\"contrastType\":0,\"manHourId\":\"h1\",\"manHourModelId\":\"m1\","
@@ -92,7 +92,7 @@ public class ScheduleTest {
         Backend.settle();
         main.findViewById(R.id.ivMenu).performClick();
         Backend.settle();
-        Views.clickInWindows("复用");
+        Backend.clickInWindows("复用");
         Activity add = Backend.next();
         assertEquals(AddPlanActivity.class, add.getClass());
         backend.awaitRequest("/posContrast/getUsedTime");
@@ -105,7 +105,7 @@ public class ScheduleTest {
     @Test
     public void reusedPlanIsSaved() throws Exception {
         reuseTodaysPlan("[]");
-        JSONObject body = new JSONObject(backend.awaitRequest("/posContrast/saveContrastMain").getString("body"));
+        JSONObject body = backend.body("/posContrast/saveContrastMain");
         JSONObject main = new JSONArray(body.getString("containMains")).getJSONObject(0);
         assertEquals("31", main.getString("taskId"));
         assertEquals("Visit customer", main.getString("plan"));
@@ -126,7 +126,7 @@ public class ScheduleTest {
     /** Job 112: a plan of the daily list opens its summary; the summary is saved with its result. */
     @Test
     public void planSummaryIsSaved() throws Exception {
-        Session.signIn(backend);
+        backend.signIn();
         backend.ok("/posContrast/getContrastMains", "{\"total\":1,\"list\":[{\"itemType\":2,\"date\":\"2026-12-01\","
                 + "\"list\":[{\"id\":\"p1\",\"plan\":\"Visit customer\",\"planDate\":" + today(0) + "}]}]}");
         backend.ok("/posContrast/getContrastMainDetail", "{\"id\":\"p1\",\"plan\":\"Visit customer\",\"planDate\":"
@@ -137,17 +137,17 @@ public class ScheduleTest {
         Activity list = Backend.start(ThreeContrastManageActivity.class, new Intent());
         backend.awaitRequest("/posContrast/getContrastMains");
         Backend.settle();
-        Views.clickInWindows("计划：Visit customer");
+        Backend.clickInWindows("计划：Visit customer");
         Activity summary = Backend.next();
-        assertEquals("p1", new JSONObject(backend.awaitRequest("/posContrast/getContrastMainDetail").getString("body")).getString("id"));
+        assertEquals("p1", backend.body("/posContrast/getContrastMainDetail").getString("id"));
         Backend.settle();
         // A past day's plan offers to correct its project (更正).
-        assertTrue(Backend.texts(summary.getWindow().getDecorView()).contains("Harbour bid更正"));
+        assertTrue(Backend.shown(summary).contains("Harbour bid更正"));
         ((EditText) summary.findViewById(R.id.remark_et)).setText("Signed the order");
         View save = summary.findViewById(R.id.submit_tv);
         save.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         save.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
-        JSONObject body = new JSONObject(backend.awaitRequest("/posContrast/saveContrastMainDetail").getString("body"));
+        JSONObject body = backend.body("/posContrast/saveContrastMainDetail");
         JSONObject main = new JSONObject(body.getString("contrastMain"));
         assertEquals("p1", main.getString("id"));
         assertEquals("Signed the order", main.getString("remark"));
@@ -156,7 +156,7 @@ public class ScheduleTest {
     /** Job 113: the person icon lists the team's day; a member with plans expands to their plans. */
     @Test
     public void teamDayExpandsMember() throws Exception {
-        Activity main = Session.signIn(backend);
+        Activity main = backend.signIn();
         backend.ok("/posContrast/getContrastMains", "{\"list\":[{\"list\":[{\"id\":\"a1\",\"plan\":\"Call supplier\"}]}]}");
         backend.ok("/posContrast/getTimeHasPlan", "[]");
         backend.ok("/posPermission/getAllUsers", "{\"pageNo\":1,\"pageCount\":1,\"list\":[{\"user\":{\"userid\":7,"
@@ -164,10 +164,10 @@ public class ScheduleTest {
         main.findViewById(R.id.my_tab).performClick();
         main.findViewById(R.id.ivPerson).performClick();
         Activity team = Backend.next();
-        JSONObject body = new JSONObject(backend.awaitRequest("/posPermission/getAllUsers").getString("body"));
+        JSONObject body = backend.body("/posPermission/getAllUsers");
         assertEquals(3, body.getInt("level"));
         Backend.settle();
-        assertTrue(Backend.texts(team.getWindow().getDecorView()).contains("Ann"));
+        assertTrue(Backend.shown(team).contains("Ann"));
         RecyclerView rows = team.findViewById(R.id.rlvDailyList);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.top_layout).performClick();
         Backend.waitUntil(() -> {
@@ -178,7 +178,7 @@ public class ScheduleTest {
             }
         });
         Backend.settle();
-        assertTrue(Backend.texts(team.getWindow().getDecorView()).contains("计划：Call supplier"));
+        assertTrue(Backend.shown(team).contains("计划：Call supplier"));
     }
 
     /** The texts of the marks the shown month calendars put on a day. */
@@ -205,7 +205,7 @@ public class ScheduleTest {
     /** Job 110, month view: the month's holidays and worked hours are both marked on their day. */
     @Test
     public void monthViewMarksHolidaysAndHours() throws Exception {
-        Activity main = Session.signIn(backend);
+        Activity main = backend.signIn();
         backend.ok("/posContrast/getContrastMains", "{\"list\":[]}");
         backend.ok("/posContrast/getTimeHasPlan", "[]");
         backend.ok("/posHoliday/pageHoliday", "{\"list\":[{\"beginTime\":" + today(0) + ",\"isWork\":0}]}");
@@ -213,8 +213,8 @@ public class ScheduleTest {
         main.findViewById(R.id.my_tab).performClick();
         Backend.settle();
         main.findViewById(R.id.switchMode).performClick();
-        ((TabLayout) Views.inWindows(R.id.switchMenu)).getTabAt(1).select();
-        JSONObject body = new JSONObject(backend.awaitRequest("/posContrast/getMonthHourModel").getString("body"));
+        ((TabLayout) Backend.inWindows(R.id.switchMenu)).getTabAt(1).select();
+        JSONObject body = backend.body("/posContrast/getMonthHourModel");
         java.util.Calendar first = java.util.Calendar.getInstance();
         first.setTimeInMillis(today(0));
         first.set(java.util.Calendar.DAY_OF_MONTH, 1);
@@ -227,7 +227,7 @@ public class ScheduleTest {
     /** Job 112, cancel: the schedule menu's 取消, once confirmed, sends the day's plans with planDate 0. */
     @Test
     public void cancelDayPlansFromSchedule() throws Exception {
-        Activity main = Session.signIn(backend);
+        Activity main = backend.signIn();
         backend.ok("/posContrast/getContrastMains", "{\"list\":[{\"totalHour\":1.0,\"list\":[{\"id\":\"p1\",\"plan\":\"Visit customer\"}]}]}");
         backend.ok("/posContrast/getTimeHasPlan", "[]");
         backend.ok("/posContrast/contrastDelay", "null");
@@ -236,9 +236,9 @@ public class ScheduleTest {
         Backend.settle();
         main.findViewById(R.id.ivMenu).performClick();
         Backend.settle();
-        Views.clickInWindows("取消");
-        Views.clickInDialog(main.getString(R.string.sure));
-        JSONObject body = new JSONObject(backend.awaitRequest("/posContrast/contrastDelay").getString("body"));
+        Backend.clickInWindows("取消");
+        Backend.click(Backend.dialog(), main.getString(R.string.sure));
+        JSONObject body = backend.body("/posContrast/contrastDelay");
         assertEquals("p1", body.getJSONArray("ids").getString(0));
         assertEquals(0, body.getLong("planDate"));
         Backend.settle();

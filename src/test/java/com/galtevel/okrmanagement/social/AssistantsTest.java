@@ -23,7 +23,6 @@ import com.galtevel.okrmanagement.mvp.ui.task.TaskAssistantActivity;
 import com.galtevel.okrmanagement.mvp.ui.task.TaskDetailActivity;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +35,6 @@ public class AssistantsTest {
     @Rule
     public final Backend backend = new Backend();
 
-    @Before
-    public void fresh() {
-        Ui.fresh();
-    }
-
     static View row(Activity activity, int recyclerId, int position) {
         RecyclerView list = activity.findViewById(recyclerId);
         Backend.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
@@ -48,7 +42,7 @@ public class AssistantsTest {
     }
 
     static String shown(Activity activity) {
-        return String.join("|", Backend.texts(activity.getWindow().getDecorView()));
+        return String.join("|", Backend.shown(activity));
     }
 
     /** Job 21: the smart assistant groups its reminders; a business-centre item opens its task. */
@@ -94,7 +88,7 @@ public class AssistantsTest {
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("评论");
         ((EditText) dialog.getDialog().findViewById(R.id.etInput)).setText("Thanks");
         dialog.getDialog().findViewById(R.id.tvSend).performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/idmOkrs/addEvaluate").getString("body"));
+        JSONObject body = backend.body("/idmOkrs/addEvaluate");
         assertEquals("Thanks", body.getString("evaluateContent"));
         assertEquals("77", body.getString("relationShipId"));
         assertEquals("12", body.getString("receiver"));
@@ -111,7 +105,7 @@ public class AssistantsTest {
         Backend.waitUntil(() -> shown(screen).contains("进展描述：piles done"));
         backend.ok("/posTask/delTaskProgress", "null");
         row(screen, R.id.rlvTaskAssistant, 0).findViewById(R.id.tvConfirm).performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/posTask/delTaskProgress").getString("body"));
+        JSONObject body = backend.body("/posTask/delTaskProgress");
         assertEquals(31, body.getLong("taskId"));
         assertTrue(body.getBoolean("pass"));
         Backend.waitUntil(() -> shown(screen).contains("已同意"));
@@ -138,7 +132,7 @@ public class AssistantsTest {
         Activity screen = Backend.start(TaskAssistantActivity.class, new Intent());
         Backend.waitUntil(() -> shown(screen).contains("进展描述：piles done"));
         row(screen, R.id.rlvTaskAssistant, 0).findViewById(R.id.tvRefuse).performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/posTask/delTaskProgress").getString("body"));
+        JSONObject body = backend.body("/posTask/delTaskProgress");
         assertEquals(false, body.getBoolean("pass"));
         Backend.waitUntil(() -> "审核失败".equals(Backend.toast()));
         assertTrue(row(screen, R.id.rlvTaskAssistant, 0).findViewById(R.id.tvConfirm).isShown());

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
@@ -30,7 +29,6 @@ import com.galtevel.okrmanagement.mvp.ui.im.MyChatTeamActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +42,6 @@ public class ChatGroupsTest {
 
     @Rule
     public final Backend backend = new Backend();
-
-    @Before
-    public void fresh() {
-        Ui.fresh();
-    }
 
     /** Job 31: a named group with a picked member is created, its member added, and its chat opened. */
     @Test
@@ -66,9 +59,9 @@ public class ChatGroupsTest {
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("userBeanList", users));
         assertTrue(shown(screen).contains("群组成员(1人)"));
         screen.findViewById(R.id.create_btn).performClick();
-        JSONObject create = new JSONObject(backend.awaitRequest("/okrChat/createGroup").getString("body"));
+        JSONObject create = backend.body("/okrChat/createGroup");
         assertEquals("Launch crew", create.getString("groupName"));
-        JSONObject add = new JSONObject(backend.awaitRequest("/okrChat/addGroupUser").getString("body"));
+        JSONObject add = backend.body("/okrChat/addGroupUser");
         assertEquals("g9", add.getString("groupId"));
         assertEquals(new JSONArray("[\"21\"]").toString(), new JSONArray(add.getString("users")).toString());
         Intent chat = Ui.started(screen, ChatDetailFormalActivity.class);
@@ -103,15 +96,13 @@ public class ChatGroupsTest {
                 + "\"users\":[{\"userid\":1001,\"userName\":\"Test User\"},{\"userid\":21,\"userName\":\"Carol\"}]}")
                 .ok("/okrChat/getSingleSession", "{\"objType\":2,\"objectId\":\"g4\",\"topping\":0}")
                 .ok("/okrChat/topping", "true").ok("/okrChat/updateGroupName", "true").ok("/okrChat/outGroup", "true");
-        Bundle b = new Bundle();
-        b.putString("groupId", "g4");
-        Activity screen = Backend.start(ChatTeamDetailActivity.class, new Intent().putExtra("b", b));
+        Activity screen = Backend.start(ChatTeamDetailActivity.class, Backend.withBundle("groupId", "g4"));
         Backend.waitUntil(() -> shown(screen).contains("群组成员(2人)"));
         assertTrue(shown(screen).contains("Carol"));
         assertTrue(shown(screen).contains("解散群组"));
 
         screen.findViewById(R.id.topping_img).performClick();
-        JSONObject pin = new JSONObject(backend.awaitRequest("/okrChat/topping").getString("body"));
+        JSONObject pin = backend.body("/okrChat/topping");
         assertEquals(1, pin.getInt("topping"));
         assertEquals("g4", pin.getString("objectId"));
 
@@ -119,13 +110,13 @@ public class ChatGroupsTest {
         View dialog = Ui.dialog(R.id.edit);
         ((EditText) dialog.findViewById(R.id.edit)).setText("Ops night");
         dialog.findViewById(R.id.confirm_btn).performClick();
-        JSONObject rename = new JSONObject(backend.awaitRequest("/okrChat/updateGroupName").getString("body"));
+        JSONObject rename = backend.body("/okrChat/updateGroupName");
         assertEquals("Ops night", rename.getString("groupName"));
         Backend.waitUntil(() -> shown(screen).contains("Ops night"));
 
         screen.findViewById(R.id.exit_tv).performClick();
         Ui.click(Ui.dialog("确定"), "确定");
-        assertEquals("g4", new JSONObject(backend.awaitRequest("/okrChat/outGroup").getString("body")).getString("groupId"));
+        assertEquals("g4", backend.body("/okrChat/outGroup").getString("groupId"));
         Backend.waitUntil(screen::isFinishing);
     }
 

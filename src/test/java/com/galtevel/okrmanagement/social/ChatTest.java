@@ -10,7 +10,6 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Bundle;
 import android.widget.EditText;
 
 import com.galtevel.okrmanagement.Backend;
@@ -22,7 +21,6 @@ import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,11 +41,6 @@ public class ChatTest {
 
     @Rule
     public final Backend backend = new Backend();
-
-    @Before
-    public void fresh() {
-        Ui.fresh();
-    }
 
     private ServiceController<ChatWebSocketClientService> service;
     private Peer peer;
@@ -125,9 +118,7 @@ public class ChatTest {
                         + "\"reviceUser\":{\"id\":\"1001\",\"userType\":1}}],\"total\":1}");
         startChatService();
         peer = new Peer("21");
-        Bundle b = new Bundle();
-        b.putString("userId", "21");
-        Activity chat = Backend.start(ChatDetailFormalActivity.class, new Intent().putExtra("b", b));
+        Activity chat = Backend.start(ChatDetailFormalActivity.class, Backend.withBundle("userId", "21"));
         Backend.waitUntil(() -> shown(chat).contains("Earlier note"));
         assertTrue(shown(chat).contains("Carol"));
         JSONObject history = new JSONObject(backend.request("/imchat/findChatMessage").getString("body"));
@@ -175,9 +166,7 @@ public class ChatTest {
                         + "\"reviceUser\":{\"id\":\"1001\",\"userType\":1}}],\"total\":1}")
                 .ok("/posGroup/setRequestHistory", "null");
         startChatService();
-        Bundle b = new Bundle();
-        b.putString("userId", "21");
-        Activity chat = Backend.start(ChatDetailFormalActivity.class, new Intent().putExtra("b", b));
+        Activity chat = Backend.start(ChatDetailFormalActivity.class, Backend.withBundle("userId", "21"));
         Backend.waitUntil(() -> shown(chat).contains("Carol asks you to be her superior"));
         android.view.View confirm = null;
         androidx.recyclerview.widget.RecyclerView list = chat.findViewById(R.id.rcv_msg_list);
@@ -187,7 +176,7 @@ public class ChatTest {
             }
         }
         confirm.performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/posGroup/setRequestHistory").getString("body"));
+        JSONObject body = backend.body("/posGroup/setRequestHistory");
         assertEquals("c9", body.getString("messageId"));
         assertEquals(88, body.getLong("id"));
         assertEquals(1, body.getInt("status"));

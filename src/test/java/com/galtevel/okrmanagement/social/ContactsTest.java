@@ -25,7 +25,6 @@ import com.galtevel.okrmanagement.mvp.ui.mine.MyActivity;
 import com.galtevel.okrmanagement.mvp.ui.mine.PersonalHomepageActivity;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,21 +39,16 @@ public class ContactsTest {
     @Rule
     public final Backend backend = new Backend();
 
-    @Before
-    public void fresh() {
-        Ui.fresh();
-    }
-
     static Intent profile(long userId) {
         Bundle b = new Bundle();
         b.putLong("userId", userId);
-        return new Intent().putExtra("b", b);
+        return Backend.withBundle(b);
     }
 
     /** Job 37: the Contacts tab lists everyone by letter; a person opens their profile. */
     @Test
     public void contactsTabListsPeopleByLetter() throws Exception {
-        FragmentActivity main = (FragmentActivity) Ui.signIn(backend, "/posCustomer/getAllPerson",
+        FragmentActivity main = (FragmentActivity) backend.signIn("/posCustomer/getAllPerson",
                 "{\"users\":[{\"userid\":7,\"userName\":\"Zed Young\",\"sortLetters\":\"Z\"},"
                 + "{\"userid\":8,\"userName\":\"Amy Ash\",\"sortLetters\":\"A\"}]}");
         main.findViewById(R.id.collect_tab).performClick();
@@ -88,7 +82,7 @@ public class ContactsTest {
         assertTrue(shown(screen).contains("Amy Ash"));
         assertEquals("8", new JSONObject(backend.request("/user/queryUserByid").getString("body")).getString("userid"));
         screen.findViewById(R.id.tvFollow).performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/idmOkrs/addStoreUp").getString("body"));
+        JSONObject body = backend.body("/idmOkrs/addStoreUp");
         assertEquals(8, body.getLong("relationShipId"));
         Backend.waitUntil(() -> shown(screen).contains("已关注"));
     }
@@ -100,7 +94,7 @@ public class ContactsTest {
         backend.ok("/okrChat/addChatSession", "true");
         Activity screen = Backend.start(PersonalHomepageActivity.class, profile(8));
         screen.findViewById(R.id.tvPrivateLetter).performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/okrChat/addChatSession").getString("body"));
+        JSONObject body = backend.body("/okrChat/addChatSession");
         assertEquals(1001, body.getLong("userId"));
         assertEquals(8, body.getLong("reviceUser"));
         Backend.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
@@ -115,9 +109,7 @@ public class ContactsTest {
         backend.signIn();
         backend.ok("/posCustomer/getAllPerson", "{\"dept\":[{\"id\":\"d1\",\"deptName\":\"Sales\",\"countChildren\":1,\"countUser\":3}],"
                 + "\"users\":[{\"userid\":9,\"userName\":\"Ivy Chief\",\"sortLetters\":\"I\"}]}");
-        Bundle b = new Bundle();
-        b.putString("title", "组织架构");
-        Activity screen = Backend.start(CommonContactsActivity.class, new Intent().putExtra("b", b));
+        Activity screen = Backend.start(CommonContactsActivity.class, Backend.withBundle("title", "组织架构"));
         Backend.waitUntil(() -> shown(screen).contains("Sales(3)"));
         assertTrue(shown(screen).contains("Ivy Chief"));
         assertTrue(shown(screen).contains("组织架构"));

@@ -19,7 +19,6 @@ import com.galtevel.okrmanagement.mvp.ui.groupDesign.SubordinateGroupActivity;
 import com.galtevel.okrmanagement.mvp.ui.groupDesign.SuperiorGroupActivity;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,16 +31,7 @@ public class GroupsTest {
     @Rule
     public final Backend backend = new Backend();
 
-    @Before
-    public void fresh() {
-        Ui.fresh();
-    }
-
     static final String CAROL = "{\"list\":[{\"userId\":21,\"userName\":\"Carol\",\"sortLetters\":\"C\"}],\"total\":1}";
-
-    static JSONObject body(Backend backend, String path) throws Exception {
-        return new JSONObject(backend.awaitRequest(path).getString("body"));
-    }
 
     /** Job 40: my superiors are listed; picking a contact applies for them as superior. */
     @Test
@@ -53,7 +43,7 @@ public class GroupsTest {
         Backend.waitUntil(() -> shown(screen).contains("Dana Boss"));
         screen.findViewById(R.id.one_right_img).performClick();
         Ui.pickContact("Carol");
-        JSONObject set = body(backend, "/posGroup/setSuperior");
+        JSONObject set = backend.body("/posGroup/setSuperior");
         assertEquals("21", set.getString("supId"));
         assertEquals("1001", set.getString("userIds"));
         Backend.waitUntil(() -> "申请成功，等待审核".equals(Backend.toast()));
@@ -67,10 +57,10 @@ public class GroupsTest {
                 .ok("/posGroup/getUserListAndStatus", CAROL).ok("/posGroup/setSuperior", "null");
         Activity screen = Backend.start(SubordinateGroupActivity.class, new Intent());
         Backend.waitUntil(() -> shown(screen).contains("Eve Low"));
-        assertEquals("1001", body(backend, "/posGroup/getSubordinate").getString("userId"));
+        assertEquals("1001", backend.body("/posGroup/getSubordinate").getString("userId"));
         screen.findViewById(R.id.one_right_img).performClick();
         Ui.pickContact("Carol");
-        JSONObject set = body(backend, "/posGroup/setSuperior");
+        JSONObject set = backend.body("/posGroup/setSuperior");
         assertEquals(1001, set.getLong("supId"));
         assertEquals("21", set.getString("userIds"));
     }
@@ -85,7 +75,7 @@ public class GroupsTest {
         Backend.waitUntil(() -> shown(report).contains("Finn Lead"));
         report.findViewById(R.id.one_right_img).performClick();
         Ui.pickContact("Carol");
-        JSONObject set = body(backend, "/posGroup/setRep");
+        JSONObject set = backend.body("/posGroup/setRep");
         assertEquals("21", set.getString("inviteIds"));
         assertEquals(1001, set.getLong("hostId"));
 
@@ -95,7 +85,7 @@ public class GroupsTest {
         Backend.waitUntil(() -> shown(merge).contains("Gus Merge"));
         AssistantsTest.row(merge, R.id.rlvStaff, 0).findViewById(R.id.tvRemove).performClick();
         Ui.click(Ui.dialog("确定"), "确定");
-        JSONObject remove = body(backend, "/posGroup/setRepList");
+        JSONObject remove = backend.body("/posGroup/setRepList");
         assertTrue(remove.getBoolean("remove"));
         assertEquals("51", remove.getString("removeUsers"));
     }
@@ -109,7 +99,7 @@ public class GroupsTest {
         Backend.waitUntil(() -> shown(screen).contains("Hal Partner"));
         AssistantsTest.row(screen, R.id.rlvCoopGroup, 0).findViewById(R.id.tvRemove).performClick();
         Ui.click(Ui.dialog("确定"), "确定");
-        JSONObject set = body(backend, "/posGroup/setCoop");
+        JSONObject set = backend.body("/posGroup/setCoop");
         assertEquals("61", set.getString("inviteIds"));
         assertTrue(set.getBoolean("remove"));
         Backend.waitUntil(() -> "删除成功".equals(Backend.toast()));
@@ -131,7 +121,7 @@ public class GroupsTest {
         AssistantsTest.row(detail, R.id.rlvGroupMember, 0).performClick();
         Ui.pickContact("Carol");
         detail.findViewById(R.id.tvSubmit).performClick();
-        JSONObject save = body(backend, "/posMeeting/saveOrUpdateShortcutGroup");
+        JSONObject save = backend.body("/posMeeting/saveOrUpdateShortcutGroup");
         assertEquals("Night shift", save.getString("groupName"));
         assertEquals("[21]", save.getJSONArray("userIds").toString());
     }

@@ -1,5 +1,6 @@
 package com.galtevel.okrmanagement.social;
 
+import org.json.JSONObject;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,8 +16,6 @@ import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.mvp.ui.im.ChatDetailFormalActivity;
 import com.galtevel.okrmanagement.mvp.ui.main.fragment.NewsNewFragment;
 
-import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +26,6 @@ public class MessagesTest {
 
     @Rule
     public final Backend backend = new Backend();
-
-    @Before
-    public void fresh() {
-        Ui.fresh();
-    }
 
     static Fragment news(Activity main) {
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
@@ -45,11 +39,11 @@ public class MessagesTest {
     /** Job 28: the Messages tab lists my conversations; tapping one opens its chat. */
     @Test
     public void messagesTabListsConversations() throws Exception {
-        Activity main = Ui.signIn(backend, "/okrChat/getConversation",
+        Activity main = backend.signIn("/okrChat/getConversation",
                 "[{\"objType\":2,\"objectId\":\"g7\",\"name\":\"Team Alpha\",\"content\":\"hello all\",\"unRead\":3}]");
         main.findViewById(R.id.news_tab).performClick();
-        Backend.waitUntil(() -> Backend.texts(main.getWindow().getDecorView()).contains("Team Alpha"));
-        assertTrue(Backend.texts(main.getWindow().getDecorView()).contains("hello all"));
+        Backend.waitUntil(() -> Backend.shown(main).contains("Team Alpha"));
+        assertTrue(Backend.shown(main).contains("hello all"));
         assertTrue(backend.request("/okrChat/getConversation").getString("body").contains("\"name\":\"\""));
         RecyclerView list = news(main).getView().findViewById(R.id.recycler_view);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();

@@ -19,7 +19,6 @@ import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingFileCommentActivity;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +32,6 @@ public class PushTest {
     @Rule
     public final Backend backend = new Backend();
 
-    @Before
-    public void fresh() {
-        Ui.fresh();
-    }
-
     /** Job 24: a tapped push waiting when the main screen starts is marked read and opens its page. */
     @Test
     public void pendingPushOpensSmartAssistant() throws Exception {
@@ -45,7 +39,7 @@ public class PushTest {
         PageConstant.UMENG_MESSAGE_BODY = new JSONObject().put("extra", new JSONObject()
                 .put("hide", "{\"msgType\":24,\"relationId\":\"m77\",\"showType\":\"1\"}")).toString();
         Activity main = backend.signIn();
-        JSONObject read = new JSONObject(backend.awaitRequest("/idmOkrs/readMessage").getString("body"));
+        JSONObject read = backend.body("/idmOkrs/readMessage");
         assertEquals("m77", read.getString("id"));
         assertEquals(2, read.getInt("messageType"));
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -65,7 +59,7 @@ public class PushTest {
         Gson gson = new Gson();
         AppLifecyclesImpl.handleNotifyClick(app, gson.fromJson(
                 "{\"msgType\":34,\"showType\":\"5\",\"keyId\":\"c1\",\"keyTwoId\":\"d5\"}", PushMsgBean.MsgDataBean.class), "");
-        assertEquals("d5", new JSONObject(backend.awaitRequest("/posConference/docsFileDetail").getString("body")).getString("id"));
+        assertEquals("d5", backend.body("/posConference/docsFileDetail").getString("id"));
         Backend.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(MeetingFileCommentActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -79,7 +73,7 @@ public class PushTest {
     /** Job 25: the tab badge adds assistant and chat unread counts; clearing sends /idmOkrs/clearMessage. */
     @Test
     public void unreadBadgeAndClear() throws Exception {
-        Activity main = Ui.signIn(backend, "/idmOkrs/getUnread", "{\"assistantUnRead\":2,\"evaluateUnRead\":1,\"taskRelationUnRead\":0}",
+        Activity main = backend.signIn("/idmOkrs/getUnread", "{\"assistantUnRead\":2,\"evaluateUnRead\":1,\"taskRelationUnRead\":0}",
                 "/okrChat/getConversation", "[{\"objType\":1,\"objectId\":\"21\",\"name\":\"Carol\",\"unRead\":4}]",
                 "/idmOkrs/clearMessage", "null");
         TextView badge = main.findViewById(R.id.unread_tv);
@@ -91,7 +85,7 @@ public class PushTest {
         });
         MessagesTest.news(main).getView().findViewById(R.id.tv_clear).performClick();
         Ui.click(Ui.dialog("确定"), "确定");
-        JSONObject clear = new JSONObject(backend.awaitRequest("/idmOkrs/clearMessage").getString("body"));
+        JSONObject clear = backend.body("/idmOkrs/clearMessage");
         assertEquals(1001, clear.getLong("userId"));
     }
 }

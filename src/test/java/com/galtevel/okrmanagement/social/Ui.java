@@ -6,22 +6,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewParent;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.blankj.utilcode.util.SPUtils;
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
-import com.galtevel.okrmanagement.mvp.ui.login.LoginActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Paths;
 import java.util.List;
 
 /** Small view helpers for this package's tests. */
@@ -30,47 +20,10 @@ final class Ui {
     private Ui() {
     }
 
-    /**
-     * Forgets what earlier tests in this JVM left in static state the app keeps across its
-     * instances: the preference file cached by SPUtils (saved login, user) and sticky events.
-     */
-    static void fresh() {
-        SPUtils.getInstance("OKR").clear(true);
-        EventBus.getDefault().removeAllStickyEvents();
-    }
-
-    /** The shown TextView whose text is exactly text, or null. */
-    static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Clicks the list row (or, outside a list, the view) that shows text, once it is shown. */
     static void click(View root, String text) {
-        Backend.waitUntil(() -> find(root, text) != null);
-        View view = find(root, text);
-        ViewParent parent = view.getParent();
-        while (parent instanceof View && !(parent instanceof RecyclerView)) {
-            if (parent.getParent() instanceof RecyclerView) {
-                view = (View) parent;
-                break;
-            }
-            parent = parent.getParent();
-        }
-        view.performClick();
+        Backend.waitShown(root, text);
+        Backend.row(Backend.find(root, text)).performClick();
     }
 
     static View screen(Activity activity) {
@@ -104,7 +57,7 @@ final class Ui {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             Dialog dialog = dialogs.get(i);
-            if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null) {
+            if (dialog.isShowing() && Backend.find(dialog.getWindow().getDecorView(), text) != null) {
                 return dialog;
             }
         }
@@ -141,22 +94,5 @@ final class Ui {
             return false;
         });
         return found[0];
-    }
-
-    /**
-     * Signs in as Backend.signIn does, but with the given answers (path, data, path, data ...)
-     * put over the example data, for what the main screen asks on its start.
-     */
-    static Activity signIn(Backend backend, String... answers) throws Exception {
-        backend.answers(Paths.get(System.getProperty("okr.data")));
-        for (int i = 0; i < answers.length; i += 2) {
-            backend.ok(answers[i], answers[i + 1]);
-        }
-        Activity login = Backend.start(LoginActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.name_et)).setText("testuser");
-        ((EditText) login.findViewById(R.id.pwd_et)).setText("password1");
-        login.findViewById(R.id.login_btn).performClick();
-        Backend.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return Backend.next();
     }
 }

@@ -29,14 +29,14 @@ public class AddProjectTest {
 
     /** The (+) sheet's 项目 entry (shown with the create right) opens the new-project form. */
     private Activity openForm() throws Exception {
-        Activity main = Screens.signIn(backend);
+        Activity main = backend.signIn();
         SPUtils.getInstance("OKR").put("user_auth", "[{\"srcid\":\"app_createTask\"}]");
         backend.ok("/posTask/getTaskTypeList", "{\"list\":[{\"id\":3,\"typeName\":\"工程\"}]}")
                 .ok("/posTask/getTaskCateList", "{\"list\":[{\"id\":11}]}")
                 .ok("/posTask/getSameTask", "[]");
         main.findViewById(R.id.add_tab).performClick();
         Backend.settle();
-        Screens.dialog().findViewById(R.id.tv_add_project).performClick();
+        Backend.dialog().findViewById(R.id.tv_add_project).performClick();
         Activity form = Backend.next();
         assertEquals(AddProjectActivity.class, form.getClass());
         backend.awaitRequest("/posTask/getTaskTypeList");
@@ -60,11 +60,11 @@ public class AddProjectTest {
         pickCustomer(form);
         form.findViewById(R.id.layoutServiceType).performClick();
         Backend.settle();
-        Screens.click(Screens.popup(), "工程");
+        Backend.click(Screens.popup(), "工程");
         ((RadioButton) form.findViewById(R.id.rbGradeB)).setChecked(true);
         Backend.settle();
         form.findViewById(R.id.tvSubmit).performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/posTask/addTask").getString("body"));
+        JSONObject body = backend.body("/posTask/addTask");
         assertEquals("c7", body.getString("customerId"));
         assertEquals(3, body.getInt("taskTypeId"));
         assertEquals(2, body.getInt("rating"));
@@ -88,7 +88,7 @@ public class AddProjectTest {
         assertEquals("请选择项目类型", Backend.toast());
         form.findViewById(R.id.layoutServiceType).performClick();
         Backend.settle();
-        Screens.click(Screens.popup(), "工程");
+        Backend.click(Screens.popup(), "工程");
         ((RadioButton) form.findViewById(R.id.rbGradeA)).setChecked(true);
         Backend.settle();
         form.findViewById(R.id.tvSubmit).performClick();

@@ -28,8 +28,8 @@ public class CloseTaskTest {
         backend.ok("/posTask/sendBackTask", "null");
         detail.findViewById(R.id.one_right_img).performClick();
         Backend.settle();
-        Screens.click(Screens.popup(), "退回");
-        assertEquals(5, new JSONObject(backend.awaitRequest("/posTask/sendBackTask").getString("body")).getLong("id"));
+        Backend.click(Screens.popup(), "退回");
+        assertEquals(5, backend.body("/posTask/sendBackTask").getLong("id"));
         Backend.waitUntil(detail::isFinishing);
     }
 
@@ -40,13 +40,13 @@ public class CloseTaskTest {
         backend.ok("/posTask/closeTask", "null");
         detail.findViewById(R.id.one_right_img).performClick();
         Backend.settle();
-        Screens.click(Screens.popup(), "归档");
+        Backend.click(Screens.popup(), "归档");
         Backend.settle();
-        Screens.click(Screens.dialog(), "确定");
+        Backend.click(Backend.dialog(), "确定");
         Backend.settle();
-        ((EditText) Screens.dialog().findViewById(R.id.edit)).setText("已验收");
-        Screens.dialog().findViewById(R.id.confirm_btn).performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/posTask/closeTask").getString("body"));
+        ((EditText) Backend.dialog().findViewById(R.id.edit)).setText("已验收");
+        Backend.dialog().findViewById(R.id.confirm_btn).performClick();
+        JSONObject body = backend.body("/posTask/closeTask");
         assertEquals(5, body.getLong("taskId"));
         assertTrue(body.getBoolean("close"));
         assertEquals("已验收", body.getString("message"));

@@ -29,20 +29,20 @@ public class ImportantAffairsTest {
     /** Job 64: Apps ▸ 要事 lists the key work I am responsible for, with the unread counts; the second tab asks for the ones I raised. */
     @Test
     public void appsOpensKeyWork() throws Exception {
-        Screens.signIn(backend);
+        backend.signIn();
         backend.ok("/posTask/getKeyWork", "{\"list\":[" + TaskDetailTest.DETAIL + "],\"total\":1}")
                 .ok("/posTask/countUnRead", "{\"response\":2,\"relation\":0}");
         Activity apps = Backend.start(OperationTabActivity.class, new Intent());
         Backend.settle();
-        Screens.click(apps.getWindow().getDecorView(), "要事");
+        Backend.click(apps.getWindow().getDecorView(), "要事");
         Activity affairs = Backend.next();
         assertEquals(ImportantAffairsActivity.class, affairs.getClass());
-        JSONObject body = new JSONObject(backend.awaitRequest("/posTask/getKeyWork").getString("body"));
+        JSONObject body = backend.body("/posTask/getKeyWork");
         assertEquals("1", body.getString("type"));
         assertTrue(body.getBoolean("isResponse"));
         assertEquals("[0,1,2,3]", body.getJSONArray("status").toString());
         Backend.settle();
-        String shown = Backend.texts(affairs.getWindow().getDecorView()).toString();
+        String shown = Backend.shown(affairs).toString();
         assertTrue(shown, shown.contains("王五") && shown.contains("2"));
         TabLayout tabs = affairs.findViewById(R.id.tabLayout);
         tabs.getTabAt(1).select();

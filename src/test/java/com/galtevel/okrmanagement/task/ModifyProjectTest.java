@@ -40,7 +40,7 @@ public class ModifyProjectTest {
         ((EditText) edit.findViewById(R.id.etProjectName)).setText("新厂房二期");
         Backend.settle();
         edit.findViewById(R.id.tvSubmit).performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/posTask/saveOrUpdateTask").getString("body"));
+        JSONObject body = backend.body("/posTask/saveOrUpdateTask");
         assertEquals(5, body.getLong("id"));
         assertEquals("新厂房二期", body.getString("taskName"));
         assertEquals("c7", body.getString("customerId"));

@@ -31,17 +31,17 @@ public class OutputsTest {
                 .ok("/posTask/deleteTaskOutput", "null");
         Activity detail = TaskDetailTest.openDetail(backend, TaskDetailTest.DETAIL);
         assertEquals(5, new JSONObject(backend.request("/posTask/listTaskOutput").getString("body")).getLong("id"));
-        String shown = Backend.texts(detail.getWindow().getDecorView()).toString();
+        String shown = Backend.shown(detail).toString();
         assertTrue(shown, shown.contains("请更新\"验收报告\"\"竣工图\"") && shown.contains("现场照片.jpg") && shown.contains("附件"));
         View row = ((RecyclerView) detail.findViewById(R.id.rlvOutput)).getChildAt(0);
         row.findViewById(R.id.tvDelete).performClick();
         Backend.settle();
-        Screens.click(Screens.dialog(), "确定");
-        JSONObject body = new JSONObject(backend.awaitRequest("/posTask/deleteTaskOutput").getString("body"));
+        Backend.click(Backend.dialog(), "确定");
+        JSONObject body = backend.body("/posTask/deleteTaskOutput");
         assertEquals(5, body.getLong("taskId"));
         assertEquals(2, body.getInt("type"));
         assertEquals("f1", body.getString("fileId"));
         Backend.settle();
-        assertFalse(Backend.texts(detail.getWindow().getDecorView()).toString().contains("现场照片.jpg"));
+        assertFalse(Backend.shown(detail).toString().contains("现场照片.jpg"));
     }
 }

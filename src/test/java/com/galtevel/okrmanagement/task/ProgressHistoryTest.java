@@ -30,7 +30,7 @@ public class ProgressHistoryTest {
     /** Job 55: the history (as the detail's "more" footer opens it) lists the entries; the responsible confirms the newest. */
     @Test
     public void confirmNewestProgress() throws Exception {
-        Screens.signIn(backend);
+        backend.signIn();
         backend.ok("/posTask/getTask", TaskDetailTest.DETAIL)
                 .ok("/posTask/getTaskHistoryProgress", "{\"responsibleId\":1001,\"canDeal\":true,\"records\":["
                         + "{\"description\":\"主体封顶\",\"progress\":60,\"confirmed\":false},"
@@ -40,13 +40,13 @@ public class ProgressHistoryTest {
         b.putLong("taskId", 5);
         Activity history = Backend.start(ProjectHistoryProgressActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProjectHistoryProgressActivity.class).putExtra("b", b));
-        assertEquals(5, new JSONObject(backend.awaitRequest("/posTask/getTaskHistoryProgress").getString("body")).getLong("taskId"));
+        assertEquals(5, backend.body("/posTask/getTaskHistoryProgress").getLong("taskId"));
         Backend.settle();
-        String shown = Backend.texts(history.getWindow().getDecorView()).toString();
+        String shown = Backend.shown(history).toString();
         assertTrue(shown, shown.contains("王五") && shown.contains("主体封顶(调整进度为：60%)") && shown.contains("打地基(调整进度为：40%)"));
         View first = ((RecyclerView) history.findViewById(R.id.rlvHistoryProgress)).getChildAt(0);
         first.findViewById(R.id.tvConfirm).performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/posTask/delTaskProgress").getString("body"));
+        JSONObject body = backend.body("/posTask/delTaskProgress");
         assertEquals(5, body.getLong("taskId"));
         assertTrue(body.getBoolean("pass"));
     }

@@ -40,14 +40,14 @@ public class ProgressTest {
     @Test
     public void addProgressFromDetail() throws Exception {
         Activity progress = openAddProgress();
-        assertTrue(Backend.texts(progress.getWindow().getDecorView()).toString().contains("打地基(调整进度为：40%)"));
+        assertTrue(Backend.shown(progress).toString().contains("打地基(调整进度为：40%)"));
         backend.ok("/posTask/addTaskProgress", "[]").ok("/posTask/saveOrUpdateTask", "null");
         ((EditText) progress.findViewById(R.id.etInput)).setText("  主体封顶  ");
         progress.findViewById(R.id.right_tv).performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/posTask/addTaskProgress").getString("body"));
+        JSONObject body = backend.body("/posTask/addTaskProgress");
         assertEquals(5, body.getLong("taskId"));
         assertEquals("主体封顶", body.getString("description"));
-        JSONObject status = new JSONObject(backend.awaitRequest("/posTask/saveOrUpdateTask").getString("body"));
+        JSONObject status = backend.body("/posTask/saveOrUpdateTask");
         assertEquals(1, status.getInt("statusType"));
         Backend.waitUntil(progress::isFinishing);
     }

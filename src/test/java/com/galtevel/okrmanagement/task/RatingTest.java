@@ -38,12 +38,12 @@ public class RatingTest {
     @Test
     public void publishGradeC() throws Exception {
         Activity rating = openRating();
-        String shown = Backend.texts(rating.getWindow().getDecorView()).toString();
+        String shown = Backend.shown(rating).toString();
         assertTrue(shown, shown.contains("赵六") && shown.contains("将项目等级改为B级"));
         backend.ok("/posTask/rateTask", "null");
         ((RadioButton) rating.findViewById(R.id.rbGradeC)).setChecked(true);
         rating.findViewById(R.id.right_tv).performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/posTask/rateTask").getString("body"));
+        JSONObject body = backend.body("/posTask/rateTask");
         assertEquals(5, body.getLong("taskId"));
         assertEquals(3, body.getInt("rating"));
         Backend.waitUntil(rating::isFinishing);

@@ -34,12 +34,12 @@ public class RelationshipTest {
                 + "\"list\":[{\"relationId\":8,\"relationModuleId\":" + EnumConstant.ModuleEnum.TASK.getType() + ",\"relationName\":\"配电改造\"}]}");
         detail.findViewById(R.id.one_right_img).performClick();
         Backend.settle();
-        Screens.click(Screens.popup(), "关系");
+        Backend.click(Screens.popup(), "关系");
         ShadowActivity.IntentForResult opened = shadowOf(detail).getNextStartedActivityForResult();
         Activity relations = Backend.start(ProjectRelationshipActivity.class, opened.intent);
-        assertEquals(5, new JSONObject(backend.awaitRequest("/posTask/getTaskRelation").getString("body")).getLong("taskId"));
+        assertEquals(5, backend.body("/posTask/getTaskRelation").getLong("taskId"));
         Backend.settle();
-        String shown = Backend.texts(relations.getWindow().getDecorView()).toString();
+        String shown = Backend.shown(relations).toString();
         assertTrue(shown, shown.contains("配电改造"));
         backend.ok("/posTask/addTaskRelation", "null");
         relations.findViewById(R.id.one_right_img).performClick();
@@ -47,7 +47,7 @@ public class RelationshipTest {
         assertEquals(ProjectSelectActivity.class.getName(), picker.getComponent().getClassName());
         shadowOf(relations).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("taskParentId", 77L)
                 .putExtra("taskRelationShipModuleId", EnumConstant.ModuleEnum.TASK.getType()));
-        JSONObject body = new JSONObject(backend.awaitRequest("/posTask/addTaskRelation").getString("body"));
+        JSONObject body = backend.body("/posTask/addTaskRelation");
         assertEquals(5, body.getLong("taskId"));
         assertEquals(77, body.getLong("relationId"));
         assertEquals(EnumConstant.ModuleEnum.TASK.getType(), body.getInt("relationModuleId"));

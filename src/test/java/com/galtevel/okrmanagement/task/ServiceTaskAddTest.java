@@ -33,7 +33,7 @@ public class ServiceTaskAddTest {
     /** Job 66: a remote station order with content and an engineer (as the contact picker reports him) is added as task type 7. */
     @Test
     public void addRemoteStationOrder() throws Exception {
-        Screens.signIn(backend);
+        backend.signIn();
         backend.ok("/posTask/addTask", "{\"taskM\":{\"id\":71}}");
         Activity form = Backend.start(ServiceTaskHwAddActivity.class, new Intent(RuntimeEnvironment.getApplication(), ServiceTaskHwAddActivity.class));
         form.findViewById(R.id.rtv_submit).performClick();
@@ -48,7 +48,7 @@ public class ServiceTaskAddTest {
         EventBus.getDefault().post(new CommonEvent<>(181, picked));
         Backend.settle();
         form.findViewById(R.id.rtv_submit).performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/posTask/addTask").getString("body"));
+        JSONObject body = backend.body("/posTask/addTask");
         assertEquals(7, body.getInt("taskType"));
         assertEquals("1002", body.getString("responsibleId"));
         assertEquals("远程复位逆变器", body.getString("description"));

@@ -24,7 +24,7 @@ public class ServiceTaskTest {
     public final Backend backend = new Backend();
 
     private Activity openOrder(int status) throws Exception {
-        Screens.signIn(backend);
+        backend.signIn();
         backend.ok("/posTask/getTask", "{\"customer\":{\"id\":\"c7\",\"name\":\"华东电力\"},\"taskM\":{\"id\":70,\"taskType\":7,"
                 + "\"responsibleId\":1001,\"taskName\":\"逆变器报警\",\"append\":{\"currentStatus\":" + status + ",\"radioValue2\":\"1\"}}}")
                 .ok("/posTaskNew/taskOsHwStatusChange", "null");
@@ -39,10 +39,10 @@ public class ServiceTaskTest {
     @Test
     public void acceptOrder() throws Exception {
         Activity order = openOrder(2);
-        String shown = Backend.texts(order.getWindow().getDecorView()).toString();
+        String shown = Backend.shown(order).toString();
         assertTrue(shown, shown.contains("工单详情(待接单)") && shown.contains("逆变器报警") && shown.contains("远程售后"));
-        Screens.click(order.getWindow().getDecorView(), "确认接单");
-        JSONObject body = new JSONObject(backend.awaitRequest("/posTaskNew/taskOsHwStatusChange").getString("body"));
+        Backend.click(order.getWindow().getDecorView(), "确认接单");
+        JSONObject body = backend.body("/posTaskNew/taskOsHwStatusChange");
         assertEquals("[\"70\"]", body.getJSONArray("ids").toString());
         assertEquals(2, body.getInt("currentStatus"));
         assertEquals(3, body.getInt("nextStatus"));
@@ -62,7 +62,7 @@ public class ServiceTaskTest {
         order.findViewById(R.id.rtv_submit).performClick();
         assertEquals("请输入处理结果", Backend.toast());
         order.findViewById(R.id.rtv_return).performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/posTaskNew/taskOsHwStatusChange").getString("body"));
+        JSONObject body = backend.body("/posTaskNew/taskOsHwStatusChange");
         assertEquals(3, body.getInt("currentStatus"));
         assertEquals(2, body.getInt("nextStatus"));
     }

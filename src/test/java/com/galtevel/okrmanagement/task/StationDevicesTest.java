@@ -28,24 +28,24 @@ public class StationDevicesTest {
     /** Job 69: a station (as its list opens it) shows its devices; a typed SN is looked up, then saved to the station. */
     @Test
     public void addDeviceBySn() throws Exception {
-        Screens.signIn(backend);
+        backend.signIn();
         backend.ok("/posTask/getTask", "{\"customer\":{\"name\":\"华东电力\"},\"taskM\":{\"id\":8,\"taskType\":8,\"responsibleId\":1001,"
                 + "\"taskComplexName\":\"东区光伏站\",\"devices\":[{\"name\":\"逆变器\",\"snCode\":\"SN001\"}]}}")
                 .ok("/posTaskNew/taskDeviceInfo", "{\"list\":[{\"name\":\"汇流箱\",\"snCode\":\"SN009\"}]}")
                 .ok("/posTaskNew/saveTaskDevices", "null");
         Activity station = Backend.start(StationDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), StationDetailActivity.class).putExtra("taskId", "8"));
-        assertEquals("8", new JSONObject(backend.awaitRequest("/posTask/getTask").getString("body")).getString("id"));
+        assertEquals("8", backend.body("/posTask/getTask").getString("id"));
         Backend.settle();
-        String shown = Backend.texts(station.getWindow().getDecorView()).toString();
+        String shown = Backend.shown(station).toString();
         assertTrue(shown, shown.contains("东区光伏站") && shown.contains("华东电力") && shown.contains("SN：SN001"));
         ((SuperTextView) station.findViewById(R.id.stv_device_info)).getRightTextView().performClick();
         Backend.settle();
-        ((EditText) Screens.dialog().findViewById(R.id.et_input_sn)).setText(" SN009 ");
-        Screens.dialog().findViewById(R.id.rtv_confirm).performClick();
-        JSONObject lookup = new JSONObject(backend.awaitRequest("/posTaskNew/taskDeviceInfo").getString("body"));
+        ((EditText) Backend.dialog().findViewById(R.id.et_input_sn)).setText(" SN009 ");
+        Backend.dialog().findViewById(R.id.rtv_confirm).performClick();
+        JSONObject lookup = backend.body("/posTaskNew/taskDeviceInfo");
         assertEquals("[\"SN009\"]", lookup.getJSONArray("snCode").toString());
-        JSONObject save = new JSONObject(backend.awaitRequest("/posTaskNew/saveTaskDevices").getString("body"));
+        JSONObject save = backend.body("/posTaskNew/saveTaskDevices");
         assertEquals("8", save.getString("taskId"));
         assertEquals("SN009", save.getJSONArray("list").getJSONObject(0).getString("snCode"));
     }

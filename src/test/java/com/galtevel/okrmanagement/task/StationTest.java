@@ -26,22 +26,22 @@ public class StationTest {
     /** Job 68: with the station right, Apps ▸ 站点管理 loads statuses and tabs, then the stations (task type 8). */
     @Test
     public void appsOpensStationList() throws Exception {
-        Screens.signIn(backend);
+        backend.signIn();
         SPUtils.getInstance("OKR").put("user_auth", "[{\"srcid\":\"app_taskStation\"}]");
         backend.ok("/posCustomer/pageType", "{\"list\":[{\"id\":\"s1\",\"name\":\"运行中\"}],\"total\":1}")
                 .ok("/idmOkrs/searchTabs", "[{\"id\":\"t60\",\"name\":\"全部站点\"}]")
                 .ok("/posTask/pageTask", "{\"list\":[{\"id\":8,\"taskType\":\"8\",\"taskComplexName\":\"东区光伏站\"}],\"total\":1}");
         Activity apps = Backend.start(OperationTabActivity.class, new Intent());
         Backend.settle();
-        Screens.click(apps.getWindow().getDecorView(), "站点管理");
+        Backend.click(apps.getWindow().getDecorView(), "站点管理");
         Activity list = Backend.next();
         assertEquals(StationListActivity.class, list.getClass());
-        assertEquals(21, new JSONObject(backend.awaitRequest("/posCustomer/pageType").getString("body")).getInt("type"));
-        JSONObject page = new JSONObject(backend.awaitRequest("/posTask/pageTask").getString("body"));
+        assertEquals(21, backend.body("/posCustomer/pageType").getInt("type"));
+        JSONObject page = backend.body("/posTask/pageTask");
         assertEquals(8, page.getInt("taskType"));
         assertEquals("t60", page.getString("tabId"));
         Backend.settle();
-        String shown = Backend.texts(list.getWindow().getDecorView()).toString();
+        String shown = Backend.shown(list).toString();
         assertTrue(shown, shown.contains("东区光伏站") && shown.contains("全部站点") && shown.contains("运行中"));
     }
 }

@@ -33,10 +33,10 @@ public class SubProjectsTest {
         SPUtils.getInstance("OKR").put("user_auth", auth);
         detail.findViewById(R.id.one_right_img).performClick();
         Backend.settle();
-        Screens.click(Screens.popup(), "分解");
+        Backend.click(Screens.popup(), "分解");
         Activity sub = Backend.next();
         assertEquals(SubTaskActivity.class, sub.getClass());
-        JSONObject body = new JSONObject(backend.awaitRequest("/posTask/getTaskList").getString("body"));
+        JSONObject body = backend.body("/posTask/getTaskList");
         assertEquals(5, body.getLong("parentId"));
         assertFalse(body.getBoolean("isPaged"));
         Backend.settle();
@@ -48,7 +48,7 @@ public class SubProjectsTest {
     public void listSubProjects() throws Exception {
         backend.ok("/posTask/getTaskList", "{\"list\":[{\"taskM\":{\"id\":51,\"permission\":1,\"taskComplexName\":\"一号楼\",\"path\":\"新厂房建设/一号楼\"},\"responsibleName\":\"钱七\"}]}");
         Activity sub = openSubProjects("[]");
-        String shown = Backend.texts(sub.getWindow().getDecorView()).toString();
+        String shown = Backend.shown(sub).toString();
         assertTrue(shown, shown.contains("钱七") && shown.contains("路径：新厂房建设/一号楼"));
         ((RecyclerView) sub.findViewById(R.id.rlvSubTask)).getChildAt(0).performClick();
         Intent next = org.robolectric.Shadows.shadowOf(sub).getNextStartedActivity();

@@ -29,7 +29,7 @@ public class TaskDetailTest {
 
     /** The detail of project 5 as the list opens it (bundle "b" with the task id), answered with detailJson. */
     static Activity openDetail(Backend backend, String detailJson) throws Exception {
-        Screens.signIn(backend);
+        backend.signIn();
         backend.ok("/posTask/getTask", detailJson);
         Bundle b = new Bundle();
         b.putLong("taskId", 5);
@@ -46,7 +46,7 @@ public class TaskDetailTest {
         backend.ok("/idmOkrs/getMessages", "{\"evaluates\":1,\"evaluateList\":[{\"userName\":\"李四\",\"evaluateContent\":\"进度很好\"}]}");
         Activity detail = openDetail(backend, DETAIL);
         assertEquals(5, new JSONObject(backend.request("/posTask/getTask").getString("body")).getLong("id"));
-        String shown = Backend.texts(detail.getWindow().getDecorView()).toString();
+        String shown = Backend.shown(detail).toString();
         assertTrue(shown, shown.contains("项目详情") && shown.contains("王五") && shown.contains("基建项目"));
         assertTrue(shown, shown.contains("进度很好"));
     }
@@ -59,7 +59,7 @@ public class TaskDetailTest {
         detail.findViewById(R.id.checkboxCollect).performClick();
         Backend.settle();
         Screens.popupView(R.id.tvImportProject).performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/idmOkrs/addStoreUp").getString("body"));
+        JSONObject body = backend.body("/idmOkrs/addStoreUp");
         assertEquals(5, body.getLong("relationShipId"));
         assertEquals(0, body.getInt("taskType"));
     }

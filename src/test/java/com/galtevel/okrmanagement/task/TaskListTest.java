@@ -25,22 +25,22 @@ public class TaskListTest {
     /** Job 50: Apps (更多) ▸ 项目 loads the type counts, statuses and tabs, then the page of projects. */
     @Test
     public void appsProjectOpensTheList() throws Exception {
-        Screens.signIn(backend);
+        backend.signIn();
         backend.ok("/posTask/taskMenuCount", "{\"typeSortMs\":[{\"taskType\":\"1\",\"taskTypeName\":\"项目\",\"num\":2}]}")
                 .ok("/posCustomer/pageType", "{\"list\":[{\"id\":\"31\",\"name\":\"进行中\"}],\"total\":1}")
                 .ok("/idmOkrs/searchTabs", "[{\"id\":\"t9\",\"name\":\"我负责的\"}]")
                 .ok("/posTask/pageTask", "{\"list\":[{\"id\":5,\"taskComplexName\":\"新厂房建设\",\"responsibleName\":\"王五\"}],\"total\":1}");
         Activity apps = Backend.start(OperationTabActivity.class, new Intent());
         Backend.settle();
-        Screens.click(apps.getWindow().getDecorView(), "项目");
+        Backend.click(apps.getWindow().getDecorView(), "项目");
         Activity list = Backend.next();
         assertEquals(TaskListActivity.class, list.getClass());
-        JSONObject page = new JSONObject(backend.awaitRequest("/posTask/pageTask").getString("body"));
+        JSONObject page = backend.body("/posTask/pageTask");
         assertEquals("t9", page.getString("tabId"));
         assertEquals("1", page.getString("taskType"));
         assertEquals("52", new JSONObject(backend.request("/idmOkrs/searchTabs").getString("body")).getString("modelId"));
         Backend.settle();
-        String shown = Backend.texts(list.getWindow().getDecorView()).toString();
+        String shown = Backend.shown(list).toString();
         assertTrue(shown, shown.contains("项目(2)") && shown.contains("我负责的") && shown.contains("王五"));
     }
 }

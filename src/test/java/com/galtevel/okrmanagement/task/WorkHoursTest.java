@@ -33,9 +33,9 @@ public class WorkHoursTest {
         detail.findViewById(R.id.tvTaskTime).performClick();
         Activity hours = Backend.next();
         assertEquals(TaskTimeActivity.class, hours.getClass());
-        assertEquals(5, new JSONObject(backend.awaitRequest("/posTask/queryTaskWorkHour").getString("body")).getLong("taskId"));
+        assertEquals(5, backend.body("/posTask/queryTaskWorkHour").getLong("taskId"));
         Backend.settle();
-        String shown = Backend.texts(hours.getWindow().getDecorView()).toString();
+        String shown = Backend.shown(hours).toString();
         assertTrue(shown, shown.contains("2次") && shown.contains("3.5h") && shown.contains("现场勘察"));
         backend.ok("/posTask/addTaskWorkHour", "null");
         hours.findViewById(R.id.one_right_img).performClick();
@@ -44,7 +44,7 @@ public class WorkHoursTest {
         ((EditText) add.findViewById(R.id.etInputHourNum)).setText("4");
         ((LimitNumTipEditText) add.findViewById(R.id.etTaskTimeDesc)).setText("安装调试");
         add.findViewById(R.id.tvSubmit).performClick();
-        JSONObject body = new JSONObject(backend.awaitRequest("/posTask/addTaskWorkHour").getString("body"));
+        JSONObject body = backend.body("/posTask/addTaskWorkHour");
         assertEquals(5, body.getLong("taskId"));
         assertEquals("4", body.getString("workHour"));
         assertEquals("安装调试", body.getString("description"));
