@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.mvp.ui.add.AddModifyAiActivity;
@@ -64,8 +65,10 @@ public class PickersTest {
     private static View row(Activity screen, int list, int position) {
         RecyclerView recycler = screen.findViewById(list);
         Backend.waitUntil(() -> {
+            // Until the list's answer arrives, position 0 holds the adapter's empty view.
             RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
-            return holder != null;
+            return holder != null && (!(recycler.getAdapter() instanceof BaseQuickAdapter)
+                    || ((BaseQuickAdapter<?, ?>) recycler.getAdapter()).getData().size() > position);
         });
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
