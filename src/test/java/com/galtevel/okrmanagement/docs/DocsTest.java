@@ -45,10 +45,9 @@ public class DocsTest {
         Backend.waitShown(screen.getWindow().getDecorView(), "季度复盘");
         JSONObject list = backend.request("/docs/listDocs");
         assertTrue(list.getString("body"), list.getString("body").contains("\"onlyPlan\":\"true\""));
-        assertTrue(backend.request("/docs/getUnreadDocs").getString("body").contains("\"onlyPlan\":\"true\""));
+        assertTrue(backend.awaitRequest("/docs/getUnreadDocs").getString("body").contains("\"onlyPlan\":\"true\""));
         TextView badge = screen.findViewById(R.id.tv_read);
-        assertEquals(View.VISIBLE, badge.getVisibility());
-        assertEquals("2", badge.getText().toString());
+        Backend.waitUntil(() -> badge.getVisibility() == View.VISIBLE && "2".contentEquals(badge.getText()));
     }
 
     /** Job 129: my documents list; a row's menu deletes the document after confirming. */
