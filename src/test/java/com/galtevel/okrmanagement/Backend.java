@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.galtevel.okrmanagement.mvp.ui.login.LoginActivity;
+import com.galtevel.okrmanagement.utils.FastClickUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,6 +77,11 @@ public class Backend extends ExternalResource {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // Nor has a fresh install's tap guard seen a tap yet (the last test's taps are under 500 ms ago).
+        FastClickUtils.INSTANCE.resetLastClickTime();
+        Field lastClick = com.maning.imagebrowserlibrary.utils.FastClickUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
         clear(data);
         logged = Files.readAllLines(log, StandardCharsets.UTF_8).size();
     }

@@ -58,7 +58,8 @@ public class AiTest {
         assertTrue(pin.getBoolean("isPin"));
         Backend.waitUntil(() -> {
             try {
-                return backend.requests().subList(before, backend.requests().size()).stream()
+                List<JSONObject> all = backend.requests();
+                return all.subList(before, all.size()).stream()
                         .anyMatch(r -> r.optString("path").equals("/posAiManage/getAis"));
             } catch (Exception e) {
                 throw new AssertionError(e);
