@@ -42,6 +42,7 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -83,7 +84,17 @@ public class Backend extends ExternalResource {
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0);
         clear(data);
-        logged = Files.readAllLines(log, StandardCharsets.UTF_8).size();
+        logged = lines().size();
+    }
+
+    /** The log's whole lines: a line the server is still writing waits for a next read. */
+    private static List<String> lines() throws IOException {
+        byte[] bytes = Files.readAllBytes(log);
+        int end = bytes.length;
+        while (end > 0 && bytes[end - 1] != '\n') {
+            end--;
+        }
+        return end == 0 ? new ArrayList<>() : Arrays.asList(new String(bytes, 0, end, StandardCharsets.UTF_8).split("\n"));
     }
 
     /** Closes the test's screens, so their work in flight reaches nothing in the next test. */
@@ -168,7 +179,7 @@ public class Backend extends ExternalResource {
     /** The requests the server has seen in this test, oldest first, as logged. */
     public List<JSONObject> requests() throws Exception {
         List<JSONObject> list = new ArrayList<>();
-        List<String> lines = Files.readAllLines(log, StandardCharsets.UTF_8);
+        List<String> lines = lines();
         for (String line : lines.subList(logged, lines.size())) {
             list.add(new JSONObject(line));
         }
