@@ -77,7 +77,7 @@ public class PlanTest {
         backend.ok("/monthPlan/showPlan", "{\"planTime\":1780000000000,\"projects\":[{\"projectId\":\"t1\","
                 + "\"taskName\":\"Harbour bid\",\"price\":88.0}]}");
         backend.ok("/monthPlan/findSameMonthPlan", "false");
-        backend.ok("/monthPlan/updatePlan", "null");
+        backend.ok("/monthPlan/updatePlan", "true");
         Activity plans = Backend.start(PlanManageActivity.class, new Intent());
         TabLayout tabs = plans.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();
