@@ -15,6 +15,7 @@ import android.widget.EditText;
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.mvp.ui.im.ChatDetailFormalActivity;
+import com.galtevel.okrmanagement.mvp.ui.im.ChatDetailNewActivity;
 import com.galtevel.okrmanagement.mvp.ui.im.service.ChatWebSocketClientService;
 
 import org.java_websocket.client.WebSocketClient;
@@ -134,6 +135,23 @@ public class ChatTest {
 
         peer.say("1001", "Sure, see you");
         Backend.waitUntil(() -> shown(chat).contains("Sure, see you"));
+    }
+
+    /** Job 29: the voice form of the chat screen binds its voice views and sends typed text to the peer. */
+    @Test
+    public void voiceChatScreenSendsText() throws Exception {
+        backend.signIn();
+        peer = new Peer("11");
+        Activity chat = Backend.start(ChatDetailNewActivity.class, Backend.withBundle("userId", "21"));
+        assertTrue(chat.findViewById(R.id.voice_img).isShown());
+        EditText input = chat.findViewById(R.id.content_et);
+        Backend.waitUntil(input::isEnabled);
+
+        input.setText("Call me later");
+        chat.findViewById(R.id.send_btn).performClick();
+        JSONObject frame = new JSONObject(peer.received.poll(10, TimeUnit.SECONDS));
+        assertEquals("Call me later", frame.getString("content"));
+        assertEquals("1001", frame.getJSONObject("user").getString("id"));
     }
 
     /** Job 35: a message for a chat that is not open shows a notification that opens that chat. */
