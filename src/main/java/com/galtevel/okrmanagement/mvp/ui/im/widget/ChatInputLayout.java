@@ -45,8 +45,6 @@ public class ChatInputLayout extends RelativeLayout {
     @BindView(R.id.layout_express)
     ExpressLayout mExpressLayout;
 
-    private ChatInputNewLayout.OnInputLayoutListener mLayoutListener;
-
     public ChatInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         View view = LayoutInflater.from(context).inflate(R.layout.layout_chat_input, this, true);
@@ -95,16 +93,9 @@ public class ChatInputLayout extends RelativeLayout {
         }
     }
 
+    /** 发送：清空输入框（没有调用方设置发送去处） */
     @OnClick(R.id.tv_btn_send)
     public void sendTextMessage() {
-        String content = mEtInput.getText().toString();
         mEtInput.getText().clear();
-        if (null != mLayoutListener) {
-            mLayoutListener.sendBtnClick(content);
-        }
-    }
-
-    public void setLayoutListener(ChatInputNewLayout.OnInputLayoutListener layoutListener) {
-        mLayoutListener = layoutListener;
     }
 }
