@@ -83,6 +83,17 @@ public class Backend extends ExternalResource {
         Field lastClick = com.maning.imagebrowserlibrary.utils.FastClickUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0);
+        // EventBus's main-thread poster sends the looper one message for a run of posts, and posts no
+        // other while that one is out: a message the host dropped when the last test ended would
+        // leave every later post from another thread (the chat socket's) undelivered.
+        Field posterField = EventBus.class.getDeclaredField("mainThreadPoster");
+        posterField.setAccessible(true);
+        Object poster = posterField.get(EventBus.getDefault());
+        Field active = poster.getClass().getDeclaredField("handlerActive");
+        active.setAccessible(true);
+        synchronized (poster) {
+            active.setBoolean(poster, false);
+        }
         clear(data);
         logged = lines().size();
     }
