@@ -75,27 +75,26 @@ public class Backend extends ExternalResource {
         Utils.init(RuntimeEnvironment.getApplication());
         // ButterKnife's click debounce turns clicks back on from a posted task, which the host drops
         // when a test ends: a later test would find every bound click dropped.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        field(DebouncingOnClickListener.class, "enabled").setBoolean(null, true);
         // Nor has a fresh install's tap guard seen a tap yet (the last test's taps are under 500 ms ago).
         FastClickUtils.INSTANCE.resetLastClickTime();
-        Field lastClick = com.maning.imagebrowserlibrary.utils.FastClickUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
+        field(com.maning.imagebrowserlibrary.utils.FastClickUtils.class, "lastClickTime").setLong(null, 0);
         // EventBus's main-thread poster sends the looper one message for a run of posts, and posts no
         // other while that one is out: a message the host dropped when the last test ended would
         // leave every later post from another thread (the chat socket's) undelivered.
-        Field posterField = EventBus.class.getDeclaredField("mainThreadPoster");
-        posterField.setAccessible(true);
-        Object poster = posterField.get(EventBus.getDefault());
-        Field active = poster.getClass().getDeclaredField("handlerActive");
-        active.setAccessible(true);
+        Object poster = field(EventBus.class, "mainThreadPoster").get(EventBus.getDefault());
         synchronized (poster) {
-            active.setBoolean(poster, false);
+            field(poster.getClass(), "handlerActive").setBoolean(poster, false);
         }
         clear(data);
         logged = lines().size();
+    }
+
+    /** type's declared field name, made accessible. */
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     /** The log's whole lines: a line the server is still writing waits for a next read. */
@@ -123,9 +122,7 @@ public class Backend extends ExternalResource {
         // The next test is a fresh install: utilcode would keep this test's preferences (with its
         // saved login, which makes the login screen wait for a splash animation that never ends here).
         try {
-            Field preferences = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
-            preferences.setAccessible(true);
-            ((Map<?, ?>) preferences.get(null)).clear();
+            ((Map<?, ?>) field(SPUtils.class, "SP_UTILS_MAP").get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

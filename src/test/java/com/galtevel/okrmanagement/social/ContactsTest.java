@@ -78,8 +78,10 @@ public class ContactsTest {
                 .ok("/posPermission/getModelPermission", "[1]").ok("/idmOkrs/getMessages", "{}")
                 .ok("/idmOkrs/addStoreUp", "null");
         Activity screen = Backend.start(PersonalHomepageActivity.class, profile(8));
-        Backend.waitUntil(() -> shown(screen).contains("Engineer") && shown(screen).contains("项目")
-                && shown(screen).contains("关    注"));
+        Backend.waitUntil(() -> {
+            String shown = shown(screen);
+            return shown.contains("Engineer") && shown.contains("项目") && shown.contains("关    注");
+        });
         assertTrue(shown(screen).contains("Amy Ash"));
         assertEquals("8", new JSONObject(backend.request("/user/queryUserByid").getString("body")).getString("userid"));
         screen.findViewById(R.id.tvFollow).performClick();
