@@ -372,11 +372,26 @@ public class Backend extends ExternalResource {
         while (at != null && !at.isClickable() && !at.hasOnClickListeners()) {
             at = at.getParent() instanceof View ? (View) at.getParent() : null;
         }
-        (at != null ? at : view).performClick();
+        View target = at != null ? at : view;
+        assertTappable(target);
+        target.performClick();
     }
 
-    /** Clicks view and runs what the click posted to the main looper, as a real tap's frame would. */
+    /** Fails unless a user can see and tap view: shown, with a size (after a frame, if it has none yet). */
+    public static void assertTappable(View view) {
+        if (view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) {
+            return;
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+            throw new AssertionError("a user can't tap " + name + ": " + (view.isShown() ? "0 px" : "not shown"));
+        }
+    }
+
+    /** Clicks view as a user taps it (it must be shown, with a size) and runs what the click posted to the main looper, as a real tap's frame would. */
     public static void tap(View view) {
+        assertTappable(view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -453,6 +468,7 @@ public class Backend extends ExternalResource {
         for (int i = roots.size() - 1; i >= 0; i--) {
             View view = roots.get(i).findViewById(id);
             if (view != null) {
+                assertTappable(view);
                 view.performClick();
                 settle();
                 return;
