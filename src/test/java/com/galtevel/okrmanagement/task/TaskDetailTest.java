@@ -9,6 +9,7 @@ import android.os.Bundle;
 
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.groupDesign.OperationTabActivity;
 import com.galtevel.okrmanagement.mvp.ui.task.TaskDetailActivity;
 
 import org.json.JSONObject;
@@ -62,5 +63,30 @@ public class TaskDetailTest {
         JSONObject body = backend.body("/idmOkrs/addStoreUp");
         assertEquals(5, body.getLong("relationShipId"));
         assertEquals(0, body.getInt("taskType"));
+    }
+
+    /** Jobs 52, 53: a 工单 (taskType 1) opened from Apps ▸ 项目 with no outputs shows its detail and the archive's empty hint. */
+    @Test
+    public void workOrderWithNoOutputsOpens() throws Exception {
+        backend.signIn();
+        backend.ok("/posTask/taskMenuCount", "{\"typeSortMs\":[{\"taskType\":\"1\",\"taskTypeName\":\"项目\",\"num\":1}]}")
+                .ok("/posCustomer/pageType", "{\"list\":[{\"id\":\"31\",\"name\":\"进行中\"}],\"total\":1}")
+                .ok("/idmOkrs/searchTabs", "[{\"id\":\"t9\",\"name\":\"我负责的\"}]")
+                .ok("/posTask/pageTask", "{\"list\":[{\"id\":5,\"taskComplexName\":\"空调安装工单\",\"responsibleName\":\"王五\"}],\"total\":1}")
+                .ok("/posTask/getTask", "{\"taskM\":{\"id\":5,\"permission\":0,\"taskType\":1,\"taskComplexName\":\"空调安装工单\","
+                        + "\"responsibleId\":1001},\"responsibleName\":\"王五\"}")
+                .ok("/posTask/listTaskOutput", "{\"list\":[]}");
+        Activity apps = Backend.start(OperationTabActivity.class, new Intent());
+        Backend.settle();
+        Backend.click(apps.getWindow().getDecorView(), "项目");
+        Activity list = Backend.next();
+        Backend.waitShown(list.getWindow().getDecorView(), "王五");
+        Backend.click(list.getWindow().getDecorView(), "王五");
+        Activity detail = Backend.next();
+        assertEquals(TaskDetailActivity.class, detail.getClass());
+        assertEquals(5, backend.body("/posTask/listTaskOutput").getLong("id"));
+        Backend.settle();
+        String shown = Backend.shown(detail).toString();
+        assertTrue(shown, shown.contains("工单详情") && shown.contains("项目资料归档") && shown.contains("请上传现场施工质量照片"));
     }
 }

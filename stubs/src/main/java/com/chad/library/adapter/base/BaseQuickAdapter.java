@@ -249,11 +249,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setEmptyView(View emptyView) {
         if (mEmptyLayout == null) {
             mEmptyLayout = new FrameLayout(emptyView.getContext());
+            mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
+        // The row keeps its own LayoutParams (the RecyclerView holds its ViewHolder in them): a
+        // later call changes only its size.
         ViewGroup.LayoutParams params = emptyView.getLayoutParams();
-        mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
-                params == null ? ViewGroup.LayoutParams.MATCH_PARENT : params.width,
-                params == null ? ViewGroup.LayoutParams.MATCH_PARENT : params.height));
+        ViewGroup.LayoutParams own = mEmptyLayout.getLayoutParams();
+        own.width = params == null ? ViewGroup.LayoutParams.MATCH_PARENT : params.width;
+        own.height = params == null ? ViewGroup.LayoutParams.MATCH_PARENT : params.height;
         mEmptyLayout.removeAllViews();
         mEmptyLayout.addView(emptyView);
         notifyDataSetChanged();
