@@ -142,4 +142,32 @@ public class GroupsTest {
         Ui.pickContact("Carol");
         Backend.waitUntil(() -> "申请失败".equals(Backend.toast()));
     }
+
+    /** Job 42: Contacts ▸ 报表合并群 ▸ add lists people with their product lines; a ticked person is merged. */
+    @Test
+    public void reportMergePickerListsAndMerges() throws Exception {
+        Activity main = backend.signIn();
+        backend.ok("/posGroup/getRepList", "{\"list\":[],\"total\":0}")
+                .ok("/store/getCategory", "[{\"id\":7,\"parentId\":0,\"name\":\"空调\",\"categorySeries\":2}]")
+                .ok("/posGroup/getUserListAndStatus", CAROL).ok("/posGroup/setRepList", "null");
+        Backend.tap(main.findViewById(R.id.collect_tab));
+        Backend.waitShown(Ui.screen(main), "报表合并群");
+        Backend.click(Ui.screen(main), "报表合并群");
+        Activity merge = Backend.next();
+        assertEquals(ReportMergeGroupActivity.class, merge.getClass());
+        Backend.settle();
+        Backend.tap(merge.findViewById(R.id.one_right_img));
+        Activity picker = Backend.next();
+        Backend.waitShown(Ui.screen(picker), "Carol");
+        assertEquals(3, backend.body("/posGroup/getUserListAndStatus").getInt("groupType"));
+        assertTrue(shown(picker).toString(), shown(picker).contains("空调"));
+        Backend.tap(Backend.row(Backend.find(Ui.screen(picker), "Carol")).findViewById(R.id.checkBox));
+        Backend.tap(picker.findViewById(R.id.right_tv));
+        Backend.tap(Ui.dialog(R.id.tvConfirm).findViewById(R.id.tvConfirm));
+        JSONObject set = backend.body("/posGroup/setRepList");
+        String products = set.getJSONArray("groupProductList").toString();
+        assertTrue(products, products.contains("\"productId\":7") && products.contains("\"toHostId\":21")
+                && products.contains("\"fromHostId\":1001") && products.contains("\"productLevel\":2"));
+        Backend.waitUntil(() -> "邀请成功".equals(Backend.toast()));
+    }
 }

@@ -283,7 +283,7 @@ class ReportMergeSelectActivity :
     }
 
     override fun createViewBinding(parent: ViewGroup?): ActivityReportMergeSelectBinding {
-        return ActivityReportMergeSelectBinding.inflate(layoutInflater, parent, false)
+        return ActivityReportMergeSelectBinding.inflate(layoutInflater, parent, true)
     }
 
     override fun initView(savedInstanceState: Bundle?): Int {
