@@ -198,4 +198,24 @@ public class StrategyTest {
         assertTrue(texts.toString(), texts.contains("案例2"));
         assertFalse(texts.toString(), texts.contains("案例3"));
     }
+
+    /** Job 100: a strategy opened from the list shows its 战略澄清 tab with the strategy's CSFs. */
+    @Test
+    public void clarificationTabShowsCsfs() throws Exception {
+        backend.signIn();
+        backend.ok("/okrBoard/getStrategy", "{\"total\":1,\"list\":[{\"id\":\"s1\",\"strategyName\":\"年度战略\","
+                + "\"responsibleName\":\"张三\",\"createDate\":0,\"meetingType\":\"0\"}]}");
+        backend.ok("/okrBoard/getCsf", "{\"total\":1,\"list\":[{\"id\":\"c1\",\"csf\":\"提升市场份额\",\"commentCount\":2,\"likesCount\":\"3\"}]}");
+        Activity list = Backend.start(StrategyDecodeActivity.class, new Intent());
+        Backend.waitShown(list.getWindow().getDecorView(), "年度战略");
+        Backend.click(list.getWindow().getDecorView(), "年度战略");
+        Activity base = Backend.next();
+        assertEquals(StrategyBaseActivity.class, base.getClass());
+        JSONObject csf = backend.body("/okrBoard/getCsf");
+        assertEquals("s1", csf.getString("parentId"));
+        assertEquals(1, csf.getInt("page"));
+        Backend.waitShown(base.getWindow().getDecorView(), "提升市场份额");
+        List<String> texts = Backend.shown(base);
+        assertTrue(texts.toString(), texts.contains("评论2") && texts.contains("点赞 3") && texts.contains("差距分析"));
+    }
 }

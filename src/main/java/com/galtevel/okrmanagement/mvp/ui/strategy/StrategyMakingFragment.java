@@ -165,11 +165,23 @@ public class StrategyMakingFragment extends LazyLoadFragment<StrategyWorkDecodeP
     }
 
     private void initModelData() {
+        initTablayout();
+        initRlv();
     }
 
     //战略地图制定
     @Override
     public void getStrategyData(CsfListBean t2) {
+        stopRereshLayout(smartRefreshLayout, t2 != null);
+        if (t2 != null && t2.getList() != null) {
+            // Page 0 replaces the rows, a later page is appended; the next load-more asks the next page.
+            if (csfPage == 0) {
+                csfDataList.clear();
+            }
+            csfDataList.addAll(t2.getList());
+            csfPage++;
+            csfAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
