@@ -144,4 +144,49 @@ public class MeTest {
         assertTrue(backend.awaitRequest("/posTask/getTaskList").getString("body").contains("\"storeUp\":true"));
         assertEquals(1, ((TabLayout) pushed.findViewById(R.id.tab_layout)).getSelectedTabPosition());
     }
+
+    /** Job 47: the + tile opens the picture menu; the album's photo joins the grid and goes with the feedback as its file id. */
+    @Test
+    public void feedbackGoesWithPickedPhoto() throws Exception {
+        Activity main = backend.signIn();
+        backend.ok("/fileManager/uploadAnnex", "\"f77\"").ok("/systemNote/submitFeedback", "null");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Backend.tap(Screens.homeAvatar(main));
+        Activity meScreen = Backend.next();
+        Backend.tap(meScreen.findViewById(R.id.tvFeedback));
+        Activity feedback = Backend.next();
+        // The user taps the text box to type (it takes the cursor, as on a device) and types.
+        Backend.tap(feedback.findViewById(R.id.feedback_et));
+        EditText text = feedback.findViewById(R.id.emojiet_content);
+        text.setText("截图见附件");
+        // Robolectric's getCurrentFocus() answers only what its shadow is told: the view that holds the window's focus.
+        android.view.View focused = feedback.getWindow().getDecorView().findFocus();
+        assertEquals(text, focused);
+        org.robolectric.Shadows.shadowOf(feedback).setCurrentFocus(focused);
+        androidx.recyclerview.widget.RecyclerView grid = feedback.findViewById(R.id.file_recycler_view);
+        Backend.tap(grid.getChildAt(0).findViewById(R.id.image_view));
+        Backend.clickIdInWindows(R.id.bt_pop_album);
+        Intent pick = org.robolectric.Shadows.shadowOf(feedback).getNextStartedActivity();
+        assertEquals(me.nereo.multi_image_selector.MultiImageSelectorActivity.class.getName(), pick.getComponent().getClassName());
+        java.io.File picture = java.io.File.createTempFile("pick", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("okr.pick", picture.getPath());
+        try {
+            Activity picker = Backend.start(me.nereo.multi_image_selector.MultiImageSelectorActivity.class, pick);
+            org.robolectric.Shadows.shadowOf(feedback).receiveResult(pick, org.robolectric.Shadows.shadowOf(picker).getResultCode(),
+                    org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        } finally {
+            System.clearProperty("okr.pick");
+        }
+        backend.awaitRequest("/fileManager/uploadAnnex");
+        Backend.waitUntil(() -> grid.getAdapter().getItemCount() == 2);
+        Backend.tap(feedback.findViewById(R.id.submit_btn));
+        JSONObject sent = backend.body("/systemNote/submitFeedback");
+        assertEquals("截图见附件", sent.getString("feedback"));
+        assertEquals("f77", sent.getString("annexUrl"));
+    }
 }

@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.base.OkrBaseActivity;
+import com.galtevel.okrmanagement.bean.BaseBean;
 import com.galtevel.okrmanagement.constant.GlobalConstants;
 import com.galtevel.okrmanagement.customview.LimitNumTipEditText;
 import com.galtevel.okrmanagement.di.component.DaggerUserInfoComponent;
@@ -56,8 +57,8 @@ import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 /**
  * Feedback screen with a text box of up to 500 characters and a grid of attached images. Submit
- * sends only the typed text. Attachments are uploaded and deleted separately through
- * FileUploadUtil, which reports back to this class as its listener.
+ * sends the typed text and the attached images' file ids. Attachments are uploaded and deleted
+ * separately through FileUploadUtil, which reports back to this class as its listener.
  */
 public class OpinionFeedbackActivity extends OkrBaseActivity<UserInfoPresenter> implements
   UserInfoContract.View, View.OnClickListener, FileUploadUtil.FileUploadDeleteListener {
@@ -366,7 +367,28 @@ public class OpinionFeedbackActivity extends OkrBaseActivity<UserInfoPresenter> 
   private void submitFeedbackRequest() {
     Map<String, Object> paramsMap = new HashMap<>();
     paramsMap.put("feedback", feedbackEt.getText().toString());
+    paramsMap.put("annexUrl", generateRequestFileIds());
     mPresenter.submitFeedback(paramsMap);
+  }
+
+  @Override
+  public void onFileUpload(BaseBean file) {
+    // The loading dialog closes when the last upload of the batch has answered.
+    currentUploadFileSize++;
+    if (currentUploadFileSize == uploadFileSize) {
+      uploadFileSize = 0;
+      currentUploadFileSize = 0;
+      hideLoading();
+    }
+    if (file != null && file.isSuccess()) {
+      // New uploads go to the front, so the add tile stays last; it goes once the grid is full.
+      // The URL ends with the file id, which getFileIdByNetImgUrl reads back for the request.
+      photosUrlList.add(0, ImageUtil.generateNetImgUrlNoTimestamp(GlobalConstants.FILE_SERVICE_ID, (String) file.getData()));
+      if (photosUrlList.size() > MAX_FILE_SIZE) {
+        photosUrlList.remove("PLUS_IMG");
+      }
+      photosAdapter.notifyDataSetChanged();
+    }
   }
 
   /**
