@@ -2,10 +2,12 @@ package com.galtevel.okrmanagement.okr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import android.widget.EditText;
 
@@ -300,5 +302,30 @@ public class TargetTest {
         assertEquals(7, status.getInt("moduleId"));
         assertEquals("31", status.getString("relationId"));
         assertEquals("2", status.getString("value"));
+    }
+
+    /** Job 75: 查看规则 of a scored key result opens its rules, with the score box holding the cursor as on a device. */
+    @Test
+    public void viewRulesOpensPopup() throws Exception {
+        Okr.user();
+        backend.ok("/objectiveManagement/getObjectiveScoreInfo", "{\"total\":1,\"list\":[{\"krId\":11,\"krName\":\"新签客户10家\",\"krWeight\":40,"
+                + "\"ruleMList\":[{\"krId\":11,\"scoreLevel\":\"0-30\",\"scoreDesc\":\"未签约\"},{\"krId\":11,\"scoreLevel\":\"31-60\",\"scoreDesc\":\"签约3家\"},"
+                + "{\"krId\":11,\"scoreLevel\":\"61-90\",\"scoreDesc\":\"签约6家\"},{\"krId\":11,\"scoreLevel\":\"91-100\",\"scoreDesc\":\"签约10家\"}]}]}");
+        Bundle bundle = new Bundle();
+        bundle.putString("objectiveId", "7");
+        bundle.putInt("objectiveStatus", 2);
+        Activity score = Backend.start(TargetSettingScoreActivity.class, Backend.withBundle(bundle));
+        Backend.waitShown(score.getWindow().getDecorView(), "查看规则");
+        EditText box = score.findViewById(R.id.score_et);
+        Backend.assertTappable(box);
+        box.requestFocus(); // as the user's tap into the box gives it the cursor
+        // Robolectric's getCurrentFocus() answers only what its shadow is told: the view that holds the window's focus.
+        View focused = score.getWindow().getDecorView().findFocus();
+        assertEquals(box, focused);
+        shadowOf(score).setCurrentFocus(focused);
+        Backend.click(score.getWindow().getDecorView(), "查看规则");
+        List<View> windows = Backend.windows();
+        List<String> popup = Backend.texts(windows.get(windows.size() - 1));
+        assertTrue(popup.toString(), popup.containsAll(List.of("0-30", "未签约", "91-100", "签约10家")));
     }
 }
