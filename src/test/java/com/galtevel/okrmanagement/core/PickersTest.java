@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.WindowManagerGlobal;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -21,6 +22,9 @@ import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.mvp.ui.add.AddModifyAiActivity;
 import com.galtevel.okrmanagement.mvp.ui.add.AddModifyTargetActivity;
 import com.galtevel.okrmanagement.mvp.ui.common.ChoosePersonActivity;
+import com.galtevel.okrmanagement.mvp.ui.common.CommonSearchActivity;
+import com.galtevel.okrmanagement.mvp.ui.common.CustomerSelectActivity;
+import com.galtevel.okrmanagement.mvp.ui.common.SearchActivity;
 import com.galtevel.okrmanagement.mvp.ui.common.DepartmentSelectActivity;
 import com.galtevel.okrmanagement.mvp.ui.common.MeetingSelectActivity;
 import com.galtevel.okrmanagement.mvp.ui.common.SelectProjectActivity;
@@ -168,6 +172,53 @@ public class PickersTest {
         List<String> shown = Backend.texts(plan.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Harbour bid") && shown.contains("Pier survey"));
         assertTrue(shown.toString(), !shown.contains("Dock repair"));
+    }
+
+    /** Job 157: the project picker's search field starts empty; a tap opens the search screen, which searches what was typed. */
+    @Test
+    public void projectSearchSendsTypedText() throws Exception {
+        backend.signIn();
+        backend.ok("/posTask/getTaskList", "{\"total\":0,\"list\":[]}");
+        backend.ok("/idmOkrs/getDomainData", "{}");
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("singleSelect", false);
+        bundle.putBoolean("isMine", true);
+        Activity projects = Backend.start(SelectProjectActivity.class, Backend.withBundle(bundle));
+        assertEquals("", body("/posTask/getTaskList").getString("taskName"));
+        Backend.tap(projects.findViewById(R.id.search_edit));
+        Activity search = Backend.next();
+        assertEquals(CommonSearchActivity.class, search.getClass());
+        Backend.settle();
+        EditText field = search.findViewById(R.id.search_et);
+        Backend.assertTappable(field);
+        field.setText("Harbour");
+        Backend.tap(search.findViewById(R.id.tvSearch));
+        assertEquals("Harbour", body("/idmOkrs/getDomainData").getString("searchContent"));
+    }
+
+    /** Job 133: the customer picker's search field starts empty; the name typed on the search screen filters the customers. */
+    @Test
+    public void customerSearchSendsTypedName() throws Exception {
+        backend.signIn();
+        backend.ok("/posCustomer/listCusCompany", "{\"list\":[],\"total\":0}");
+        Activity customers = Backend.start(CustomerSelectActivity.class, new Intent());
+        assertEquals("", body("/posCustomer/listCusCompany").getString("name"));
+        Backend.tap(customers.findViewById(R.id.title_search_edit));
+        ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
+        Activity search = picker(customers, SearchActivity.class, asked);
+        Backend.settle();
+        EditText field = search.findViewById(R.id.etSearch);
+        Backend.assertTappable(field);
+        field.setText("East Power");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        back(customers, asked[0], search);
+        Backend.waitUntil(() -> {
+            try {
+                return new JSONObject(backend.request("/posCustomer/listCusCompany").getString("body")).optString("name").equals("East Power");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     /** Job 157: a new objective's parent objective comes from the objective picker and is saved with it. */
