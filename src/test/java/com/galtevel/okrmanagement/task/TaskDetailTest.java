@@ -9,6 +9,7 @@ import android.os.Bundle;
 
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.task.ShareSelectContactActivity;
 import com.galtevel.okrmanagement.mvp.ui.task.TaskDetailActivity;
 
 import org.json.JSONObject;
@@ -62,5 +63,15 @@ public class TaskDetailTest {
         JSONObject body = backend.body("/idmOkrs/addStoreUp");
         assertEquals(5, body.getLong("relationShipId"));
         assertEquals(0, body.getInt("taskType"));
+    }
+
+    /** Job 34: the share icon under the project opens the contact picker with the project to share (a project card, chat type 6). */
+    @Test
+    public void shareIconOpensContactPicker() throws Exception {
+        Activity detail = openDetail(backend, DETAIL);
+        Backend.tap(detail.findViewById(R.id.ivShare));
+        Activity share = Backend.next();
+        assertEquals(ShareSelectContactActivity.class, share.getClass());
+        assertEquals(6, share.getIntent().getBundleExtra("b").getInt("keyShareChatType"));
     }
 }
