@@ -49,4 +49,17 @@ public class ImportantAffairsTest {
         Backend.settle();
         assertFalse(new JSONObject(backend.request("/posTask/getKeyWork").getString("body")).getBoolean("isResponse"));
     }
+
+    /** Job 12: a request to take a project into my key work shows on Home ▸ 重点工作; its 拒绝 turns it down. */
+    @Test
+    public void homeKeyWorkRequestIsTurnedDown() throws Exception {
+        Activity main = backend.signIn("/posAttention/listApplication", "[{\"id\":77,\"creator\":1002,\"userName\":\"李四\","
+                        + "\"moduleId\":0,\"relationId\":5,\"relationName\":\"新厂房建设\"}]",
+                "/posAttention/updateAttention", "null");
+        Backend.waitShown(main.getWindow().getDecorView(), "拒绝");
+        Backend.click(main.getWindow().getDecorView(), "拒绝");
+        JSONObject body = backend.body("/posAttention/updateAttention");
+        assertEquals(77, body.getLong("id"));
+        assertFalse(body.getBoolean("isPass"));
+    }
 }
