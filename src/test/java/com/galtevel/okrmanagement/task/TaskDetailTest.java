@@ -10,6 +10,7 @@ import android.os.Bundle;
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.mvp.ui.groupDesign.OperationTabActivity;
+import com.galtevel.okrmanagement.mvp.ui.task.ShareSelectContactActivity;
 import com.galtevel.okrmanagement.mvp.ui.task.TaskDetailActivity;
 
 import org.json.JSONObject;
@@ -88,5 +89,15 @@ public class TaskDetailTest {
         Backend.settle();
         String shown = Backend.shown(detail).toString();
         assertTrue(shown, shown.contains("工单详情") && shown.contains("项目资料归档") && shown.contains("请上传现场施工质量照片"));
+    }
+
+    /** Job 34: the share icon under the project opens the contact picker with the project to share (a project card, chat type 6). */
+    @Test
+    public void shareIconOpensContactPicker() throws Exception {
+        Activity detail = openDetail(backend, DETAIL);
+        Backend.tap(detail.findViewById(R.id.ivShare));
+        Activity share = Backend.next();
+        assertEquals(ShareSelectContactActivity.class, share.getClass());
+        assertEquals(6, share.getIntent().getBundleExtra("b").getInt("keyShareChatType"));
     }
 }
