@@ -6,14 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.common.SearchActivity;
 import com.galtevel.okrmanagement.mvp.ui.customer.AddModifyCustomerActivity;
 import com.galtevel.okrmanagement.mvp.ui.customer.CustomerDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.customer.CustomerManageActivity;
+import com.galtevel.okrmanagement.mvp.ui.groupDesign.SelectContactsActivity;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -33,7 +36,7 @@ public class CustomerTest {
             + "\"addressNew\":[{\"name\":\"总部\",\"address\":\"杭州\"}]},"
             + "\"list\":[{\"name\":\"赵联系\",\"phone\":\"13700000000\"}]}";
 
-    /** Job 133: Me ▸ 外部联系人 lists the company's customers; 我负责的 asks for searchType 0; a row opens its detail. */
+    /** Job 133: Me ▸ 外部联系人 lists the company's customers with no name filter; 我负责的 asks for searchType 0; a row opens its detail; the search field sends what was typed. */
     @Test
     public void customerListFromMe() throws Exception {
         Activity main = backend.signIn();
@@ -43,7 +46,9 @@ public class CustomerTest {
         Backend.tap(Backend.next().findViewById(R.id.tvExternalContact));
         Activity list = Backend.next();
         assertEquals(CustomerManageActivity.class, list.getClass());
-        assertTrue(backend.awaitRequest("/posCustomer/listCusCompany").getString("body").contains("\"searchType\":2"));
+        String first = backend.awaitRequest("/posCustomer/listCusCompany").getString("body");
+        assertTrue(first.contains("\"searchType\":2"));
+        assertTrue(first, first.contains("\"name\":\"\""));
         Backend.settle();
         assertTrue(Backend.shown(list).contains("星河电子"));
         Backend.click(list.getWindow().getDecorView(), "我负责的");
@@ -54,6 +59,22 @@ public class CustomerTest {
         Intent opened = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
         assertEquals(CustomerDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("c1", opened.getBundleExtra("b").getString("id"));
+        Backend.tap(list.findViewById(R.id.title_search_edit));
+        Activity search = Backend.next();
+        assertEquals(SearchActivity.class, search.getClass());
+        EditText field = search.findViewById(R.id.etSearch);
+        Backend.assertTappable(field);
+        field.setText("星河");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        org.robolectric.Shadows.shadowOf(list).receiveResult(search.getIntent(),
+                org.robolectric.Shadows.shadowOf(search).getResultCode(), org.robolectric.Shadows.shadowOf(search).getResultIntent());
+        Backend.waitUntil(() -> {
+            try {
+                return backend.request("/posCustomer/listCusCompany").getString("body").contains("\"name\":\"星河\"");
+            } catch (Exception e) {
+                return false;
+            }
+        });
     }
 
     /** Job 135: the detail shows the customer; 删除 after confirming sends its id, and the screen closes. */
@@ -74,7 +95,7 @@ public class CustomerTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** Release from the detail sends type 2 with no one responsible; a refusal shows the server's message. */
+    /** Job 135: the detail's menu: 交接 opens the people picker; 释放 sends type 2 with no one responsible; a refusal shows the server's message. */
     @Test
     public void customerReleaseAndRefusal() throws Exception {
         backend.ok("/posCustomer/queryCustomerDetail", DETAIL);
@@ -82,7 +103,11 @@ public class CustomerTest {
         Activity detail = Backend.start(CustomerDetailActivity.class, Backend.withBundle("id", "c1"));
         Backend.settle();
         Backend.tap(detail.findViewById(R.id.one_right_img));
-        Backend.clickIdInWindows(R.id.tvResetDuty);
+        Backend.clickInWindows("交接");
+        assertEquals(SelectContactsActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        Backend.tap(detail.findViewById(R.id.one_right_img));
+        Backend.clickInWindows("释放");
         Backend.clickInWindows("确定");
         JSONObject body = backend.body("/posCustomer/setResponse");
         assertEquals(2, body.getInt("type"));
