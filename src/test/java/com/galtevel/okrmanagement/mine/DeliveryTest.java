@@ -44,6 +44,7 @@ public class DeliveryTest {
     /** Job 143: the delivery list with its counts; the checker opens a request and sends it back with an opinion. */
     @Test
     public void deliveryListAndReject() throws Exception {
+        backend.signIn();
         backend.ok("/contract/deliverApplyList", "{\"total\":1,\"list\":[{\"id\":\"d1\",\"applyNo\":\"FH-001\",\"customer\":\"星河电子\",\"currentStatus\":2}]}");
         backend.ok("/contract/deliverApplyNum", "{\"check\":4}");
         backend.ok("/contract/getDeliverApplyInfo", "{\"id\":\"d1\",\"currentStatus\":2,\"checkUser\":\"1001\",\"confirmUser\":\"77\","
@@ -74,6 +75,7 @@ public class DeliveryTest {
     /** Job 144: the invoicing list; the checker opens a request; a blank rejection is refused, a reasoned one is sent. */
     @Test
     public void invoicingListAndReject() throws Exception {
+        backend.signIn();
         backend.ok("/contract/invoiceProcessList", "{\"total\":1,\"list\":[{\"serialNo\":\"s9\",\"applyNo\":\"KP-009\",\"currentStatus\":2}]}");
         backend.ok("/contract/invoiceProcessNum", "{\"total\":1}");
         backend.ok("/contract/getInvoiceParam", "{\"serialNo\":\"s9\",\"currentStatus\":2,\"checkUser\":\"1001\",\"sureUser\":\"55\",\"buyerName\":\"星河电子\"}");
