@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -365,6 +366,94 @@ public class MeetingTest {
         Backend.settle();
         List<String> texts = Backend.shown(history);
         assertTrue(texts.toString(), texts.contains("已完成周期晨会"));
+    }
+
+    /** Jobs 91, 92, 95: a meeting opened from the list shows its 会议议程 and 会议纪要 tabs when tapped. */
+    @Test
+    public void agendaAndMinutesTabsOpenFromTheList() throws Exception {
+        backend.signIn();
+        backend.ok("/posConference/pageConference",
+                "{\"list\":[{\"id\":\"7\",\"name\":\"周会\",\"state\":1,\"hostName\":\"张三\",\"periodType\":-1}],\"pageCount\":1}");
+        backend.ok("/posConference/conferenceDetail",
+                "{\"id\":\"7\",\"name\":\"周会\",\"state\":1,\"hostId\":\"1001\",\"allPermission\":true}");
+        backend.ok("/posConference/agendaList", "[{\"id\":\"a1\",\"name\":\"季度回顾\"}]");
+        backend.ok("/posConference/agendaDetail", "{}");
+        Activity list = Backend.start(MeetingListNewActivity.class, new Intent());
+        Backend.waitShown(list.getWindow().getDecorView(), "主  持  人:张三");
+        Backend.click(list.getWindow().getDecorView(), "主  持  人:张三");
+        Activity detail = Backend.next();
+        assertEquals(MeetingDetailNewActivity.class, detail.getClass());
+        assertEquals("7", backend.body("/posConference/conferenceDetail").getString("id"));
+        Backend.settle();
+        View screen = detail.getWindow().getDecorView();
+        Backend.click(screen, "会议议程");
+        assertEquals("7", backend.body("/posConference/agendaList").getString("conferenceId"));
+        Backend.waitShown(screen, "议程1：季度回顾");
+        Backend.click(screen, "会议纪要");
+        Backend.settle();
+        Backend.waitShown(screen, "会议督办");
+        Backend.assertTappable(Backend.find(screen, "评论"));
+    }
+
+    /** Job 93: a vote opened from its agenda shows its options; the option tapped is cast. */
+    @Test
+    public void voteIsCastFromShownOptions() throws Exception {
+        backend.signIn();
+        backend.ok("/posConference/conferenceDetail",
+                "{\"id\":\"7\",\"name\":\"周会\",\"state\":1,\"hostId\":\"1001\",\"allPermission\":true}");
+        backend.ok("/posConference/agendaList", "[{\"id\":\"a1\",\"name\":\"季度回顾\"}]");
+        backend.ok("/posConference/agendaDetail", "{\"votes\":[{\"id\":\"v1\",\"title\":\"选址\",\"voteNum\":3}]}");
+        backend.ok("/posVote/getVote", "{\"id\":\"v1\",\"title\":\"选址\",\"state\":0,\"type\":0,"
+                + "\"optionList\":[{\"id\":\"o1\",\"textValue\":\"东门\"},{\"id\":\"o2\",\"textValue\":\"西门\"}]}");
+        backend.ok("/posVote/vote", "null");
+        Intent intent = meetingIntent("7");
+        intent.getBundleExtra("b").putInt("defaultTable", 1);
+        Activity detail = Backend.start(MeetingDetailNewActivity.class, intent);
+        backend.awaitRequest("/posConference/agendaDetail");
+        Backend.settle();
+        Backend.click(detail.getWindow().getDecorView(), "3人已投");
+        Activity vote = Backend.next();
+        assertEquals(MeetingVoteResultActivity.class, vote.getClass());
+        assertEquals("v1", backend.body("/posVote/getVote").getString("id"));
+        View screen = vote.getWindow().getDecorView();
+        Backend.waitShown(screen, "西门");
+        assertTrue(Backend.texts(screen).contains("东门"));
+        Backend.click(screen, "西门");
+        Backend.click(screen, "提交");
+        JSONObject cast = backend.body("/posVote/vote");
+        assertEquals("v1", cast.getString("id"));
+        assertEquals("[\"o2\"]", cast.getJSONArray("optionIds").toString());
+    }
+
+    /** Job 94: a survey opened from its agenda shows its questions; the choice tapped is submitted. */
+    @Test
+    public void surveyIsOpenedAndAnswered() throws Exception {
+        backend.signIn();
+        backend.ok("/posConference/conferenceDetail",
+                "{\"id\":\"7\",\"name\":\"周会\",\"state\":1,\"hostId\":\"1001\",\"allPermission\":true}");
+        backend.ok("/posConference/agendaList", "[{\"id\":\"a1\",\"name\":\"季度回顾\"}]");
+        backend.ok("/posConference/agendaDetail", "{\"papers\":[{\"id\":\"p1\",\"title\":\"会后反馈\",\"state\":0,"
+                + "\"userId\":\"1001\",\"creatorName\":\"王五\"}]}");
+        backend.ok("/posPaper/getPaper", "{\"id\":\"p1\",\"title\":\"会后反馈\",\"state\":0,\"userId\":\"1001\","
+                + "\"examList\":[{\"id\":\"e1\",\"title\":\"满意度\",\"testType\":0,"
+                + "\"examOptions\":[{\"id\":\"x1\",\"optionValue\":\"满意\"},{\"id\":\"x2\",\"optionValue\":\"一般\"}]}]}");
+        backend.ok("/posPaper/doPaper", "null");
+        Intent intent = meetingIntent("7");
+        intent.getBundleExtra("b").putInt("defaultTable", 1);
+        Activity detail = Backend.start(MeetingDetailNewActivity.class, intent);
+        backend.awaitRequest("/posConference/agendaDetail");
+        Backend.settle();
+        Backend.click(detail.getWindow().getDecorView(), "王五");
+        Activity survey = Backend.next();
+        assertEquals(SurveysSubmitActivity.class, survey.getClass());
+        assertEquals("p1", backend.body("/posPaper/getPaper").getString("id"));
+        View screen = survey.getWindow().getDecorView();
+        Backend.waitShown(screen, "满意度");
+        Backend.click(screen, "一般");
+        Backend.click(screen, "提交");
+        JSONObject answer = backend.body("/posPaper/doPaper");
+        assertEquals("p1", answer.getString("paperId"));
+        assertEquals("x2", answer.getString("selectValue"));
     }
 
     /** The Intent the meeting list builds for a meeting's detail (SysUtils: extras under "b"). */

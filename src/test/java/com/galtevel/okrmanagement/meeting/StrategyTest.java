@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.bean.UserBean;
+import com.galtevel.okrmanagement.mvp.ui.common.SearchActivity;
 import com.galtevel.okrmanagement.mvp.ui.mine.PersonPbcActivity;
 import com.galtevel.okrmanagement.mvp.ui.strategy.AddStrategyActivity;
 import com.galtevel.okrmanagement.mvp.ui.strategy.ParticipantActivity;
@@ -34,6 +36,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,19 +143,37 @@ public class StrategyTest {
         Backend.waitUntil(() -> "调整".equals(adjust.getText().toString()));
     }
 
-    /** Job 103: the personal PBC list asks for my own PBCs and shows them. */
+    /** Job 103: the personal PBC list asks for my own PBCs and shows them; its search sends what was typed. */
     @Test
-    public void personalPbcListShowsMine() throws Exception {
+    public void personalPbcListShowsMineAndSearches() throws Exception {
         backend.signIn();
         backend.ok("/salepbc/getSalePBCs", "{\"total\":1,\"list\":[{\"id\":\"p1\",\"assessorName\":\"张三\",\"assessorPost\":\"销售经理\"}]}");
         Activity pbc = Backend.start(PersonPbcActivity.class, new Intent());
         JSONObject body = backend.body("/salepbc/getSalePBCs");
         assertTrue(body.getBoolean("isMine"));
         assertEquals(1, body.getInt("page"));
+        assertEquals("", body.getString("assessorName"));
         Backend.settle();
         List<String> texts = Backend.shown(pbc);
         assertTrue(texts.toString(), texts.contains("张三"));
         assertTrue(texts.toString(), texts.contains("销售经理"));
+
+        Backend.tap(pbc.findViewById(R.id.llSearch));
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Activity search = Backend.next();
+        assertEquals(SearchActivity.class, search.getClass());
+        EditText field = search.findViewById(R.id.etSearch);
+        Ui.type(field, "李四");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(search.isFinishing());
+        shadowOf(pbc).receiveResult(open, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        Backend.waitUntil(() -> {
+            try {
+                return "李四".equals(backend.body("/salepbc/getSalePBCs").getString("assessorName"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     /** Job 100: a strategy's CSFs are listed, a new one must be filled in, and all are saved together. */
