@@ -157,6 +157,9 @@ public class MeetingTest {
         assertTrue(texts.toString(), texts.contains("议程1：季度回顾"));
         assertTrue(texts.toString(), texts.contains("3人已投"));
 
+        RecyclerView agendas = detail.findViewById(R.id.rlvAgendaList);
+        agendas.scrollToPosition(agendas.getAdapter().getItemCount() - 1);
+        Backend.settle();
         Backend.click(detail.getWindow().getDecorView(), "新增议程");
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.edit)).setText("风险讨论");
