@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -16,6 +17,8 @@ import com.galtevel.okrmanagement.mvp.ui.activity.LocationTrackActivity;
 import com.galtevel.okrmanagement.mvp.ui.workCheck.LocusSettingActivity;
 import com.galtevel.okrmanagement.mvp.ui.workCheck.UserLocusListActivity;
 import com.galtevel.okrmanagement.mvp.ui.workCheck.WorkCheckManageActivity;
+import com.galtevel.okrmanagement.mvp.ui.workCheck.WorkCheckRuleActivity;
+import com.galtevel.okrmanagement.mvp.ui.workCheck.ReClockApplyActivity;
 import com.galtevel.okrmanagement.service.LocationService;
 
 import org.json.JSONObject;
@@ -50,7 +53,7 @@ public class AttendanceTest {
         System.clearProperty("okr.location");
     }
 
-    /** Job 146: at the office the clock button offers a clock-in, which is signed with the place. */
+    /** Job 146: Apps ▸ 打卡 at the office offers a clock-in, which is signed with the place; 查看规则 opens the rules. */
     @Test
     public void clockInAtOffice() throws Exception {
         backend.signIn();
@@ -61,11 +64,12 @@ public class AttendanceTest {
         backend.ok("/posAttendance/checkSign", "{\"state\":0,\"time\":" + now + "}");
         backend.ok("/posAttendance/sign", "{\"id\":\"c1\",\"type\":0,\"state\":0,\"createTime\":" + now + "}");
         backend.ok("/posContrast/getContrastMain", "{\"list\":[]}");
-        Activity screen = Backend.start(WorkCheckManageActivity.class, new Intent());
+        Activity screen = Ui.openApp("打卡");
+        assertEquals(WorkCheckManageActivity.class, screen.getClass());
         Backend.waitShown(screen.getWindow().getDecorView(), "考勤组:研发部");
         Backend.waitShown(screen.getWindow().getDecorView(), "已进入考勤范围总部大楼");
         assertTrue(((TextView) screen.findViewById(R.id.clock_tv)).getText().toString().startsWith("上班打卡"));
-        screen.findViewById(R.id.clock_tv).performClick();
+        Backend.tap(screen.findViewById(R.id.clock_tv));
         JSONObject sign = backend.body("/posAttendance/sign");
         assertEquals(0, sign.getInt("type"));
         assertEquals("总部大楼", sign.getString("address"));
@@ -73,6 +77,36 @@ public class AttendanceTest {
         assertEquals(0, sign.getInt("fielded"));
         Backend.waitUntil(() -> "打卡成功".equals(Backend.toast()));
         Backend.waitUntil(() -> Backend.find(Backend.dialog(), "您还没有填写日计划，是否去填写？") != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        Backend.click(screen.getWindow().getDecorView(), "查看规则");
+        assertEquals(WorkCheckRuleActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Jobs 148 and 149: the 统计, 申请 and 设置 buttons of 打卡 switch to their pages: the month's summary is asked for, 补卡申请 opens the patch form's screen. */
+    @Test
+    public void tabsReachStatisticsApplyAndSettings() throws Exception {
+        backend.signIn();
+        long now = System.currentTimeMillis();
+        backend.ok("/posAttendance/getRule", "{\"team\":{\"name\":\"研发部\",\"isFielded\":1,\"signAddress\":[" + OFFICE + "]}}");
+        backend.ok("/posAttendance/getRecords", "{\"list\":[],\"webTime\":" + now + "}");
+        backend.ok("/posAttendance/checkSign", "{\"state\":0,\"time\":" + now + "}");
+        backend.ok("/posAttendance/summary", "{\"team\":\"研发部\",\"aveWorkTime\":7.5,\"workRecord\":[],\"workDay\":[],\"standardSum\":[],"
+                + "\"restDay\":[],\"late\":[],\"lateTime\":0,\"before\":[],\"cardLock\":[],\"absenteeism\":[],\"fielded\":[],\"overTime\":[],\"overTimeTotal\":0}");
+        Activity screen = Ui.openApp("打卡");
+        View root = screen.getWindow().getDecorView();
+        Backend.waitShown(root, "考勤组:研发部");
+        Backend.click(root, "统计");
+        assertTrue(backend.awaitRequest("/posAttendance/summary").getString("body").contains("startTime"));
+        Backend.waitShown(root, "7.5小时");
+        assertTrue(Backend.shown(screen).contains("打卡月历"));
+        Backend.click(root, "申请");
+        Backend.settle();
+        Backend.click(root, "补卡申请");
+        assertEquals(ReClockApplyActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Backend.click(root, "设置");
+        Backend.settle();
+        assertTrue(Backend.shown(screen).contains("设置"));
+        assertTrue(((android.widget.RadioButton) screen.findViewById(R.id.setting_rb)).isChecked());
     }
 
     /** Away from every sign address, a team that forbids field clock-ins offers no clock-in, and a tap sends nothing. */
@@ -106,20 +140,26 @@ public class AttendanceTest {
         assertTrue(Backend.texts(main.findViewById(R.id.speed_clock_view)).contains("上班极速打卡成功"));
     }
 
-    /** Job 151: the team list shows each user's last track time; a row opens that user's track. */
+    /** Job 151: Apps ▸ 考勤轨迹 lists each user's last track time; a row opens that user's track with its segments. */
     @Test
     public void teamTrackOpensUserTrack() throws Exception {
         backend.signIn();
         backend.ok("/posTrack/listUsers", "{\"total\":1,\"list\":[{\"id\":\"u7\",\"name\":\"张三\",\"permission\":1,\"time\":[1700000000000]}]}");
-        Activity screen = Backend.start(UserLocusListActivity.class, new Intent());
+        backend.ok("/posTrack/listTrackShow", "[{\"track\":{\"createTime\":1700000000000,\"address\":\"总部大楼\",\"latitude\":31.2305,\"longitude\":121.4738}},"
+                + "{\"track\":{\"createTime\":1700003600000,\"address\":\"客户园区\",\"latitude\":31.24,\"longitude\":121.48}}]");
+        Activity screen = Ui.openApp("考勤轨迹");
+        assertEquals(UserLocusListActivity.class, screen.getClass());
         Backend.waitShown(screen.getWindow().getDecorView(), "张三");
         assertTrue(backend.request("/posTrack/listUsers").getString("body").contains("\"page\":1"));
         Backend.click(screen.getWindow().getDecorView(), "张三");
         Backend.settle();
-        Intent track = shadowOf(screen).getNextStartedActivity();
-        assertEquals(LocationTrackActivity.class.getName(), track.getComponent().getClassName());
-        assertEquals("u7", track.getBundleExtra("b").getString("userId"));
-        assertEquals(1700000000000L, track.getBundleExtra("b").getLong("selectTime"));
+        Activity track = Backend.next();
+        assertEquals(LocationTrackActivity.class, track.getClass());
+        JSONObject asked = backend.body("/posTrack/listTrackShow");
+        assertEquals("u7", asked.getString("userId"));
+        Backend.waitShown(track.getWindow().getDecorView(), "客户园区");
+        assertTrue(Backend.shown(track).contains("总部大楼"));
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) track.findViewById(R.id.rv_new)).getChildCount());
     }
 
     /** Job 152: switching tracking on saves the setting and starts the service, which reports the place. */

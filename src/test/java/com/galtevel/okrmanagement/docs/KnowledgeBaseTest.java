@@ -1,16 +1,23 @@
 package com.galtevel.okrmanagement.docs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.common.LocalData;
+import com.galtevel.okrmanagement.constant.OperationTabEnum;
+import com.galtevel.okrmanagement.mvp.ui.common.SearchActivity;
 import com.galtevel.okrmanagement.mvp.ui.knowledgeBase.KnowledgeBaseActivity;
 import com.galtevel.okrmanagement.mvp.ui.knowledgeBase.KnowledgeBaseAddActivity;
 import com.galtevel.okrmanagement.mvp.ui.knowledgeBase.KnowledgeBaseDetailActivity;
@@ -27,18 +34,43 @@ public class KnowledgeBaseTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 126: the knowledge base lists the newest published entries; a row opens its detail. */
+    /** Job 126: 知识库, picked as a common app (Apps ▸ 常用应用), lists the newest published entries; its search sends what was typed; a row opens its detail. */
     @Test
     public void listShowsEntries() throws Exception {
         backend.signIn();
         backend.ok("/checkList/getCheckLists", "{\"total\":1,\"list\":[{\"id\":\"k1\",\"name\":\"安全规范\",\"createDate\":1700000000000,\"ups\":\"3\"}]}");
-        Activity screen = Backend.start(KnowledgeBaseActivity.class, new Intent());
+        // The app grid lists 知识库 only among the common apps the user picked (Apps ▸ 设置).
+        LocalData.getInstance().setOperationTabCommon(String.valueOf(OperationTabEnum.TAB_KNOWLEDGE.getId()));
+        Activity screen = Ui.openApp("知识库");
+        assertEquals(KnowledgeBaseActivity.class, screen.getClass());
         Backend.waitShown(screen.getWindow().getDecorView(), "安全规范");
         JSONObject body = new JSONObject(backend.request("/checkList/getCheckLists").getString("body"));
         assertEquals("createDate", body.getString("orderBy"));
         assertTrue(body.getJSONObject("filters").getBoolean("published"));
+        assertFalse(body.getJSONObject("filters").has("search"));
         assertTrue(Backend.shown(screen).contains("3 赞"));
-        ((View) Backend.find(screen.getWindow().getDecorView(), "安全规范").getParent()).findViewById(R.id.item_base_layout).performClick();
+        TextView searchField = screen.findViewById(R.id.title_search_edit);
+        assertEquals("", searchField.getText().toString());
+        Backend.tap(searchField);
+        Intent asked = shadowOf(screen).getNextStartedActivity();
+        Activity search = Backend.start(SearchActivity.class, asked);
+        EditText typed = search.findViewById(R.id.etSearch);
+        typed.setText("安全");
+        typed.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(search.isFinishing());
+        shadowOf(screen).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        Backend.waitUntil(() -> {
+            try {
+                return new JSONObject(backend.request("/checkList/getCheckLists").getString("body")).getJSONObject("filters").has("search");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        body = new JSONObject(backend.request("/checkList/getCheckLists").getString("body"));
+        assertEquals("安全", body.getJSONObject("filters").getString("search"));
+        assertEquals(1, body.getInt("page"));
+        Backend.waitShown(screen.getWindow().getDecorView(), "安全规范");
+        Backend.tap(((View) Backend.find(screen.getWindow().getDecorView(), "安全规范").getParent()).findViewById(R.id.item_base_layout));
         Activity detail = Backend.next();
         assertEquals(KnowledgeBaseDetailActivity.class, detail.getClass());
     }

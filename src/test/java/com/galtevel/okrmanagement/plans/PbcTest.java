@@ -8,14 +8,22 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.groupDesign.OperationTabActivity;
+import com.galtevel.okrmanagement.mvp.ui.newpbc.activity.PbcEnterActivity;
 import com.galtevel.okrmanagement.mvp.ui.pbcNew.CreateKpiActivity;
+import com.galtevel.okrmanagement.mvp.ui.pbcNew.KpiIndexAllotActivity;
+import com.galtevel.okrmanagement.mvp.ui.pbcNew.KpiIndexEditActivity;
 import com.galtevel.okrmanagement.mvp.ui.pbcNew.CreatePbcActivity;
 import com.galtevel.okrmanagement.mvp.ui.pbcNew.PbcDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.pbcNew.PbcOperationActivity;
@@ -68,6 +76,57 @@ public class PbcTest {
         Backend.clickInWindows(create.getString(R.string.confirm));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         return create;
+    }
+
+    /**
+     * Job 105: Apps ▸ PBC ▸ + ▸ 新建KPI for a year: a KPI's detail is weighted and submitted, its
+     * monthly split is laid out and submitted, and the draft is saved with the KPI's weight and months.
+     */
+    @Test
+    public void yearlyKpiIsSplitByMonth() throws Exception {
+        backend.signIn();
+        backend.ok("/salepbc/getUserPBCTree", "{\"personalPBC\":[]}");
+        backend.ok("/posPermission/getAllUsers", "{\"pageNo\":1,\"list\":[]}");
+        backend.ok("/salepbc/checkCreate", "false");
+        backend.ok("/salepbc/saveOrUpdateKPI", "\"pbc9\"");
+        Activity apps = Backend.start(OperationTabActivity.class, new Intent());
+        Backend.settle();
+        Backend.click(apps.getWindow().getDecorView(), "PBC");
+        Activity list = Backend.next();
+        assertEquals(SalePbcListActivity.class, list.getClass());
+        Backend.tap(list.findViewById(R.id.float_add));
+        Activity create = Backend.next();
+        assertEquals(CreatePbcActivity.class, create.getClass());
+        Backend.click(create.getWindow().getDecorView(), "新建KPI");
+        Backend.clickInWindows("月度");
+        Backend.clickInWindows("年度");
+        Backend.clickInWindows(create.getString(R.string.confirm));
+        assertEquals("1", backend.body("/salepbc/checkCreate").getString("dimension"));
+        Backend.waitUntil(() -> shadowOf(create).peekNextStartedActivity() != null);
+        Activity kpi = Backend.next();
+        assertEquals(CreateKpiActivity.class, kpi.getClass());
+        Backend.settle();
+        Backend.click(kpi.getWindow().getDecorView(), "合同额");
+        Activity edit = Backend.next();
+        assertEquals(KpiIndexEditActivity.class, edit.getClass());
+        ((EditText) edit.findViewById(R.id.et_weight)).setText("40");
+        Backend.tap(edit.findViewById(R.id.tv_submit));
+        Activity allot = Backend.next();
+        assertEquals(KpiIndexAllotActivity.class, allot.getClass());
+        Backend.settle();
+        assertTrue(Backend.shown(allot).toString(), Backend.shown(allot).contains("1月"));
+        assertTrue(Backend.shown(allot).contains("合同额年度目标"));
+        Backend.tap(allot.findViewById(R.id.tv_submit));
+        assertTrue(allot.isFinishing());
+        Backend.settle();
+        assertTrue(edit.isFinishing());
+        Backend.tap(kpi.findViewById(R.id.tv_save));
+        JSONObject saved = backend.body("/salepbc/saveOrUpdateKPI");
+        assertEquals(1, saved.getInt("dimension"));
+        JSONObject contract = saved.getJSONArray("kpiList").getJSONObject(0);
+        assertEquals(1, contract.getInt("kpiType"));
+        assertEquals(40.0, contract.getDouble("weight"), 1e-9);
+        assertTrue(contract.toString(), contract.has("month1") && contract.has("month12"));
     }
 
     /** Job 105: a monthly KPI PBC is checked, created as a draft with its month, and opened. */
@@ -159,6 +218,30 @@ public class PbcTest {
         assertEquals(1, body.getInt("type"));
         assertEquals("Late deliveries", body.getString("reason"));
         assertEquals("Second supplier", body.getString("dealMethod"));
+    }
+
+    /** Job 109: the legacy PBC tree (no screen opens it; started as its code starts it) draws its rows with their tinted icons. */
+    @Test
+    public void legacyPbcTreeRowsAreDrawn() throws Exception {
+        backend.signIn();
+        backend.ok("/posPermission/getAllUsers", "{\"pageNo\":1,\"list\":[]}");
+        backend.ok("/salepbc/getPbcUsers", "{\"id\":\"t1\",\"title\":\"销售PBC\",\"dimension\":1,\"distinguish\":\"2\",\"isPreset\":1,"
+                + "\"createUser\":\"1001\",\"userConfigTree\":[{\"id\":\"t2\",\"title\":\"一季度\",\"dimension\":2,\"isPreset\":1,\"createUser\":\"1001\"}]}");
+        Activity tree = Backend.start(PbcEnterActivity.class, new Intent());
+        assertEquals("1", backend.body("/salepbc/getPbcUsers").getString("distinguish"));
+        Backend.waitUntil(() -> Backend.shown(tree).stream().anyMatch(t -> t.startsWith("一季度")));
+        assertTrue(Backend.shown(tree).contains("团队PBC"));
+        RecyclerView rows = tree.findViewById(R.id.recycler_view_pbcs);
+        View quarter = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView title = rows.getChildAt(i).findViewById(R.id.tv_title);
+            if (title != null && title.getText().toString().startsWith("一季度")) {
+                quarter = rows.getChildAt(i);
+            }
+        }
+        assertTrue(quarter != null && quarter.getHeight() > 0);
+        assertTrue(((ImageView) quarter.findViewById(R.id.iv_dot)).getDrawable() != null);
+        rows.draw(new Canvas(Bitmap.createBitmap(rows.getWidth(), rows.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     /** Job 108: the legacy sales PBC list shows my PBCs and deletes one after confirming. */

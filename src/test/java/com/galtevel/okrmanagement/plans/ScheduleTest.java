@@ -18,7 +18,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.common.CommonSearchActivity;
 import com.galtevel.okrmanagement.mvp.ui.threeContrast.AddPlanActivity;
+import com.galtevel.okrmanagement.mvp.ui.threeContrast.SelectModelActivity;
 import com.galtevel.okrmanagement.mvp.ui.threeContrast.ThreeContrastManageActivity;
 
 import org.json.JSONArray;
@@ -77,8 +79,15 @@ public class ScheduleTest {
         return c.getTimeInMillis();
     }
 
-    /** Opens the Schedule tab on a day with one planned hour (9-10 on project 31) and reuses it. */
+    /** Opens the Schedule tab on a day with one planned hour (9-10 on project 31), reuses it and submits. */
     private Activity reuseTodaysPlan(String usedTimes) throws Exception {
+        Activity add = openReusedPlan(usedTimes);
+        add.findViewById(R.id.submit_btn).performClick();
+        return add;
+    }
+
+    /** Opens the Schedule tab on a day with one planned hour (9-10 on project 31) and reuses it in a new daily plan. */
+    private Activity openReusedPlan(String usedTimes) throws Exception {
         Activity main = backend.signIn();
         backend.ok("/posContrast/getContrastMains", "{\"pageNo\":1,\"list\":[{\"totalHour\":1.0,\"list\":[{\"id\":\"p1\","
                 + "\"plan\":\"Visit customer\",\"posTaskM\":{\"id\":31,\"taskComplexName\":\"Harbour bid\"},"
@@ -97,8 +106,32 @@ public class ScheduleTest {
         assertEquals(AddPlanActivity.class, add.getClass());
         backend.awaitRequest("/posContrast/getUsedTime");
         Backend.settle();
-        add.findViewById(R.id.submit_btn).performClick();
         return add;
+    }
+
+    /** Job 111: on the new daily plan, 添加费用 opens the model picker, whose search sends what was typed. */
+    @Test
+    public void modelPickerSearchSendsTyped() throws Exception {
+        Activity add = openReusedPlan("[]");
+        backend.ok("/posContrast/getUsedContrastData", "[]");
+        Backend.tap(add.findViewById(R.id.tvAddFee));
+        Activity picker = Backend.next();
+        assertEquals(SelectModelActivity.class, picker.getClass());
+        Backend.settle();
+        Backend.tap(picker.findViewById(R.id.one_right_img));
+        Activity search = Backend.next();
+        assertEquals(CommonSearchActivity.class, search.getClass());
+        Backend.settle();
+        ((EditText) search.findViewById(R.id.search_et)).setText("差旅");
+        Backend.tap(search.findViewById(R.id.tvSearch));
+        Backend.waitUntil(() -> {
+            try {
+                JSONObject asked = backend.request("/posContrast/getUsedContrastData");
+                return asked != null && new JSONObject(asked.getString("body")).optString("contrastName").equals("差旅");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     /** Job 111: reusing the day's plan saves a new daily plan with its project and hours. */

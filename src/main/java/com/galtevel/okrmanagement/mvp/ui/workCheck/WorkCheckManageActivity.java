@@ -24,11 +24,11 @@ public class WorkCheckManageActivity extends OkrBaseActivity implements View.OnC
     @BindView(R.id.clock_in_rb)
     RadioButton clockInRb;
     @BindView(R.id.apply_rb)
-    RadioGroup applyRb;
+    RadioButton applyRb;
     @BindView(R.id.statistics_rb)
-    RadioGroup statisticsRb;
+    RadioButton statisticsRb;
     @BindView(R.id.setting_rb)
-    RadioGroup settingRb;
+    RadioButton settingRb;
     private ClockInFragment clockInFragment;
     private ApplyFragment applyFragment;
     private StatisticsFragment statisticsFragment;

@@ -26,9 +26,9 @@ public class WorkCheckManageActivity_ViewBinding implements Unbinder {
     View view;
     target.tabRg = Utils.findRequiredViewAsType(source, R.id.tab_rg, "field 'tabRg'", RadioGroup.class);
     target.clockInRb = Utils.findRequiredViewAsType(source, R.id.clock_in_rb, "field 'clockInRb'", RadioButton.class);
-    target.applyRb = Utils.findRequiredViewAsType(source, R.id.apply_rb, "field 'applyRb'", RadioGroup.class);
-    target.statisticsRb = Utils.findRequiredViewAsType(source, R.id.statistics_rb, "field 'statisticsRb'", RadioGroup.class);
-    target.settingRb = Utils.findRequiredViewAsType(source, R.id.setting_rb, "field 'settingRb'", RadioGroup.class);
+    target.applyRb = Utils.findRequiredViewAsType(source, R.id.apply_rb, "field 'applyRb'", RadioButton.class);
+    target.statisticsRb = Utils.findRequiredViewAsType(source, R.id.statistics_rb, "field 'statisticsRb'", RadioButton.class);
+    target.settingRb = Utils.findRequiredViewAsType(source, R.id.setting_rb, "field 'settingRb'", RadioButton.class);
     view = Utils.findRequiredView(source, R.id.right_tv, "method 'onClick'");
     // Kept so unbind can detach the listener, which otherwise holds the activity through target.
     view7f0908d5 = view;
