@@ -74,7 +74,7 @@ public class AttendanceRecordsTest {
         Backend.waitUntil(() -> Backend.shown(screen).stream().anyMatch(t -> t.startsWith(day)));
         assertTrue(backend.request("/posAttendance/lackSignList").getString("body").contains("\"page\":1"));
         TextView row = screen.findViewById(R.id.name_tv);
-        ((View) row.getParent()).performClick();
+        Backend.tap(((View) row.getParent()));
         Intent patch = shadowOf(screen).getNextStartedActivity();
         assertEquals(PatchClockApplySubmitActivity.class.getName(), patch.getComponent().getClassName());
         assertEquals(missed, patch.getLongExtra("baseTime", 0));
@@ -90,11 +90,11 @@ public class AttendanceRecordsTest {
         Activity screen = Backend.start(PatchClockApplySubmitActivity.class, new Intent().putExtra("baseTime", day));
         assertTrue(backend.awaitRequest("/posAttendance/renewSignInfo").getString("body").contains("\"baseTime\":" + day));
         Backend.settle();
-        screen.findViewById(R.id.tv_submit).performClick();
+        Backend.tap(screen.findViewById(R.id.tv_submit));
         assertEquals("请输入补卡理由", Backend.toast());
         assertNull(backend.request("/posAttendance/renewSign"));
         ((EditText) screen.findViewById(R.id.et_clock_reason)).setText("忘记打卡");
-        screen.findViewById(R.id.tv_submit).performClick();
+        Backend.tap(screen.findViewById(R.id.tv_submit));
         JSONObject body = backend.body("/posAttendance/renewSign");
         assertEquals("忘记打卡", body.getString("reason"));
         assertEquals(day, body.getLong("newTime"));
@@ -111,9 +111,9 @@ public class AttendanceRecordsTest {
         Activity screen = Backend.start(PatchClockApprovalActivity.class, new Intent().putExtra("renewId", "r1"));
         Backend.waitShown(screen.getWindow().getDecorView(), "李四");
         assertTrue(Backend.shown(screen).contains("外出拜访"));
-        screen.findViewById(R.id.tv_reject).performClick();
+        Backend.tap(screen.findViewById(R.id.tv_reject));
         assertEquals("请输入审批意见", Backend.toast());
-        screen.findViewById(R.id.tv_agree).performClick();
+        Backend.tap(screen.findViewById(R.id.tv_agree));
         JSONObject body = backend.body("/posAttendance/dealRenewApply");
         assertEquals("r1", body.getString("id"));
         assertTrue(body.getBoolean("pass"));
@@ -130,10 +130,10 @@ public class AttendanceRecordsTest {
         backend.ok("/posAttendance/renewSign", "null");
         Activity screen = Backend.start(PatchClockApplySubmitActivity.class, new Intent().putExtra("baseTime", 1700000000000L));
         Backend.settle();
-        screen.findViewById(R.id.tv_submit).performClick();
+        Backend.tap(screen.findViewById(R.id.tv_submit));
         assertEquals("请上传图片", Backend.toast());
-        screen.findViewById(R.id.iv_picture).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_pop_album).performClick();
+        Backend.tap(screen.findViewById(R.id.iv_picture));
+        Backend.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_pop_album));
         Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "proof.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
@@ -142,7 +142,7 @@ public class AttendanceRecordsTest {
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(picture.getPath()))));
         Backend.waitUntil(() -> screen.findViewById(R.id.iv_delete_picture).getVisibility() == View.VISIBLE);
-        screen.findViewById(R.id.tv_submit).performClick();
+        Backend.tap(screen.findViewById(R.id.tv_submit));
         assertTrue(backend.awaitRequest("/fileManager/uploadAnnexes").getString("body").contains("formId"));
         JSONObject body = backend.body("/posAttendance/renewSign");
         assertEquals("77", body.getString("image"));

@@ -123,7 +123,7 @@ public class AttendanceTest {
         Backend.waitShown(screen.getWindow().getDecorView(), "管理员设置外勤不能打卡");
         TextView clock = screen.findViewById(R.id.clock_tv);
         assertTrue(clock.getText().toString(), clock.getText().toString().startsWith("无法打卡"));
-        clock.performClick();
+        Backend.tap(clock);
         Backend.settle();
         assertEquals(null, backend.request("/posAttendance/sign"));
     }
@@ -174,7 +174,7 @@ public class AttendanceTest {
         Activity screen = Backend.start(LocusSettingActivity.class, new Intent());
         Backend.waitShown(screen.getWindow().getDecorView(), "工作日 全天");
         CheckBox trackSwitch = screen.findViewById(R.id.switch_cb);
-        trackSwitch.performClick();
+        Backend.tap(trackSwitch);
         assertTrue(backend.awaitRequest("/posTrack/saveUserSetting").getString("body").contains("\"openTrack\":true"));
         Intent service;
         do {

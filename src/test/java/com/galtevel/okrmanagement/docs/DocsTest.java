@@ -58,8 +58,8 @@ public class DocsTest {
         FragmentActivity screen = Backend.start(DocManEnterActivity.class, new Intent());
         View mine = myDocs(screen).getView();
         Backend.waitShown(mine, "季度复盘");
-        ((View) Backend.find(mine, "季度复盘").getParent()).findViewById(R.id.iv_more).performClick();
-        Backend.dialog().findViewById(R.id.rl_del).performClick();
+        Backend.tap(((View) Backend.find(mine, "季度复盘").getParent()).findViewById(R.id.iv_more));
+        Backend.tap(Backend.dialog().findViewById(R.id.rl_del));
         Backend.click(Backend.dialog(), "确定");
         JSONObject delete = backend.awaitRequest("/docs/deleteFolderOrDocs");
         assertTrue(delete.getString("body"), delete.getString("body").contains("\"id\":\"d1\""));
@@ -76,7 +76,7 @@ public class DocsTest {
         backend.ok("/docs/getSystemDocsTemplate", "[{\"id\":\"f1\",\"type\":\"3\",\"folder\":{\"id\":\"f1\",\"name\":\"会议纪要\"},"
                 + "\"children\":[{\"id\":\"t1\",\"title\":\"周会模板\",\"type\":2}]}]");
         main.findViewById(R.id.add_tab).performClick();
-        Ui.dialogWith(R.id.tv_add_doc).findViewById(R.id.tv_add_doc).performClick();
+        Backend.tap(Ui.dialogWith(R.id.tv_add_doc).findViewById(R.id.tv_add_doc));
         Activity docs = Backend.next();
         assertEquals(DocManEnterActivity.class, docs.getClass());
         JSONObject models = backend.awaitRequest("/docs/getSystemDocsTemplate");
@@ -100,10 +100,10 @@ public class DocsTest {
         assertTrue(Backend.texts(store.findViewById(R.id.tabTitle)).containsAll(java.util.Arrays.asList("公司", "个人", "与我共享")));
         View page = store.getSupportFragmentManager().getFragments().get(0).getView();
         androidx.recyclerview.widget.RecyclerView list = page.findViewById(R.id.rlvFileList);
-        list.getChildAt(0).performClick();
+        Backend.tap(list.getChildAt(0));
         assertEquals(StoreFolderActivity.class.getName(), shadowOf(store).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.GONE, page.findViewById(R.id.btnDownload).getVisibility());
-        list.getChildAt(0).findViewById(R.id.checkBox).performClick();
+        Backend.tap(list.getChildAt(0).findViewById(R.id.checkBox));
         assertEquals(View.VISIBLE, page.findViewById(R.id.btnDownload).getVisibility());
     }
 

@@ -49,14 +49,14 @@ public class EditorTest {
         shadowOf(web).getWebViewClient().onPageFinished(web, "file:///android_asset/index.html");
         JSONObject detail = backend.awaitRequest("/docs/getDocsDetail");
         assertTrue(detail.getString("body"), detail.getString("body").contains("\"id\":\"501\""));
-        editor.findViewById(R.id.tv_comment).performClick();
+        Backend.tap(editor.findViewById(R.id.tv_comment));
         // The drawer slides open while the screen draws, which does not happen here; it is set open at once.
         DrawerLayout drawers = editor.findViewById(R.id.drawerLayout);
         drawers.openDrawer(Gravity.RIGHT, false);
         View drawer = editor.findViewById(R.id.navigation_view);
         Backend.waitShown(drawer, "全部评论(1)");
         assertTrue(backend.request("/idmOkrs/getMessages").getString("body").contains("\"relationshipId\":\"501\""));
-        drawer.findViewById(R.id.checkboxLike).performClick();
+        Backend.tap(drawer.findViewById(R.id.checkboxLike));
         JSONObject like = backend.awaitRequest("/idmOkrs/addLike");
         assertTrue(like.getString("body"), like.getString("body").contains("\"relationShipId\":501"));
         assertEquals("3", ((TextView) drawer.findViewById(R.id.tvLikeNumFooter)).getText().toString());

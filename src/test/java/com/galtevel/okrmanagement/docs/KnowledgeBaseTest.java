@@ -85,7 +85,7 @@ public class KnowledgeBaseTest {
         ((EditText) screen.findViewById(R.id.title_edit)).setText("报销流程");
         ((EditText) screen.findViewById(R.id.edit_desc)).setText("差旅报销");
         ((EditText) screen.findViewById(R.id.tv_desc)).setText("填写单据");
-        screen.findViewById(R.id.btn_save).performClick();
+        Backend.tap(screen.findViewById(R.id.btn_save));
         JSONObject body = backend.body("/checkList/saveOrUpdateCheckList");
         assertEquals("报销流程", body.getString("name"));
         assertEquals(false, body.getBoolean("published"));
@@ -99,12 +99,12 @@ public class KnowledgeBaseTest {
     public void entryNeedsTitleAndStepText() throws Exception {
         backend.signIn();
         Activity screen = Backend.start(KnowledgeBaseAddActivity.class, new Intent());
-        screen.findViewById(R.id.btn_publish).performClick();
+        Backend.tap(screen.findViewById(R.id.btn_publish));
         assertEquals("请填写经验标题", Backend.toast());
         Backend.settle();
         ((EditText) screen.findViewById(R.id.title_edit)).setText("报销流程");
         ((EditText) screen.findViewById(R.id.edit_desc)).setText("差旅报销");
-        screen.findViewById(R.id.btn_publish).performClick();
+        Backend.tap(screen.findViewById(R.id.btn_publish));
         assertEquals("请填写步骤说明", Backend.toast());
         Backend.settle();
         assertNull(backend.request("/checkList/saveOrUpdateCheckList"));
@@ -122,7 +122,7 @@ public class KnowledgeBaseTest {
         assertTrue(Backend.shown(screen).contains("用电安全"));
         assertTrue(backend.request("/idmOkrs/getMessages").getString("body").contains("\"relationshipId\":\"k1\""));
         backend.ok("/idmOkrs/getMessages", "{\"evaluates\":0,\"likes\":5,\"storeUps\":1,\"views\":9,\"like\":{}}");
-        screen.findViewById(R.id.kb_detail_collect_zan).performClick();
+        Backend.tap(screen.findViewById(R.id.kb_detail_collect_zan));
         JSONObject like = backend.awaitRequest("/idmOkrs/addLike");
         assertTrue(like.getString("body"), like.getString("body").contains("\"relationShipId\":\"k1\""));
         Backend.waitShown(screen.getWindow().getDecorView(), "5 点赞");

@@ -21,6 +21,7 @@ import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.mvp.ui.groupDesign.OperationTabActivity;
 import com.galtevel.okrmanagement.mvp.ui.newpbc.activity.PbcEnterActivity;
+import com.galtevel.okrmanagement.mvp.ui.pbcNew.CreateKeyWorkActivity;
 import com.galtevel.okrmanagement.mvp.ui.pbcNew.CreateKpiActivity;
 import com.galtevel.okrmanagement.mvp.ui.pbcNew.KpiIndexAllotActivity;
 import com.galtevel.okrmanagement.mvp.ui.pbcNew.KpiIndexEditActivity;
@@ -60,7 +61,7 @@ public class PbcTest {
         Backend.settle();
         assertTrue(Backend.shown(list).contains("2026 sales PBC "));
         RecyclerView rows = list.findViewById(R.id.recycler_view_pbcs);
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Backend.tap(rows.findViewHolderForAdapterPosition(1).itemView);
         Intent detail = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
         assertEquals(PbcDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("pbc7", detail.getBundleExtra("b").getString("pbcId"));
@@ -71,8 +72,8 @@ public class PbcTest {
     private Activity pickMonthlyKpi() throws Exception {
         backend.signIn();
         Activity create = Backend.start(CreatePbcActivity.class, new Intent());
-        create.findViewById(R.id.card_create_kpi).performClick();
-        create.findViewById(R.id.rb3).performClick();
+        Backend.tap(create.findViewById(R.id.card_create_kpi));
+        Backend.tap(create.findViewById(R.id.rb3));
         Backend.clickInWindows(create.getString(R.string.confirm));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         return create;
@@ -141,7 +142,7 @@ public class PbcTest {
         Backend.waitUntil(() -> shadowOf(create).peekNextStartedActivity() != null);
         Activity kpi = Backend.next();
         assertEquals(CreateKpiActivity.class, kpi.getClass());
-        kpi.findViewById(R.id.tv_save).performClick();
+        Backend.tap(kpi.findViewById(R.id.tv_save));
         JSONObject saved = backend.body("/salepbc/saveOrUpdateKPI");
         assertEquals(3, saved.getInt("dimension"));
         assertEquals(1, saved.getInt("type"));
@@ -151,6 +152,30 @@ public class PbcTest {
         assertEquals(3, saved.getJSONArray("kpiList").length());
         Backend.waitUntil(() -> shadowOf(kpi).getNextStartedActivity() != null || kpi.isFinishing());
         assertTrue(kpi.isFinishing());
+    }
+
+    /** Job 105: 新建重点工作 for a year opens the key-work form laid out, and 添加关键任务 adds a task row. */
+    @Test
+    public void keyWorkFormTakesTasks() throws Exception {
+        backend.signIn();
+        backend.ok("/salepbc/checkCreate", "false");
+        backend.ok("/salepbc/recommendTask", "{\"pageNo\":1,\"list\":[]}");
+        Activity create = Backend.start(CreatePbcActivity.class, new Intent());
+        Backend.click(create.getWindow().getDecorView(), "新建重点工作");
+        Backend.clickInWindows("年度");
+        Backend.clickInWindows(create.getString(R.string.confirm));
+        assertEquals(1, backend.body("/salepbc/checkCreate").getInt("dataType"));
+        Backend.waitUntil(() -> shadowOf(create).peekNextStartedActivity() != null);
+        Activity keyWork = Backend.next();
+        assertEquals(CreateKeyWorkActivity.class, keyWork.getClass());
+        assertEquals("1", backend.body("/salepbc/recommendTask").getString("dimension"));
+        Backend.settle();
+        RecyclerView tasks = keyWork.findViewById(R.id.rlv_key_task);
+        int before = tasks.getAdapter().getItemCount();
+        Backend.click(keyWork.getWindow().getDecorView(), "添加关键任务");
+        Backend.settle();
+        assertEquals(before + 1, tasks.getAdapter().getItemCount());
+        assertTrue(tasks.getChildCount() > 0);
     }
 
     /** A period that already has a PBC is refused with its message, and no create screen opens. */
@@ -190,7 +215,7 @@ public class PbcTest {
         assertTrue(texts.toString(), texts.contains("Test User 2026 PBC"));
         assertTrue(texts.toString(), texts.contains("合同额"));
         assertTrue(texts.toString(), texts.contains("200"));
-        detail.findViewById(R.id.tv_record).performClick();
+        Backend.tap(detail.findViewById(R.id.tv_record));
         Activity history = Backend.next();
         assertEquals(PbcOperationActivity.class, history.getClass());
         assertEquals("pbc7", backend.body("/salepbc/pageOperateHistory").getString("id"));
@@ -202,13 +227,13 @@ public class PbcTest {
         backend.ok("/salepbc/reviewPbc", "{\"reason\":\"Late deliveries\",\"kpiList\":[],\"taskList\":[]}");
         backend.ok("/salepbc/submitWhyAndHow", "true");
         Activity detail = openDetail();
-        detail.findViewById(R.id.tv_review).performClick();
+        Backend.tap(detail.findViewById(R.id.tv_review));
         Activity review = Backend.next();
         assertEquals(PbcReviewActivity.class, review.getClass());
         assertEquals("pbc7", backend.body("/salepbc/reviewPbc").getString("id"));
         Backend.settle();
         assertEquals("偏差原因：Late deliveries\n", ((TextView) review.findViewById(R.id.tv_key_work_remark)).getText().toString());
-        review.findViewById(R.id.tv_key_work_remark).performClick();
+        Backend.tap(review.findViewById(R.id.tv_key_work_remark));
         Backend.settle();
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_measures)).setText("Second supplier ");
@@ -259,7 +284,7 @@ public class PbcTest {
         Backend.settle();
         assertTrue(Backend.shown(list).contains("AnnPBC"));
         RecyclerView rows = list.findViewById(R.id.rlvPbcList);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDeletePbc).performClick();
+        Backend.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDeletePbc));
         Backend.click(Backend.dialog(), list.getString(R.string.sure));
         assertEquals(55, backend.body("/salepbc/delPBC").getInt("marketingIds"));
     }

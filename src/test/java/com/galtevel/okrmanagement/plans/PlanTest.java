@@ -49,7 +49,7 @@ public class PlanTest {
         List<String> texts = Backend.shown(plans);
         assertTrue(texts.toString(), texts.contains("Sales East"));
         assertTrue(texts.toString(), texts.contains("项目明细(1)"));
-        plans.findViewById(R.id.select_department_tv).performClick();
+        Backend.tap(plans.findViewById(R.id.select_department_tv));
         Intent pick = shadowOf(plans).getNextStartedActivity();
         assertEquals(SelectMyDepartmentActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals("7", pick.getBundleExtra("b").getString("selectIds"));
@@ -90,7 +90,7 @@ public class PlanTest {
         assertEquals("mp3", backend.body("/monthPlan/showPlan").getString("id"));
         Backend.settle();
         assertTrue(Backend.shown(edit).contains("Harbour bid"));
-        edit.findViewById(R.id.submit_tv).performClick();
+        Backend.tap(edit.findViewById(R.id.submit_tv));
         JSONObject update = backend.body("/monthPlan/updatePlan");
         assertEquals("mp3", update.getString("id"));
         assertEquals("t1", new JSONArray(update.getString("projects")).getJSONObject(0).getString("projectId"));
@@ -119,7 +119,7 @@ public class PlanTest {
         Backend.settle();
         assertTrue(Backend.shown(action).contains("Harbour Ltd"));
         ((LimitNumTipEditText) action.findViewById(R.id.action_desc_et)).setText("Called and booked a visit");
-        action.findViewById(R.id.submit_btn).performClick();
+        Backend.tap(action.findViewById(R.id.submit_btn));
         JSONObject saved = backend.body("/posPlan/modifyPlan");
         assertEquals("ap1", saved.getString("id"));
         assertEquals("c5", saved.getString("actionCustomerId"));

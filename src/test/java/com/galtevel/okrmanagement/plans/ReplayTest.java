@@ -40,8 +40,8 @@ public class ReplayTest {
         Backend.settle();
         assertTrue(Backend.shown(list).contains("Q3 launch replay"));
         RecyclerView rows = list.findViewById(R.id.recycler_view);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox).performClick();
-        list.findViewById(R.id.delete_btn).performClick();
+        Backend.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox));
+        Backend.tap(list.findViewById(R.id.delete_btn));
         Backend.click(Backend.dialog(), list.getString(R.string.sure));
         assertEquals(42, backend.body("/replay/delReplay").getInt("id"));
     }
@@ -62,7 +62,7 @@ public class ReplayTest {
         backend.awaitRequest("/replay/getReplays");
         Backend.settle();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Backend.tap(rows.findViewHolderForAdapterPosition(0).itemView);
         Activity detail = Backend.next();
         assertEquals("42", backend.body("/replay/getReplayDetail").getString("id"));
         backend.awaitRequest("/idmOkrs/getMessages");
@@ -71,7 +71,7 @@ public class ReplayTest {
         assertTrue(texts.toString(), texts.contains("复盘参与人员:Ann,Test User"));
         assertTrue(texts.toString(), texts.contains("2点赞"));
         ((EditText) detail.findViewById(R.id.evaluate_et)).setText("Good lessons");
-        detail.findViewById(R.id.evaluate_layout).performClick();
+        Backend.tap(detail.findViewById(R.id.evaluate_layout));
         JSONObject comment = backend.body("/idmOkrs/addEvaluate");
         assertEquals("Good lessons", comment.getString("evaluateContent"));
         assertEquals("42", comment.getString("relationShipId"));
@@ -91,15 +91,15 @@ public class ReplayTest {
         backend.awaitRequest("/replay/getReplays");
         Backend.settle();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox).performClick();
-        list.findViewById(R.id.modify_btn).performClick();
+        Backend.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox));
+        Backend.tap(list.findViewById(R.id.modify_btn));
         Activity edit = Backend.next();
         assertEquals("42", backend.body("/replay/getReplay").getString("id"));
         Backend.settle();
         List<String> texts = Backend.shown(edit);
         assertTrue(texts.toString(), texts.contains("Grow Q3 sales"));
         assertTrue(texts.toString(), texts.contains("Ann,Test User"));
-        edit.findViewById(R.id.next_step_btn).performClick();
+        Backend.tap(edit.findViewById(R.id.next_step_btn));
         JSONObject saved = backend.body("/replay/saveOrMdfReplay");
         assertEquals("7,1001", saved.getString("members"));
         assertEquals("9", saved.getString("targetId"));

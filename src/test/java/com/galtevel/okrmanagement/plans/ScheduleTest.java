@@ -45,7 +45,7 @@ public class ScheduleTest {
         backend.ok("/posContrast/getContrastMains", "{\"pageNo\":1,\"list\":[{\"totalHour\":3.5,\"totalCost\":120.0,"
                 + "\"list\":[{\"id\":\"p1\",\"plan\":\"Visit customer\",\"listContrastData\":[]}]}]}");
         backend.ok("/posContrast/getTimeHasPlan", "[]");
-        main.findViewById(R.id.my_tab).performClick();
+        Backend.tap(main.findViewById(R.id.my_tab));
         JSONObject request = backend.awaitRequest("/posContrast/getContrastMains");
         assertTrue(request.getString("body"), request.getString("body").contains("\"startTime\""));
         assertTrue(backend.awaitRequest("/posContrast/getTimeHasPlan").getString("body").contains("\"userId\":1001"));
@@ -82,7 +82,7 @@ public class ScheduleTest {
     /** Opens the Schedule tab on a day with one planned hour (9-10 on project 31), reuses it and submits. */
     private Activity reuseTodaysPlan(String usedTimes) throws Exception {
         Activity add = openReusedPlan(usedTimes);
-        add.findViewById(R.id.submit_btn).performClick();
+        Backend.tap(add.findViewById(R.id.submit_btn));
         return add;
     }
 
@@ -96,10 +96,10 @@ public class ScheduleTest {
         backend.ok("/posContrast/getTimeHasPlan", "[]");
         backend.ok("/posContrast/getUsedTime", usedTimes);
         backend.ok("/posContrast/saveContrastMain", "true");
-        main.findViewById(R.id.my_tab).performClick();
+        Backend.tap(main.findViewById(R.id.my_tab));
         backend.awaitRequest("/posContrast/getContrastMains");
         Backend.settle();
-        main.findViewById(R.id.ivMenu).performClick();
+        Backend.tap(main.findViewById(R.id.ivMenu));
         Backend.settle();
         Backend.clickInWindows("复用");
         Activity add = Backend.next();
@@ -194,15 +194,15 @@ public class ScheduleTest {
         backend.ok("/posContrast/getTimeHasPlan", "[]");
         backend.ok("/posPermission/getAllUsers", "{\"pageNo\":1,\"pageCount\":1,\"list\":[{\"user\":{\"userid\":7,"
                 + "\"userName\":\"Ann\"},\"hasData\":true,\"hour\":6.0,\"permission\":1}]}");
-        main.findViewById(R.id.my_tab).performClick();
-        main.findViewById(R.id.ivPerson).performClick();
+        Backend.tap(main.findViewById(R.id.my_tab));
+        Backend.tap(main.findViewById(R.id.ivPerson));
         Activity team = Backend.next();
         JSONObject body = backend.body("/posPermission/getAllUsers");
         assertEquals(3, body.getInt("level"));
         Backend.settle();
         assertTrue(Backend.shown(team).contains("Ann"));
         RecyclerView rows = team.findViewById(R.id.rlvDailyList);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.top_layout).performClick();
+        Backend.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.top_layout));
         Backend.waitUntil(() -> {
             try {
                 return backend.request("/posContrast/getContrastMains").getString("body").contains("\"userId\":7");
@@ -243,9 +243,9 @@ public class ScheduleTest {
         backend.ok("/posContrast/getTimeHasPlan", "[]");
         backend.ok("/posHoliday/pageHoliday", "{\"list\":[{\"beginTime\":" + today(0) + ",\"isWork\":0}]}");
         backend.ok("/posContrast/getMonthHourModel", "[{\"time\":" + today(12) + ",\"work\":[{\"manHourName\":\"Meeting\"}]}]");
-        main.findViewById(R.id.my_tab).performClick();
+        Backend.tap(main.findViewById(R.id.my_tab));
         Backend.settle();
-        main.findViewById(R.id.switchMode).performClick();
+        Backend.tap(main.findViewById(R.id.switchMode));
         ((TabLayout) Backend.inWindows(R.id.switchMenu)).getTabAt(1).select();
         JSONObject body = backend.body("/posContrast/getMonthHourModel");
         java.util.Calendar first = java.util.Calendar.getInstance();
@@ -264,10 +264,10 @@ public class ScheduleTest {
         backend.ok("/posContrast/getContrastMains", "{\"list\":[{\"totalHour\":1.0,\"list\":[{\"id\":\"p1\",\"plan\":\"Visit customer\"}]}]}");
         backend.ok("/posContrast/getTimeHasPlan", "[]");
         backend.ok("/posContrast/contrastDelay", "null");
-        main.findViewById(R.id.my_tab).performClick();
+        Backend.tap(main.findViewById(R.id.my_tab));
         backend.awaitRequest("/posContrast/getContrastMains");
         Backend.settle();
-        main.findViewById(R.id.ivMenu).performClick();
+        Backend.tap(main.findViewById(R.id.ivMenu));
         Backend.settle();
         Backend.clickInWindows("取消");
         Backend.click(Backend.dialog(), main.getString(R.string.sure));
