@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
 
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
@@ -21,6 +26,8 @@ import com.galtevel.okrmanagement.mvp.ui.groupDesign.SelectOperationTabCommonAct
 import com.galtevel.okrmanagement.mvp.ui.main.index.HomeIdeaListActivity;
 import com.galtevel.okrmanagement.mvp.ui.main.index.NoticeDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.main.index.NoticeListActivity;
+import com.galtevel.okrmanagement.mvp.ui.main.fragment.SmartAssistantActivity;
+import com.galtevel.okrmanagement.mvp.ui.task.TaskDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingDetailNewActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingListNewActivity;
 import com.youth.banner.Banner;
@@ -63,6 +70,34 @@ public class HomeTest {
         rlv.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
+    /**
+     * Scrolls the Home page (its app bar, as a swipe moves it; a page of the tabs below first
+     * pushes the app bar away) until view lies wholly in the window above the tab bar, and fails if
+     * the page can't bring it there.
+     */
+    static void scrollHomeTo(Activity main, View view) {
+        AppBarLayout appBar = main.findViewById(R.id.appbar_layout);
+        AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) appBar.getLayoutParams()).getBehavior();
+        int offset = -appBar.getTotalScrollRange();
+        int top = 0;
+        View at = view;
+        while (at != appBar && at.getParent() instanceof View) {
+            top += at.getTop();
+            at = (View) at.getParent();
+        }
+        if (at == appBar) {
+            offset = Math.max(offset, Math.min(0, -top));
+        }
+        behavior.setTopAndBottomOffset(offset);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        Rect shown = new Rect();
+        Rect tabs = new Rect();
+        main.findViewById(R.id.tab_layout).getGlobalVisibleRect(tabs);
+        boolean visible = view.getGlobalVisibleRect(shown);
+        assertTrue("not on screen: " + view + " at " + shown + " above " + tabs, visible
+                && shown.height() == view.getHeight() && shown.bottom <= tabs.top);
+    }
+
     /** Job 10: the Home header shows the counters, the banner and the meeting going on now. */
     @Test
     public void homeShowsCountersBannerAndCurrentMeeting() throws Exception {
@@ -85,12 +120,19 @@ public class HomeTest {
         assertEquals(MeetingDetailNewActivity.class.getName(), detail.getComponent().getClassName());
     }
 
-    /** Job 11: 更多 lists the modules; 设置 picks common apps, which then show on Home and open their screens. */
+    /**
+     * Job 11, on the default screen: the Home grid scrolls into view; 更多 lists the modules; 设置
+     * picks common apps, which then show in the grid and open their screens.
+     */
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     public void commonAppsArePickedAndOpened() throws Exception {
         Activity main = backend.signIn();
         LocalData.getInstance().setOperationTabCommon("");
-        Backend.click(main.getWindow().getDecorView(), "更多");
+        waitShown(main, "更多");
+        View more = Backend.row(Backend.find(main.getWindow().getDecorView(), "更多"));
+        scrollHomeTo(main, more);
+        Backend.tap(more);
         Activity apps = Backend.next();
         assertEquals(OperationTabActivity.class, apps.getClass());
         Backend.click(apps.getWindow().getDecorView(), "设置");
@@ -101,16 +143,22 @@ public class HomeTest {
         assertTrue(pick.isFinishing());
         Backend.settle();
         waitShown(main, "会议");
-        Backend.click(main.getWindow().getDecorView(), "会议");
+        View meetings = Backend.row(Backend.find(main.getWindow().getDecorView(), "会议"));
+        scrollHomeTo(main, meetings);
+        Backend.tap(meetings);
         assertEquals(MeetingListNewActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         Backend.click(apps.getWindow().getDecorView(), "会议");
         assertEquals(MeetingListNewActivity.class.getName(), shadowOf(apps).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 12 (requests only: the pager's key-work list does not lay out here): key work page 1 and the requests to follow. */
+    /**
+     * Job 12, on the default screen: the 重点工作 tab lists the key work (page 1 of ten) and a row
+     * opens its project; the attention requests are asked too.
+     */
     @Test
-    public void keyWorkAndAttentionRequestsAreAsked() throws Exception {
-        backend.signIn();
+    @Config(qualifiers = "w320dp-h470dp")
+    public void keyWorkIsListedAndOpened() throws Exception {
+        Activity main = backend.signIn();
         JSONObject keyWork = backend.body("/posTask/getKeyWork");
         assertEquals(1, keyWork.getInt("page"));
         assertEquals(10, keyWork.getInt("pageSize"));
@@ -122,20 +170,42 @@ public class HomeTest {
                 throw new AssertionError(e);
             }
         });
+        waitShown(main, "重点工作(1)");
+        RecyclerView list = main.findViewById(R.id.rlvImportProject);
+        Backend.waitUntil(() -> list.findViewHolderForAdapterPosition(1) != null);
+        Backend.tap(list.findViewHolderForAdapterPosition(1).itemView);
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(TaskDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(11L, detail.getBundleExtra("b").getLong("taskId"));
     }
 
-    /** Job 16: the banner opens the idea cards, fetched ten at a time. */
+    /**
+     * Job 16, on the default screen: the banner opens the idea cards, fetched ten at a time; the
+     * share menu's 保存图片 saves the shown card as a picture.
+     */
     @Test
-    public void bannerOpensIdeaCards() throws Exception {
+    @Config(qualifiers = "w320dp-h470dp")
+    public void bannerOpensIdeaCardsAndSharesOne() throws Exception {
         backend.ok("/posHome/getBannerList",
                 "[{\"id\":\"2\",\"title\":\"专注\",\"content\":\"一次只做一件事。\",\"author\":\"Li Si\",\"type\":1}]");
         Activity main = backend.signIn();
         waitShown(main, "本周分享");
+        scrollHomeTo(main, Backend.find(main.getWindow().getDecorView(), "本周分享"));
         Backend.click(main.getWindow().getDecorView(), "本周分享");
         Activity ideas = Backend.next();
         assertEquals(HomeIdeaListActivity.class, ideas.getClass());
         assertEquals(10, backend.body("/posHome/getBannerList").getInt("num"));
         waitShown(ideas, "一次只做一件事。");
+        shadowOf(ideas.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Backend.settle();
+        Backend.tap(ideas.findViewById(R.id.one_right_img));
+        Backend.clickIdInWindows(R.id.tvSavePic);
+        String saved = "图片专注.png已保存至" + com.galtevel.okrmanagement.utils.FileUtil.APP_CACHE_IDEA;
+        try {
+            Backend.waitUntil(() -> Backend.toasted(saved));
+        } catch (AssertionError e) {
+            throw new AssertionError("no toast " + saved + "; last: " + Backend.toast(), e);
+        }
     }
 
     /** Job 17: 公告 lists the company notices; opening one shows it and marks it read. */

@@ -19,6 +19,8 @@ import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.common.LocalData;
 import com.galtevel.okrmanagement.mvp.ui.main.index.IndexContractDetailNewActivity;
 import com.galtevel.okrmanagement.mvp.ui.main.index.KPIPanelManageActivity;
+import com.galtevel.okrmanagement.mvp.ui.main.index.KpiCostDetailActivity;
+import com.galtevel.okrmanagement.mvp.ui.main.index.KpiProjectCostDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.main.index.SalesPerformanceRankingActivity;
 import com.galtevel.okrmanagement.mvp.ui.login.LoginActivity;
 import com.github.mikephil.charting.charts.CombinedChart;
@@ -176,5 +178,36 @@ public class KpiTest {
         CombinedChart chart = statistics.findViewById(R.id.bar_chart);
         Backend.waitUntil(() -> chart.getData() != null);
         assertEquals(4, chart.getData().getEntryCount());
+    }
+
+    /**
+     * Job 15, on the default screen: the 项目成本 panel ranks the projects' costs; a row opens the
+     * cost detail, whose ranking rows open the project's cost.
+     */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void projectCostRankingRowsOpenDetail() throws Exception {
+        backend.ok("/posHome/taskCost",
+                "[{\"xId\":\"5\",\"xName\":\"新厂房建设\",\"yValue1\":12000,\"yValue2\":0.3}]");
+        Activity main = signIn("app_taskCost");
+        // the Home tabs drop a tap within 500 ms of the last (app clock, which restarts each test)
+        com.galtevel.okrmanagement.utils.FastClickUtils.INSTANCE.resetLastClickTime();
+        Backend.settle();
+        Backend.click(main.getWindow().getDecorView(), "KPI");
+        Backend.settle();
+        backend.awaitRequest("/posHome/taskCost");
+        waitShown(main, "新厂房建设");
+        View row = Backend.row(Backend.find(main.getWindow().getDecorView(), "新厂房建设"));
+        HomeTest.scrollHomeTo(main, row);
+        Backend.tap(row);
+        Activity detail = Backend.next();
+        assertEquals(KpiCostDetailActivity.class, detail.getClass());
+        waitShown(detail, "新厂房建设");
+        Backend.click(detail.getWindow().getDecorView(), "新厂房建设");
+        Intent project = shadowOf(detail).getNextStartedActivity();
+        assertEquals(KpiProjectCostDetailActivity.class.getName(), project.getComponent().getClassName());
+        Activity projectCost = Backend.start(KpiProjectCostDetailActivity.class, project);
+        Backend.settle();
+        assertTrue(shown(projectCost), Backend.shown(projectCost).contains("合同"));
     }
 }

@@ -45,16 +45,24 @@ public class AssistantsTest {
         return String.join("|", Backend.shown(activity));
     }
 
-    /** Job 21: the smart assistant groups its reminders; a business-centre item opens its task. */
+    /**
+     * Job 21: Home's 智能助手 card opens the smart assistant, which groups its reminders; a
+     * business-centre item opens its task.
+     */
     @Test
     public void smartAssistantOpensReminder() throws Exception {
-        backend.ok("/idmOkrs/smartAssistant",
+        Activity main = backend.signIn("/idmOkrs/smartAssistant",
                 "{\"hasGroup\":true,\"common\":[{\"modelId\":1,\"relationId\":\"42\",\"content\":\"Quote approved\"}]}");
-        Activity screen = Backend.start(SmartAssistantActivity.class, new Intent());
+        // the Home bar drops a tap within 500 ms of the last (app clock, which restarts each test)
+        com.galtevel.okrmanagement.utils.FastClickUtils.INSTANCE.resetLastClickTime();
+        Backend.settle();
+        Backend.click(main.getWindow().getDecorView(), "智能助手");
+        Activity screen = Backend.next();
+        assertEquals(SmartAssistantActivity.class, screen.getClass());
         Backend.waitUntil(() -> shown(screen).contains("商务中心"));
-        row(screen, R.id.rlv_smart_assistant, 0).performClick();
+        Backend.tap(row(screen, R.id.rlv_smart_assistant, 0));
         Backend.waitUntil(() -> shown(screen).contains("Quote approved"));
-        row(screen, R.id.rlv_smart_assistant, 1).performClick();
+        Backend.tap(row(screen, R.id.rlv_smart_assistant, 1));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(TaskDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(42L, next.getBundleExtra("b").getLong("taskId"));

@@ -14,6 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.mvp.ui.im.ChatDetailFormalActivity;
+import com.galtevel.okrmanagement.mvp.ui.im.ChatOperationListActivity;
+import com.galtevel.okrmanagement.mvp.ui.im.CreateChatTeamActivity;
+import com.galtevel.okrmanagement.mvp.ui.im.MyChatTeamActivity;
+import com.galtevel.okrmanagement.mvp.ui.main.fragment.MutualHelpMsgActivity;
+import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingAssistantActivity;
+import com.galtevel.okrmanagement.mvp.ui.task.ProjectUpMessageActivity;
+import com.galtevel.okrmanagement.mvp.ui.task.TaskAssistantActivity;
 import com.galtevel.okrmanagement.mvp.ui.main.fragment.NewsNewFragment;
 
 import org.junit.Rule;
@@ -41,14 +48,57 @@ public class MessagesTest {
     public void messagesTabListsConversations() throws Exception {
         Activity main = backend.signIn("/okrChat/getConversation",
                 "[{\"objType\":2,\"objectId\":\"g7\",\"name\":\"Team Alpha\",\"content\":\"hello all\",\"unRead\":3}]");
-        main.findViewById(R.id.news_tab).performClick();
-        Backend.waitUntil(() -> Backend.shown(main).contains("Team Alpha"));
+        Backend.settle();
+        Backend.tap(main.findViewById(R.id.news_tab));
+        RecyclerView rows = news(main).getView().findViewById(R.id.recycler_view);
+        try {
+            Backend.waitUntil(() -> Backend.shown(main).contains("Team Alpha"));
+        } catch (AssertionError e) {
+            StringBuilder kids = new StringBuilder();
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                kids.append(rows.getChildAt(i).getTop()).append('+').append(rows.getChildAt(i).getHeight()).append(' ');
+            }
+            throw new AssertionError("rows " + rows.getHeight() + " " + rows.getAdapter().getItemCount() + " " + rows.getChildCount() + " " + kids
+                    + " " + news(main).getView().getHeight() + " " + Backend.shown(main), e);
+        }
         assertTrue(Backend.shown(main).contains("hello all"));
         assertTrue(backend.request("/okrChat/getConversation").getString("body").contains("\"name\":\"\""));
         RecyclerView list = news(main).getView().findViewById(R.id.recycler_view);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Backend.tap(list.findViewHolderForAdapterPosition(1).itemView);
         Intent chat = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(ChatDetailFormalActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("g7", chat.getBundleExtra("b").getString("groupId"));
+    }
+
+    /**
+     * Jobs 23, 26, 27, 58: the Messages tab's header rows (互动, 项目助手, 会议助手, 上挂项目) show
+     * their words and open their screens; jobs 31, 33: + opens 发起聊天, whose rows open group
+     * creation and my groups.
+     */
+    @Test
+    public void headerRowsAndPlusOpenTheirScreens() throws Exception {
+        Activity main = backend.signIn("/okrChat/findMyGroup", "{\"list\":[],\"total\":2}");
+        Backend.settle();
+        Backend.tap(main.findViewById(R.id.news_tab));
+        android.view.View tab = news(main).getView();
+        String[] rows = {"互动", "项目助手", "会议助手", "上挂项目"};
+        Class<?>[] screens = {MutualHelpMsgActivity.class, TaskAssistantActivity.class,
+                MeetingAssistantActivity.class, ProjectUpMessageActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            Backend.waitShown(tab, rows[i]);
+            Backend.click(tab, rows[i]);
+            Intent next = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+            assertEquals(rows[i], screens[i].getName(), next.getComponent().getClassName());
+        }
+        Backend.tap(tab.findViewById(R.id.add_img));
+        Activity chats = Backend.next();
+        assertEquals(ChatOperationListActivity.class, chats.getClass());
+        Backend.click(chats.getWindow().getDecorView(), "创建群组");
+        assertEquals(CreateChatTeamActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(chats).getNextStartedActivity().getComponent().getClassName());
+        Backend.waitShown(chats.getWindow().getDecorView(), "我的群组(2)");
+        Backend.click(chats.getWindow().getDecorView(), "我的群组(2)");
+        assertEquals(MyChatTeamActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(chats).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,6 +1,7 @@
 package com.galtevel.okrmanagement.social;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -188,7 +189,10 @@ public class ShareTest {
         share.findViewById(R.id.tvCreateChat).performClick();
         Activity picker = Backend.next();
         assertEquals(SelectContactsActivity.class, picker.getClass());
-        clickRow(picker.getWindow().getDecorView(), "Carol");
+        // job 157: the people picker shows its list, not the refresh layout's missing-content warning
+        Backend.waitShown(picker.getWindow().getDecorView(), "Carol");
+        assertFalse(String.join("|", Backend.shown(picker)).contains("SmartRefreshLayout"));
+        Backend.click(picker.getWindow().getDecorView(), "Carol");
         picker.findViewById(R.id.right_tv).performClick();
         sendNote("Carol", "请跟进");
 
