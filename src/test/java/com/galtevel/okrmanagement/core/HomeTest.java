@@ -70,6 +70,15 @@ public class HomeTest {
         rlv.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
+    /** Scrolls list, as a user swipes it, until a row shows text. */
+    static void scrollListTo(RecyclerView list, String text) {
+        for (int i = 0; Backend.find(list, text) == null; i++) {
+            assertTrue("no row " + text, i < list.getAdapter().getItemCount());
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
     /**
      * Scrolls the Home page (its app bar, as a swipe moves it; a page of the tabs below first
      * pushes the app bar away) until view lies wholly in the window above the tab bar, and fails if
@@ -90,6 +99,10 @@ public class HomeTest {
         }
         behavior.setTopAndBottomOffset(offset);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        // a drawn frame, which moves a pager's smooth scroll to its tab (Robolectric draws none itself)
+        View screen = main.getWindow().getDecorView();
+        screen.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
         Rect shown = new Rect();
         Rect tabs = new Rect();
         main.findViewById(R.id.tab_layout).getGlobalVisibleRect(tabs);
@@ -138,6 +151,7 @@ public class HomeTest {
         Backend.click(apps.getWindow().getDecorView(), "设置");
         Activity pick = Backend.next();
         assertEquals(SelectOperationTabCommonActivity.class, pick.getClass());
+        scrollListTo(pick.findViewById(R.id.rlvOperationTab), "会议");
         Backend.click(pick.getWindow().getDecorView(), "会议");
         Backend.click(pick.getWindow().getDecorView(), "确定 1");
         assertTrue(pick.isFinishing());

@@ -193,7 +193,9 @@ public class KpiTest {
         // the Home tabs drop a tap within 500 ms of the last (app clock, which restarts each test)
         com.galtevel.okrmanagement.utils.FastClickUtils.INSTANCE.resetLastClickTime();
         Backend.settle();
-        Backend.click(main.getWindow().getDecorView(), "KPI");
+        Backend.tap(main.findViewById(R.id.kpi_layout));
+        ViewPager pages = main.findViewById(R.id.content_view_pager);
+        Backend.waitUntil(() -> pages.getCurrentItem() == 1);
         Backend.settle();
         backend.awaitRequest("/posHome/taskCost");
         waitShown(main, "新厂房建设");

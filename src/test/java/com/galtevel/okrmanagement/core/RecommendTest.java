@@ -141,7 +141,7 @@ public class RecommendTest {
         backend.ok("/noticeConfig/readNotice", "null");
         Activity main = openTab();
         waitShown(main, "新功能上线");
-        ((View) find(main.getWindow().getDecorView(), "新功能上线").getParent()).performClick();
+        Backend.click(main.getWindow().getDecorView(), "新功能上线");
         assertEquals(7, new JSONObject(backend.awaitRequest("/noticeConfig/readNotice").getString("body")).getLong("noticeId"));
         Activity notice = Backend.next();
         assertEquals(NoticeDetailActivity.class, notice.getClass());

@@ -59,7 +59,12 @@ public class ContactsTest {
             }
         }
         View list = page.findViewById(R.id.rlvAddressList);
-        Backend.waitUntil(() -> Backend.texts(list).contains("Zed Young"));
+        // the last person lies below the group rows: the list is scrolled to its end, as a user swipes
+        Backend.waitUntil(() -> {
+            RecyclerView rows = (RecyclerView) list;
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return Backend.texts(list).contains("Zed Young");
+        });
         String texts = String.join("|", Backend.texts(list));
         assertTrue(texts, texts.indexOf("A|") < texts.indexOf("Amy Ash") && texts.indexOf("Amy Ash") < texts.indexOf("Z|"));
         JSONObject body = new JSONObject(backend.request("/posCustomer/getAllPerson").getString("body"));

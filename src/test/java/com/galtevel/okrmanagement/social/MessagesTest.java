@@ -50,17 +50,7 @@ public class MessagesTest {
                 "[{\"objType\":2,\"objectId\":\"g7\",\"name\":\"Team Alpha\",\"content\":\"hello all\",\"unRead\":3}]");
         Backend.settle();
         Backend.tap(main.findViewById(R.id.news_tab));
-        RecyclerView rows = news(main).getView().findViewById(R.id.recycler_view);
-        try {
-            Backend.waitUntil(() -> Backend.shown(main).contains("Team Alpha"));
-        } catch (AssertionError e) {
-            StringBuilder kids = new StringBuilder();
-            for (int i = 0; i < rows.getChildCount(); i++) {
-                kids.append(rows.getChildAt(i).getTop()).append('+').append(rows.getChildAt(i).getHeight()).append(' ');
-            }
-            throw new AssertionError("rows " + rows.getHeight() + " " + rows.getAdapter().getItemCount() + " " + rows.getChildCount() + " " + kids
-                    + " " + news(main).getView().getHeight() + " " + Backend.shown(main), e);
-        }
+        Backend.waitUntil(() -> Backend.shown(main).contains("Team Alpha"));
         assertTrue(Backend.shown(main).contains("hello all"));
         assertTrue(backend.request("/okrChat/getConversation").getString("body").contains("\"name\":\"\""));
         RecyclerView list = news(main).getView().findViewById(R.id.recycler_view);
