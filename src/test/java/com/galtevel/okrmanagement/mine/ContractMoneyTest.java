@@ -71,7 +71,7 @@ public class ContractMoneyTest {
     /** Job 142: 发票 lists the contract's issued invoices; download asks first, then fetches that invoice's PDF. */
     @Test
     public void invoicesListAndPdf() throws Exception {
-        backend.ok("/contract/invoiceList", "{\"total\":1,\"list\":[{\"serialNo\":\"s7\",\"orderNo\":\"ORD7\",\"invoiceNo\":\"0007\",\"payerName\":\"星河电子\"}]}");
+        backend.ok("/contract/invoiceList", "{\"total\":1,\"list\":[{\"serialNo\":\"s7\",\"orderNo\":\"ORD7\",\"invoiceNo\":\"0007\",\"payerName\":\"星河电子\",\"pdfUrl\":\"https://127.0.0.1/s7.pdf\"}]}");
         Activity detail = openDetailTab("发票");
         JSONObject body = backend.body("/contract/invoiceList");
         assertEquals(12, body.getLong("contractId"));
