@@ -74,7 +74,7 @@ public class AttendanceRecordsTest {
         Backend.waitUntil(() -> Backend.shown(screen).stream().anyMatch(t -> t.startsWith(day)));
         assertTrue(backend.request("/posAttendance/lackSignList").getString("body").contains("\"page\":1"));
         TextView row = screen.findViewById(R.id.name_tv);
-        Backend.tap(((View) row.getParent()));
+        Backend.tap(Backend.row(row));
         Intent patch = shadowOf(screen).getNextStartedActivity();
         assertEquals(PatchClockApplySubmitActivity.class.getName(), patch.getComponent().getClassName());
         assertEquals(missed, patch.getLongExtra("baseTime", 0));

@@ -401,19 +401,10 @@ public class MeetingTest {
     /** Job 93: a vote opened from its agenda shows its options; the option tapped is cast. */
     @Test
     public void voteIsCastFromShownOptions() throws Exception {
-        backend.signIn();
-        backend.ok("/posConference/conferenceDetail",
-                "{\"id\":\"7\",\"name\":\"周会\",\"state\":1,\"hostId\":\"1001\",\"allPermission\":true}");
-        backend.ok("/posConference/agendaList", "[{\"id\":\"a1\",\"name\":\"季度回顾\"}]");
-        backend.ok("/posConference/agendaDetail", "{\"votes\":[{\"id\":\"v1\",\"title\":\"选址\",\"voteNum\":3}]}");
         backend.ok("/posVote/getVote", "{\"id\":\"v1\",\"title\":\"选址\",\"state\":0,\"type\":0,"
                 + "\"optionList\":[{\"id\":\"o1\",\"textValue\":\"东门\"},{\"id\":\"o2\",\"textValue\":\"西门\"}]}");
         backend.ok("/posVote/vote", "null");
-        Intent intent = meetingIntent("7");
-        intent.getBundleExtra("b").putInt("defaultTable", 1);
-        Activity detail = Backend.start(MeetingDetailNewActivity.class, intent);
-        backend.awaitRequest("/posConference/agendaDetail");
-        Backend.settle();
+        Activity detail = agendaTab("{\"votes\":[{\"id\":\"v1\",\"title\":\"选址\",\"voteNum\":3}]}");
         Backend.click(detail.getWindow().getDecorView(), "3人已投");
         Activity vote = Backend.next();
         assertEquals(MeetingVoteResultActivity.class, vote.getClass());
@@ -431,21 +422,12 @@ public class MeetingTest {
     /** Job 94: a survey opened from its agenda shows its questions; the choice tapped is submitted. */
     @Test
     public void surveyIsOpenedAndAnswered() throws Exception {
-        backend.signIn();
-        backend.ok("/posConference/conferenceDetail",
-                "{\"id\":\"7\",\"name\":\"周会\",\"state\":1,\"hostId\":\"1001\",\"allPermission\":true}");
-        backend.ok("/posConference/agendaList", "[{\"id\":\"a1\",\"name\":\"季度回顾\"}]");
-        backend.ok("/posConference/agendaDetail", "{\"papers\":[{\"id\":\"p1\",\"title\":\"会后反馈\",\"state\":0,"
-                + "\"userId\":\"1001\",\"creatorName\":\"王五\"}]}");
         backend.ok("/posPaper/getPaper", "{\"id\":\"p1\",\"title\":\"会后反馈\",\"state\":0,\"userId\":\"1001\","
                 + "\"examList\":[{\"id\":\"e1\",\"title\":\"满意度\",\"testType\":0,"
                 + "\"examOptions\":[{\"id\":\"x1\",\"optionValue\":\"满意\"},{\"id\":\"x2\",\"optionValue\":\"一般\"}]}]}");
         backend.ok("/posPaper/doPaper", "null");
-        Intent intent = meetingIntent("7");
-        intent.getBundleExtra("b").putInt("defaultTable", 1);
-        Activity detail = Backend.start(MeetingDetailNewActivity.class, intent);
-        backend.awaitRequest("/posConference/agendaDetail");
-        Backend.settle();
+        Activity detail = agendaTab("{\"papers\":[{\"id\":\"p1\",\"title\":\"会后反馈\",\"state\":0,"
+                + "\"userId\":\"1001\",\"creatorName\":\"王五\"}]}");
         Backend.click(detail.getWindow().getDecorView(), "王五");
         Activity survey = Backend.next();
         assertEquals(SurveysSubmitActivity.class, survey.getClass());
@@ -457,6 +439,21 @@ public class MeetingTest {
         JSONObject answer = backend.body("/posPaper/doPaper");
         assertEquals("p1", answer.getString("paperId"));
         assertEquals("x2", answer.getString("selectValue"));
+    }
+
+    /** Signs in and opens a running meeting's detail on its agenda tab: one agenda, whose detail is agendaDetail. */
+    private Activity agendaTab(String agendaDetail) throws Exception {
+        backend.signIn();
+        backend.ok("/posConference/conferenceDetail",
+                "{\"id\":\"7\",\"name\":\"周会\",\"state\":1,\"hostId\":\"1001\",\"allPermission\":true}");
+        backend.ok("/posConference/agendaList", "[{\"id\":\"a1\",\"name\":\"季度回顾\"}]");
+        backend.ok("/posConference/agendaDetail", agendaDetail);
+        Intent intent = meetingIntent("7");
+        intent.getBundleExtra("b").putInt("defaultTable", 1);
+        Activity detail = Backend.start(MeetingDetailNewActivity.class, intent);
+        backend.awaitRequest("/posConference/agendaDetail");
+        Backend.settle();
+        return detail;
     }
 
     /** The Intent the meeting list builds for a meeting's detail (SysUtils: extras under "b"). */
