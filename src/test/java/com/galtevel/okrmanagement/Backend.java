@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.galtevel.okrmanagement.mvp.ui.groupDesign.OperationTabActivity;
 import com.galtevel.okrmanagement.mvp.ui.login.LoginActivity;
 import com.galtevel.okrmanagement.utils.FastClickUtils;
 
@@ -259,6 +260,14 @@ public class Backend extends ExternalResource {
         ActivityController<A> controller = Robolectric.buildActivity(type, intent);
         STARTED.add(controller);
         return controller.setup().get();
+    }
+
+    /** Opens the app-grid item name (Apps ▸ name) as a user taps it, and returns the screen it starts. */
+    public static Activity openApp(String name) throws ClassNotFoundException {
+        Activity apps = start(OperationTabActivity.class, new Intent());
+        settle();
+        click(apps.getWindow().getDecorView(), name);
+        return next();
     }
 
     /** Starts the activity the app last asked to start, or returns null if it asked for none. */

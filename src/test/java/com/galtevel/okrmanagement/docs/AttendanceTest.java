@@ -64,7 +64,7 @@ public class AttendanceTest {
         backend.ok("/posAttendance/checkSign", "{\"state\":0,\"time\":" + now + "}");
         backend.ok("/posAttendance/sign", "{\"id\":\"c1\",\"type\":0,\"state\":0,\"createTime\":" + now + "}");
         backend.ok("/posContrast/getContrastMain", "{\"list\":[]}");
-        Activity screen = Ui.openApp("打卡");
+        Activity screen = Backend.openApp("打卡");
         assertEquals(WorkCheckManageActivity.class, screen.getClass());
         Backend.waitShown(screen.getWindow().getDecorView(), "考勤组:研发部");
         Backend.waitShown(screen.getWindow().getDecorView(), "已进入考勤范围总部大楼");
@@ -92,7 +92,7 @@ public class AttendanceTest {
         backend.ok("/posAttendance/checkSign", "{\"state\":0,\"time\":" + now + "}");
         backend.ok("/posAttendance/summary", "{\"team\":\"研发部\",\"aveWorkTime\":7.5,\"workRecord\":[],\"workDay\":[],\"standardSum\":[],"
                 + "\"restDay\":[],\"late\":[],\"lateTime\":0,\"before\":[],\"cardLock\":[],\"absenteeism\":[],\"fielded\":[],\"overTime\":[],\"overTimeTotal\":0}");
-        Activity screen = Ui.openApp("打卡");
+        Activity screen = Backend.openApp("打卡");
         View root = screen.getWindow().getDecorView();
         Backend.waitShown(root, "考勤组:研发部");
         Backend.click(root, "统计");
@@ -147,7 +147,7 @@ public class AttendanceTest {
         backend.ok("/posTrack/listUsers", "{\"total\":1,\"list\":[{\"id\":\"u7\",\"name\":\"张三\",\"permission\":1,\"time\":[1700000000000]}]}");
         backend.ok("/posTrack/listTrackShow", "[{\"track\":{\"createTime\":1700000000000,\"address\":\"总部大楼\",\"latitude\":31.2305,\"longitude\":121.4738}},"
                 + "{\"track\":{\"createTime\":1700003600000,\"address\":\"客户园区\",\"latitude\":31.24,\"longitude\":121.48}}]");
-        Activity screen = Ui.openApp("考勤轨迹");
+        Activity screen = Backend.openApp("考勤轨迹");
         assertEquals(UserLocusListActivity.class, screen.getClass());
         Backend.waitShown(screen.getWindow().getDecorView(), "张三");
         assertTrue(backend.request("/posTrack/listUsers").getString("body").contains("\"page\":1"));

@@ -41,7 +41,7 @@ public class KnowledgeBaseTest {
         backend.ok("/checkList/getCheckLists", "{\"total\":1,\"list\":[{\"id\":\"k1\",\"name\":\"安全规范\",\"createDate\":1700000000000,\"ups\":\"3\"}]}");
         // The app grid lists 知识库 only among the common apps the user picked (Apps ▸ 设置).
         LocalData.getInstance().setOperationTabCommon(String.valueOf(OperationTabEnum.TAB_KNOWLEDGE.getId()));
-        Activity screen = Ui.openApp("知识库");
+        Activity screen = Backend.openApp("知识库");
         assertEquals(KnowledgeBaseActivity.class, screen.getClass());
         Backend.waitShown(screen.getWindow().getDecorView(), "安全规范");
         JSONObject body = new JSONObject(backend.request("/checkList/getCheckLists").getString("body"));

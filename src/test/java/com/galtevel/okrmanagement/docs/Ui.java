@@ -2,28 +2,18 @@ package com.galtevel.okrmanagement.docs;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.galtevel.okrmanagement.Backend;
-import com.galtevel.okrmanagement.mvp.ui.groupDesign.OperationTabActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** Opens apps from the app grid, finds the dialog that holds a view, and a screen's WebView, for this area's tests. */
+/** Finds the dialog that holds a view, and a screen's WebView, for this area's tests. */
 final class Ui {
 
     private Ui() {
-    }
-
-    /** Opens Apps ▸ name from the app grid (Home ▸ 更多), as a signed-in user does, and returns the screen it opens. */
-    static Activity openApp(String name) throws Exception {
-        Activity apps = Backend.start(OperationTabActivity.class, new Intent());
-        Backend.settle();
-        Backend.click(apps.getWindow().getDecorView(), name);
-        return Backend.next();
     }
 
     /** The content of the last shown dialog that holds a view with id, or null. */

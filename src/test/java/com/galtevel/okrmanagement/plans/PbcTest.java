@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
-import com.galtevel.okrmanagement.mvp.ui.groupDesign.OperationTabActivity;
 import com.galtevel.okrmanagement.mvp.ui.newpbc.activity.PbcEnterActivity;
 import com.galtevel.okrmanagement.mvp.ui.pbcNew.CreateKeyWorkActivity;
 import com.galtevel.okrmanagement.mvp.ui.pbcNew.CreateKpiActivity;
@@ -90,10 +89,7 @@ public class PbcTest {
         backend.ok("/posPermission/getAllUsers", "{\"pageNo\":1,\"list\":[]}");
         backend.ok("/salepbc/checkCreate", "false");
         backend.ok("/salepbc/saveOrUpdateKPI", "\"pbc9\"");
-        Activity apps = Backend.start(OperationTabActivity.class, new Intent());
-        Backend.settle();
-        Backend.click(apps.getWindow().getDecorView(), "PBC");
-        Activity list = Backend.next();
+        Activity list = Backend.openApp("PBC");
         assertEquals(SalePbcListActivity.class, list.getClass());
         Backend.tap(list.findViewById(R.id.float_add));
         Activity create = Backend.next();

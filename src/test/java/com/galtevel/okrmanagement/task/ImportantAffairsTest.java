@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
-import com.galtevel.okrmanagement.mvp.ui.groupDesign.OperationTabActivity;
 import com.galtevel.okrmanagement.mvp.ui.task.ImportantAffairsActivity;
 
 import com.google.android.material.tabs.TabLayout;
@@ -32,10 +31,7 @@ public class ImportantAffairsTest {
         backend.signIn();
         backend.ok("/posTask/getKeyWork", "{\"list\":[" + TaskDetailTest.DETAIL + "],\"total\":1}")
                 .ok("/posTask/countUnRead", "{\"response\":2,\"relation\":0}");
-        Activity apps = Backend.start(OperationTabActivity.class, new Intent());
-        Backend.settle();
-        Backend.click(apps.getWindow().getDecorView(), "要事");
-        Activity affairs = Backend.next();
+        Activity affairs = Backend.openApp("要事");
         assertEquals(ImportantAffairsActivity.class, affairs.getClass());
         JSONObject body = backend.body("/posTask/getKeyWork");
         assertEquals("1", body.getString("type"));

@@ -18,7 +18,6 @@ import com.galtevel.okrmanagement.mvp.ui.sellTask.StationAddActivity;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.galtevel.okrmanagement.Backend;
-import com.galtevel.okrmanagement.mvp.ui.groupDesign.OperationTabActivity;
 import com.galtevel.okrmanagement.mvp.ui.sellTask.StationListActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -48,10 +47,7 @@ public class StationTest {
         backend.ok("/posCustomer/pageType", "{\"list\":[{\"id\":\"s1\",\"name\":\"运行中\"}],\"total\":1}")
                 .ok("/idmOkrs/searchTabs", "[{\"id\":\"t60\",\"name\":\"全部站点\"}]")
                 .ok("/posTask/pageTask", "{\"list\":[{\"id\":8,\"taskType\":\"8\",\"taskComplexName\":\"东区光伏站\"}],\"total\":1}");
-        Activity apps = Backend.start(OperationTabActivity.class, new Intent());
-        Backend.settle();
-        Backend.click(apps.getWindow().getDecorView(), "站点管理");
-        Activity list = Backend.next();
+        Activity list = Backend.openApp("站点管理");
         assertEquals(StationListActivity.class, list.getClass());
         assertEquals(21, backend.body("/posCustomer/pageType").getInt("type"));
         JSONObject page = backend.body("/posTask/pageTask");

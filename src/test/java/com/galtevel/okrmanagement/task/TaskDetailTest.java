@@ -9,7 +9,6 @@ import android.os.Bundle;
 
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
-import com.galtevel.okrmanagement.mvp.ui.groupDesign.OperationTabActivity;
 import com.galtevel.okrmanagement.mvp.ui.task.ShareSelectContactActivity;
 import com.galtevel.okrmanagement.mvp.ui.task.TaskDetailActivity;
 
@@ -77,10 +76,7 @@ public class TaskDetailTest {
                 .ok("/posTask/getTask", "{\"taskM\":{\"id\":5,\"permission\":0,\"taskType\":1,\"taskComplexName\":\"空调安装工单\","
                         + "\"responsibleId\":1001},\"responsibleName\":\"王五\"}")
                 .ok("/posTask/listTaskOutput", "{\"list\":[]}");
-        Activity apps = Backend.start(OperationTabActivity.class, new Intent());
-        Backend.settle();
-        Backend.click(apps.getWindow().getDecorView(), "项目");
-        Activity list = Backend.next();
+        Activity list = Backend.openApp("项目");
         Backend.waitShown(list.getWindow().getDecorView(), "王五");
         Backend.click(list.getWindow().getDecorView(), "王五");
         Activity detail = Backend.next();

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.galtevel.okrmanagement.Backend;
-import com.galtevel.okrmanagement.mvp.ui.groupDesign.OperationTabActivity;
 import com.galtevel.okrmanagement.mvp.ui.sellTask.TaskListActivity;
 
 import org.json.JSONObject;
@@ -30,10 +29,7 @@ public class TaskListTest {
                 .ok("/posCustomer/pageType", "{\"list\":[{\"id\":\"31\",\"name\":\"进行中\"}],\"total\":1}")
                 .ok("/idmOkrs/searchTabs", "[{\"id\":\"t9\",\"name\":\"我负责的\"}]")
                 .ok("/posTask/pageTask", "{\"list\":[{\"id\":5,\"taskComplexName\":\"新厂房建设\",\"responsibleName\":\"王五\"}],\"total\":1}");
-        Activity apps = Backend.start(OperationTabActivity.class, new Intent());
-        Backend.settle();
-        Backend.click(apps.getWindow().getDecorView(), "项目");
-        Activity list = Backend.next();
+        Activity list = Backend.openApp("项目");
         assertEquals(TaskListActivity.class, list.getClass());
         JSONObject page = backend.body("/posTask/pageTask");
         assertEquals("t9", page.getString("tabId"));
