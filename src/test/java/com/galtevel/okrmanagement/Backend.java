@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -78,8 +81,7 @@ public class Backend extends ExternalResource {
         // when a test ends: a later test would find every bound click dropped.
         field(DebouncingOnClickListener.class, "enabled").setBoolean(null, true);
         // Nor has a fresh install's tap guard seen a tap yet (the last test's taps are under 500 ms ago).
-        FastClickUtils.INSTANCE.resetLastClickTime();
-        field(com.maning.imagebrowserlibrary.utils.FastClickUtils.class, "lastClickTime").setLong(null, 0);
+        pause();
         // EventBus's main-thread poster sends the looper one message for a run of posts, and posts no
         // other while that one is out: a message the host dropped when the last test ended would
         // leave every later post from another thread (the chat socket's) undelivered.
@@ -180,7 +182,7 @@ public class Backend extends ExternalResource {
         Activity login = start(LoginActivity.class, new Intent());
         ((EditText) login.findViewById(R.id.name_et)).setText("testuser");
         ((EditText) login.findViewById(R.id.pwd_et)).setText("password1");
-        login.findViewById(R.id.login_btn).performClick();
+        Backend.tap(login.findViewById(R.id.login_btn));
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         return next();
     }
@@ -381,9 +383,7 @@ public class Backend extends ExternalResource {
         while (at != null && !at.isClickable() && !at.hasOnClickListeners()) {
             at = at.getParent() instanceof View ? (View) at.getParent() : null;
         }
-        View target = at != null ? at : view;
-        assertTappable(target);
-        target.performClick();
+        tap(view, at != null ? at : view);
     }
 
     /** Fails unless a user can see and tap view: shown, with a size (after a frame, if it has none yet). */
@@ -393,16 +393,124 @@ public class Backend extends ExternalResource {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
-            String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
-            throw new AssertionError("a user can't tap " + name + ": " + (view.isShown() ? "0 px" : "not shown"));
+            throw new AssertionError("a user can't tap " + name(view) + ": " + (view.isShown() ? "0 px" : "not shown"));
         }
     }
 
-    /** Clicks view as a user taps it (it must be shown, with a size) and runs what the click posted to the main looper, as a real tap's frame would. */
+    /** Taps view as a user's finger does (it must be shown, with a size) and runs what the tap posted to the main looper, as a real tap's frame would. */
     public static void tap(View view) {
-        assertTappable(view);
-        view.performClick();
+        tap(view, view);
+    }
+
+    /**
+     * A finger's tap at the centre of at (scrolled into its window first, as a user scrolls):
+     * down and up sent to its window, which must reach target itself, not a view lying over it.
+     */
+    private static void tap(View at, View target) {
+        assertTappable(at);
+        at.requestRectangleOnScreen(new Rect(0, 0, at.getWidth(), at.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
+        int[] xy = new int[2];
+        at.getLocationInWindow(xy);
+        float x = xy[0] + at.getWidth() / 2f;
+        float y = xy[1] + at.getHeight() / 2f;
+        View window = at.getRootView();
+        View.OnTouchListener own = touchListener(target);
+        boolean[] reached = {false};
+        target.setOnTouchListener((v, event) -> {
+            reached[0] = true;
+            return own != null && own.onTouch(v, event);
+        });
+        pause();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        target.setOnTouchListener(own);
+        if (!reached[0]) {
+            throw new AssertionError("a tap at the centre of " + name(at) + " (" + x + ", " + y + " in a "
+                    + window.getWidth() + "x" + window.getHeight() + " window) doesn't reach " + name(target)
+                    + " but " + name(under(window, x, y)));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A user's pause between taps: the app's fast-tap guards (500 ms on the real clock) have seen no tap just before. */
+    private static void pause() {
+        FastClickUtils.INSTANCE.resetLastClickTime();
+        try {
+            field(com.maning.imagebrowserlibrary.utils.FastClickUtils.class, "lastClickTime").setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The touch listener view has, or null. */
+    private static View.OnTouchListener touchListener(View view) {
+        try {
+            Object info = field(View.class, "mListenerInfo").get(view);
+            return info == null ? null : (View.OnTouchListener) field(info.getClass(), "mOnTouchListener").get(info);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The view a touch at (x, y) of view's coordinates goes to: the topmost shown one there that takes clicks, or view. */
+    private static View under(View view, float x, float y) {
+        View found = taker(view, x, y);
+        return found != null ? found : view;
+    }
+
+    private static View taker(View view, float x, float y) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                float cx = x + view.getScrollX() - child.getLeft() - child.getTranslationX();
+                float cy = y + view.getScrollY() - child.getTop() - child.getTranslationY();
+                if (child.getVisibility() == View.VISIBLE && cx >= 0 && cy >= 0 && cx < child.getWidth() && cy < child.getHeight()) {
+                    View found = taker(child, cx, cy);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+        }
+        return view.isClickable() || view.isLongClickable() || touchListener(view) != null ? view : null;
+    }
+
+    /**
+     * Swipes view to the left as a finger does (down near its right edge, moves to its left edge,
+     * up), as a user opens a row's swipe menu or turns a pager's page, and lets it settle.
+     */
+    public static void swipeLeft(View view) {
+        assertTappable(view);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        float y = xy[1] + view.getHeight() / 2f;
+        float from = xy[0] + view.getWidth() - 2;
+        float to = xy[0] + 2;
+        View window = view.getRootView();
+        pause();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 10 * i, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 110, MotionEvent.ACTION_UP, to, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static String name(View view) {
+        String id = "";
+        try {
+            id = view.getId() == View.NO_ID ? "" : " " + view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            // an id made at run time
+        }
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        return view.getClass().getSimpleName() + id + text;
     }
 
     /** The list row (a RecyclerView's child) that holds view, or view itself outside a list. */
@@ -477,8 +585,7 @@ public class Backend extends ExternalResource {
         for (int i = roots.size() - 1; i >= 0; i--) {
             View view = roots.get(i).findViewById(id);
             if (view != null) {
-                assertTappable(view);
-                view.performClick();
+                tap(view);
                 settle();
                 return;
             }

@@ -72,22 +72,22 @@ public class StartApp {
     /** What a user does on a first run's screens. */
     private static void step(Activity screen) {
         if (screen instanceof CheckPrivacyPolicyActivity) {
-            screen.findViewById(R.id.sure_tv).performClick();
+            Backend.tap(screen.findViewById(R.id.sure_tv));
         } else if (screen instanceof WebViewActivity) {
             // Accepting one page may show the other, with its buttons or without (then back).
             if (screen.findViewById(R.id.sb_sure).isShown()) {
-                screen.findViewById(R.id.sb_sure).performClick();
+                Backend.tap(screen.findViewById(R.id.sb_sure));
             } else {
                 screen.onBackPressed();
             }
         } else if (screen instanceof LoginActivity) {
             ((EditText) screen.findViewById(R.id.name_et)).setText(System.getProperty("okr.user", "testuser"));
             ((EditText) screen.findViewById(R.id.pwd_et)).setText(System.getProperty("okr.password", "password1"));
-            screen.findViewById(R.id.login_btn).performClick();
+            Backend.tap(screen.findViewById(R.id.login_btn));
             Backend.waitUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
         } else if (screen instanceof MainActivity) {
             for (int tab : TABS) {
-                screen.findViewById(tab).performClick();
+                Backend.tap(screen.findViewById(tab));
                 show(screen, "-- " + screen.getResources().getResourceEntryName(tab));
             }
         }

@@ -60,11 +60,11 @@ public class AccountTest {
         backend.ok("/posUser/queryDomainByLikeName", "[{\"id\":\"77\",\"domainName\":\"示例科技\"}]");
         backend.ok("/posUser/sendVerifyCode", "null").ok("/posUser/regUserByPhone", "null");
         Activity login = Backend.start(LoginActivity.class, new Intent());
-        login.findViewById(R.id.tv_register).performClick();
+        Backend.tap(login.findViewById(R.id.tv_register));
         Activity register = Backend.next();
         assertEquals(RegisterActivity.class, register.getClass());
         type(register, R.id.phone_number_edit, "13800000001");
-        register.findViewById(R.id.tv_count_time).performClick();
+        Backend.tap(register.findViewById(R.id.tv_count_time));
         assertTrue(backend.awaitRequest("/posUser/sendVerifyCode").getString("body").contains("INSTALLERREG"));
         type(register, R.id.company_edit, "示例科技");
         backend.awaitRequest("/posUser/queryDomainByLikeName");
@@ -73,8 +73,8 @@ public class AccountTest {
         type(register, R.id.password_edit, "abc12345");
         type(register, R.id.password_ag_edit, "abc12345");
         type(register, R.id.check_number_edit, "246810");
-        ((CheckBox) register.findViewById(R.id.checkbox)).setChecked(true);
-        register.findViewById(R.id.btn_register).performClick();
+        Backend.tap(register.findViewById(R.id.checkbox));
+        Backend.tap(register.findViewById(R.id.btn_register));
         JSONObject body = backend.body("/posUser/regUserByPhone");
         assertEquals("77", body.getString("companyId"));
         assertEquals("13800000001", body.getString("account"));
@@ -94,13 +94,13 @@ public class AccountTest {
         type(register, R.id.password_edit, "abc12345");
         type(register, R.id.password_ag_edit, "abc12346");
         type(register, R.id.check_number_edit, "111111");
-        register.findViewById(R.id.btn_register).performClick();
+        Backend.tap(register.findViewById(R.id.btn_register));
         assertEquals("请阅读并同意隐私声明政策", toast());
-        ((CheckBox) register.findViewById(R.id.checkbox)).setChecked(true);
-        register.findViewById(R.id.btn_register).performClick();
+        Backend.tap(register.findViewById(R.id.checkbox));
+        Backend.tap(register.findViewById(R.id.btn_register));
         assertEquals("密码不一致,请确认后输入", toast());
         type(register, R.id.password_ag_edit, "abc12345");
-        register.findViewById(R.id.btn_register).performClick();
+        Backend.tap(register.findViewById(R.id.btn_register));
         JSONObject body = backend.body("/posUser/regUserByPhone");
         assertFalse(body.has("companyId"));
         Backend.waitUntil(() -> "手机号已注册".equals(Backend.toast()));
@@ -113,24 +113,24 @@ public class AccountTest {
         backend.answers(Paths.get(System.getProperty("okr.data")));
         backend.ok("/posUser/sendVerifyCode", "null").ok("/posUser/resetUserPwd", "null");
         Activity login = Backend.start(LoginActivity.class, new Intent());
-        login.findViewById(R.id.tv_forget).performClick();
+        Backend.tap(login.findViewById(R.id.tv_forget));
         Activity forget = Backend.next();
         assertEquals(ForgetPwdActivity.class, forget.getClass());
         type(forget, R.id.etTel, "13800000003");
-        forget.findViewById(R.id.tvGetVerifyCode).performClick();
+        Backend.tap(forget.findViewById(R.id.tvGetVerifyCode));
         assertTrue(backend.awaitRequest("/posUser/sendVerifyCode").getString("body").contains("PWDFINDBACK"));
         type(forget, R.id.etVerify, "135790");
-        forget.findViewById(R.id.tvNextStep).performClick();
+        Backend.tap(forget.findViewById(R.id.tvNextStep));
         Backend.settle();
         assertEquals("手机号 13800000003", ((TextView) forget.findViewById(R.id.tvPageDesc)).getText().toString());
         type(forget, R.id.etPwd, "newpass99");
-        forget.findViewById(R.id.tvConfirm).performClick();
+        Backend.tap(forget.findViewById(R.id.tvConfirm));
         JSONObject body = backend.body("/posUser/resetUserPwd");
         assertEquals("13800000003", body.getString("account"));
         assertEquals("135790", body.getString("verCode"));
         assertEquals("newpass99", body.getString("password"));
         Backend.waitUntil(() -> "重置密码成功".equals(((TextView) forget.findViewById(R.id.tvPageTitle)).getText().toString()));
-        forget.findViewById(R.id.tvConfirm).performClick();
+        Backend.tap(forget.findViewById(R.id.tvConfirm));
         assertEquals(LoginActivity.class, Backend.next().getClass());
     }
 
@@ -139,23 +139,23 @@ public class AccountTest {
     public void passwordIsChanged() throws Exception {
         backend.signIn();
         Activity setting = Backend.start(SettingActivity.class, new Intent());
-        setting.findViewById(R.id.tvResetPw).performClick();
+        Backend.tap(setting.findViewById(R.id.tvResetPw));
         Activity change = Backend.next();
         type(change, R.id.etPwdOld, "password1");
         type(change, R.id.etPwdNew, "short");
         type(change, R.id.etPwdNewConfirm, "short");
-        change.findViewById(R.id.tvConfirm).performClick();
+        Backend.tap(change.findViewById(R.id.tvConfirm));
         assertEquals("密码至少8位(字母,数字,特殊字符至少两种)", toast());
         backend.answer("/user/userUpdateInfo", "{\"success\":false,\"failCode\":1,\"message\":\"原密码错误\",\"data\":null}");
         type(change, R.id.etPwdNew, "password22");
         type(change, R.id.etPwdNewConfirm, "password22");
-        change.findViewById(R.id.tvConfirm).performClick();
+        Backend.tap(change.findViewById(R.id.tvConfirm));
         JSONObject body = backend.body("/user/userUpdateInfo");
         assertEquals("password1", body.getString("oldPwd"));
         assertEquals("password22", body.getString("newPwd"));
         Backend.waitUntil(() -> "原密码错误".equals(Backend.toast()));
         backend.ok("/user/userUpdateInfo", "null");
-        change.findViewById(R.id.tvConfirm).performClick();
+        Backend.tap(change.findViewById(R.id.tvConfirm));
         Backend.waitUntil(() -> "修改密码成功".equals(((TextView) change.findViewById(R.id.tvPageTitle)).getText().toString()));
     }
 
@@ -166,12 +166,12 @@ public class AccountTest {
         backend.ok("/okrBoard/getLatestAppVersion",
                 "{\"versionNo\":\"1.6.0\",\"fileSize\":12.5,\"description\":\"修复若干问题\",\"forceUpdate\":0,\"link\":\"https://127.0.0.1/app.apk\"}");
         Activity setting = Backend.start(SettingActivity.class, new Intent());
-        setting.findViewById(R.id.tvCheckVersion).performClick();
+        Backend.tap(setting.findViewById(R.id.tvCheckVersion));
         backend.awaitRequest("/okrBoard/getLatestAppVersion");
         Backend.waitUntil(() -> dialogText().contains("修复若干问题"));
         assertTrue(dialogText(), dialogText().contains("1.6.0"));
         assertTrue(dialogText(), dialogText().contains("12.5M"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_update).performClick();
+        Backend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancel_update));
         assertTrue(LocalData.getInstance().getCancelUpdateVersion("1.6.0"));
     }
 
@@ -180,7 +180,7 @@ public class AccountTest {
     public void logoutReturnsToLogin() throws Exception {
         backend.signIn();
         Activity setting = Backend.start(SettingActivity.class, new Intent());
-        setting.findViewById(R.id.tvLoginOut).performClick();
+        Backend.tap(setting.findViewById(R.id.tvLoginOut));
         assertEquals("GET", backend.awaitRequest("/logout/cas").getString("method"));
         assertEquals("", LocalData.getInstance().getLoginUserPwd());
         assertEquals("testuser", LocalData.getInstance().getLoginUserName());
@@ -193,9 +193,9 @@ public class AccountTest {
         backend.signIn();
         backend.ok("/user/lockedUserStatus", "null");
         Activity about = Backend.start(AboutActivity.class, new Intent());
-        about.findViewById(R.id.tvCancelAccount).performClick();
+        Backend.tap(about.findViewById(R.id.tvCancelAccount));
         assertTrue(dialogText(), dialogText().contains("是否继续注销"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();
+        Backend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn));
         JSONObject body = backend.body("/user/lockedUserStatus");
         assertEquals(1001, body.getJSONArray("userid").getLong(0));
         assertTrue(body.getBoolean("canLockSelf"));

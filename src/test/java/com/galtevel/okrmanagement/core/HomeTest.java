@@ -67,7 +67,7 @@ public class HomeTest {
 
     private static void clickRow(Activity screen, int list, int position) {
         RecyclerView rlv = screen.findViewById(list);
-        rlv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Backend.tap(rlv.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** Scrolls list, as a user swipes it, until a row shows text. */
@@ -229,7 +229,7 @@ public class HomeTest {
                 "{\"list\":[{\"noticeId\":5,\"title\":\"放假通知\",\"showContent\":\"二月一日起放假七天。\",\"userName\":\"行政部\",\"receiveTime\":1797292800000,\"read\":0}],\"total\":1}");
         backend.ok("/noticeConfig/readNotice", "null");
         Activity main = backend.signIn();
-        main.findViewById(R.id.notice_layout).performClick();
+        Backend.tap(main.findViewById(R.id.notice_layout));
         Activity notices = Backend.next();
         assertEquals(NoticeListActivity.class, notices.getClass());
         JSONObject query = backend.body("/noticeConfig/queryNotice");
@@ -249,11 +249,11 @@ public class HomeTest {
         backend.ok("/idmOkrs/getDomainData",
                 "{\"2\":{\"list\":[{\"userid\":1002,\"userName\":\"Zhang San\",\"deptName\":\"研发部\"}],\"total\":1}}");
         Activity main = backend.signIn();
-        main.findViewById(R.id.ivSearch).performClick();
+        Backend.tap(main.findViewById(R.id.ivSearch));
         Activity search = Backend.next();
         assertEquals(CommonSearchActivity.class, search.getClass());
         ((EditText) search.findViewById(R.id.search_et)).setText("Zhang");
-        search.findViewById(R.id.tvSearch).performClick();
+        Backend.tap(search.findViewById(R.id.tvSearch));
         JSONObject body = backend.body("/idmOkrs/getDomainData");
         assertEquals("Zhang", body.getString("searchContent"));
         waitShown(search, "用户");

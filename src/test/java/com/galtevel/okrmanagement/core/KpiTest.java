@@ -58,7 +58,7 @@ public class KpiTest {
         Activity login = Backend.start(LoginActivity.class, new Intent());
         ((EditText) login.findViewById(R.id.name_et)).setText("testuser");
         ((EditText) login.findViewById(R.id.pwd_et)).setText("password1");
-        login.findViewById(R.id.login_btn).performClick();
+        Backend.tap(login.findViewById(R.id.login_btn));
         Backend.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         return Backend.next();
     }
@@ -99,7 +99,7 @@ public class KpiTest {
         backend.ok("/posHome/kpiFeeTime",
                 "{\"myHour\":[8,6,7],\"aveHour\":[7,7,7],\"myFee\":[100,80,90],\"aveFee\":[95,95,95]}");
         Activity main = signIn("app_contract", "app_myCost");
-        main.findViewById(R.id.kpi_layout).performClick();
+        Backend.tap(main.findViewById(R.id.kpi_layout));
         JSONObject all = new JSONObject(backend.awaitRequest("/posHome/kpiAll").getString("body"));
         assertEquals(2, all.getInt("dayType"));
         assertEquals(0, all.getInt("proType"));
@@ -119,16 +119,16 @@ public class KpiTest {
         assertEquals(1, pages.getCurrentItem());
         // the sales panel's menu ▸ 添加
         ViewGroup container = main.findViewById(R.id.fragment_container);
-        container.findViewById(R.id.click_operation_layout).performClick();
-        container.findViewById(R.id.add_panel_tv).performClick();
+        Backend.tap(container.findViewById(R.id.click_operation_layout));
+        Backend.tap(container.findViewById(R.id.add_panel_tv));
         Activity panels = Backend.next();
         assertEquals(KPIPanelManageActivity.class, panels.getClass());
         RecyclerView shownPanels = panels.findViewById(R.id.setting_recycler_view);
         Backend.waitUntil(() -> shownPanels.getChildCount() == 2);
-        row(shownPanels, "我的成本").findViewById(R.id.operation_img).performClick();
+        Backend.tap(row(shownPanels, "我的成本").findViewById(R.id.operation_img));
         RecyclerView hiddenPanels = panels.findViewById(R.id.add_recycler_view);
         Backend.waitUntil(() -> hiddenPanels.getChildCount() == 1);
-        panels.findViewById(R.id.confirm_btn).performClick();
+        Backend.tap(panels.findViewById(R.id.confirm_btn));
         Backend.waitUntil(panels::isFinishing);
 
         Backend.waitUntil(() -> !holds(container, R.id.combined_chart));
@@ -153,8 +153,8 @@ public class KpiTest {
         backend.ok("/posHome/contractTrend",
                 "[{\"time\":\"1月\",\"amount\":100,\"total\":100},{\"time\":\"2月\",\"amount\":50,\"total\":150}]");
         Activity main = signIn("app_contract");
-        main.findViewById(R.id.kpi_layout).performClick();
-        main.findViewById(R.id.rl_contract).performClick();
+        Backend.tap(main.findViewById(R.id.kpi_layout));
+        Backend.tap(main.findViewById(R.id.rl_contract));
         Activity ranking = Backend.next();
         assertEquals(SalesPerformanceRankingActivity.class, ranking.getClass());
         JSONObject body = new JSONObject(backend.awaitRequest("/posHome/contractRank").getString("body"));
@@ -169,7 +169,7 @@ public class KpiTest {
         RecyclerView others = ranking.findViewById(R.id.rlv_ranking_list);
         assertEquals(1, others.getAdapter().getItemCount());
 
-        ranking.findViewById(R.id.tv_switch).performClick();
+        Backend.tap(ranking.findViewById(R.id.tv_switch));
         Activity statistics = Backend.next();
         assertEquals(IndexContractDetailNewActivity.class, statistics.getClass());
         JSONObject trend = new JSONObject(backend.awaitRequest("/posHome/contractTrend").getString("body"));

@@ -109,15 +109,15 @@ public class PickersTest {
         bundle.putString("selectIds", "");
         Activity people = Backend.start(ChoosePersonActivity.class, new Intent().putExtra("b", bundle));
         backend.awaitRequest("/user/queryUsers");
-        people.findViewById(R.id.one_right_img).performClick();
+        Backend.tap(people.findViewById(R.id.one_right_img));
         ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
         Activity departments = picker(people, DepartmentSelectActivity.class, asked);
         backend.awaitRequest("/deptManagement/getDepartmentTree");
-        row(departments, R.id.recycler_view, 0).findViewById(R.id.expanded_img).performClick();
+        Backend.tap(row(departments, R.id.recycler_view, 0).findViewById(R.id.expanded_img));
         Backend.settle();
         View east = row(departments, R.id.recycler_view, 1);
         assertEquals("East team", ((TextView) east.findViewById(R.id.name_tv)).getText().toString());
-        east.findViewById(R.id.name_tv).performClick();
+        Backend.tap(east.findViewById(R.id.name_tv));
         back(people, asked[0], departments);
         Backend.waitUntil(() -> {
             try {
@@ -138,13 +138,13 @@ public class PickersTest {
         backend.ok("/posCustomer/hasFinanceInfo", "{\"needModify\":false}");
         Activity plan = Backend.start(AddPlanActivity.class, new Intent());
         Backend.settle();
-        row(plan, R.id.recycler_view, 0).findViewById(R.id.project_tv).performClick();
+        Backend.tap(row(plan, R.id.recycler_view, 0).findViewById(R.id.project_tv));
         ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
         Activity projects = picker(plan, SelectProjectActivity.class, asked);
         assertEquals("todayPlan", asked[0].intent.getBundleExtra("b").getString("from"));
         JSONObject history = body("/posTask/getHistoryTaskList");
         assertEquals(0, history.getInt("module"));
-        row(projects, R.id.rlvHistory, 0).performClick();
+        Backend.tap(row(projects, R.id.rlvHistory, 0));
         assertEquals(31, body("/posCustomer/hasFinanceInfo").getInt("id"));
         back(plan, asked[0], projects);
         assertEquals("Harbour bid", ((TextView) row(plan, R.id.recycler_view, 0).findViewById(R.id.project_tv)).getText().toString());
@@ -160,14 +160,14 @@ public class PickersTest {
         Activity plan = Backend.start(AddModifyMonthPlanActivity.class, new Intent());
         backend.awaitRequest("/monthPlan/findSameMonthPlan");
         Backend.settle();
-        plan.findViewById(R.id.add_img).performClick();
+        Backend.tap(plan.findViewById(R.id.add_img));
         ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
         Activity projects = picker(plan, SelectProjectActivity.class, asked);
         assertEquals(0, body("/posTask/getTaskList").getInt("tabId"));
-        row(projects, R.id.recycler_view, 0).performClick();
-        row(projects, R.id.recycler_view, 2).performClick();
+        Backend.tap(row(projects, R.id.recycler_view, 0));
+        Backend.tap(row(projects, R.id.recycler_view, 2));
         assertTrue(((CheckBox) row(projects, R.id.recycler_view, 2).findViewById(R.id.checkBox)).isChecked());
-        projects.findViewById(R.id.confirm_tv).performClick();
+        Backend.tap(projects.findViewById(R.id.confirm_tv));
         back(plan, asked[0], projects);
         List<String> shown = Backend.texts(plan.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Harbour bid") && shown.contains("Pier survey"));
@@ -230,16 +230,16 @@ public class PickersTest {
                 + "\"objectiveCreateTime\":1767196800000}}]}");
         backend.ok("/objectiveManagement/saveObjective", "null");
         Activity add = Backend.start(AddModifyTargetActivity.class, new Intent());
-        add.findViewById(R.id.select_parent_target_tv).performClick();
+        Backend.tap(add.findViewById(R.id.select_parent_target_tv));
         ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
         Activity objectives = picker(add, TargetSelectActivity.class, asked);
         assertEquals(1, body("/objectiveManagement/getObjectiveList").getInt("page"));
-        row(objectives, R.id.recycler_view, 0).performClick();
-        objectives.findViewById(R.id.confirm_tv).performClick();
+        Backend.tap(row(objectives, R.id.recycler_view, 0));
+        Backend.tap(objectives.findViewById(R.id.confirm_tv));
         back(add, asked[0], objectives);
         assertEquals("提升销售额", text(add, R.id.select_parent_target_tv));
         ((EditText) add.findViewById(R.id.target_name_et)).setText("扩大市场份额");
-        add.findViewById(R.id.add_btn).performClick();
+        Backend.tap(add.findViewById(R.id.add_btn));
         assertEquals("7", body("/objectiveManagement/saveObjective").getString("objectiveParentId"));
     }
 
@@ -252,16 +252,16 @@ public class PickersTest {
                 + "\"collectEndDate\":1798732799000}]}");
         backend.ok("/objectiveManagement/saveObjective", "null");
         Activity add = Backend.start(AddModifyTargetActivity.class, new Intent());
-        add.findViewById(R.id.select_relation_topic_tv).performClick();
+        Backend.tap(add.findViewById(R.id.select_relation_topic_tv));
         ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
         Activity topics = picker(add, TopicSelectActivity.class, asked);
         assertEquals("-1", body("/posCollect/getCollects").getString("status"));
-        row(topics, R.id.recycler_view, 0).performClick();
-        topics.findViewById(R.id.confirm_tv).performClick();
+        Backend.tap(row(topics, R.id.recycler_view, 0));
+        Backend.tap(topics.findViewById(R.id.confirm_tv));
         back(add, asked[0], topics);
         assertEquals("Pricing ideas", text(add, R.id.select_relation_topic_tv));
         ((EditText) add.findViewById(R.id.target_name_et)).setText("扩大市场份额");
-        add.findViewById(R.id.add_btn).performClick();
+        Backend.tap(add.findViewById(R.id.add_btn));
         assertEquals("12", body("/objectiveManagement/saveObjective").getString("objectiveCollectId"));
     }
 
@@ -273,21 +273,21 @@ public class PickersTest {
                 + "{\"id\":44,\"meetingName\":\"Weekly review\",\"status\":1,\"hostName\":\"张三\"}]}");
         backend.ok("/posAiManage/saveAi", "null");
         Activity add = Backend.start(AddModifyAiActivity.class, new Intent());
-        add.findViewById(R.id.select_model_child_tv).performClick();
+        Backend.tap(add.findViewById(R.id.select_model_child_tv));
         ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
         Activity meetings = picker(add, MeetingSelectActivity.class, asked);
         assertEquals(1, body("/posMeeting/getMeetingList").getInt("page"));
         View first = row(meetings, R.id.recycler_view, 0);
         assertTrue(((TextView) first.findViewById(R.id.strategy_name_tv)).getText().toString().contains("Weekly review"));
-        first.performClick();
-        meetings.findViewById(R.id.tvConfirm).performClick();
+        Backend.tap(first);
+        Backend.tap(meetings.findViewById(R.id.tvConfirm));
         back(add, asked[0], meetings);
         assertEquals("Weekly review", text(add, R.id.select_model_child_tv));
         ((EditText) add.findViewById(R.id.no_et)).setText("整改供应商问题");
-        add.findViewById(R.id.promise_settle_time_tv).performClick();
+        Backend.tap(add.findViewById(R.id.promise_settle_time_tv));
         Backend.settle();
-        inWindows(R.id.btnSubmit).performClick();
-        add.findViewById(R.id.submit_btn).performClick();
+        Backend.tap(inWindows(R.id.btnSubmit));
+        Backend.tap(add.findViewById(R.id.submit_btn));
         assertEquals("44", body("/posAiManage/saveAi").getString("relationId"));
     }
 }

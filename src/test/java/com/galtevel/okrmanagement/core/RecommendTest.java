@@ -51,7 +51,7 @@ public class RecommendTest {
                 "[{\"noticeId\":7,\"title\":\"新功能上线\",\"showContent\":\"推荐页已上线。\",\"userName\":\"行政部\",\"receiveTime\":1797292800000}]");
         Activity main = backend.signIn();
         Backend.settle();
-        main.findViewById(R.id.recommend_layout).performClick();
+        Backend.tap(main.findViewById(R.id.recommend_layout));
         return main;
     }
 
@@ -110,7 +110,7 @@ public class RecommendTest {
         backend.ok("/recommend/updateWeight", "null");
         Activity main = openTab();
         waitShown(main, "新增项目:#季度目标#");
-        find(main.getWindow().getDecorView(), "新增项目:#季度目标#").performClick();
+        Backend.tap(find(main.getWindow().getDecorView(), "新增项目:#季度目标#"));
         JSONObject show = new JSONObject(backend.awaitRequest("/recommend/updateWeight").getString("body"));
         assertEquals(1002, show.getLong("relationUser"));
         assertEquals("task", show.getString("module"));
@@ -123,9 +123,9 @@ public class RecommendTest {
         assertEquals(501, detail.getBundleExtra("b").getLong("taskId"));
 
         View row = (View) find(main.getWindow().getDecorView(), "新增项目:#季度目标#").getParent();
-        row.findViewById(R.id.ivDelete).performClick();
+        Backend.tap(row.findViewById(R.id.ivDelete));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.clNotCare).performClick();
+        Backend.tap(dialog.findViewById(R.id.clNotCare));
         Backend.waitUntil(() -> "设置成功".equals(Backend.toast()));
         JSONObject reduce = new JSONObject(backend.request("/recommend/updateWeight").getString("body"));
         assertEquals(1002, reduce.getLong("relationUser"));
@@ -147,7 +147,7 @@ public class RecommendTest {
         assertEquals(NoticeDetailActivity.class, notice.getClass());
         assertTrue(Backend.texts(notice.getWindow().getDecorView()).contains("推荐页已上线。"));
 
-        main.findViewById(R.id.tvHelp).performClick();
+        Backend.tap(main.findViewById(R.id.tvHelp));
         Activity help = Backend.next();
         assertEquals(RecommendHelpActivity.class, help.getClass());
         assertTrue(Backend.texts(help.getWindow().getDecorView()).contains("如何使用通讯录？"));

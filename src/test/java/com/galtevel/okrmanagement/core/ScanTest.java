@@ -53,9 +53,9 @@ public class ScanTest {
         backend.ok("/okrBoard/addParticipant",
                 "{\"id\":\"42\",\"strategyName\":\"季度复盘会\",\"meetingType\":\"1\",\"responsible\":\"7\",\"userIds\":\"7,1001\"}");
         Activity main = backend.signIn();
-        main.findViewById(R.id.add_img).performClick();
+        Backend.tap(main.findViewById(R.id.add_img));
         Dialog bubble = ShadowDialog.getLatestDialog();
-        bubble.findViewById(R.id.tvScan).performClick();
+        Backend.tap(bubble.findViewById(R.id.tvScan));
         Activity scan = Backend.next();
         assertEquals(ScanNewActivity.class, scan.getClass());
         JSONObject body = new JSONObject(backend.awaitRequest("/okrBoard/addParticipant").getString("body"));

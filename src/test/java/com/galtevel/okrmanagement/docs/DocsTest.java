@@ -75,7 +75,7 @@ public class DocsTest {
         backend.ok("/docs/listDocs", ONE_DOC).ok("/docs/getUnreadDocs", "0");
         backend.ok("/docs/getSystemDocsTemplate", "[{\"id\":\"f1\",\"type\":\"3\",\"folder\":{\"id\":\"f1\",\"name\":\"会议纪要\"},"
                 + "\"children\":[{\"id\":\"t1\",\"title\":\"周会模板\",\"type\":2}]}]");
-        main.findViewById(R.id.add_tab).performClick();
+        Backend.tap(main.findViewById(R.id.add_tab));
         Backend.tap(Ui.dialogWith(R.id.tv_add_doc).findViewById(R.id.tv_add_doc));
         Activity docs = Backend.next();
         assertEquals(DocManEnterActivity.class, docs.getClass());

@@ -39,13 +39,13 @@ public class LoginTest {
         Activity privacy = Backend.next();
         assertEquals(CheckPrivacyPolicyActivity.class, privacy.getClass());
         for (int i = 0; i < 2; i++) {
-            privacy.findViewById(R.id.sure_tv).performClick();
+            Backend.tap(privacy.findViewById(R.id.sure_tv));
             Activity page = Backend.next();
             assertEquals(WebViewActivity.class, page.getClass());
-            page.findViewById(R.id.sb_sure).performClick();
+            Backend.tap(page.findViewById(R.id.sb_sure));
             Backend.settle();
         }
-        privacy.findViewById(R.id.sure_tv).performClick();
+        Backend.tap(privacy.findViewById(R.id.sure_tv));
         assertEquals(LoginActivity.class, Backend.next().getClass());
     }
 
@@ -56,7 +56,7 @@ public class LoginTest {
         Activity login = Backend.start(LoginActivity.class, new Intent());
         ((EditText) login.findViewById(R.id.name_et)).setText("testuser");
         ((EditText) login.findViewById(R.id.pwd_et)).setText("password1");
-        login.findViewById(R.id.login_btn).performClick();
+        Backend.tap(login.findViewById(R.id.login_btn));
         JSONObject request = backend.awaitRequest("/user/login");
         assertTrue(request.getString("body").contains("testuser"));
         Backend.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
@@ -69,7 +69,7 @@ public class LoginTest {
         backend.answers(Paths.get(System.getProperty("okr.data")));
         Activity login = Backend.start(LoginActivity.class, new Intent());
         ((EditText) login.findViewById(R.id.pwd_et)).setText("password1");
-        login.findViewById(R.id.login_btn).performClick();
+        Backend.tap(login.findViewById(R.id.login_btn));
         Backend.settle();
         assertEquals("请输入6到32位用户名", Backend.toast());
         for (JSONObject request : backend.requests()) {

@@ -111,7 +111,7 @@ public class SessionTest {
     public void lostSessionSignsOut() throws Exception {
         signInAndRunCheck("{\"success\":false,\"failCode\":401,\"message\":\"账号已在其他设备登录\",\"data\":null}");
         Backend.waitUntil(() -> showing("账号已在其他设备登录") != null);
-        find(showing("账号已在其他设备登录").getWindow().getDecorView(), "确定").performClick();
+        Backend.tap(find(showing("账号已在其他设备登录").getWindow().getDecorView(), "确定"));
         assertTrue(loginStarted());
         assertFalse(GlobalConstants.isLoginSuccess);
     }

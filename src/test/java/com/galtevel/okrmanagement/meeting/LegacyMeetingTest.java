@@ -65,7 +65,7 @@ public class LegacyMeetingTest {
         assertEquals("Test User", ((TextView) info.findViewById(R.id.tvMeetingHost)).getText().toString());
         assertTrue(Backend.shown(info).contains("李四"));
         ((EditText) info.findViewById(R.id.etMeetingSite)).setText("三楼");
-        info.findViewById(R.id.tvPublish).performClick();
+        Backend.tap(info.findViewById(R.id.tvPublish));
         JSONObject save = backend.body("/posMeeting/saveOrUpdateMeeting");
         assertEquals("三楼", save.getString("location"));
         assertTrue(save.getBoolean("republish"));

@@ -70,7 +70,7 @@ public class MeetingTest {
         assertTrue(texts.toString(), texts.contains("已完成周会"));
         assertTrue(texts.toString(), texts.contains("主  持  人:张三"));
 
-        list.findViewById(R.id.tv_fast_meeting).performClick();
+        Backend.tap(list.findViewById(R.id.tv_fast_meeting));
         backend.awaitRequest("/posConference/fastConference");
         Backend.waitUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
         Intent detail = shadowOf(list).getNextStartedActivity();
@@ -83,13 +83,13 @@ public class MeetingTest {
     public void bookMeetingFromAddSheetSavesDraft() throws Exception {
         Activity main = backend.signIn();
         backend.ok("/posConference/saveOrUpdateConference", "null");
-        main.findViewById(R.id.add_tab).performClick();
+        Backend.tap(main.findViewById(R.id.add_tab));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.tv_add_meeting).performClick();
+        Backend.tap(sheet.findViewById(R.id.tv_add_meeting));
         Activity create = Backend.next();
         assertEquals(MeetingCreateActivity.class, create.getClass());
         ((EditText) create.findViewById(R.id.etMeetingSite)).setText("三楼会议室");
-        create.findViewById(R.id.tvSaveDraft).performClick();
+        Backend.tap(create.findViewById(R.id.tvSaveDraft));
         JSONObject body = backend.body("/posConference/saveOrUpdateConference");
         assertEquals("Test User的会议", body.getString("name"));
         assertEquals("三楼会议室", body.getString("address"));
@@ -112,7 +112,7 @@ public class MeetingTest {
         Backend.settle();
         TextView stop = detail.findViewById(R.id.tv_stop);
         assertEquals("结束会议", stop.getText().toString());
-        stop.performClick();
+        Backend.tap(stop);
         JSONObject finish = backend.awaitRequest("/posConference/finishConference");
         assertEquals("{\"id\":\"7\"}", finish.getString("body"));
         Backend.waitUntil(detail::isFinishing);
@@ -129,11 +129,11 @@ public class MeetingTest {
         Backend.settle();
         TextView stop = detail.findViewById(R.id.tv_stop);
         assertEquals("激活", stop.getText().toString());
-        stop.performClick();
+        Backend.tap(stop);
         assertEquals("{\"id\":\"8\"}", backend.awaitRequest("/posConference/activateConference").getString("body"));
         Backend.waitUntil(() -> "激活失败".equals(Backend.toast()));
         backend.ok("/posConference/activateConference", "null");
-        stop.performClick();
+        Backend.tap(stop);
         Backend.waitUntil(() -> "激活成功".equals(Backend.toast()));
     }
 
@@ -163,7 +163,7 @@ public class MeetingTest {
         Backend.click(detail.getWindow().getDecorView(), "新增议程");
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.edit)).setText("风险讨论");
-        edit.findViewById(R.id.confirm_btn).performClick();
+        Backend.tap(edit.findViewById(R.id.confirm_btn));
         JSONObject save = backend.awaitRequest("/posConference/saveOrUpdateAgenda");
         assertEquals("{\"conferenceId\":\"7\",\"name\":\"风险讨论\"}", save.getString("body"));
     }
@@ -183,7 +183,7 @@ public class MeetingTest {
         RecyclerView options = vote.findViewById(R.id.rlvVoteItem);
         Ui.type(options.getChildAt(0).findViewById(R.id.etInput), "火锅");
         Ui.type(options.getChildAt(1).findViewById(R.id.etInput), "烧烤");
-        vote.findViewById(R.id.tvPublish).performClick();
+        Backend.tap(vote.findViewById(R.id.tvPublish));
         JSONObject body = backend.body("/posVote/saveOrUpdateVote");
         assertEquals("聚餐地点", body.getString("title"));
         assertEquals("a1", body.getString("relationId"));
@@ -200,10 +200,10 @@ public class MeetingTest {
         b.putString("agendaId", "a2");
         b.putBoolean("publishEnable", true);
         Activity vote = Backend.start(CreateVoteActivity.class, Backend.withBundle(b));
-        vote.findViewById(R.id.tvPublish).performClick();
+        Backend.tap(vote.findViewById(R.id.tvPublish));
         assertEquals("请输入投票标题", Backend.toast());
         ((EditText) vote.findViewById(R.id.etVoteTitle)).setText("时间");
-        vote.findViewById(R.id.tvPublish).performClick();
+        Backend.tap(vote.findViewById(R.id.tvPublish));
         assertEquals("请输入选项值", Backend.toast());
         Backend.settle();
         for (JSONObject r : backend.requests()) {
@@ -224,11 +224,11 @@ public class MeetingTest {
         b.putBoolean("publishEnable", true);
         Activity survey = Backend.start(SurveysCreateActivity.class, Backend.withBundle(b));
         ((EditText) survey.findViewById(R.id.et_surveys_title)).setText("会后反馈");
-        survey.findViewById(R.id.tv_add_answer).performClick();
+        Backend.tap(survey.findViewById(R.id.tv_add_answer));
         Backend.settle();
         RecyclerView topics = survey.findViewById(R.id.rlvSurveysItem);
         Ui.type(topics.getChildAt(0).findViewById(R.id.et_topic_title), "改进建议");
-        survey.findViewById(R.id.tvPublish).performClick();
+        Backend.tap(survey.findViewById(R.id.tvPublish));
         JSONObject body = backend.body("/posPaper/saveOrUpdatePaper");
         assertEquals("会后反馈", body.getString("title"));
         assertEquals("2002", body.getString("userId"));
@@ -258,9 +258,9 @@ public class MeetingTest {
         Backend.click(Backend.dialog(), "材料收集");
         Backend.settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.rbNo).performClick();
+        Backend.tap(sheet.findViewById(R.id.rbNo));
         ((EditText) sheet.findViewById(R.id.et_topic_title)).setText("周报材料");
-        sheet.findViewById(R.id.tvSave).performClick();
+        Backend.tap(sheet.findViewById(R.id.tvSave));
         JSONObject body = backend.body("/posCollect/collectSetting");
         assertEquals("周报材料", body.getString("title"));
         assertEquals("a1", body.getString("relationId"));
@@ -305,7 +305,7 @@ public class MeetingTest {
         Ui.clickSpan(detail.getWindow().getDecorView(), "添加议程资料");
         Backend.settle();
         Backend.click(Backend.dialog(), "图片");
-        ShadowDialog.getLatestDialog().findViewById(R.id.get).performClick();
+        Backend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.get));
         Backend.settle();
         Intent pick = shadowOf(detail).getNextStartedActivity();
         assertEquals(MultiImageSelectorActivity.class.getName(), pick.getComponent().getClassName());
@@ -344,11 +344,11 @@ public class MeetingTest {
         List<String> texts = Backend.shown(page);
         assertTrue(texts.toString(), texts.contains("方案.pdf"));
         assertTrue(texts.toString(), texts.contains("全部评论(1)"));
-        page.findViewById(R.id.tvComment).performClick();
+        Backend.tap(page.findViewById(R.id.tvComment));
         Backend.settle();
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.etInput)).setText("请补充预算");
-        input.findViewById(R.id.tvSend).performClick();
+        Backend.tap(input.findViewById(R.id.tvSend));
         JSONObject sent = backend.body("/idmOkrs/addEvaluate");
         assertEquals("请补充预算", sent.getString("evaluateContent"));
         assertEquals("f7", sent.getString("relationShipId"));

@@ -62,11 +62,11 @@ public class StrategyTest {
         assertTrue(texts.toString(), texts.contains("年度战略"));
         assertTrue(texts.toString(), texts.contains("主持人:张三"));
 
-        list.findViewById(R.id.one_right_img).performClick();
+        Backend.tap(list.findViewById(R.id.one_right_img));
         Activity add = Backend.next();
         assertEquals(AddStrategyActivity.class, add.getClass());
         ((EditText) add.findViewById(R.id.etTheme)).setText("新战略");
-        add.findViewById(R.id.confirm_btn).performClick();
+        Backend.tap(add.findViewById(R.id.confirm_btn));
         JSONObject body = backend.body("/okrBoard/saveStrategy");
         assertEquals("新战略", body.getString("strategyName"));
         assertEquals("1001", body.getString("responsible"));
@@ -83,7 +83,7 @@ public class StrategyTest {
     public void strategyWithoutThemeIsRefused() throws Exception {
         backend.signIn();
         Activity add = Backend.start(AddStrategyActivity.class, new Intent());
-        add.findViewById(R.id.confirm_btn).performClick();
+        Backend.tap(add.findViewById(R.id.confirm_btn));
         assertEquals("请输入主题", Backend.toast());
         Backend.settle();
         assertFalse(add.isFinishing());
@@ -132,12 +132,12 @@ public class StrategyTest {
         Activity map = Backend.start(StrategyMapActivity.class, Backend.withBundle(b));
         TextView adjust = map.findViewById(R.id.tv_adjust);
         assertEquals("预览", adjust.getText().toString());
-        adjust.performClick();
+        Backend.tap(adjust);
         JSONObject table = backend.body("/okrBoard/strategyTable");
         assertEquals("s1", table.getString("strategyId"));
         assertEquals(1, table.getInt("page"));
         assertEquals("定稿", adjust.getText().toString());
-        adjust.performClick();
+        Backend.tap(adjust);
         Backend.click(Backend.dialog(), "确定");
         assertEquals("{\"strategyId\":\"s1\"}", backend.awaitRequest("/okrBoard/strategyFinalize").getString("body"));
         Backend.waitUntil(() -> "调整".equals(adjust.getText().toString()));
@@ -187,13 +187,13 @@ public class StrategyTest {
         Backend.settle();
         RecyclerView rows = csf.findViewById(R.id.recycler_view);
         assertEquals("提升市场份额", ((EditText) rows.getChildAt(0).findViewById(R.id.csf_et)).getText().toString());
-        csf.findViewById(R.id.add_csf_tv).performClick();
+        Backend.tap(csf.findViewById(R.id.add_csf_tv));
         Backend.settle();
-        csf.findViewById(R.id.confirm_btn).performClick();
+        Backend.tap(csf.findViewById(R.id.confirm_btn));
         assertEquals("请输入第2项战略CSF", Backend.toast());
         Ui.type(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.csf_et), "降本增效");
         Backend.settle();
-        csf.findViewById(R.id.confirm_btn).performClick();
+        Backend.tap(csf.findViewById(R.id.confirm_btn));
         JSONObject save = backend.body("/okrBoard/saveCsf");
         assertEquals("s1", save.getString("strategyId"));
         String list = save.getString("csfList");

@@ -63,7 +63,7 @@ public class ContractMoneyTest {
         assertTrue(body.getBoolean("isDeliver"));
         Backend.settle();
         assertTrue(Backend.shown(detail).toString(), Backend.shown(detail).contains("2"));
-        ((RadioButton) detail.findViewById(R.id.rb_sales_revenue)).setChecked(true);
+        Backend.tap(detail.findViewById(R.id.rb_sales_revenue));
         Backend.settle();
         assertTrue(Screens.requests(backend, "/contract/getIncomeList", "\"isDeliver\":false").size() >= 1);
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -178,8 +177,7 @@ public class ScheduleTest {
         assertTrue(Backend.shown(summary).contains("Harbour bid更正"));
         ((EditText) summary.findViewById(R.id.remark_et)).setText("Signed the order");
         View save = summary.findViewById(R.id.submit_tv);
-        save.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        save.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+        Backend.tap(save);
         JSONObject body = backend.body("/posContrast/saveContrastMainDetail");
         JSONObject main = new JSONObject(body.getString("contrastMain"));
         assertEquals("p1", main.getString("id"));

@@ -91,11 +91,11 @@ public class AssistantsTest {
                 + "\"evaluate\":{\"id\":77,\"userId\":12,\"evaluateContent\":\"Nice work\"}}]}");
         FragmentActivity screen = (FragmentActivity) Backend.start(MutualHelpMsgActivity.class, new Intent());
         Backend.waitUntil(() -> shown(screen).contains("\u201CNice work\u201D"));
-        row(screen, R.id.rlvTaskAssistant, 0).findViewById(R.id.tvReplyNow).performClick();
+        Backend.tap(row(screen, R.id.rlvTaskAssistant, 0).findViewById(R.id.tvReplyNow));
         Backend.settle();
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("评论");
         ((EditText) dialog.getDialog().findViewById(R.id.etInput)).setText("Thanks");
-        dialog.getDialog().findViewById(R.id.tvSend).performClick();
+        Backend.tap(dialog.getDialog().findViewById(R.id.tvSend));
         JSONObject body = backend.body("/idmOkrs/addEvaluate");
         assertEquals("Thanks", body.getString("evaluateContent"));
         assertEquals("77", body.getString("relationShipId"));
@@ -112,7 +112,7 @@ public class AssistantsTest {
         Activity screen = Backend.start(TaskAssistantActivity.class, new Intent());
         Backend.waitUntil(() -> shown(screen).contains("进展描述：piles done"));
         backend.ok("/posTask/delTaskProgress", "null");
-        row(screen, R.id.rlvTaskAssistant, 0).findViewById(R.id.tvConfirm).performClick();
+        Backend.tap(row(screen, R.id.rlvTaskAssistant, 0).findViewById(R.id.tvConfirm));
         JSONObject body = backend.body("/posTask/delTaskProgress");
         assertEquals(31, body.getLong("taskId"));
         assertTrue(body.getBoolean("pass"));
@@ -139,7 +139,7 @@ public class AssistantsTest {
                 .answer("/posTask/delTaskProgress", "{\"success\":false,\"failCode\":1,\"message\":\"\",\"data\":null}");
         Activity screen = Backend.start(TaskAssistantActivity.class, new Intent());
         Backend.waitUntil(() -> shown(screen).contains("进展描述：piles done"));
-        row(screen, R.id.rlvTaskAssistant, 0).findViewById(R.id.tvRefuse).performClick();
+        Backend.tap(row(screen, R.id.rlvTaskAssistant, 0).findViewById(R.id.tvRefuse));
         JSONObject body = backend.body("/posTask/delTaskProgress");
         assertEquals(false, body.getBoolean("pass"));
         Backend.waitUntil(() -> "审核失败".equals(Backend.toast()));

@@ -58,7 +58,7 @@ public class ChatGroupsTest {
         assertEquals(ChoosePersonActivity.class.getName(), pick.getComponent().getClassName());
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("userBeanList", users));
         assertTrue(shown(screen).contains("群组成员(1人)"));
-        screen.findViewById(R.id.create_btn).performClick();
+        Backend.tap(screen.findViewById(R.id.create_btn));
         JSONObject create = backend.body("/okrChat/createGroup");
         assertEquals("Launch crew", create.getString("groupName"));
         JSONObject add = backend.body("/okrChat/addGroupUser");
@@ -74,17 +74,17 @@ public class ChatGroupsTest {
         backend.ok("/okrChat/findMyGroup", "{\"list\":[{\"groupId\":\"g3\",\"groupName\":\"Design desk\"}],\"total\":1}");
         Activity menu = Backend.start(ChatOperationListActivity.class, new Intent());
         Backend.waitUntil(() -> shown(menu).contains("我的群组(1)"));
-        menu.findViewById(R.id.my_chat_team_layout).performClick();
+        Backend.tap(menu.findViewById(R.id.my_chat_team_layout));
         Activity groups = Backend.next();
         assertEquals(MyChatTeamActivity.class, groups.getClass());
         Backend.waitUntil(() -> shown(groups).contains("Design desk"));
-        row(groups, R.id.recycler_view, 0).performClick();
+        Backend.tap(row(groups, R.id.recycler_view, 0));
         Intent chat = shadowOf(groups).getNextStartedActivity();
         assertEquals(ChatDetailFormalActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("g3", chat.getBundleExtra("b").getString("groupId"));
-        menu.findViewById(R.id.join_chat_team_layout).performClick();
+        Backend.tap(menu.findViewById(R.id.join_chat_team_layout));
         assertEquals(ApplyJoinChatTeamActivity.class, Backend.next().getClass());
-        menu.findViewById(R.id.person_apply_layout).performClick();
+        Backend.tap(menu.findViewById(R.id.person_apply_layout));
         assertEquals(PersonApplyJoinActivity.class, Backend.next().getClass());
     }
 
@@ -101,20 +101,20 @@ public class ChatGroupsTest {
         assertTrue(shown(screen).contains("Carol"));
         assertTrue(shown(screen).contains("解散群组"));
 
-        screen.findViewById(R.id.topping_img).performClick();
+        Backend.tap(screen.findViewById(R.id.topping_img));
         JSONObject pin = backend.body("/okrChat/topping");
         assertEquals(1, pin.getInt("topping"));
         assertEquals("g4", pin.getString("objectId"));
 
-        screen.findViewById(R.id.chat_team_name_tv).performClick();
+        Backend.tap(screen.findViewById(R.id.chat_team_name_tv));
         View dialog = Ui.dialog(R.id.edit);
         ((EditText) dialog.findViewById(R.id.edit)).setText("Ops night");
-        dialog.findViewById(R.id.confirm_btn).performClick();
+        Backend.tap(dialog.findViewById(R.id.confirm_btn));
         JSONObject rename = backend.body("/okrChat/updateGroupName");
         assertEquals("Ops night", rename.getString("groupName"));
         Backend.waitUntil(() -> shown(screen).contains("Ops night"));
 
-        screen.findViewById(R.id.exit_tv).performClick();
+        Backend.tap(screen.findViewById(R.id.exit_tv));
         Ui.click(Ui.dialog("确定"), "确定");
         assertEquals("g4", backend.body("/okrChat/outGroup").getString("groupId"));
         Backend.waitUntil(screen::isFinishing);
@@ -125,10 +125,10 @@ public class ChatGroupsTest {
     public void createGroupRefusesIncomplete() throws Exception {
         backend.signIn();
         Activity screen = Backend.start(CreateChatTeamActivity.class, new Intent());
-        screen.findViewById(R.id.create_btn).performClick();
+        Backend.tap(screen.findViewById(R.id.create_btn));
         Backend.waitUntil(() -> "请输入群组名称".equals(Backend.toast()));
         ((EditText) screen.findViewById(R.id.name_et)).setText("Lonely");
-        screen.findViewById(R.id.create_btn).performClick();
+        Backend.tap(screen.findViewById(R.id.create_btn));
         Backend.waitUntil(() -> "请至少选择一个组员".equals(Backend.toast()));
         Backend.settle();
         assertEquals(null, backend.request("/okrChat/createGroup"));

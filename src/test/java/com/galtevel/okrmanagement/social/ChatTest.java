@@ -126,7 +126,7 @@ public class ChatTest {
         assertEquals("21", history.getString("sendUser"));
 
         ((EditText) chat.findViewById(R.id.et_chat_message)).setText("Lunch at noon?");
-        chat.findViewById(R.id.tv_btn_send).performClick();
+        Backend.tap(chat.findViewById(R.id.tv_btn_send));
         String got = peer.received.poll(10, TimeUnit.SECONDS);
         JSONObject frame = new JSONObject(got);
         assertEquals("Lunch at noon?", frame.getString("content"));
@@ -148,7 +148,7 @@ public class ChatTest {
         Backend.waitUntil(input::isEnabled);
 
         input.setText("Call me later");
-        chat.findViewById(R.id.send_btn).performClick();
+        Backend.tap(chat.findViewById(R.id.send_btn));
         JSONObject frame = new JSONObject(peer.received.poll(10, TimeUnit.SECONDS));
         assertEquals("Call me later", frame.getString("content"));
         assertEquals("1001", frame.getJSONObject("user").getString("id"));
@@ -193,7 +193,7 @@ public class ChatTest {
                 confirm = list.getChildAt(i).findViewById(R.id.tvConfirm);
             }
         }
-        confirm.performClick();
+        Backend.tap(confirm);
         JSONObject body = backend.body("/posGroup/setRequestHistory");
         assertEquals("c9", body.getString("messageId"));
         assertEquals(88, body.getLong("id"));

@@ -51,7 +51,7 @@ public class ContactsTest {
         FragmentActivity main = (FragmentActivity) backend.signIn("/posCustomer/getAllPerson",
                 "{\"users\":[{\"userid\":7,\"userName\":\"Zed Young\",\"sortLetters\":\"Z\"},"
                 + "{\"userid\":8,\"userName\":\"Amy Ash\",\"sortLetters\":\"A\"}]}");
-        main.findViewById(R.id.collect_tab).performClick();
+        Backend.tap(main.findViewById(R.id.collect_tab));
         View page = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof AddressListFragment) {
@@ -69,7 +69,7 @@ public class ContactsTest {
         assertTrue(texts, texts.indexOf("A|") < texts.indexOf("Amy Ash") && texts.indexOf("Amy Ash") < texts.indexOf("Z|"));
         JSONObject body = new JSONObject(backend.request("/posCustomer/getAllPerson").getString("body"));
         assertEquals("", body.getString("deptId"));
-        ((RecyclerView) list).findViewHolderForAdapterPosition(2).itemView.performClick();
+        Backend.tap(((RecyclerView) list).findViewHolderForAdapterPosition(2).itemView);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PersonalHomepageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(8L, next.getBundleExtra("b").getLong("userId"));
@@ -89,7 +89,7 @@ public class ContactsTest {
         });
         assertTrue(shown(screen).contains("Amy Ash"));
         assertEquals("8", new JSONObject(backend.request("/user/queryUserByid").getString("body")).getString("userid"));
-        screen.findViewById(R.id.tvFollow).performClick();
+        Backend.tap(screen.findViewById(R.id.tvFollow));
         JSONObject body = backend.body("/idmOkrs/addStoreUp");
         assertEquals(8, body.getLong("relationShipId"));
         Backend.waitUntil(() -> shown(screen).contains("已关注"));
@@ -101,7 +101,7 @@ public class ContactsTest {
         backend.signIn();
         backend.ok("/okrChat/addChatSession", "true");
         Activity screen = Backend.start(PersonalHomepageActivity.class, profile(8));
-        screen.findViewById(R.id.tvPrivateLetter).performClick();
+        Backend.tap(screen.findViewById(R.id.tvPrivateLetter));
         JSONObject body = backend.body("/okrChat/addChatSession");
         assertEquals(1001, body.getLong("userId"));
         assertEquals(8, body.getLong("reviceUser"));
@@ -139,7 +139,7 @@ public class ContactsTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         backend.ok("/posUser/generateInvitationURL", "\"https://okr-server.example/invite/abc\"");
         Activity me = Backend.start(MyActivity.class, new Intent());
-        me.findViewById(R.id.tvInviteMember).performClick();
+        Backend.tap(me.findViewById(R.id.tvInviteMember));
         JSONObject request = backend.awaitRequest("/posUser/generateInvitationURL");
         assertEquals("GET", request.getString("method"));
         assertTrue(request.getString("query"), request.getString("query").contains("userId=1001"));

@@ -41,7 +41,7 @@ public class GroupsTest {
                 .ok("/posGroup/getUserListAndStatus", CAROL).ok("/posGroup/setSuperior", "null");
         Activity screen = Backend.start(SuperiorGroupActivity.class, new Intent());
         Backend.waitUntil(() -> shown(screen).contains("Dana Boss"));
-        screen.findViewById(R.id.one_right_img).performClick();
+        Backend.tap(screen.findViewById(R.id.one_right_img));
         Ui.pickContact("Carol");
         JSONObject set = backend.body("/posGroup/setSuperior");
         assertEquals("21", set.getString("supId"));
@@ -58,7 +58,7 @@ public class GroupsTest {
         Activity screen = Backend.start(SubordinateGroupActivity.class, new Intent());
         Backend.waitUntil(() -> shown(screen).contains("Eve Low"));
         assertEquals("1001", backend.body("/posGroup/getSubordinate").getString("userId"));
-        screen.findViewById(R.id.one_right_img).performClick();
+        Backend.tap(screen.findViewById(R.id.one_right_img));
         Ui.pickContact("Carol");
         JSONObject set = backend.body("/posGroup/setSuperior");
         assertEquals(1001, set.getLong("supId"));
@@ -73,7 +73,7 @@ public class GroupsTest {
                 .ok("/posGroup/getUserListAndStatus", CAROL).ok("/posGroup/setRep", "null");
         Activity report = Backend.start(ReportGroupActivity.class, new Intent());
         Backend.waitUntil(() -> shown(report).contains("Finn Lead"));
-        report.findViewById(R.id.one_right_img).performClick();
+        Backend.tap(report.findViewById(R.id.one_right_img));
         Ui.pickContact("Carol");
         JSONObject set = backend.body("/posGroup/setRep");
         assertEquals("21", set.getString("inviteIds"));
@@ -83,7 +83,7 @@ public class GroupsTest {
                 .ok("/posGroup/setRepList", "null");
         Activity merge = Backend.start(ReportMergeGroupActivity.class, new Intent());
         Backend.waitUntil(() -> shown(merge).contains("Gus Merge"));
-        AssistantsTest.row(merge, R.id.rlvStaff, 0).findViewById(R.id.tvRemove).performClick();
+        Backend.tap(AssistantsTest.row(merge, R.id.rlvStaff, 0).findViewById(R.id.tvRemove));
         Ui.click(Ui.dialog("确定"), "确定");
         JSONObject remove = backend.body("/posGroup/setRepList");
         assertTrue(remove.getBoolean("remove"));
@@ -97,7 +97,7 @@ public class GroupsTest {
                 .ok("/posGroup/setCoop", "null");
         Activity screen = Backend.start(CoopGroupActivity.class, new Intent());
         Backend.waitUntil(() -> shown(screen).contains("Hal Partner"));
-        AssistantsTest.row(screen, R.id.rlvCoopGroup, 0).findViewById(R.id.tvRemove).performClick();
+        Backend.tap(AssistantsTest.row(screen, R.id.rlvCoopGroup, 0).findViewById(R.id.tvRemove));
         Ui.click(Ui.dialog("确定"), "确定");
         JSONObject set = backend.body("/posGroup/setCoop");
         assertEquals("61", set.getString("inviteIds"));
@@ -114,13 +114,13 @@ public class GroupsTest {
                 .ok("/posGroup/getUserListAndStatus", CAROL).ok("/posMeeting/saveOrUpdateShortcutGroup", "null");
         Activity list = Backend.start(FastGroupActivity.class, new Intent());
         Backend.waitUntil(() -> shown(list).contains("Standup"));
-        list.findViewById(R.id.one_right_img).performClick();
+        Backend.tap(list.findViewById(R.id.one_right_img));
         Activity detail = Backend.next();
         assertEquals(FastGroupDetailActivity.class, detail.getClass());
         ((EditText) detail.findViewById(R.id.etGroupName)).setText("Night shift");
-        AssistantsTest.row(detail, R.id.rlvGroupMember, 0).performClick();
+        Backend.tap(AssistantsTest.row(detail, R.id.rlvGroupMember, 0));
         Ui.pickContact("Carol");
-        detail.findViewById(R.id.tvSubmit).performClick();
+        Backend.tap(detail.findViewById(R.id.tvSubmit));
         JSONObject save = backend.body("/posMeeting/saveOrUpdateShortcutGroup");
         assertEquals("Night shift", save.getString("groupName"));
         assertEquals("[21]", save.getJSONArray("userIds").toString());
@@ -134,11 +134,11 @@ public class GroupsTest {
                 .answer("/posGroup/setSuperior", "{\"success\":false,\"failCode\":1,\"message\":\"Carol has left the company\",\"data\":null}");
         Activity screen = Backend.start(SuperiorGroupActivity.class, new Intent());
         Backend.waitUntil(() -> shown(screen).contains("暂无上级，点击右上角“+”添加"));
-        screen.findViewById(R.id.one_right_img).performClick();
+        Backend.tap(screen.findViewById(R.id.one_right_img));
         Ui.pickContact("Carol");
         Backend.waitUntil(() -> "Carol has left the company".equals(Backend.toast()));
         backend.answer("/posGroup/setSuperior", "{\"success\":false,\"failCode\":1,\"message\":\"\",\"data\":null}");
-        screen.findViewById(R.id.one_right_img).performClick();
+        Backend.tap(screen.findViewById(R.id.one_right_img));
         Ui.pickContact("Carol");
         Backend.waitUntil(() -> "申请失败".equals(Backend.toast()));
     }

@@ -78,12 +78,12 @@ public class PushTest {
                 "/idmOkrs/clearMessage", "null");
         TextView badge = main.findViewById(R.id.unread_tv);
         Backend.waitUntil(() -> "7".equals(badge.getText().toString()));
-        main.findViewById(R.id.news_tab).performClick();
+        Backend.tap(main.findViewById(R.id.news_tab));
         Backend.waitUntil(() -> {
             TextView taskRed = MessagesTest.news(main).getView().findViewById(R.id.tvTaskRed);
             return taskRed != null && "2".equals(taskRed.getText().toString());
         });
-        MessagesTest.news(main).getView().findViewById(R.id.tv_clear).performClick();
+        Backend.tap(MessagesTest.news(main).getView().findViewById(R.id.tv_clear));
         Ui.click(Ui.dialog("确定"), "确定");
         JSONObject clear = backend.body("/idmOkrs/clearMessage");
         assertEquals(1001, clear.getLong("userId"));

@@ -97,7 +97,7 @@ public class ShareTest {
             }
             parent = parent.getParent();
         }
-        view.performClick();
+        Backend.tap(view);
     }
 
     /** The newest showing dialog holding a view with id. */
@@ -151,7 +151,7 @@ public class ShareTest {
                 new Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity.class).putExtra("b", b));
         backend.awaitRequest("/posTask/getTask");
         Backend.settle();
-        detail.findViewById(R.id.ivShare).performClick();
+        Backend.tap(detail.findViewById(R.id.ivShare));
         Activity share = Backend.next();
         assertEquals(ShareSelectContactActivity.class, share.getClass());
         return share;
@@ -162,7 +162,7 @@ public class ShareTest {
         Dialog dialog = dialog(R.id.tvSend);
         assertNotNull(find(dialog.getWindow().getDecorView(), name));
         ((EditText) dialog.findViewById(R.id.etLeaveMsg)).setText(note);
-        dialog.findViewById(R.id.tvSend).performClick();
+        Backend.tap(dialog.findViewById(R.id.tvSend));
     }
 
     /** The task card of project 5 a chat frame carries, with the note. */
@@ -186,14 +186,14 @@ public class ShareTest {
         backend.ok("/posGroup/getUserListAndStatus", "{\"list\":[{\"userId\":21,\"userName\":\"Carol\",\"sortLetters\":\"C\"}],\"total\":1}")
                 .ok("/okrChat/addChatSession", "null")
                 .ok("/user/queryUserByid", "{\"userid\":21,\"userName\":\"Carol\"}");
-        share.findViewById(R.id.tvCreateChat).performClick();
+        Backend.tap(share.findViewById(R.id.tvCreateChat));
         Activity picker = Backend.next();
         assertEquals(SelectContactsActivity.class, picker.getClass());
         // job 157: the people picker shows its list, not the refresh layout's missing-content warning
         Backend.waitShown(picker.getWindow().getDecorView(), "Carol");
         assertFalse(String.join("|", Backend.shown(picker)).contains("SmartRefreshLayout"));
         Backend.click(picker.getWindow().getDecorView(), "Carol");
-        picker.findViewById(R.id.right_tv).performClick();
+        Backend.tap(picker.findViewById(R.id.right_tv));
         sendNote("Carol", "请跟进");
 
         JSONObject session = new JSONObject(backend.awaitRequest("/okrChat/addChatSession").getString("body"));
@@ -212,7 +212,7 @@ public class ShareTest {
         Activity share = openShare();
         backend.ok("/okrChat/findMyGroup", "{\"list\":[{\"groupId\":\"g3\",\"groupName\":\"Design desk\"}],\"total\":1}")
                 .ok("/okrChat/getGroup", "{\"id\":\"g3\",\"groupName\":\"Design desk\",\"users\":[{\"userid\":1001,\"userName\":\"Test User\"}]}");
-        share.findViewById(R.id.tvSelectGroup).performClick();
+        Backend.tap(share.findViewById(R.id.tvSelectGroup));
         Intent pick = shadowOf(share).getNextStartedActivityForResult().intent;
         Activity groups = Backend.start(MyChatTeamActivity.class, pick);
         clickRow(groups.getWindow().getDecorView(), "Design desk");

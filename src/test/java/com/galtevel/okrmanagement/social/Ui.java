@@ -23,7 +23,7 @@ final class Ui {
     /** Clicks the list row (or, outside a list, the view) that shows text, once it is shown. */
     static void click(View root, String text) {
         Backend.waitShown(root, text);
-        Backend.row(Backend.find(root, text)).performClick();
+        Backend.tap(Backend.row(Backend.find(root, text)));
     }
 
     static View screen(Activity activity) {
@@ -71,11 +71,11 @@ final class Ui {
     static void pickContact(String name) throws Exception {
         Activity picker = Backend.next();
         click(screen(picker), name);
-        picker.findViewById(R.id.right_tv).performClick();
+        Backend.tap(picker.findViewById(R.id.right_tv));
         Backend.settle();
         Dialog dialog = showing(R.id.tvConfirm);
         if (dialog != null) {
-            dialog.findViewById(R.id.tvConfirm).performClick();
+            Backend.tap(dialog.findViewById(R.id.tvConfirm));
         }
         Backend.settle();
     }

@@ -34,9 +34,9 @@ public class AddProjectTest {
         backend.ok("/posTask/getTaskTypeList", "{\"list\":[{\"id\":3,\"typeName\":\"工程\"}]}")
                 .ok("/posTask/getTaskCateList", "{\"list\":[{\"id\":11}]}")
                 .ok("/posTask/getSameTask", "[]");
-        main.findViewById(R.id.add_tab).performClick();
+        Backend.tap(main.findViewById(R.id.add_tab));
         Backend.settle();
-        Backend.dialog().findViewById(R.id.tv_add_project).performClick();
+        Backend.tap(Backend.dialog().findViewById(R.id.tv_add_project));
         Activity form = Backend.next();
         assertEquals(AddProjectActivity.class, form.getClass());
         backend.awaitRequest("/posTask/getTaskTypeList");
@@ -46,7 +46,7 @@ public class AddProjectTest {
 
     /** Picks the customer as the customer screen hands it back. */
     private static void pickCustomer(Activity form) {
-        form.findViewById(R.id.layoutCustomer).performClick();
+        Backend.tap(form.findViewById(R.id.layoutCustomer));
         Intent asked = shadowOf(form).getNextStartedActivityForResult().intent;
         CustomerListBean.CustomerItemBean customer = GsonUtils.fromJson("{\"id\":\"c7\",\"name\":\"华东电力\"}", CustomerListBean.CustomerItemBean.class);
         shadowOf(form).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("selectItem", customer));
@@ -58,12 +58,12 @@ public class AddProjectTest {
         Activity form = openForm();
         backend.ok("/posTask/addTask", "{\"taskM\":{\"id\":99}}");
         pickCustomer(form);
-        form.findViewById(R.id.layoutServiceType).performClick();
+        Backend.tap(form.findViewById(R.id.layoutServiceType));
         Backend.settle();
         Backend.click(Screens.popup(), "工程");
-        ((RadioButton) form.findViewById(R.id.rbGradeB)).setChecked(true);
+        Backend.tap(form.findViewById(R.id.rbGradeB));
         Backend.settle();
-        form.findViewById(R.id.tvSubmit).performClick();
+        Backend.tap(form.findViewById(R.id.tvSubmit));
         JSONObject body = backend.body("/posTask/addTask");
         assertEquals("c7", body.getString("customerId"));
         assertEquals(3, body.getInt("taskTypeId"));
@@ -80,18 +80,18 @@ public class AddProjectTest {
     public void formRulesRefuseIncompleteProject() throws Exception {
         Activity form = openForm();
         form.findViewById(R.id.tvSubmit).setEnabled(true);
-        form.findViewById(R.id.tvSubmit).performClick();
+        Backend.tap(form.findViewById(R.id.tvSubmit));
         assertEquals("请选择客户", Backend.toast());
         pickCustomer(form);
         Backend.settle();
-        form.findViewById(R.id.tvSubmit).performClick();
+        Backend.tap(form.findViewById(R.id.tvSubmit));
         assertEquals("请选择项目类型", Backend.toast());
-        form.findViewById(R.id.layoutServiceType).performClick();
+        Backend.tap(form.findViewById(R.id.layoutServiceType));
         Backend.settle();
         Backend.click(Screens.popup(), "工程");
-        ((RadioButton) form.findViewById(R.id.rbGradeA)).setChecked(true);
+        Backend.tap(form.findViewById(R.id.rbGradeA));
         Backend.settle();
-        form.findViewById(R.id.tvSubmit).performClick();
+        Backend.tap(form.findViewById(R.id.tvSubmit));
         assertEquals("等级为A级的项目，需要选择模板", Backend.toast());
         Backend.settle();
         assertFalse(form.isFinishing());

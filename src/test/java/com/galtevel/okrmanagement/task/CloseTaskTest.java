@@ -26,7 +26,7 @@ public class CloseTaskTest {
     public void sendBackFromMenu() throws Exception {
         Activity detail = TaskDetailTest.openDetail(backend, TaskDetailTest.DETAIL);
         backend.ok("/posTask/sendBackTask", "null");
-        detail.findViewById(R.id.one_right_img).performClick();
+        Backend.tap(detail.findViewById(R.id.one_right_img));
         Backend.settle();
         Backend.click(Screens.popup(), "退回");
         assertEquals(5, backend.body("/posTask/sendBackTask").getLong("id"));
@@ -38,14 +38,14 @@ public class CloseTaskTest {
     public void archiveAfterConfirmation() throws Exception {
         Activity detail = TaskDetailTest.openDetail(backend, TaskDetailTest.DETAIL);
         backend.ok("/posTask/closeTask", "null");
-        detail.findViewById(R.id.one_right_img).performClick();
+        Backend.tap(detail.findViewById(R.id.one_right_img));
         Backend.settle();
         Backend.click(Screens.popup(), "归档");
         Backend.settle();
         Backend.click(Backend.dialog(), "确定");
         Backend.settle();
         ((EditText) Backend.dialog().findViewById(R.id.edit)).setText("已验收");
-        Backend.dialog().findViewById(R.id.confirm_btn).performClick();
+        Backend.tap(Backend.dialog().findViewById(R.id.confirm_btn));
         JSONObject body = backend.body("/posTask/closeTask");
         assertEquals(5, body.getLong("taskId"));
         assertTrue(body.getBoolean("close"));

@@ -31,7 +31,7 @@ public class ModifyProjectTest {
     public void renameProject() throws Exception {
         backend.ok("/posTask/getSameTask", "[]").ok("/posTask/getTaskTypeList", "{\"list\":[{\"id\":3,\"typeName\":\"工程\"}]}");
         Activity detail = TaskDetailTest.openDetail(backend, EDITABLE);
-        detail.findViewById(R.id.tvAttentProject).performClick();
+        Backend.tap(detail.findViewById(R.id.tvAttentProject));
         Activity edit = Backend.next();
         assertEquals(ModifyProjectActivity.class, edit.getClass());
         Backend.settle();
@@ -39,7 +39,7 @@ public class ModifyProjectTest {
         backend.ok("/posTask/saveOrUpdateTask", "null");
         ((EditText) edit.findViewById(R.id.etProjectName)).setText("新厂房二期");
         Backend.settle();
-        edit.findViewById(R.id.tvSubmit).performClick();
+        Backend.tap(edit.findViewById(R.id.tvSubmit));
         JSONObject body = backend.body("/posTask/saveOrUpdateTask");
         assertEquals(5, body.getLong("id"));
         assertEquals("新厂房二期", body.getString("taskName"));

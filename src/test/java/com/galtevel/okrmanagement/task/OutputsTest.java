@@ -34,7 +34,7 @@ public class OutputsTest {
         String shown = Backend.shown(detail).toString();
         assertTrue(shown, shown.contains("请更新\"验收报告\"\"竣工图\"") && shown.contains("现场照片.jpg") && shown.contains("附件"));
         View row = ((RecyclerView) detail.findViewById(R.id.rlvOutput)).getChildAt(0);
-        row.findViewById(R.id.tvDelete).performClick();
+        Backend.tap(row.findViewById(R.id.tvDelete));
         Backend.settle();
         Backend.click(Backend.dialog(), "确定");
         JSONObject body = backend.body("/posTask/deleteTaskOutput");

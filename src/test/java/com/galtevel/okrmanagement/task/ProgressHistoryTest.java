@@ -45,7 +45,7 @@ public class ProgressHistoryTest {
         String shown = Backend.shown(history).toString();
         assertTrue(shown, shown.contains("王五") && shown.contains("主体封顶(调整进度为：60%)") && shown.contains("打地基(调整进度为：40%)"));
         View first = ((RecyclerView) history.findViewById(R.id.rlvHistoryProgress)).getChildAt(0);
-        first.findViewById(R.id.tvConfirm).performClick();
+        Backend.tap(first.findViewById(R.id.tvConfirm));
         JSONObject body = backend.body("/posTask/delTaskProgress");
         assertEquals(5, body.getLong("taskId"));
         assertTrue(body.getBoolean("pass"));

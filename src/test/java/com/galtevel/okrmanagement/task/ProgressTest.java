@@ -28,7 +28,7 @@ public class ProgressTest {
     private Activity openAddProgress() throws Exception {
         backend.ok("/posTask/getTaskHistoryProgress", HISTORY);
         Activity detail = TaskDetailTest.openDetail(backend, TaskDetailTest.DETAIL);
-        detail.findViewById(R.id.tvAddProgress).performClick();
+        Backend.tap(detail.findViewById(R.id.tvAddProgress));
         Activity progress = Backend.next();
         assertEquals(ProjectNewProgressActivity.class, progress.getClass());
         backend.awaitRequest("/posTask/getTaskHistoryProgress");
@@ -43,7 +43,7 @@ public class ProgressTest {
         assertTrue(Backend.shown(progress).toString().contains("打地基(调整进度为：40%)"));
         backend.ok("/posTask/addTaskProgress", "[]").ok("/posTask/saveOrUpdateTask", "null");
         ((EditText) progress.findViewById(R.id.etInput)).setText("  主体封顶  ");
-        progress.findViewById(R.id.right_tv).performClick();
+        Backend.tap(progress.findViewById(R.id.right_tv));
         JSONObject body = backend.body("/posTask/addTaskProgress");
         assertEquals(5, body.getLong("taskId"));
         assertEquals("主体封顶", body.getString("description"));
@@ -56,11 +56,11 @@ public class ProgressTest {
     @Test
     public void emptyOrRefusedProgress() throws Exception {
         Activity progress = openAddProgress();
-        progress.findViewById(R.id.right_tv).performClick();
+        Backend.tap(progress.findViewById(R.id.right_tv));
         assertEquals("请输入进展描述", Backend.toast());
         backend.answer("/posTask/addTaskProgress", "{\"success\":false,\"failCode\":1,\"message\":\"\"}");
         ((EditText) progress.findViewById(R.id.etInput)).setText("主体封顶");
-        progress.findViewById(R.id.right_tv).performClick();
+        Backend.tap(progress.findViewById(R.id.right_tv));
         backend.awaitRequest("/posTask/addTaskProgress");
         Backend.settle();
         assertEquals("新增失败", Backend.toast());

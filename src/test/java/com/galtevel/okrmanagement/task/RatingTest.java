@@ -26,7 +26,7 @@ public class RatingTest {
     private Activity openRating() throws Exception {
         Activity detail = TaskDetailTest.openDetail(backend, TaskDetailTest.DETAIL);
         backend.ok("/posTask/getRatingHistory", "{\"list\":[{\"userName\":\"赵六\",\"rating\":2}],\"total\":1}");
-        detail.findViewById(R.id.tvPublishRating).performClick();
+        Backend.tap(detail.findViewById(R.id.tvPublishRating));
         Activity rating = Backend.next();
         assertEquals(PublishRatingActivity.class, rating.getClass());
         backend.awaitRequest("/posTask/getRatingHistory");
@@ -41,8 +41,8 @@ public class RatingTest {
         String shown = Backend.shown(rating).toString();
         assertTrue(shown, shown.contains("赵六") && shown.contains("将项目等级改为B级"));
         backend.ok("/posTask/rateTask", "null");
-        ((RadioButton) rating.findViewById(R.id.rbGradeC)).setChecked(true);
-        rating.findViewById(R.id.right_tv).performClick();
+        Backend.tap(rating.findViewById(R.id.rbGradeC));
+        Backend.tap(rating.findViewById(R.id.right_tv));
         JSONObject body = backend.body("/posTask/rateTask");
         assertEquals(5, body.getLong("taskId"));
         assertEquals(3, body.getInt("rating"));
@@ -54,7 +54,7 @@ public class RatingTest {
     public void refusedRatingStaysOpen() throws Exception {
         Activity rating = openRating();
         backend.answer("/posTask/rateTask", "{\"success\":false,\"failCode\":1,\"message\":\"无权限\"}");
-        rating.findViewById(R.id.right_tv).performClick();
+        Backend.tap(rating.findViewById(R.id.right_tv));
         backend.awaitRequest("/posTask/rateTask");
         Backend.settle();
         assertEquals("发布失败", Backend.toast());

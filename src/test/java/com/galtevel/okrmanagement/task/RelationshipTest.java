@@ -32,7 +32,7 @@ public class RelationshipTest {
         Activity detail = TaskDetailTest.openDetail(backend, TaskDetailTest.DETAIL);
         backend.ok("/posTask/getTaskRelation", "{\"posTaskM\":{\"taskComplexName\":\"新厂房建设\"},"
                 + "\"list\":[{\"relationId\":8,\"relationModuleId\":" + EnumConstant.ModuleEnum.TASK.getType() + ",\"relationName\":\"配电改造\"}]}");
-        detail.findViewById(R.id.one_right_img).performClick();
+        Backend.tap(detail.findViewById(R.id.one_right_img));
         Backend.settle();
         Backend.click(Screens.popup(), "关系");
         ShadowActivity.IntentForResult opened = shadowOf(detail).getNextStartedActivityForResult();
@@ -42,7 +42,7 @@ public class RelationshipTest {
         String shown = Backend.shown(relations).toString();
         assertTrue(shown, shown.contains("配电改造"));
         backend.ok("/posTask/addTaskRelation", "null");
-        relations.findViewById(R.id.one_right_img).performClick();
+        Backend.tap(relations.findViewById(R.id.one_right_img));
         Intent picker = shadowOf(relations).getNextStartedActivityForResult().intent;
         assertEquals(ProjectSelectActivity.class.getName(), picker.getComponent().getClassName());
         shadowOf(relations).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("taskParentId", 77L)

@@ -59,15 +59,15 @@ public class SellTaskTest {
         Activity login = Backend.start(LoginActivity.class, new Intent());
         ((EditText) login.findViewById(R.id.name_et)).setText("testuser");
         ((EditText) login.findViewById(R.id.pwd_et)).setText("password1");
-        login.findViewById(R.id.login_btn).performClick();
+        Backend.tap(login.findViewById(R.id.login_btn));
         Backend.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         Backend.next();
         Activity list = Backend.openApp("项目");
         assertEquals(TaskListActivity.class, list.getClass());
         Backend.settle();
-        list.findViewById(R.id.rtv_add).performClick();
+        Backend.tap(list.findViewById(R.id.rtv_add));
         Backend.settle();
-        list.findViewById(R.id.rtv_sell_service).performClick();
+        Backend.tap(list.findViewById(R.id.rtv_sell_service));
         Activity form = Backend.next();
         assertEquals(SellServiceTaskActivity.class, form.getClass());
         backend.awaitRequest("/posTask/getTaskTypeList");
@@ -99,25 +99,25 @@ public class SellTaskTest {
         assertEquals(SelectContactsActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals("1002", picker.getBundleExtra("b").getString("selectedUserIds"));
         pickResponsible(form, "1002", "孙八");
-        form.findViewById(R.id.tv_contract_code).performClick();
+        Backend.tap(form.findViewById(R.id.tv_contract_code));
         backend.awaitRequest("/contract/getContractList");
         Backend.waitUntil(() -> popupRows() > 0);
         RecyclerView rows = popup().findViewById(R.id.rlvContractList);
-        rows.getChildAt(0).findViewById(R.id.contentLayout).performClick();
+        Backend.tap(rows.getChildAt(0).findViewById(R.id.contentLayout));
         JSONObject amount = new JSONObject(backend.awaitRequest("/posTask/taskContractAmount").getString("body"));
         assertEquals("31", amount.getString("contractId"));
         assertEquals(1, amount.getInt("taskType"));
         Backend.settle();
         assertEquals("HT-031", ((TextView) form.findViewById(R.id.tv_contract_code)).getText().toString());
         assertEquals("华东电力", ((TextView) form.findViewById(R.id.tv_customer)).getText().toString());
-        form.findViewById(R.id.et_task_budget).performClick();
+        Backend.tap(form.findViewById(R.id.et_task_budget));
         Backend.settle();
         View budget = dialog();
-        ((RadioButton) budget.findViewById(R.id.rb_budget_ratio)).setChecked(true);
+        Backend.tap(budget.findViewById(R.id.rb_budget_ratio));
         ((EditText) budget.findViewById(R.id.et_input)).setText("15");
-        budget.findViewById(R.id.confirm_btn).performClick();
+        Backend.tap(budget.findViewById(R.id.confirm_btn));
         Backend.settle();
-        form.findViewById(R.id.tv_submit).performClick();
+        Backend.tap(form.findViewById(R.id.tv_submit));
         JSONObject body = new JSONObject(backend.awaitRequest("/posTask/addTask").getString("body"));
         assertEquals(1, body.getInt("taskType"));
         assertEquals(4, body.getInt("taskTypeId"));
@@ -136,22 +136,22 @@ public class SellTaskTest {
     @Test
     public void formRefusesIncompleteTask() throws Exception {
         Activity form = openForm();
-        form.findViewById(R.id.tv_submit).performClick();
+        Backend.tap(form.findViewById(R.id.tv_submit));
         assertEquals("请输入服务工单主题", Backend.toast());
         ((LimitNumTipEditText) form.findViewById(R.id.et_subject)).setText("巡检");
         Backend.settle();
-        form.findViewById(R.id.tv_submit).performClick();
+        Backend.tap(form.findViewById(R.id.tv_submit));
         assertEquals("请选择负责人", Backend.toast());
         pickResponsible(form, "1002", "孙八");
-        form.findViewById(R.id.tv_submit).performClick();
+        Backend.tap(form.findViewById(R.id.tv_submit));
         assertEquals("请选择合同", Backend.toast());
         backend.ok("/contract/getContractList", "{\"list\":[],\"total\":0}");
-        form.findViewById(R.id.tv_contract_code).performClick();
+        Backend.tap(form.findViewById(R.id.tv_contract_code));
         backend.awaitRequest("/contract/getContractList");
         Backend.waitUntil(() -> latestPopup() != null && latestPopup().isShowing());
-        popup().findViewById(R.id.tv_no_contract).performClick();
+        Backend.tap(popup().findViewById(R.id.tv_no_contract));
         Backend.settle();
-        form.findViewById(R.id.tv_submit).performClick();
+        Backend.tap(form.findViewById(R.id.tv_submit));
         assertEquals("请输入工单预算", Backend.toast());
         Backend.settle();
         assertFalse(form.isFinishing());
@@ -198,7 +198,7 @@ public class SellTaskTest {
         while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        target.performClick();
+        Backend.tap(target);
     }
 
     private static View find(View view, String text) {

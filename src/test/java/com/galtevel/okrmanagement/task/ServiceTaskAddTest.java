@@ -36,10 +36,10 @@ public class ServiceTaskAddTest {
         backend.signIn();
         backend.ok("/posTask/addTask", "{\"taskM\":{\"id\":71}}");
         Activity form = Backend.start(ServiceTaskHwAddActivity.class, new Intent(RuntimeEnvironment.getApplication(), ServiceTaskHwAddActivity.class));
-        form.findViewById(R.id.rtv_submit).performClick();
+        Backend.tap(form.findViewById(R.id.rtv_submit));
         assertEquals("请输入问题描述", Backend.toast());
-        ((RadioButton) form.findViewById(R.id.rb_station)).setChecked(true);
-        ((RadioButton) form.findViewById(R.id.rb_remote)).setChecked(true);
+        Backend.tap(form.findViewById(R.id.rb_station));
+        Backend.tap(form.findViewById(R.id.rb_remote));
         ((LimitNumTipEditText) form.findViewById(R.id.et_work_content)).setText("远程复位逆变器");
         Map<String, String> picked = new HashMap<>();
         picked.put(SelectContactsActivity.Companion.getKEY_USER_IDS(), "1002");
@@ -47,7 +47,7 @@ public class ServiceTaskAddTest {
         picked.put(SelectContactsActivity.Companion.getKEY_REQUEST_CODE(), String.valueOf(ServiceTaskHwAddActivity.SELECT_RESPONSIBLE_REQUEST_CODE));
         EventBus.getDefault().post(new CommonEvent<>(181, picked));
         Backend.settle();
-        form.findViewById(R.id.rtv_submit).performClick();
+        Backend.tap(form.findViewById(R.id.rtv_submit));
         JSONObject body = backend.body("/posTask/addTask");
         assertEquals(7, body.getInt("taskType"));
         assertEquals("1002", body.getString("responsibleId"));

@@ -59,9 +59,9 @@ public class ServiceTaskTest {
     @Test
     public void executingNeedsResultAndReturnStepsBack() throws Exception {
         Activity order = openOrder(3);
-        order.findViewById(R.id.rtv_submit).performClick();
+        Backend.tap(order.findViewById(R.id.rtv_submit));
         assertEquals("请输入处理结果", Backend.toast());
-        order.findViewById(R.id.rtv_return).performClick();
+        Backend.tap(order.findViewById(R.id.rtv_return));
         JSONObject body = backend.body("/posTaskNew/taskOsHwStatusChange");
         assertEquals(3, body.getInt("currentStatus"));
         assertEquals(2, body.getInt("nextStatus"));

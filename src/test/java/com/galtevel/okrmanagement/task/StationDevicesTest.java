@@ -39,10 +39,10 @@ public class StationDevicesTest {
         Backend.settle();
         String shown = Backend.shown(station).toString();
         assertTrue(shown, shown.contains("东区光伏站") && shown.contains("华东电力") && shown.contains("SN：SN001"));
-        ((SuperTextView) station.findViewById(R.id.stv_device_info)).getRightTextView().performClick();
+        Backend.tap(((SuperTextView) station.findViewById(R.id.stv_device_info)).getRightTextView());
         Backend.settle();
         ((EditText) Backend.dialog().findViewById(R.id.et_input_sn)).setText(" SN009 ");
-        Backend.dialog().findViewById(R.id.rtv_confirm).performClick();
+        Backend.tap(Backend.dialog().findViewById(R.id.rtv_confirm));
         JSONObject lookup = backend.body("/posTaskNew/taskDeviceInfo");
         assertEquals("[\"SN009\"]", lookup.getJSONArray("snCode").toString());
         JSONObject save = backend.body("/posTaskNew/saveTaskDevices");

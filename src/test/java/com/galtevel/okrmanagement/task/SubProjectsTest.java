@@ -31,7 +31,7 @@ public class SubProjectsTest {
     private Activity openSubProjects(String auth) throws Exception {
         Activity detail = TaskDetailTest.openDetail(backend, TaskDetailTest.DETAIL);
         SPUtils.getInstance("OKR").put("user_auth", auth);
-        detail.findViewById(R.id.one_right_img).performClick();
+        Backend.tap(detail.findViewById(R.id.one_right_img));
         Backend.settle();
         Backend.click(Screens.popup(), "分解");
         Activity sub = Backend.next();
@@ -50,7 +50,7 @@ public class SubProjectsTest {
         Activity sub = openSubProjects("[]");
         String shown = Backend.shown(sub).toString();
         assertTrue(shown, shown.contains("钱七") && shown.contains("路径：新厂房建设/一号楼"));
-        ((RecyclerView) sub.findViewById(R.id.rlvSubTask)).getChildAt(0).performClick();
+        Backend.tap(((RecyclerView) sub.findViewById(R.id.rlvSubTask)).getChildAt(0));
         Intent next = org.robolectric.Shadows.shadowOf(sub).getNextStartedActivity();
         assertEquals(TaskDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(51, next.getBundleExtra("b").getLong("taskId"));

@@ -57,9 +57,9 @@ public class TaskDetailTest {
     public void markAsKeyWorkSendsStoreUp() throws Exception {
         Activity detail = openDetail(backend, DETAIL);
         backend.ok("/idmOkrs/addStoreUp", "null");
-        detail.findViewById(R.id.checkboxCollect).performClick();
+        Backend.tap(detail.findViewById(R.id.checkboxCollect));
         Backend.settle();
-        Screens.popupView(R.id.tvImportProject).performClick();
+        Backend.tap(Screens.popupView(R.id.tvImportProject));
         JSONObject body = backend.body("/idmOkrs/addStoreUp");
         assertEquals(5, body.getLong("relationShipId"));
         assertEquals(0, body.getInt("taskType"));

@@ -60,7 +60,7 @@ public class TaskDocTest {
         backend.awaitRequest("/posTask/listTaskOutput");
         RecyclerView outputs = detail.findViewById(R.id.rlvOutput);
         Backend.waitUntil(() -> outputs.getChildCount() > 0 && outputs.getChildAt(0).findViewById(R.id.layoutContent) != null);
-        outputs.getChildAt(0).findViewById(R.id.layoutContent).performClick();
+        Backend.tap(outputs.getChildAt(0).findViewById(R.id.layoutContent));
         Activity doc = Backend.next();
         assertTrue(String.valueOf(doc), doc instanceof TaskDocDetailActivity);
         Backend.settle();
@@ -76,7 +76,7 @@ public class TaskDocTest {
         // The loaded doc is handed to the editor page, which then is told it holds no edits.
         Backend.waitUntil(() -> String.valueOf(page.getLastEvaluatedJavascript()).contains("editor/setModified"));
 
-        doc.findViewById(R.id.ivSave).performClick();
+        Backend.tap(doc.findViewById(R.id.ivSave));
         assertEquals("window.store.getState()", page.getLastEvaluatedJavascript());
         ValueCallback<String> state = page.getLastEvaluatedJavascriptCallback();
         state.onReceiveValue("{\"editor\":{\"expandedKeys\":[\"0\",\"1\"],\"modified\":true,"

@@ -30,7 +30,7 @@ public class WorkHoursTest {
         Activity detail = TaskDetailTest.openDetail(backend,
                 TaskDetailTest.DETAIL.replace("\"taskCateName\"", "\"hasWorkHours\":true,\"taskCateName\""));
         backend.ok("/posTask/queryTaskWorkHour", "{\"list\":[{\"workHour\":1.5,\"description\":\"现场勘察\"},{\"workHour\":2}],\"total\":2}");
-        detail.findViewById(R.id.tvTaskTime).performClick();
+        Backend.tap(detail.findViewById(R.id.tvTaskTime));
         Activity hours = Backend.next();
         assertEquals(TaskTimeActivity.class, hours.getClass());
         assertEquals(5, backend.body("/posTask/queryTaskWorkHour").getLong("taskId"));
@@ -38,12 +38,12 @@ public class WorkHoursTest {
         String shown = Backend.shown(hours).toString();
         assertTrue(shown, shown.contains("2次") && shown.contains("3.5h") && shown.contains("现场勘察"));
         backend.ok("/posTask/addTaskWorkHour", "null");
-        hours.findViewById(R.id.one_right_img).performClick();
+        Backend.tap(hours.findViewById(R.id.one_right_img));
         Activity add = Backend.next();
         assertEquals(AddTaskTimeActivity.class, add.getClass());
         ((EditText) add.findViewById(R.id.etInputHourNum)).setText("4");
         ((LimitNumTipEditText) add.findViewById(R.id.etTaskTimeDesc)).setText("安装调试");
-        add.findViewById(R.id.tvSubmit).performClick();
+        Backend.tap(add.findViewById(R.id.tvSubmit));
         JSONObject body = backend.body("/posTask/addTaskWorkHour");
         assertEquals(5, body.getLong("taskId"));
         assertEquals("4", body.getString("workHour"));
