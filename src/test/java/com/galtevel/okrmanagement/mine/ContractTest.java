@@ -49,6 +49,8 @@ public class ContractTest {
         Backend.click(list.findViewById(R.id.rlv_contract_status), "草稿");
         Backend.settle();
         assertTrue(backend.request("/contract/getContractList").getString("body").contains("\"currentStatus\":\"1\""));
+        // A draft's row swipes left to show its delete menu.
+        Backend.swipeLeft(row(list, R.id.rlvContract, 0).findViewById(R.id.swipeMenu));
         Backend.tap(row(list, R.id.rlvContract, 0).findViewById(R.id.tvDelete));
         Backend.clickInWindows("确定");
         assertEquals("[11]", backend.body("/contract/deleteContract").getJSONArray("ids").toString());
