@@ -103,6 +103,8 @@ public class PbcTest {
         Activity kpi = Backend.next();
         assertEquals(CreateKpiActivity.class, kpi.getClass());
         Backend.settle();
+        // A first visit shows the newbie guide over the form; the user closes it.
+        Backend.tap(kpi.findViewById(R.id.tv_close));
         Backend.click(kpi.getWindow().getDecorView(), "合同额");
         Activity edit = Backend.next();
         assertEquals(KpiIndexEditActivity.class, edit.getClass());
@@ -265,13 +267,13 @@ public class PbcTest {
         rows.draw(new Canvas(Bitmap.createBitmap(rows.getWidth(), rows.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
-    /** Job 108: the legacy sales PBC list shows my PBCs and deletes one after confirming. */
+    /** Job 108: the legacy sales PBC list shows my PBCs; my draft swipes open and deletes after confirming. */
     @Test
     public void legacyPbcListDeletes() throws Exception {
         backend.signIn();
         backend.ok("/posGroup/hasChildGroup", "false");
-        backend.ok("/salepbc/getPBCs", "{\"pageNo\":1,\"list\":[{\"id\":55,\"creatorName\":\"Ann\",\"dimension\":0,"
-                + "\"permission\":1,\"likesCount\":0,\"createTime\":0}]}");
+        backend.ok("/salepbc/getPBCs", "{\"pageNo\":1,\"list\":[{\"id\":55,\"creatorName\":\"Ann\",\"dimension\":0,\"status\":0,"
+                + "\"permission\":0,\"likesCount\":0,\"createTime\":0}]}");
         backend.ok("/salepbc/delPBC", "null");
         Activity list = Backend.start(com.galtevel.okrmanagement.mvp.ui.pbc.PbcListActivity.class, new Intent());
         JSONObject body = backend.body("/salepbc/getPBCs");
@@ -280,6 +282,7 @@ public class PbcTest {
         Backend.settle();
         assertTrue(Backend.shown(list).contains("AnnPBC"));
         RecyclerView rows = list.findViewById(R.id.rlvPbcList);
+        Backend.swipeLeft(rows.findViewHolderForAdapterPosition(0).itemView);
         Backend.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDeletePbc));
         Backend.click(Backend.dialog(), list.getString(R.string.sure));
         assertEquals(55, backend.body("/salepbc/delPBC").getInt("marketingIds"));
