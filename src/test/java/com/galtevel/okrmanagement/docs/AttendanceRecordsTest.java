@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,7 +42,6 @@ public class AttendanceRecordsTest {
 
     /** Job 148: the month calendar asks for the month's marks and shows today's clock records and shift. */
     @Test
-    @Config(qualifiers = "h1200dp")
     public void monthCalendarShowsToday() throws Exception {
         backend.signIn();
         long now = System.currentTimeMillis();
