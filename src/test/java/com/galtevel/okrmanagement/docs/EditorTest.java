@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebView;
@@ -22,6 +25,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
@@ -49,10 +54,15 @@ public class EditorTest {
         shadowOf(web).getWebViewClient().onPageFinished(web, "file:///android_asset/index.html");
         JSONObject detail = backend.awaitRequest("/docs/getDocsDetail");
         assertTrue(detail.getString("body"), detail.getString("body").contains("\"id\":\"501\""));
+        Backend.settle();
+        Ui.tapThroughGuide(editor);
         Backend.tap(editor.findViewById(R.id.tv_comment));
-        // The drawer slides open while the screen draws, which does not happen here; it is set open at once.
-        DrawerLayout drawers = editor.findViewById(R.id.drawerLayout);
-        drawers.openDrawer(Gravity.RIGHT, false);
+        // The drawer slides open as the screen draws its frames, which the host draws only when
+        // asked: once the slide's time has passed, a frame is drawn.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        editor.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((DrawerLayout) editor.findViewById(R.id.drawerLayout)).isDrawerOpen(Gravity.RIGHT));
         View drawer = editor.findViewById(R.id.navigation_view);
         Backend.waitShown(drawer, "全部评论(1)");
         assertTrue(backend.request("/idmOkrs/getMessages").getString("body").contains("\"relationshipId\":\"501\""));

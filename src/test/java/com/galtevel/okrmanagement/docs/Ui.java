@@ -6,11 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.app.hubert.guide.model.GuideLayout;
 import com.galtevel.okrmanagement.Backend;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** Finds the dialog that holds a view, and a screen's WebView, for this area's tests. */
+/** Finds the dialog that holds a view and a screen's WebView, and taps a first-use guide away, for this area's tests. */
 final class Ui {
 
     private Ui() {
@@ -42,5 +43,13 @@ final class Ui {
             }
         }
         return null;
+    }
+
+    /** A first visit shows the newbie guide's pages over the screen: the user taps each away. */
+    static void tapThroughGuide(Activity screen) {
+        ViewGroup window = (ViewGroup) screen.getWindow().getDecorView();
+        while (window.getChildAt(window.getChildCount() - 1) instanceof GuideLayout) {
+            Backend.tap(window.getChildAt(window.getChildCount() - 1));
+        }
     }
 }
