@@ -172,12 +172,12 @@ public class ChatTest {
         assertEquals("33", open.getBundleExtra("b").getString("userId"));
     }
 
-    /** Job 36: a superior-request card in a chat is accepted through /posGroup/setRequestHistory. */
+    /** Job 36: a report-group invitation card in a chat is accepted through /posGroup/setRequestHistory. */
     @Test
     public void acceptRelationshipCard() throws Exception {
         backend.signIn();
-        String card = "{\\\"id\\\":88,\\\"groupType\\\":0,\\\"msgType\\\":1,"
-                + "\\\"receiveMsg\\\":\\\"Carol asks you to be her superior\\\"}";
+        String card = "{\\\"id\\\":88,\\\"groupType\\\":1,\\\"msgType\\\":1,"
+                + "\\\"receiveMsg\\\":\\\"Carol invites you to her report group\\\"}";
         backend.ok("/user/queryUserByid", "{\"userid\":21,\"userName\":\"Carol\"}")
                 .ok("/imchat/findChatMessage", "{\"list\":[{\"id\":\"c9\",\"content\":\"" + card + "\",\"messageType\":30,\"sendUser\":\"21\","
                         + "\"messageTime\":1700000000000,\"user\":{\"id\":\"21\",\"userType\":1},"
@@ -185,7 +185,7 @@ public class ChatTest {
                 .ok("/posGroup/setRequestHistory", "null");
         startChatService();
         Activity chat = Backend.start(ChatDetailFormalActivity.class, Backend.withBundle("userId", "21"));
-        Backend.waitUntil(() -> shown(chat).contains("Carol asks you to be her superior"));
+        Backend.waitUntil(() -> shown(chat).contains("Carol invites you to her report group"));
         android.view.View confirm = null;
         androidx.recyclerview.widget.RecyclerView list = chat.findViewById(R.id.rcv_msg_list);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -198,7 +198,7 @@ public class ChatTest {
         assertEquals("c9", body.getString("messageId"));
         assertEquals(88, body.getLong("id"));
         assertEquals(1, body.getInt("status"));
-        assertEquals(0, body.getInt("type"));
+        assertEquals(1, body.getInt("type"));
         Backend.waitUntil(chat::isFinishing);
         assertEquals("审核成功", Backend.toast());
     }
