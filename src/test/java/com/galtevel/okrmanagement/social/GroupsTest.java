@@ -58,6 +58,7 @@ public class GroupsTest {
         Activity screen = Backend.start(SubordinateGroupActivity.class, new Intent());
         Backend.waitUntil(() -> shown(screen).contains("Eve Low"));
         assertEquals("1001", backend.body("/posGroup/getSubordinate").getString("userId"));
+        Ui.dismissGuide(screen);
         Backend.tap(screen.findViewById(R.id.one_right_img));
         Ui.pickContact("Carol");
         JSONObject set = backend.body("/posGroup/setSuperior");
@@ -73,6 +74,7 @@ public class GroupsTest {
                 .ok("/posGroup/getUserListAndStatus", CAROL).ok("/posGroup/setRep", "null");
         Activity report = Backend.start(ReportGroupActivity.class, new Intent());
         Backend.waitUntil(() -> shown(report).contains("Finn Lead"));
+        Ui.dismissGuide(report);
         Backend.tap(report.findViewById(R.id.one_right_img));
         Ui.pickContact("Carol");
         JSONObject set = backend.body("/posGroup/setRep");
@@ -83,6 +85,8 @@ public class GroupsTest {
                 .ok("/posGroup/setRepList", "null");
         Activity merge = Backend.start(ReportMergeGroupActivity.class, new Intent());
         Backend.waitUntil(() -> shown(merge).contains("Gus Merge"));
+        Ui.dismissGuide(merge);
+        Backend.swipeLeft(AssistantsTest.row(merge, R.id.rlvStaff, 0));
         Backend.tap(AssistantsTest.row(merge, R.id.rlvStaff, 0).findViewById(R.id.tvRemove));
         Ui.click(Ui.dialog("确定"), "确定");
         JSONObject remove = backend.body("/posGroup/setRepList");
@@ -97,6 +101,8 @@ public class GroupsTest {
                 .ok("/posGroup/setCoop", "null");
         Activity screen = Backend.start(CoopGroupActivity.class, new Intent());
         Backend.waitUntil(() -> shown(screen).contains("Hal Partner"));
+        Ui.dismissGuide(screen);
+        Backend.swipeLeft(AssistantsTest.row(screen, R.id.rlvCoopGroup, 0));
         Backend.tap(AssistantsTest.row(screen, R.id.rlvCoopGroup, 0).findViewById(R.id.tvRemove));
         Ui.click(Ui.dialog("确定"), "确定");
         JSONObject set = backend.body("/posGroup/setCoop");
@@ -156,6 +162,7 @@ public class GroupsTest {
         Activity merge = Backend.next();
         assertEquals(ReportMergeGroupActivity.class, merge.getClass());
         Backend.settle();
+        Ui.dismissGuide(merge);
         Backend.tap(merge.findViewById(R.id.one_right_img));
         Activity picker = Backend.next();
         Backend.waitShown(Ui.screen(picker), "Carol");
