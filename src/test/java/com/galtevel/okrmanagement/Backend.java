@@ -20,6 +20,7 @@ import android.widget.Toast;
 import com.galtevel.okrmanagement.mvp.ui.groupDesign.OperationTabActivity;
 import com.galtevel.okrmanagement.mvp.ui.login.LoginActivity;
 import com.galtevel.okrmanagement.utils.FastClickUtils;
+import com.galtevel.okrmanagement.utils.ToastUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -126,6 +127,14 @@ public class Backend extends ExternalResource {
         }
         STARTED.clear();
         EventBus.getDefault().removeAllStickyEvents();
+        // The app's long toast shows itself again from a timer thread until a countdown on the main
+        // looper hides it; the host drops that countdown when a test ends, so the toast would go on
+        // showing over every later test's toasts.
+        try {
+            field(ToastUtils.class, "canceled").setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         // The next test is a fresh install: utilcode would keep this test's preferences (with its
         // saved login, which makes the login screen wait for a splash animation that never ends here).
         try {
