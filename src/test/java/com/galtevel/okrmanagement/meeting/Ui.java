@@ -1,10 +1,15 @@
 package com.galtevel.okrmanagement.meeting;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import java.time.Duration;
 
 /** Types into a field and clicks a link span, for this area's tests. */
 final class Ui {
@@ -12,10 +17,11 @@ final class Ui {
     private Ui() {
     }
 
-    /** Types into a field as a user does: the field takes the focus first. */
+    /** Types into a field as a user does: the field takes the focus first, and the screen shows what was typed (scrolling to the cursor) before the next tap. */
     static void type(View field, String text) {
         field.requestFocus();
         ((TextView) field).setText(text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** Clicks the link span whose text is linkText inside a shown TextView of root. */
