@@ -52,6 +52,7 @@ public class AiTest {
         Backend.settle();
         assertTrue(Backend.shown(list).toString(), Backend.shown(list).containsAll(List.of("李四", "进行中整改供应商问题", "置顶")));
         int before = backend.requests().size();
+        Backend.swipeLeft(Backend.row(list.findViewById(R.id.tvPin)));
         Backend.tap(list.findViewById(R.id.tvPin));
         JSONObject pin = backend.body("/posAiManage/pinAi");
         assertEquals("9", pin.getString("aiId"));
