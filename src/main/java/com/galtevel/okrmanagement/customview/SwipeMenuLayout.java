@@ -158,6 +158,10 @@ public class SwipeMenuLayout extends ViewGroup {
         }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                // a tap on a closed row whose holder takes taps (its item view) is the holder's
+                if (!open && getParent() instanceof View && ((View) getParent()).isClickable()) {
+                    return false;
+                }
                 downX = lastX = ev.getX();
                 downY = ev.getY();
                 return true;
