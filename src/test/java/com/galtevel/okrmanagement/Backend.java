@@ -77,6 +77,9 @@ public class Backend extends ExternalResource {
         }
         // utilcode gets the app at start from its library manifest's provider, as this test's app.
         Utils.init(RuntimeEnvironment.getApplication());
+        // Work of the last test still running after it ended may have made utilcode's preferences
+        // again, on that test's app (with its saved login): this test is a fresh install too.
+        ((Map<?, ?>) field(SPUtils.class, "SP_UTILS_MAP").get(null)).clear();
         // ButterKnife's click debounce turns clicks back on from a posted task, which the host drops
         // when a test ends: a later test would find every bound click dropped.
         field(DebouncingOnClickListener.class, "enabled").setBoolean(null, true);
