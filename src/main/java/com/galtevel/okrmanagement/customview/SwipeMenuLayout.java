@@ -6,7 +6,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.Scroller;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A list row whose first child is the content and whose other children are menu buttons hidden
@@ -160,7 +163,8 @@ public class SwipeMenuLayout extends ViewGroup {
             case MotionEvent.ACTION_DOWN:
                 downX = lastX = ev.getX();
                 downY = ev.getY();
-                return true;
+                // a tap on content that takes no clicks goes on to the list row when the row takes clicks
+                return super.onTouchEvent(ev) || !rowTakesClicks();
             case MotionEvent.ACTION_MOVE:
                 if (!dragging && Math.abs(ev.getX() - downX) > touchSlop) {
                     dragging = true;
@@ -178,12 +182,27 @@ public class SwipeMenuLayout extends ViewGroup {
                     smoothTo(getScrollX() > menuWidth / 2 ? menuWidth : 0);
                 } else if (open) {
                     smoothTo(0);
+                } else {
+                    super.onTouchEvent(ev);
                 }
                 dragging = false;
                 return true;
             default:
                 return super.onTouchEvent(ev);
         }
+    }
+
+    /** Whether a view this layout lies in, up to its list row, takes clicks (the row's item click). */
+    private boolean rowTakesClicks() {
+        for (ViewParent parent = getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (((View) parent).isClickable()) {
+                return true;
+            }
+            if (parent.getParent() instanceof RecyclerView) {
+                return false;
+            }
+        }
+        return false;
     }
 
     private void smoothTo(int x) {
