@@ -40,14 +40,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 10-18: the Home tab and what it opens (a tall screen, so the lists below the header lay out). */
+/** Jobs 10-18: the Home tab and what it opens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class HomeTest {
 
     @Rule
@@ -99,16 +97,33 @@ public class HomeTest {
         }
         behavior.setTopAndBottomOffset(offset);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        // a drawn frame, which moves a pager's smooth scroll to its tab (Robolectric draws none itself)
-        View screen = main.getWindow().getDecorView();
-        screen.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
-                screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        drawFrame(main);
         Rect shown = new Rect();
         Rect tabs = new Rect();
         main.findViewById(R.id.tab_layout).getGlobalVisibleRect(tabs);
         boolean visible = view.getGlobalVisibleRect(shown);
         assertTrue("not on screen: " + view + " at " + shown + " above " + tabs, visible
                 && shown.height() == view.getHeight() && shown.bottom <= tabs.top);
+    }
+
+    /** A drawn frame, which moves a pager's smooth scroll to its tab (Robolectric draws none itself). */
+    static void drawFrame(Activity main) {
+        View screen = main.getWindow().getDecorView();
+        screen.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
+    /**
+     * Opens a tab of the Home pager (重点工作, KPI, 推荐) as a user does: scrolls Home up until
+     * the tab bar shows, taps the tab and lets the page slide in.
+     */
+    static void openTab(Activity main, int tab) {
+        View view = main.findViewById(tab);
+        scrollHomeTo(main, view);
+        Backend.tap(view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        drawFrame(main);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Job 10: the Home header shows the counters, the banner and the meeting going on now. */
@@ -128,17 +143,17 @@ public class HomeTest {
         Backend.waitUntil(() -> banner.getRealCount() == 2);
         banner.setCurrentItem(2, false);
         waitShown(main, "周例会");
+        scrollHomeTo(main, Backend.find(main.getWindow().getDecorView(), "周例会"));
         Backend.click(main.getWindow().getDecorView(), "周例会");
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(MeetingDetailNewActivity.class.getName(), detail.getComponent().getClassName());
     }
 
     /**
-     * Job 11, on the default screen: the Home grid scrolls into view; 更多 lists the modules; 设置
-     * picks common apps, which then show in the grid and open their screens.
+     * Job 11: the Home grid scrolls into view; 更多 lists the modules; 设置 picks
+     * common apps, which then show in the grid and open their screens.
      */
     @Test
-    @Config(qualifiers = "w320dp-h470dp")
     public void commonAppsArePickedAndOpened() throws Exception {
         Activity main = backend.signIn();
         LocalData.getInstance().setOperationTabCommon("");
@@ -166,11 +181,10 @@ public class HomeTest {
     }
 
     /**
-     * Job 12, on the default screen: the 重点工作 tab lists the key work (page 1 of ten) and a row
+     * Job 12: the 重点工作 tab lists the key work (page 1 of ten) and a row
      * opens its project; the attention requests are asked too.
      */
     @Test
-    @Config(qualifiers = "w320dp-h470dp")
     public void keyWorkIsListedAndOpened() throws Exception {
         Activity main = backend.signIn();
         JSONObject keyWork = backend.body("/posTask/getKeyWork");
@@ -194,11 +208,10 @@ public class HomeTest {
     }
 
     /**
-     * Job 16, on the default screen: the banner opens the idea cards, fetched ten at a time; the
+     * Job 16: the banner opens the idea cards, fetched ten at a time; the
      * share menu's 保存图片 saves the shown card as a picture.
      */
     @Test
-    @Config(qualifiers = "w320dp-h470dp")
     public void bannerOpensIdeaCardsAndSharesOne() throws Exception {
         backend.ok("/posHome/getBannerList",
                 "[{\"id\":\"2\",\"title\":\"专注\",\"content\":\"一次只做一件事。\",\"author\":\"Li Si\",\"type\":1}]");
@@ -220,6 +233,8 @@ public class HomeTest {
         } catch (AssertionError e) {
             throw new AssertionError("no toast " + saved + "; last: " + Backend.toast(), e);
         }
+        // the long toast's 5 s pass, so its timer stops showing it again (in later tests)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     /** Job 17: 公告 lists the company notices; opening one shows it and marks it read. */

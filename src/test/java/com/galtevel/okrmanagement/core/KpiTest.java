@@ -30,14 +30,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.nio.file.Paths;
 import java.util.List;
 
-/** Jobs 14-15: the Home KPI tab, its panels and what they open (a tall screen, so the panels lay out). */
+/** Jobs 14-15: the Home KPI tab, its panels and what they open. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class KpiTest {
 
     @Rule
@@ -99,7 +97,7 @@ public class KpiTest {
         backend.ok("/posHome/kpiFeeTime",
                 "{\"myHour\":[8,6,7],\"aveHour\":[7,7,7],\"myFee\":[100,80,90],\"aveFee\":[95,95,95]}");
         Activity main = signIn("app_contract", "app_myCost");
-        Backend.tap(main.findViewById(R.id.kpi_layout));
+        HomeTest.openTab(main, R.id.kpi_layout);
         JSONObject all = new JSONObject(backend.awaitRequest("/posHome/kpiAll").getString("body"));
         assertEquals(2, all.getInt("dayType"));
         assertEquals(0, all.getInt("proType"));
@@ -153,7 +151,7 @@ public class KpiTest {
         backend.ok("/posHome/contractTrend",
                 "[{\"time\":\"1月\",\"amount\":100,\"total\":100},{\"time\":\"2月\",\"amount\":50,\"total\":150}]");
         Activity main = signIn("app_contract");
-        Backend.tap(main.findViewById(R.id.kpi_layout));
+        HomeTest.openTab(main, R.id.kpi_layout);
         Backend.tap(main.findViewById(R.id.rl_contract));
         Activity ranking = Backend.next();
         assertEquals(SalesPerformanceRankingActivity.class, ranking.getClass());
@@ -181,11 +179,10 @@ public class KpiTest {
     }
 
     /**
-     * Job 15, on the default screen: the 项目成本 panel ranks the projects' costs; a row opens the
+     * Job 15: the 项目成本 panel ranks the projects' costs; a row opens the
      * cost detail, whose ranking rows open the project's cost.
      */
     @Test
-    @Config(qualifiers = "w320dp-h470dp")
     public void projectCostRankingRowsOpenDetail() throws Exception {
         backend.ok("/posHome/taskCost",
                 "[{\"xId\":\"5\",\"xName\":\"新厂房建设\",\"yValue1\":12000,\"yValue2\":0.3}]");
@@ -193,7 +190,7 @@ public class KpiTest {
         // the Home tabs drop a tap within 500 ms of the last (app clock, which restarts each test)
         com.galtevel.okrmanagement.utils.FastClickUtils.INSTANCE.resetLastClickTime();
         Backend.settle();
-        Backend.tap(main.findViewById(R.id.kpi_layout));
+        HomeTest.openTab(main, R.id.kpi_layout);
         ViewPager pages = main.findViewById(R.id.content_view_pager);
         Backend.waitUntil(() -> pages.getCurrentItem() == 1);
         Backend.settle();

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.WindowManagerGlobal;
 import android.widget.CheckBox;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.hubert.guide.model.GuideLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
@@ -65,10 +67,11 @@ public class PickersTest {
         Backend.settle();
     }
 
-    /** Row position of a list, once it is laid out. */
+    /** Row position of a list, once it is laid out (the list scrolled to it, as a user scrolls). */
     private static View row(Activity screen, int list, int position) {
         RecyclerView recycler = screen.findViewById(list);
         Backend.waitUntil(() -> {
+            recycler.scrollToPosition(position);
             // Until the list's answer arrives, position 0 holds the adapter's empty view.
             RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
             return holder != null && (!(recycler.getAdapter() instanceof BaseQuickAdapter)
@@ -85,6 +88,28 @@ public class PickersTest {
             View found = root == null ? null : root.findViewById(id);
             if (found != null && found.isShown()) {
                 return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps through the first-use guide lying over the screen, page by page, as a user does. */
+    private static void dismissGuide(Activity screen) {
+        for (View guide = guide(screen.getWindow().getDecorView()); guide != null; guide = guide(screen.getWindow().getDecorView())) {
+            Backend.tap(guide);
+        }
+    }
+
+    private static View guide(View view) {
+        if (view instanceof GuideLayout) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = guide(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
@@ -138,6 +163,7 @@ public class PickersTest {
         backend.ok("/posCustomer/hasFinanceInfo", "{\"needModify\":false}");
         Activity plan = Backend.start(AddPlanActivity.class, new Intent());
         Backend.settle();
+        dismissGuide(plan);
         Backend.tap(row(plan, R.id.recycler_view, 0).findViewById(R.id.project_tv));
         ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
         Activity projects = picker(plan, SelectProjectActivity.class, asked);
@@ -164,7 +190,10 @@ public class PickersTest {
         ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
         Activity projects = picker(plan, SelectProjectActivity.class, asked);
         assertEquals(0, body("/posTask/getTaskList").getInt("tabId"));
-        Backend.tap(row(projects, R.id.recycler_view, 0));
+        View first = row(projects, R.id.recycler_view, 0);
+        Backend.settle();
+        dismissGuide(projects);
+        Backend.tap(first);
         Backend.tap(row(projects, R.id.recycler_view, 2));
         assertTrue(((CheckBox) row(projects, R.id.recycler_view, 2).findViewById(R.id.checkBox)).isChecked());
         Backend.tap(projects.findViewById(R.id.confirm_tv));

@@ -26,15 +26,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
 
-/** Job 13: Home's 推荐 tab (a tall screen, so the tab's list lays out). */
+/** Job 13: Home's 推荐 tab. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class RecommendTest {
 
     @Rule
@@ -51,7 +49,7 @@ public class RecommendTest {
                 "[{\"noticeId\":7,\"title\":\"新功能上线\",\"showContent\":\"推荐页已上线。\",\"userName\":\"行政部\",\"receiveTime\":1797292800000}]");
         Activity main = backend.signIn();
         Backend.settle();
-        Backend.tap(main.findViewById(R.id.recommend_layout));
+        HomeTest.openTab(main, R.id.recommend_layout);
         return main;
     }
 
