@@ -77,6 +77,9 @@ public class Backend extends ExternalResource {
         }
         // utilcode gets the app at start from its library manifest's provider, as this test's app.
         Utils.init(RuntimeEnvironment.getApplication());
+        // The app's start ran before this rule and may have opened utilcode's preferences on the
+        // last test's app (with its saved login): open them again on this one.
+        ((Map<?, ?>) field(SPUtils.class, "SP_UTILS_MAP").get(null)).clear();
         // ButterKnife's click debounce turns clicks back on from a posted task, which the host drops
         // when a test ends: a later test would find every bound click dropped.
         field(DebouncingOnClickListener.class, "enabled").setBoolean(null, true);
