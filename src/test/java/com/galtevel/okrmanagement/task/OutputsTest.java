@@ -24,7 +24,7 @@ public class OutputsTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 61: the detail lists the outputs with the ones still required; deleting an attachment asks first, then sends its file id. */
+    /** Job 61: the detail lists the outputs with the ones still required; an attachment row swiped open, its 删除 asks first, then sends its file id. */
     @Test
     public void listAndDeleteOutput() throws Exception {
         backend.ok("/posTask/listTaskOutput", "{\"mustDocs\":\"验收报告,竣工图\",\"list\":[{\"type\":2,\"fileId\":\"f1\",\"name\":\"现场照片.jpg\",\"userName\":\"李四\",\"time\":1765000000000}]}")
@@ -34,6 +34,7 @@ public class OutputsTest {
         String shown = Backend.shown(detail).toString();
         assertTrue(shown, shown.contains("请更新\"验收报告\"\"竣工图\"") && shown.contains("现场照片.jpg") && shown.contains("附件"));
         View row = ((RecyclerView) detail.findViewById(R.id.rlvOutput)).getChildAt(0);
+        Backend.swipeLeft(row);
         Backend.tap(row.findViewById(R.id.tvDelete));
         Backend.settle();
         Backend.click(Backend.dialog(), "确定");
