@@ -24,7 +24,8 @@ public class RatingTest {
     public final Backend backend = new Backend();
 
     private Activity openRating() throws Exception {
-        Activity detail = TaskDetailTest.openDetail(backend, TaskDetailTest.DETAIL);
+        Activity detail = TaskDetailTest.openDetail(backend,
+                TaskDetailTest.DETAIL.replace("\"description\"", "\"rating\":2,\"gradeDesc\":\"B级\",\"description\""));
         backend.ok("/posTask/getRatingHistory", "{\"list\":[{\"userName\":\"赵六\",\"rating\":2}],\"total\":1}");
         Backend.tap(detail.findViewById(R.id.tvPublishRating));
         Activity rating = Backend.next();
@@ -34,7 +35,7 @@ public class RatingTest {
         return rating;
     }
 
-    /** Job 60: the detail opens the rating screen with its history; a chosen grade is sent and the screen closes. */
+    /** Job 60: a graded project's detail opens the rating screen with its history; a chosen grade is sent and the screen closes. */
     @Test
     public void publishGradeC() throws Exception {
         Activity rating = openRating();
