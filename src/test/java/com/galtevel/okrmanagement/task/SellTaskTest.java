@@ -102,8 +102,7 @@ public class SellTaskTest {
         Backend.tap(form.findViewById(R.id.tv_contract_code));
         backend.awaitRequest("/contract/getContractList");
         Backend.waitUntil(() -> popupRows() > 0);
-        RecyclerView rows = popup().findViewById(R.id.rlvContractList);
-        Backend.tap(rows.getChildAt(0).findViewById(R.id.contentLayout));
+        Backend.click(popup().findViewById(R.id.rlvContractList), "华东电力");
         JSONObject amount = new JSONObject(backend.awaitRequest("/posTask/taskContractAmount").getString("body"));
         assertEquals("31", amount.getString("contractId"));
         assertEquals(1, amount.getInt("taskType"));
