@@ -41,7 +41,7 @@ public class ImportantAffairsTest {
         String shown = Backend.shown(affairs).toString();
         assertTrue(shown, shown.contains("王五") && shown.contains("2"));
         TabLayout tabs = affairs.findViewById(R.id.tabLayout);
-        tabs.getTabAt(1).select();
+        Backend.tap(tabs.getTabAt(1).view);
         Backend.settle();
         assertFalse(new JSONObject(backend.request("/posTask/getKeyWork").getString("body")).getBoolean("isResponse"));
     }
