@@ -129,6 +129,9 @@ public class Backend extends ExternalResource {
         // saved login, which makes the login screen wait for a splash animation that never ends here).
         try {
             ((Map<?, ?>) field(SPUtils.class, "SP_UTILS_MAP").get(null)).clear();
+            // The app's long toast shows itself again every 3 s from a timer thread until a countdown
+            // on the looper ends it, which the host drops with the test: it would show in later tests.
+            field(com.galtevel.okrmanagement.utils.ToastUtils.class, "canceled").setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
