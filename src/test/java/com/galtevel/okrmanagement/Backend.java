@@ -270,6 +270,13 @@ public class Backend extends ExternalResource {
         waitUntil(() -> System.currentTimeMillis() > end);
     }
 
+    /** Draws a frame of activity's window, as a device does: a pager's or drawer's slide moves on (Robolectric draws none itself). */
+    public static void frame(Activity activity) {
+        View screen = activity.getWindow().getDecorView();
+        screen.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
     /** Starts an activity and returns it once created, started and resumed. */
     public static <A extends Activity> A start(Class<A> type, Intent intent) {
         ActivityController<A> controller = Robolectric.buildActivity(type, intent);

@@ -97,20 +97,13 @@ public class HomeTest {
         }
         behavior.setTopAndBottomOffset(offset);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        drawFrame(main);
+        Backend.frame(main);
         Rect shown = new Rect();
         Rect tabs = new Rect();
         main.findViewById(R.id.tab_layout).getGlobalVisibleRect(tabs);
         boolean visible = view.getGlobalVisibleRect(shown);
         assertTrue("not on screen: " + view + " at " + shown + " above " + tabs, visible
                 && shown.height() == view.getHeight() && shown.bottom <= tabs.top);
-    }
-
-    /** A drawn frame, which moves a pager's smooth scroll to its tab (Robolectric draws none itself). */
-    static void drawFrame(Activity main) {
-        View screen = main.getWindow().getDecorView();
-        screen.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
-                screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
     /**
@@ -122,7 +115,7 @@ public class HomeTest {
         scrollHomeTo(main, view);
         Backend.tap(view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        drawFrame(main);
+        Backend.frame(main);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

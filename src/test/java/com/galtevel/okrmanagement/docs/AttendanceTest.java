@@ -171,6 +171,8 @@ public class AttendanceTest {
         backend.ok("/posTrack/getTodaySetting", "{\"work\":true,\"startTime\":" + (now - 3_600_000) + ",\"endTime\":" + (now + 3_600_000)
                 + ",\"setting\":\"工作日 全天\",\"userSetting\":{\"openTrack\":false}}");
         backend.ok("/posTrack/saveUserSetting", "null").ok("/posTrack/saveTracks", "null");
+        backend.awaitRequest("/posTrack/getTodaySetting");
+        Backend.settle(); // the main screen has its own answer before the user goes on
         Activity screen = Backend.start(LocusSettingActivity.class, new Intent());
         Backend.waitShown(screen.getWindow().getDecorView(), "工作日 全天");
         CheckBox trackSwitch = screen.findViewById(R.id.switch_cb);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.Gravity;
@@ -60,7 +58,7 @@ public class EditorTest {
         // The drawer slides open as the screen draws its frames, which the host draws only when
         // asked: once the slide's time has passed, a frame is drawn.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        editor.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        Backend.frame(editor);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((DrawerLayout) editor.findViewById(R.id.drawerLayout)).isDrawerOpen(Gravity.RIGHT));
         View drawer = editor.findViewById(R.id.navigation_view);

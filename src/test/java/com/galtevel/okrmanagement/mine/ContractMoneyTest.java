@@ -37,7 +37,7 @@ public class ContractMoneyTest {
         Activity detail = Backend.next();
         Backend.click(detail.findViewById(R.id.tablayout), tab);
         Backend.settle();
-        Screens.frame(detail);
+        Backend.frame(detail);
         return detail;
     }
 

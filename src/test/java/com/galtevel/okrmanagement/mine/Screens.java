@@ -59,13 +59,6 @@ final class Screens {
         return null;
     }
 
-    /** Draws a frame of activity's window, as a device does: it moves a pager's smooth scroll to the tapped tab's page (Robolectric draws none itself). */
-    static void frame(android.app.Activity activity) {
-        View screen = activity.getWindow().getDecorView();
-        screen.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
-                screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-    }
-
     /** Requests to path in this test whose body contains part. */
     static List<JSONObject> requests(Backend backend, String path, String part) throws Exception {
         List<JSONObject> list = new ArrayList<>();
