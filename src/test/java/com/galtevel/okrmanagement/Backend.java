@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.app.hubert.guide.model.GuideLayout;
+import com.galtevel.okrmanagement.customview.UserHeaderView;
 import com.galtevel.okrmanagement.mvp.ui.groupDesign.OperationTabActivity;
 import com.galtevel.okrmanagement.mvp.ui.login.LoginActivity;
 import com.galtevel.okrmanagement.utils.FastClickUtils;
@@ -52,6 +54,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 import stubserver.StubServer;
@@ -382,6 +385,37 @@ public class Backend extends ExternalResource {
             }
         }
         return null;
+    }
+
+    /** The first view in root's tree (root itself first) that is, or null. */
+    public static View first(View root, Predicate<View> is) {
+        if (is.test(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = first(group.getChildAt(i), is);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A first visit shows the newbie guide's pages over the screen: once one shows, the user taps each away. */
+    public static void tapThroughGuide(Activity screen) {
+        View decor = screen.getWindow().getDecorView();
+        waitUntil(() -> first(decor, v -> v instanceof GuideLayout) != null);
+        for (View guide = first(decor, v -> v instanceof GuideLayout); guide != null; guide = first(decor, v -> v instanceof GuideLayout)) {
+            tap(guide);
+        }
+    }
+
+    /** The Home top bar's avatar, which opens the Me screen (the header has another view with its id). */
+    public static View homeAvatar(Activity main) {
+        return first(main.getWindow().getDecorView(), v -> v.getId() == R.id.user_img && v instanceof UserHeaderView);
     }
 
     /** Waits until root's tree shows text (the main looper running meanwhile); on a timeout, says what it shows. */

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.WindowManagerGlobal;
 import android.widget.CheckBox;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.hubert.guide.model.GuideLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
@@ -93,28 +91,6 @@ public class PickersTest {
         return null;
     }
 
-    /** Taps through the first-use guide lying over the screen, page by page, as a user does. */
-    private static void dismissGuide(Activity screen) {
-        for (View guide = guide(screen.getWindow().getDecorView()); guide != null; guide = guide(screen.getWindow().getDecorView())) {
-            Backend.tap(guide);
-        }
-    }
-
-    private static View guide(View view) {
-        if (view instanceof GuideLayout) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = guide(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -163,7 +139,7 @@ public class PickersTest {
         backend.ok("/posCustomer/hasFinanceInfo", "{\"needModify\":false}");
         Activity plan = Backend.start(AddPlanActivity.class, new Intent());
         Backend.settle();
-        dismissGuide(plan);
+        Backend.tapThroughGuide(plan);
         Backend.tap(row(plan, R.id.recycler_view, 0).findViewById(R.id.project_tv));
         ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
         Activity projects = picker(plan, SelectProjectActivity.class, asked);
@@ -192,7 +168,7 @@ public class PickersTest {
         assertEquals(0, body("/posTask/getTaskList").getInt("tabId"));
         View first = row(projects, R.id.recycler_view, 0);
         Backend.settle();
-        dismissGuide(projects);
+        Backend.tapThroughGuide(projects);
         Backend.tap(first);
         Backend.tap(row(projects, R.id.recycler_view, 2));
         assertTrue(((CheckBox) row(projects, R.id.recycler_view, 2).findViewById(R.id.checkBox)).isChecked());

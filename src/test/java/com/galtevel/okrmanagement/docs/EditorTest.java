@@ -47,13 +47,13 @@ public class EditorTest {
         bundle.putInt("docType", 0);
         bundle.putBoolean("editEnable", true);
         Activity editor = Backend.start(DocEditorActivity.class, Backend.withBundle(bundle));
-        WebView web = Ui.webView(editor.findViewById(R.id.ll_content));
+        WebView web = (WebView) Backend.first(editor.findViewById(R.id.ll_content), v -> v instanceof WebView);
         // The editor page (file:///android_asset/index.html) is not in the tree; its load event is given here.
         shadowOf(web).getWebViewClient().onPageFinished(web, "file:///android_asset/index.html");
         JSONObject detail = backend.awaitRequest("/docs/getDocsDetail");
         assertTrue(detail.getString("body"), detail.getString("body").contains("\"id\":\"501\""));
         Backend.settle();
-        Ui.tapThroughGuide(editor);
+        Backend.tapThroughGuide(editor);
         Backend.tap(editor.findViewById(R.id.tv_comment));
         // The drawer slides open as the screen draws its frames, which the host draws only when
         // asked: once the slide's time has passed, a frame is drawn.

@@ -58,7 +58,7 @@ public class OtherTest {
         Backend.click(apps.getWindow().getDecorView(), "报表");
         Activity report = Backend.next();
         assertEquals(WebReportActivity.class, report.getClass());
-        WebView web = Ui.webView(report.getWindow().getDecorView());
+        WebView web = (WebView) Backend.first(report.getWindow().getDecorView(), v -> v instanceof WebView);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.contains("/login/cross/domain?") && url.contains("fine_username=testuser"));
         assertTrue(url, url.endsWith("fine_password=" + EncryptUtils.encryptMD5ToString("1001").toLowerCase()));

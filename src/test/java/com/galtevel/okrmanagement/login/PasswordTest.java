@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
-import com.galtevel.okrmanagement.customview.UserHeaderView;
 import com.galtevel.okrmanagement.mvp.ui.login.ForgetPwdActivity;
 
 import org.json.JSONObject;
@@ -17,8 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import android.view.View;
-import android.view.ViewGroup;
 
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
@@ -26,28 +23,12 @@ public class PasswordTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** The Home top bar's avatar (the header has another view with its id). */
-    private static View avatar(View view) {
-        if (view.getId() == R.id.user_img && view instanceof UserHeaderView) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = avatar(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Job 5: Me ▸ 设置 ▸ 修改密码 shows its fields by their words; the typed passwords are sent and success says so. */
     @Test
     public void passwordChangedFromMeSettings() throws Exception {
         Activity main = backend.signIn();
         backend.ok("/user/userUpdateInfo", "null");
-        Backend.tap(avatar(main.getWindow().getDecorView()));
+        Backend.tap(Backend.homeAvatar(main));
         Activity me = Backend.next();
         Backend.click(me.getWindow().getDecorView(), "设置");
         Activity setting = Backend.next();

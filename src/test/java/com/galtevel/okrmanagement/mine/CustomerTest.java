@@ -42,7 +42,7 @@ public class CustomerTest {
         Activity main = backend.signIn();
         backend.ok("/posCustomer/listCusCompany",
                 "{\"total\":1,\"list\":[{\"id\":\"c1\",\"name\":\"星河电子\",\"typeName\":\"大客户\",\"permission\":1}]}");
-        Backend.tap(Screens.homeAvatar(main));
+        Backend.tap(Backend.homeAvatar(main));
         Backend.tap(Backend.next().findViewById(R.id.tvExternalContact));
         Activity list = Backend.next();
         assertEquals(CustomerManageActivity.class, list.getClass());

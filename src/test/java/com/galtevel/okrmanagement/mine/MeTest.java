@@ -37,7 +37,7 @@ public class MeTest {
     public void feedbackFromHomeAvatarIsSentOnce() throws Exception {
         Activity main = backend.signIn();
         backend.ok("/systemNote/submitFeedback", "null");
-        Backend.tap(Screens.homeAvatar(main));
+        Backend.tap(Backend.homeAvatar(main));
         Activity me = Backend.next();
         Backend.tap(me.findViewById(R.id.tvFeedback));
         Activity feedback = Backend.next();
@@ -152,7 +152,7 @@ public class MeTest {
         backend.ok("/fileManager/uploadAnnex", "\"f77\"").ok("/systemNote/submitFeedback", "null");
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                 .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Backend.tap(Screens.homeAvatar(main));
+        Backend.tap(Backend.homeAvatar(main));
         Activity meScreen = Backend.next();
         Backend.tap(meScreen.findViewById(R.id.tvFeedback));
         Activity feedback = Backend.next();

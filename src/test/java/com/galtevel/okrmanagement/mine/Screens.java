@@ -37,28 +37,6 @@ final class Screens {
         return null;
     }
 
-    /** The Home top bar's avatar, which opens the Me screen (the header has another view with its id). */
-    static View homeAvatar(android.app.Activity main) {
-        return byType(main.getWindow().getDecorView(), com.galtevel.okrmanagement.R.id.user_img,
-                com.galtevel.okrmanagement.customview.UserHeaderView.class);
-    }
-
-    private static View byType(View view, int id, Class<?> type) {
-        if (view.getId() == id && type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = byType(group.getChildAt(i), id, type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Requests to path in this test whose body contains part. */
     static List<JSONObject> requests(Backend backend, String path, String part) throws Exception {
         List<JSONObject> list = new ArrayList<>();

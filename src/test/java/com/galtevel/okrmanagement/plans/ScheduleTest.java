@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.hubert.guide.model.GuideLayout;
 import com.galtevel.okrmanagement.Backend;
 import com.google.android.material.tabs.TabLayout;
 import com.haibin.calendarview.Calendar;
@@ -106,16 +105,8 @@ public class ScheduleTest {
         assertEquals(AddPlanActivity.class, add.getClass());
         backend.awaitRequest("/posContrast/getUsedTime");
         Backend.settle();
-        tapThroughGuide(add);
+        Backend.tapThroughGuide(add);
         return add;
-    }
-
-    /** A first visit shows the newbie guide's pages over the screen: the user taps each away. */
-    private static void tapThroughGuide(Activity screen) {
-        ViewGroup window = (ViewGroup) screen.getWindow().getDecorView();
-        while (window.getChildAt(window.getChildCount() - 1) instanceof GuideLayout) {
-            Backend.tap(window.getChildAt(window.getChildCount() - 1));
-        }
     }
 
     /** Job 111: on the new daily plan, 添加费用 opens the model picker, whose search sends what was typed. */

@@ -6,9 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
-import com.app.hubert.guide.model.GuideLayout;
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
 
@@ -34,19 +32,8 @@ final class Ui {
 
     /** Taps away the first-use guide the screen lays over its window, as a user does on a first visit. */
     static void dismissGuide(Activity activity) {
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        Backend.waitUntil(() -> guide(decor) != null);
-        Backend.tap(guide(decor));
+        Backend.tapThroughGuide(activity);
         Backend.settle();
-    }
-
-    private static View guide(ViewGroup decor) {
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i) instanceof GuideLayout) {
-                return decor.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     /** The newest dialog still showing that holds a view with id. */

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
@@ -66,7 +64,7 @@ public class TaskDocTest {
         Backend.settle();
         assertNull(backend.request("/posTask/getTaskDocsDetail"));
 
-        WebView web = webView(doc.findViewById(R.id.ll_content));
+        WebView web = (WebView) Backend.first(doc.findViewById(R.id.ll_content), v -> v instanceof WebView);
         ShadowWebView page = shadowOf(web);
         // The outputs list opens the doc for editing.
         assertEquals("window.store.dispatch({type:'editor/setReadonly',payload:false})", page.getLastEvaluatedJavascript());
@@ -107,27 +105,10 @@ public class TaskDocTest {
                 "{\"msgType\":31,\"showType\":\"1\",\"keyId\":\"d64\"}", PushMsgBean.MsgDataBean.class), "");
         Activity doc = Backend.next();
         assertTrue(String.valueOf(doc), doc instanceof TaskDocDetailActivity);
-        WebView web = webView(doc.findViewById(R.id.ll_content));
+        WebView web = (WebView) Backend.first(doc.findViewById(R.id.ll_content), v -> v instanceof WebView);
         ShadowWebView page = shadowOf(web);
         assertEquals("window.store.dispatch({type:'editor/setReadonly',payload:true})", page.getLastEvaluatedJavascript());
         page.getWebViewClient().onPageFinished(web, "file:///android_asset/index.html");
         assertEquals("d64", new JSONObject(backend.awaitRequest("/posTask/getTaskDocsDetail").getString("body")).getString("id"));
-    }
-
-    /** The WebView the AgentWeb stand-in put into parent. */
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                WebView found = webView(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
