@@ -9,10 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,7 +92,7 @@ public class SellTaskTest {
                 .ok("/posTask/addTask", "{\"taskM\":{\"id\":72}}");
         ((LimitNumTipEditText) form.findViewById(R.id.et_subject)).setText("巡检");
         Backend.settle();
-        click(form.findViewById(R.id.rlv_responsible_recommend), "孙八");
+        Backend.click(form.findViewById(R.id.rlv_responsible_recommend), "孙八");
         Intent picker = shadowOf(form).getNextStartedActivity();
         assertEquals(SelectContactsActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals("1002", picker.getBundleExtra("b").getString("selectedUserIds"));
@@ -186,36 +184,5 @@ public class SellTaskTest {
             throw new AssertionError("no dialog shown");
         }
         return dialog.getWindow().getDecorView();
-    }
-
-    /** Clicks the nearest clickable view holding a shown text equal to text. */
-    private static void click(View root, String text) {
-        View target = find(root, text);
-        if (target == null) {
-            throw new AssertionError("no view shows " + text + " in " + Backend.texts(root));
-        }
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        Backend.tap(target);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
