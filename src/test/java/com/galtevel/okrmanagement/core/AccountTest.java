@@ -171,7 +171,8 @@ public class AccountTest {
         Backend.waitUntil(() -> dialogText().contains("修复若干问题"));
         assertTrue(dialogText(), dialogText().contains("1.6.0"));
         assertTrue(dialogText(), dialogText().contains("12.5M"));
-        Backend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancel_update));
+        Backend.assertTappable(Backend.find(Backend.dialog(), "立即更新"));
+        Backend.click(Backend.dialog(), "取消");
         assertTrue(LocalData.getInstance().getCancelUpdateVersion("1.6.0"));
     }
 
