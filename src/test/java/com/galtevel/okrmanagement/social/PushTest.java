@@ -2,6 +2,7 @@ package com.galtevel.okrmanagement.social;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -78,6 +79,15 @@ public class PushTest {
                 "/idmOkrs/clearMessage", "null");
         TextView badge = main.findViewById(R.id.unread_tv);
         Backend.waitUntil(() -> "7".equals(badge.getText().toString()));
+        // The count sits on the 消息 tab, after its word (not at the tab's start beside 首页).
+        TextView news = main.findViewById(R.id.news_tab);
+        int[] tab = new int[2];
+        int[] count = new int[2];
+        news.getLocationInWindow(tab);
+        badge.getLocationInWindow(count);
+        float wordEnd = tab[0] + news.getCompoundPaddingLeft() + news.getLayout().getLineRight(0);
+        assertTrue("count at " + count[0] + ", 消息 ends at " + wordEnd, count[0] >= wordEnd
+                && count[0] + badge.getWidth() <= tab[0] + news.getWidth() && badge.isShown());
         Backend.tap(main.findViewById(R.id.news_tab));
         Backend.waitUntil(() -> {
             TextView taskRed = MessagesTest.news(main).getView().findViewById(R.id.tvTaskRed);
