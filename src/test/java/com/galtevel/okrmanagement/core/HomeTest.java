@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -266,5 +268,17 @@ public class HomeTest {
         assertEquals("Zhang", body.getString("searchContent"));
         waitShown(search, "用户");
         waitShown(search, "Zhang San");
+        // The results show no 删除 or 确认 that the search page does not use.
+        assertFalse(Backend.shown(search).toString(), Backend.shown(search).contains("删除") || Backend.shown(search).contains("确认"));
+        // Each module's tab has room for its whole word (a character is about its text size wide;
+        // the strip scrolls sideways), not a sliver of a strip squeezed into the window.
+        ViewGroup strip = (ViewGroup) ((ViewGroup) search.findViewById(R.id.tablayout)).getChildAt(0);
+        assertTrue(strip.getChildCount() > 4);
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            View tab = strip.getChildAt(i);
+            TextView word = Backend.find(tab, Backend.texts(tab).get(0));
+            int room = tab.getWidth() - tab.getPaddingLeft() - tab.getPaddingRight();
+            assertTrue("tab " + word.getText() + " has " + room + " px", room >= word.getTextSize() * word.length());
+        }
     }
 }
