@@ -38,8 +38,12 @@ public class AccountTest {
     @Rule
     public final Backend backend = new Backend();
 
+    /** Types text into the field id, whose hint tells the user what it takes. */
     private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
+        EditText field = screen.findViewById(id);
+        assertTrue(screen.getResources().getResourceEntryName(id) + " has no hint",
+                field.getHint() != null && field.getHint().length() > 0);
+        field.setText(text);
     }
 
     /** The latest toast, once the main looper has shown what it queued. */

@@ -49,7 +49,10 @@ public class ChatGroupsTest {
         backend.signIn();
         backend.ok("/okrChat/createGroup", "\"g9\"").ok("/okrChat/addGroupUser", "true");
         Activity screen = Backend.start(CreateChatTeamActivity.class, new Intent());
-        ((EditText) screen.findViewById(R.id.name_et)).setText("Launch crew");
+        EditText name = screen.findViewById(R.id.name_et);
+        assertEquals("", name.getText().toString());
+        assertEquals("请输入群组名称", String.valueOf(name.getHint()));
+        name.setText("Launch crew");
         UserBean picked = new Gson().fromJson("{\"userid\":21,\"userName\":\"Carol\"}", UserBean.class);
         ArrayList<UserBean> users = new ArrayList<>();
         users.add(picked);
@@ -83,7 +86,11 @@ public class ChatGroupsTest {
         assertEquals(ChatDetailFormalActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("g3", chat.getBundleExtra("b").getString("groupId"));
         Backend.tap(menu.findViewById(R.id.join_chat_team_layout));
-        assertEquals(ApplyJoinChatTeamActivity.class, Backend.next().getClass());
+        Activity join = Backend.next();
+        assertEquals(ApplyJoinChatTeamActivity.class, join.getClass());
+        EditText search = join.findViewById(R.id.search_edit);
+        assertEquals("", search.getText().toString());
+        assertEquals("搜索群组", String.valueOf(search.getHint()));
         Backend.tap(menu.findViewById(R.id.person_apply_layout));
         assertEquals(PersonApplyJoinActivity.class, Backend.next().getClass());
     }
