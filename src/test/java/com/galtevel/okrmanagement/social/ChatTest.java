@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.galtevel.okrmanagement.Backend;
@@ -17,6 +18,7 @@ import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.mvp.ui.im.ChatDetailFormalActivity;
 import com.galtevel.okrmanagement.mvp.ui.im.ChatDetailNewActivity;
 import com.galtevel.okrmanagement.mvp.ui.im.service.ChatWebSocketClientService;
+import com.galtevel.okrmanagement.utils.StatusBarUtil;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
@@ -124,7 +126,20 @@ public class ChatTest {
         assertTrue(shown(chat).contains("Carol"));
         JSONObject history = new JSONObject(backend.request("/imchat/findChatMessage").getString("body"));
         assertEquals("21", history.getString("sendUser"));
+        // The title bar (返回, the peer's name, more) lies below the status bar, and the messages below it.
+        int[] list = new int[2];
+        chat.findViewById(R.id.rcv_msg_list).getLocationInWindow(list);
+        for (int id : new int[]{R.id.chat_left_tv, R.id.chat_title_tv, R.id.chat_right_img}) {
+            View view = chat.findViewById(id);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(view + " at " + at[1], view.isShown() && at[1] >= StatusBarUtil.getStatusBarHeight(chat)
+                    && at[1] + view.getHeight() <= list[1]);
+        }
 
+        // The user opens the + panel, then types: 发送 stays on the window.
+        Backend.tap(chat.findViewById(R.id.iv_more));
+        assertTrue(chat.findViewById(R.id.layout_extension).isShown());
         ((EditText) chat.findViewById(R.id.et_chat_message)).setText("Lunch at noon?");
         Backend.tap(chat.findViewById(R.id.tv_btn_send));
         String got = peer.received.poll(10, TimeUnit.SECONDS);
