@@ -51,6 +51,20 @@ public class ScheduleTest {
         assertTrue(backend.awaitRequest("/posContrast/getTimeHasPlan").getString("body").contains("\"userId\":1001"));
         Backend.settle();
         assertEquals("3.5h", ((TextView) main.findViewById(R.id.tvWorkTimeValue)).getText().toString());
+
+        // The day list mode shows the day's plans below its calendar week, not over it.
+        Backend.tap(main.findViewById(R.id.switchMode));
+        Backend.tap(((TabLayout) Backend.inWindows(R.id.switchMenu)).getTabAt(2).view);
+        Backend.settle();
+        View list = Backend.inWindows(R.id.rlvDailyList);
+        Backend.waitUntil(() -> String.join(" ", Backend.texts(list)).contains("Visit customer"));
+        View week = ((View) list.getParent()).findViewById(R.id.calendar_view);
+        int[] listAt = new int[2];
+        int[] weekAt = new int[2];
+        list.getLocationInWindow(listAt);
+        week.getLocationInWindow(weekAt);
+        assertTrue("list at " + listAt[1] + ", calendar " + weekAt[1] + "+" + week.getHeight(), week.isShown()
+                && list.isShown() && listAt[1] >= weekAt[1] + week.getHeight());
     }
 
     /** Job 114: the daily plan list asks for this month's plans and shows each day's entries. */
