@@ -20,6 +20,7 @@ import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.mvp.ui.groupDesign.RecommendHelpActivity;
 import com.galtevel.okrmanagement.mvp.ui.main.index.NoticeDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.task.TaskDetailActivity;
+import com.galtevel.okrmanagement.utils.StatusBarUtil;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -44,7 +45,12 @@ public class RecommendTest {
 
     /** Signs in and opens Home's 推荐 tab. */
     private Activity openTab() throws Exception {
-        backend.ok("/recommend/queryByPage", ITEMS);
+        return openTab(ITEMS);
+    }
+
+    /** Signs in and opens Home's 推荐 tab, the server listing items. */
+    private Activity openTab(String items) throws Exception {
+        backend.ok("/recommend/queryByPage", items);
         backend.ok("/noticeConfig/queryRecommendNotice",
                 "[{\"noticeId\":7,\"title\":\"新功能上线\",\"showContent\":\"推荐页已上线。\",\"userName\":\"行政部\",\"receiveTime\":1797292800000}]");
         Activity main = backend.signIn();
@@ -87,10 +93,20 @@ public class RecommendTest {
         return null;
     }
 
-    /** Job 13: the 推荐 tab asks for page 1 and lists the server's recommendations under its notices. */
+    /**
+     * Job 13: the 推荐 tab asks for page 1 and lists the server's recommendations under its notices;
+     * a full page is swiped into view, and its last one opens.
+     */
     @Test
     public void tabListsRecommendationsAndNotices() throws Exception {
-        Activity main = openTab();
+        StringBuilder items = new StringBuilder(ITEMS.substring(0, ITEMS.length() - 1));
+        for (int i = 2; i <= 10; i++) {
+            items.append(",{\"id\":").append(30 + i).append(",\"module\":\"task\",\"subModule\":1,\"moduleId\":")
+                    .append(500 + i).append(",\"event\":1,\"name\":\"目标").append(i).append("\",\"context\":\"新增项目\",")
+                    .append("\"relationUser\":1002,\"relationUserName\":\"Zhang San\",\"comments\":3,\"time\":1797292800000}");
+        }
+        backend.ok("/recommend/updateWeight", "null");
+        Activity main = openTab(items.append("]").toString());
         JSONObject query = new JSONObject(backend.awaitRequest("/recommend/queryByPage").getString("body"));
         assertEquals(1, query.getInt("page"));
         assertEquals(10, query.getInt("pageSize"));
@@ -100,6 +116,49 @@ public class RecommendTest {
         List<String> shown = Backend.texts(list(main));
         assertTrue(shown.toString(), shown.contains("项目"));
         assertTrue(shown.toString(), shown.contains("新功能上线"));
+
+        View page = main.findViewById(R.id.content_view_pager);
+        View last = null;
+        for (int i = 0; i < 12 && !onScreen(main, last); i++) {
+            swipeUp(page);
+            last = find(main.getWindow().getDecorView(), "新增项目:#目标10#");
+        }
+        assertTrue("the last recommendation can't be swiped into view", onScreen(main, last));
+        // The page's tabs stay below the status bar, where their words can be read.
+        int[] tab = new int[2];
+        main.findViewById(R.id.recommend_tv).getLocationInWindow(tab);
+        assertTrue("推荐 at " + tab[1], tab[1] >= StatusBarUtil.getStatusBarHeight(main));
+        Backend.tap(last);
+        assertEquals(40, new JSONObject(backend.awaitRequest("/recommend/updateWeight").getString("body")).getLong("recommendId"));
+    }
+
+    /** Whether view lies wholly in the window above the tab bar. */
+    private static boolean onScreen(Activity main, View view) {
+        if (view == null) {
+            return false;
+        }
+        android.graphics.Rect shown = new android.graphics.Rect();
+        android.graphics.Rect tabs = new android.graphics.Rect();
+        main.findViewById(R.id.tab_layout).getGlobalVisibleRect(tabs);
+        return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight() && shown.bottom <= tabs.top;
+    }
+
+    /** A finger's swipe up across the middle of view (down, moves, up), as a user scrolls a page. */
+    private static void swipeUp(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        float x = xy[0] + view.getWidth() / 2f;
+        float from = xy[1] + view.getHeight() * 0.8f;
+        float to = xy[1] + view.getHeight() * 0.2f;
+        View window = view.getRootView();
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 30 * i, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 400, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Backend.frame((Activity) view.getContext());
     }
 
     /** Job 13: opening a recommendation raises its weight and opens it; 不关心 lowers it and says so. */
