@@ -3,6 +3,7 @@ package com.galtevel.okrmanagement.social;
 import static com.galtevel.okrmanagement.social.AssistantsTest.row;
 import static com.galtevel.okrmanagement.social.AssistantsTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,13 @@ public class ContactsTest {
         JSONObject body = backend.body("/idmOkrs/addStoreUp");
         assertEquals(8, body.getLong("relationShipId"));
         Backend.waitUntil(() -> shown(screen).contains("已关注"));
+        // The number shows beside its word 电话 and a tap dials it; a person with no supplier shows no 公司 row.
+        assertTrue(shown(screen), shown(screen).contains("电话|5550100"));
+        assertFalse(shown(screen), Backend.shown(screen).contains("公司"));
+        Backend.tap(screen.findViewById(R.id.tvTelPhone));
+        Intent dial = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:5550100", dial.getDataString());
     }
 
     /** Job 30: 私信 on a profile adds a chat session and opens the private chat. */
