@@ -95,7 +95,7 @@ public class AssistantsTest {
         Backend.settle();
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("评论");
         ((EditText) dialog.getDialog().findViewById(R.id.etInput)).setText("Thanks");
-        Backend.tap(dialog.getDialog().findViewById(R.id.tvSend));
+        Backend.click(dialog.getDialog().getWindow().getDecorView(), "发送");
         JSONObject body = backend.body("/idmOkrs/addEvaluate");
         assertEquals("Thanks", body.getString("evaluateContent"));
         assertEquals("77", body.getString("relationShipId"));

@@ -162,7 +162,7 @@ public class ShareTest {
         Dialog dialog = dialog(R.id.tvSend);
         assertNotNull(find(dialog.getWindow().getDecorView(), name));
         ((EditText) dialog.findViewById(R.id.etLeaveMsg)).setText(note);
-        Backend.tap(dialog.findViewById(R.id.tvSend));
+        Backend.click(dialog.getWindow().getDecorView(), "发送");
     }
 
     /** The task card of project 5 a chat frame carries, with the note. */
