@@ -129,6 +129,15 @@ public class ContactsTest {
         Backend.waitUntil(() -> shown(screen).contains("Sales(3)"));
         assertTrue(shown(screen).contains("Ivy Chief"));
         assertTrue(shown(screen).contains("组织架构"));
+        // Browsing (not picking), the search field heads the list with its hint, and no pick bar shows.
+        android.widget.EditText search = screen.findViewById(R.id.search_et);
+        assertEquals("搜索", String.valueOf(search.getHint()));
+        int[] field = new int[2];
+        int[] list = new int[2];
+        search.getLocationInWindow(field);
+        screen.findViewById(R.id.rlvMember).getLocationInWindow(list);
+        assertTrue(field[1] + search.getHeight() <= list[1]);
+        assertFalse(shown(screen), Backend.shown(screen).contains("确认"));
         Ui.click(Ui.screen(screen), "Sales(3)");
         Backend.waitUntil(() -> {
             try {
