@@ -244,7 +244,13 @@ public class HomeTest {
         assertEquals(NoticeListActivity.class, notices.getClass());
         JSONObject query = backend.body("/noticeConfig/queryNotice");
         assertEquals(1, query.getInt("page"));
+        EditText search = notices.findViewById(R.id.etSearch);
+        assertEquals("", search.getText().toString());
+        assertEquals("搜索公告", String.valueOf(search.getHint()));
         Backend.waitUntil(() -> String.join(" ", Backend.shown(notices)).contains("放假通知"));
+        // A row reads its title first, then the notice and who sent it when.
+        List<String> row = Backend.texts(Backend.row(Backend.find(notices.getWindow().getDecorView(), "放假通知")));
+        assertEquals(0, row.indexOf("放假通知"));
         clickRow(notices, R.id.rlvNoticeList, 0);
         assertEquals(5, backend.body("/noticeConfig/readNotice").getLong("noticeId"));
         Activity detail = Backend.next();
