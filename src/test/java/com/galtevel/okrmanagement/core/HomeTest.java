@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -242,7 +244,13 @@ public class HomeTest {
         assertEquals(NoticeListActivity.class, notices.getClass());
         JSONObject query = backend.body("/noticeConfig/queryNotice");
         assertEquals(1, query.getInt("page"));
+        EditText search = notices.findViewById(R.id.etSearch);
+        assertEquals("", search.getText().toString());
+        assertEquals("搜索公告", String.valueOf(search.getHint()));
         Backend.waitUntil(() -> String.join(" ", Backend.shown(notices)).contains("放假通知"));
+        // A row reads its title first, then the notice and who sent it when.
+        List<String> row = Backend.texts(Backend.row(Backend.find(notices.getWindow().getDecorView(), "放假通知")));
+        assertEquals(0, row.indexOf("放假通知"));
         clickRow(notices, R.id.rlvNoticeList, 0);
         assertEquals(5, backend.body("/noticeConfig/readNotice").getLong("noticeId"));
         Activity detail = Backend.next();
@@ -266,5 +274,17 @@ public class HomeTest {
         assertEquals("Zhang", body.getString("searchContent"));
         waitShown(search, "用户");
         waitShown(search, "Zhang San");
+        // The results show no 删除 or 确认 that the search page does not use.
+        assertFalse(Backend.shown(search).toString(), Backend.shown(search).contains("删除") || Backend.shown(search).contains("确认"));
+        // Each module's tab has room for its whole word (a character is about its text size wide;
+        // the strip scrolls sideways), not a sliver of a strip squeezed into the window.
+        ViewGroup strip = (ViewGroup) ((ViewGroup) search.findViewById(R.id.tablayout)).getChildAt(0);
+        assertTrue(strip.getChildCount() > 4);
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            View tab = strip.getChildAt(i);
+            TextView word = Backend.find(tab, Backend.texts(tab).get(0));
+            int room = tab.getWidth() - tab.getPaddingLeft() - tab.getPaddingRight();
+            assertTrue("tab " + word.getText() + " has " + room + " px", room >= word.getTextSize() * word.length());
+        }
     }
 }
