@@ -20,6 +20,9 @@ import com.galtevel.okrmanagement.mvp.ui.workCheck.MissSignActivity;
 import com.galtevel.okrmanagement.mvp.ui.workCheck.PatchClockApplySubmitActivity;
 import com.galtevel.okrmanagement.utils.TimeUtils;
 import com.galtevel.okrmanagement.mvp.ui.workCheck.PatchClockApprovalActivity;
+import com.galtevel.okrmanagement.mvp.ui.workCheck.PatchClockApprovalListActivity;
+import com.galtevel.okrmanagement.mvp.ui.workCheck.OvertimeApproveActivity;
+import com.galtevel.okrmanagement.mvp.ui.workCheck.OvertimeApproveListActivity;
 import com.galtevel.okrmanagement.mvp.ui.workCheck.WorkCheckMonthCalendarActivity;
 
 import org.json.JSONObject;
@@ -32,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,14 +103,43 @@ public class AttendanceRecordsTest {
         Backend.waitUntil(() -> "提交成功".equals(Backend.toast()));
     }
 
-    /** Job 150: an approver sees the patch; a rejection needs an opinion, an approval is sent. */
+    /**
+     * Job 150: the smart assistant's 补卡审批 lists the patches to approve; a tap on a row (not on its
+     * applicant's head) opens the patch, where a rejection needs an opinion and an approval is sent.
+     * Its 加班审批 lists the overtime to approve; a row opens it, where 拒绝 needs a reason before
+     * 提交 sends it.
+     */
     @Test
-    public void approverApprovesPatch() throws Exception {
-        backend.signIn();
+    public void approverApprovesPatchAndOvertime() throws Exception {
+        backend.ok("/posAttendance/pageRenewSign", "{\"total\":1,\"list\":[{\"id\":\"r1\",\"userId\":\"12\",\"userName\":\"李四\","
+                + "\"reason\":\"外出拜访\",\"checkState\":0,\"newTime\":1700000000000,\"renewInfo\":\"白班上班卡\"}]}");
         backend.ok("/posAttendance/renewDetail", "{\"id\":\"r1\",\"userName\":\"李四\",\"deptName\":\"销售部\",\"reason\":\"外出拜访\","
                 + "\"checkState\":0,\"canCheck\":true,\"newTime\":1700000000000}");
         backend.ok("/posAttendance/dealRenewApply", "null");
-        Activity screen = Backend.start(PatchClockApprovalActivity.class, new Intent().putExtra("renewId", "r1"));
+        String overtime = "{\"id\":\"o1\",\"creator\":\"12\",\"creatorName\":\"李四\",\"startTime\":1700000000000,\"endTime\":1700007200000,"
+                + "\"overTime\":2.0,\"overReason\":\"赶工\",\"checkState\":1,\"isCanCheck\":true,\"records\":[{\"type\":0,\"state\":0,"
+                + "\"createTime\":1699990000000,\"address\":\"总部大楼\"},{\"type\":1,\"state\":0,\"createTime\":1700007200000,"
+                + "\"address\":\"总部大楼\",\"latitude\":31.2305,\"longitude\":121.4738}]}";
+        backend.ok("/posAttendance/listOverWork", "{\"total\":1,\"list\":[" + overtime + "]}");
+        backend.ok("/posAttendance/getOverWorkDetail", overtime);
+        backend.ok("/posAttendance/dealOverWork", "null");
+        Activity main = backend.signIn("/idmOkrs/smartAssistant",
+                "{\"hasGroup\":true,\"overWork\":[{\"num\":1}],\"renewSign\":[{\"type\":1,\"count\":1}]}");
+        com.galtevel.okrmanagement.utils.FastClickUtils.INSTANCE.resetLastClickTime();
+        Backend.settle();
+        Backend.click(main.getWindow().getDecorView(), "智能助手");
+        Activity assistant = Backend.next();
+        View assistantRoot = assistant.getWindow().getDecorView();
+        Backend.waitShown(assistantRoot, "补卡审批");
+        Backend.click(assistantRoot, "补卡审批");
+        Backend.click(assistantRoot, "待审批");
+        Activity patches = Backend.next();
+        assertEquals(PatchClockApprovalListActivity.class, patches.getClass());
+        Backend.waitShown(patches.getWindow().getDecorView(), "外出拜访");
+        assertTrue(Backend.shown(patches).containsAll(Arrays.asList("补卡时间：", "补卡班次：", "白班上班卡", "补卡理由：")));
+        Backend.tap(Backend.row(Backend.find(patches.getWindow().getDecorView(), "外出拜访")));
+        Activity screen = Backend.next();
+        assertEquals(PatchClockApprovalActivity.class, screen.getClass());
         Backend.waitShown(screen.getWindow().getDecorView(), "李四");
         assertTrue(Backend.shown(screen).contains("外出拜访"));
         Backend.tap(screen.findViewById(R.id.tv_reject));
@@ -116,6 +149,31 @@ public class AttendanceRecordsTest {
         assertEquals("r1", body.getString("id"));
         assertTrue(body.getBoolean("pass"));
         Backend.waitUntil(() -> "审批成功".equals(Backend.toast()));
+
+        Backend.click(assistantRoot, "补卡审批");
+        Backend.click(assistantRoot, "加班审批");
+        Backend.click(assistantRoot, "待审批");
+        Activity overtimes = Backend.next();
+        assertEquals(OvertimeApproveListActivity.class, overtimes.getClass());
+        Backend.waitShown(overtimes.getWindow().getDecorView(), "赶工");
+        assertTrue(Backend.shown(overtimes).containsAll(Arrays.asList("加班时间：", "加班时长：", "2.0小时", "加班原因：")));
+        Backend.tap(Backend.row(Backend.find(overtimes.getWindow().getDecorView(), "赶工")));
+        Activity approve = Backend.next();
+        assertEquals(OvertimeApproveActivity.class, approve.getClass());
+        View approveRoot = approve.getWindow().getDecorView();
+        Backend.waitShown(approveRoot, "赶工");
+        assertTrue(Backend.shown(approve).containsAll(Arrays.asList("加班时长：", "2.0小时", "上班打卡：", "下班打卡：")));
+        Backend.click(approveRoot, "拒绝");
+        Backend.click(approveRoot, "提交");
+        assertEquals("审批不通过需要填写审核原因", Backend.toast());
+        assertNull(backend.request("/posAttendance/dealOverWork"));
+        ((EditText) approve.findViewById(R.id.et_approve_cause)).setText("未见加班记录");
+        Backend.click(approveRoot, "提交");
+        JSONObject deal = backend.body("/posAttendance/dealOverWork");
+        assertEquals("o1", deal.getString("id"));
+        assertEquals("未见加班记录", deal.getString("remark"));
+        assertEquals(false, deal.getBoolean("isPass"));
+        Backend.waitUntil(() -> "提交成功".equals(Backend.toast()));
     }
 
     /** Job 158: a picked picture is compressed, uploaded as an annex, and its file id goes with the patch. */
