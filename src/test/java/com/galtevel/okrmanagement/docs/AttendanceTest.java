@@ -140,7 +140,7 @@ public class AttendanceTest {
         assertTrue(Backend.texts(main.findViewById(R.id.speed_clock_view)).contains("上班极速打卡成功"));
     }
 
-    /** Job 151: Apps ▸ 考勤轨迹 lists each user's last track time; a row opens that user's track with its segments. */
+    /** Job 151: Apps ▸ 考勤轨迹 lists each user's last track time; a row opens that user's track with its segments, whose sheet switches to the raw track. */
     @Test
     public void teamTrackOpensUserTrack() throws Exception {
         backend.signIn();
@@ -160,6 +160,10 @@ public class AttendanceTest {
         Backend.waitShown(track.getWindow().getDecorView(), "客户园区");
         assertTrue(Backend.shown(track).contains("总部大楼"));
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) track.findViewById(R.id.rv_new)).getChildCount());
+        backend.ok("/posTrack/listTracks", "[{\"createTime\":1700000000000,\"address\":\"总部大楼\",\"latitude\":31.2305,\"longitude\":121.4738}]");
+        Backend.click(track.getWindow().getDecorView(), "精简轨迹");
+        assertEquals("u7", backend.body("/posTrack/listTracks").getString("userId"));
+        Backend.waitShown(track.getWindow().getDecorView(), "原始轨迹");
     }
 
     /** Job 152: switching tracking on saves the setting and starts the service, which reports the place. */
