@@ -17,6 +17,7 @@ import com.galtevel.okrmanagement.mvp.ui.activity.LocationTrackActivity;
 import com.galtevel.okrmanagement.mvp.ui.workCheck.LocusSettingActivity;
 import com.galtevel.okrmanagement.mvp.ui.workCheck.UserLocusListActivity;
 import com.galtevel.okrmanagement.mvp.ui.workCheck.WorkCheckManageActivity;
+import com.galtevel.okrmanagement.mvp.ui.workCheck.WorkCheckMonthCalendarActivity;
 import com.galtevel.okrmanagement.mvp.ui.workCheck.WorkCheckRuleActivity;
 import com.galtevel.okrmanagement.mvp.ui.workCheck.ReClockApplyActivity;
 import com.galtevel.okrmanagement.service.LocationService;
@@ -82,7 +83,7 @@ public class AttendanceTest {
         assertEquals(WorkCheckRuleActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Jobs 148 and 149: the 统计, 申请 and 设置 buttons of 打卡 switch to their pages: the month's summary is asked for, 补卡申请 opens the patch form's screen. */
+    /** Jobs 148 and 149: the 统计, 申请 and 设置 buttons of 打卡 switch to their pages: the month's summary is asked for and each figure shows beside its caption, 打卡月历 opens the month calendar, 补卡申请 opens the patch form's screen; back leaves 打卡. */
     @Test
     public void tabsReachStatisticsApplyAndSettings() throws Exception {
         backend.signIn();
@@ -98,7 +99,14 @@ public class AttendanceTest {
         Backend.click(root, "统计");
         assertTrue(backend.awaitRequest("/posAttendance/summary").getString("body").contains("startTime"));
         Backend.waitShown(root, "7.5小时");
-        assertTrue(Backend.shown(screen).contains("打卡月历"));
+        String[] captions = {"平均工时", "出勤天数", "出勤班次", "休息天数", "迟到", "早退", "缺卡", "补卡", "旷工", "外勤", "加班"};
+        int[] figures = {R.id.average_time_tv, R.id.work_day_tv, R.id.work_shift_tv, R.id.rest_day_tv, R.id.late_tv, R.id.before_tv,
+                R.id.miss_tv, R.id.patch_tv, R.id.absenteeism_tv, R.id.out_field_tv, R.id.over_time_tv};
+        for (int i = 0; i < figures.length; i++) {
+            assertTrue(captions[i], Backend.texts((View) screen.findViewById(figures[i]).getParent()).contains(captions[i]));
+        }
+        Backend.click(root, "打卡月历");
+        assertEquals(WorkCheckMonthCalendarActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         Backend.click(root, "申请");
         Backend.settle();
         Backend.click(root, "补卡申请");
@@ -107,6 +115,8 @@ public class AttendanceTest {
         Backend.settle();
         assertTrue(Backend.shown(screen).contains("设置"));
         assertTrue(((android.widget.RadioButton) screen.findViewById(R.id.setting_rb)).isChecked());
+        Backend.tap(screen.findViewById(R.id.left_tv));
+        assertTrue(screen.isFinishing());
     }
 
     /** Away from every sign address, a team that forbids field clock-ins offers no clock-in, and a tap sends nothing. */
