@@ -92,6 +92,7 @@ public class AttendanceRecordsTest {
         Activity screen = Backend.start(PatchClockApplySubmitActivity.class, new Intent().putExtra("baseTime", day));
         assertTrue(backend.awaitRequest("/posAttendance/renewSignInfo").getString("body").contains("\"baseTime\":" + day));
         Backend.settle();
+        assertTrue(Backend.shown(screen).containsAll(Arrays.asList("补卡日期", "补卡时间", "补卡理由", "图片", "提交")));
         Backend.tap(screen.findViewById(R.id.tv_submit));
         assertEquals("请输入补卡理由", Backend.toast());
         assertNull(backend.request("/posAttendance/renewSign"));
@@ -141,7 +142,7 @@ public class AttendanceRecordsTest {
         Activity screen = Backend.next();
         assertEquals(PatchClockApprovalActivity.class, screen.getClass());
         Backend.waitShown(screen.getWindow().getDecorView(), "李四");
-        assertTrue(Backend.shown(screen).contains("外出拜访"));
+        assertTrue(Backend.shown(screen).containsAll(Arrays.asList("所在部门：", "销售部", "补卡理由：", "外出拜访", "审批意见")));
         Backend.tap(screen.findViewById(R.id.tv_reject));
         assertEquals("请输入审批意见", Backend.toast());
         Backend.tap(screen.findViewById(R.id.tv_agree));
