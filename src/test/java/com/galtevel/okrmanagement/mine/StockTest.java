@@ -24,7 +24,7 @@ public class StockTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 145: the stock list comes from the stock host (through the one server setting); a row shows its delivery charts. */
+    /** Job 145: the stock list comes from the stock host (through the one server setting); a row shows its figures and delivery charts, whose customer chart follows a newly chosen end month. */
     @Test
     public void stockListAndDetailCharts() throws Exception {
         backend.answer("/itps/ptm/report/ignoreProjectList", "{\"list\":[{\"materialDesc\":\"光猫\",\"materialCode\":\"M1\","
@@ -37,7 +37,7 @@ public class StockTest {
         assertEquals(1, body.getInt("pageNo"));
         assertEquals("", body.getJSONObject("param").getString("materialDesc"));
         Backend.settle();
-        assertTrue(Backend.shown(list).containsAll(java.util.Arrays.asList("光猫", "12")));
+        assertTrue(Backend.shown(list).containsAll(java.util.Arrays.asList("光猫", "12", "当前库存", "签收", "领用", "退回")));
         Backend.click(list.findViewById(R.id.recycler_view), "光猫");
         Backend.settle();
         Activity detail = Backend.next();
@@ -48,5 +48,17 @@ public class StockTest {
         Backend.settle();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_chart1_unit1).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_chart2_unit1).getVisibility());
+        assertTrue(Backend.shown(detail).containsAll(java.util.Arrays.asList("当前库存", "3", "签收", "领用", "退回")));
+        int asked = backend.requests().size();
+        Backend.tap(detail.findViewById(R.id.rl_end_time));
+        Backend.clickInWindows("确定");
+        Backend.waitUntil(() -> {
+            try {
+                return backend.requests().subList(asked, backend.requests().size()).stream()
+                        .anyMatch(r -> r.optString("path").equals("/itps/ptm/report/sitedeliveryDetails"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }
