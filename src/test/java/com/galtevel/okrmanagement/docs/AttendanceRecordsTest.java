@@ -24,6 +24,7 @@ import com.galtevel.okrmanagement.mvp.ui.workCheck.PatchClockApprovalListActivit
 import com.galtevel.okrmanagement.mvp.ui.workCheck.OvertimeApproveActivity;
 import com.galtevel.okrmanagement.mvp.ui.workCheck.OvertimeApproveListActivity;
 import com.galtevel.okrmanagement.mvp.ui.workCheck.WorkCheckMonthCalendarActivity;
+import com.galtevel.okrmanagement.mvp.ui.workCheck.WorkCheckRuleActivity;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -44,7 +45,7 @@ public class AttendanceRecordsTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 148: the month calendar asks for the month's marks and shows today's clock records and shift. */
+    /** Job 148: the month calendar asks for the month's marks and shows today's clock records and shift; 查看规则 shows the captioned rules, whose 工作时间 folds away. */
     @Test
     public void monthCalendarShowsToday() throws Exception {
         backend.signIn();
@@ -63,6 +64,16 @@ public class AttendanceRecordsTest {
         assertTrue(Backend.shown(screen).contains("考勤组:研发部"));
         assertTrue(backend.request("/posAttendance/getMonthCal").getString("body").contains("startTime"));
         assertTrue(backend.request("/posAttendance/getRecords").getString("body").contains("\"invalid\":1"));
+        backend.ok("/posAttendance/getRuleInfo", "{\"team\":\"研发部\",\"signRule\":\"周一至周五 09:00-18:00\",\"lateRule\":\"迟到30分钟内不扣\","
+                + "\"address\":[{\"address\":\"总部大楼\",\"latitude\":31.2305,\"longitude\":121.4738,\"limit\":300}]}");
+        Backend.click(screen.getWindow().getDecorView(), "查看规则");
+        Activity rules = Backend.next();
+        assertEquals(WorkCheckRuleActivity.class, rules.getClass());
+        View rulesRoot = rules.getWindow().getDecorView();
+        Backend.waitShown(rulesRoot, "迟到30分钟内不扣");
+        assertTrue(Backend.shown(rules).containsAll(Arrays.asList("工作时间", "周一至周五 09:00-18:00", "考勤范围", "总部大楼", "弹性规则：", "未设置", "迟到规则：")));
+        Backend.click(rulesRoot, "工作时间");
+        assertNull(Backend.find(rulesRoot, "周一至周五 09:00-18:00"));
     }
 
     /** Job 148: the missed clock-ins are listed; one opens the patch form for that time. */
