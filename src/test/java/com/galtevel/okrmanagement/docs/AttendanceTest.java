@@ -189,8 +189,8 @@ public class AttendanceTest {
         Backend.settle(); // the main screen has its own answer before the user goes on
         Activity screen = Backend.start(LocusSettingActivity.class, new Intent());
         Backend.waitShown(screen.getWindow().getDecorView(), "工作日 全天");
-        CheckBox trackSwitch = screen.findViewById(R.id.switch_cb);
-        Backend.tap(trackSwitch);
+        Backend.click(screen.getWindow().getDecorView(), "开启轨迹");
+        assertTrue(((CheckBox) screen.findViewById(R.id.switch_cb)).isChecked());
         assertTrue(backend.awaitRequest("/posTrack/saveUserSetting").getString("body").contains("\"openTrack\":true"));
         Intent service;
         do {
