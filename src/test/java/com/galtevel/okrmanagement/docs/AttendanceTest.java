@@ -96,6 +96,7 @@ public class AttendanceTest {
         Activity screen = Backend.openApp("打卡");
         View root = screen.getWindow().getDecorView();
         Backend.waitShown(root, "考勤组:研发部");
+        assertTrue(((android.widget.RadioButton) screen.findViewById(R.id.clock_in_rb)).isChecked());
         Backend.click(root, "统计");
         assertTrue(backend.awaitRequest("/posAttendance/summary").getString("body").contains("startTime"));
         Backend.waitShown(root, "7.5小时");
