@@ -120,6 +120,38 @@ public class AttendanceTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** Job 146: away from the office, a team that asks field clock-ins for a remark opens the field clock-in, which signs once the remark is typed. */
+    @Test
+    public void fieldClockInNeedsRemark() throws Exception {
+        backend.signIn();
+        long now = System.currentTimeMillis();
+        backend.ok("/posAttendance/getRule", "{\"team\":{\"name\":\"研发部\",\"isFielded\":1,\"isFieldedRemark\":1,\"signAddress\":["
+                + "{\"latitude\":39.9042,\"longitude\":116.4074,\"limit\":300,\"address\":\"北京分部\"}]},"
+                + "\"standard\":{\"signTime\":[{\"in\":" + (now + 3_600_000) + ",\"out\":" + (now + 7_200_000) + "}]}}");
+        backend.ok("/posAttendance/getRecords", "{\"list\":[],\"webTime\":" + now + "}");
+        backend.ok("/posAttendance/getWebTime", String.valueOf(now));
+        backend.ok("/posAttendance/checkSign", "{\"state\":0,\"time\":" + now + "}");
+        backend.ok("/posAttendance/sign", "{\"id\":\"c3\",\"type\":0,\"state\":0,\"createTime\":" + now + "}");
+        Activity manage = Backend.openApp("打卡");
+        Backend.waitUntil(() -> manage.findViewById(R.id.clock_tv) != null
+                && ((TextView) manage.findViewById(R.id.clock_tv)).getText().toString().startsWith("外勤打卡"));
+        Backend.tap(manage.findViewById(R.id.clock_tv));
+        Activity field = Backend.next();
+        assertEquals(com.galtevel.okrmanagement.mvp.ui.workCheck.ClockInActivity.class, field.getClass());
+        View root = field.getWindow().getDecorView();
+        Backend.waitUntil(() -> ((TextView) field.findViewById(R.id.clock_btn)).getText().toString().endsWith("外勤打卡"));
+        assertEquals("必填", ((TextView) field.findViewById(R.id.remark_et)).getHint().toString());
+        assertTrue(Backend.shown(field).containsAll(java.util.Arrays.asList("外勤", "(不在", "考勤范围内)", "重新定位")));
+        Backend.tap(field.findViewById(R.id.clock_btn));
+        assertEquals("请填写备注", Backend.toast());
+        Backend.tap(field.findViewById(R.id.remark_et));
+        ((TextView) field.findViewById(R.id.remark_et)).setText("拜访客户");
+        Backend.tap(field.findViewById(R.id.clock_btn));
+        JSONObject sign = backend.body("/posAttendance/sign");
+        assertEquals("拜访客户", sign.getString("remark"));
+        assertEquals(1, sign.getInt("fielded"));
+    }
+
     /** Away from every sign address, a team that forbids field clock-ins offers no clock-in, and a tap sends nothing. */
     @Test
     public void fieldClockInForbiddenAwayFromOffice() throws Exception {
