@@ -17,6 +17,7 @@ import com.galtevel.okrmanagement.mvp.ui.activity.LocationTrackActivity;
 import com.galtevel.okrmanagement.mvp.ui.workCheck.LocusSettingActivity;
 import com.galtevel.okrmanagement.mvp.ui.workCheck.UserLocusListActivity;
 import com.galtevel.okrmanagement.mvp.ui.workCheck.WorkCheckManageActivity;
+import com.galtevel.okrmanagement.mvp.ui.workCheck.WorkCheckMonthCalendarActivity;
 import com.galtevel.okrmanagement.mvp.ui.workCheck.WorkCheckRuleActivity;
 import com.galtevel.okrmanagement.mvp.ui.workCheck.ReClockApplyActivity;
 import com.galtevel.okrmanagement.service.LocationService;
@@ -82,7 +83,7 @@ public class AttendanceTest {
         assertEquals(WorkCheckRuleActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Jobs 148 and 149: the 统计, 申请 and 设置 buttons of 打卡 switch to their pages: the month's summary is asked for, 补卡申请 opens the patch form's screen. */
+    /** Jobs 148 and 149: the 统计, 申请 and 设置 buttons of 打卡 switch to their pages: the month's summary is asked for and each figure shows beside its caption, 打卡月历 opens the month calendar, 补卡申请 opens the patch form's screen; back leaves 打卡. */
     @Test
     public void tabsReachStatisticsApplyAndSettings() throws Exception {
         backend.signIn();
@@ -95,10 +96,18 @@ public class AttendanceTest {
         Activity screen = Backend.openApp("打卡");
         View root = screen.getWindow().getDecorView();
         Backend.waitShown(root, "考勤组:研发部");
+        assertTrue(((android.widget.RadioButton) screen.findViewById(R.id.clock_in_rb)).isChecked());
         Backend.click(root, "统计");
         assertTrue(backend.awaitRequest("/posAttendance/summary").getString("body").contains("startTime"));
         Backend.waitShown(root, "7.5小时");
-        assertTrue(Backend.shown(screen).contains("打卡月历"));
+        String[] captions = {"平均工时", "出勤天数", "出勤班次", "休息天数", "迟到", "早退", "缺卡", "补卡", "旷工", "外勤", "加班"};
+        int[] figures = {R.id.average_time_tv, R.id.work_day_tv, R.id.work_shift_tv, R.id.rest_day_tv, R.id.late_tv, R.id.before_tv,
+                R.id.miss_tv, R.id.patch_tv, R.id.absenteeism_tv, R.id.out_field_tv, R.id.over_time_tv};
+        for (int i = 0; i < figures.length; i++) {
+            assertTrue(captions[i], Backend.texts((View) screen.findViewById(figures[i]).getParent()).contains(captions[i]));
+        }
+        Backend.click(root, "打卡月历");
+        assertEquals(WorkCheckMonthCalendarActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         Backend.click(root, "申请");
         Backend.settle();
         Backend.click(root, "补卡申请");
@@ -107,6 +116,40 @@ public class AttendanceTest {
         Backend.settle();
         assertTrue(Backend.shown(screen).contains("设置"));
         assertTrue(((android.widget.RadioButton) screen.findViewById(R.id.setting_rb)).isChecked());
+        Backend.tap(screen.findViewById(R.id.left_tv));
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Job 146: away from the office, a team that asks field clock-ins for a remark opens the field clock-in, which signs once the remark is typed. */
+    @Test
+    public void fieldClockInNeedsRemark() throws Exception {
+        backend.signIn();
+        long now = System.currentTimeMillis();
+        backend.ok("/posAttendance/getRule", "{\"team\":{\"name\":\"研发部\",\"isFielded\":1,\"isFieldedRemark\":1,\"signAddress\":["
+                + "{\"latitude\":39.9042,\"longitude\":116.4074,\"limit\":300,\"address\":\"北京分部\"}]},"
+                + "\"standard\":{\"signTime\":[{\"in\":" + (now + 3_600_000) + ",\"out\":" + (now + 7_200_000) + "}]}}");
+        backend.ok("/posAttendance/getRecords", "{\"list\":[],\"webTime\":" + now + "}");
+        backend.ok("/posAttendance/getWebTime", String.valueOf(now));
+        backend.ok("/posAttendance/checkSign", "{\"state\":0,\"time\":" + now + "}");
+        backend.ok("/posAttendance/sign", "{\"id\":\"c3\",\"type\":0,\"state\":0,\"createTime\":" + now + "}");
+        Activity manage = Backend.openApp("打卡");
+        Backend.waitUntil(() -> manage.findViewById(R.id.clock_tv) != null
+                && ((TextView) manage.findViewById(R.id.clock_tv)).getText().toString().startsWith("外勤打卡"));
+        Backend.tap(manage.findViewById(R.id.clock_tv));
+        Activity field = Backend.next();
+        assertEquals(com.galtevel.okrmanagement.mvp.ui.workCheck.ClockInActivity.class, field.getClass());
+        View root = field.getWindow().getDecorView();
+        Backend.waitUntil(() -> ((TextView) field.findViewById(R.id.clock_btn)).getText().toString().endsWith("外勤打卡"));
+        assertEquals("必填", ((TextView) field.findViewById(R.id.remark_et)).getHint().toString());
+        assertTrue(Backend.shown(field).containsAll(java.util.Arrays.asList("外勤", "(不在", "考勤范围内)", "重新定位")));
+        Backend.tap(field.findViewById(R.id.clock_btn));
+        assertEquals("请填写备注", Backend.toast());
+        Backend.tap(field.findViewById(R.id.remark_et));
+        ((TextView) field.findViewById(R.id.remark_et)).setText("拜访客户");
+        Backend.tap(field.findViewById(R.id.clock_btn));
+        JSONObject sign = backend.body("/posAttendance/sign");
+        assertEquals("拜访客户", sign.getString("remark"));
+        assertEquals(1, sign.getInt("fielded"));
     }
 
     /** Away from every sign address, a team that forbids field clock-ins offers no clock-in, and a tap sends nothing. */
@@ -140,7 +183,7 @@ public class AttendanceTest {
         assertTrue(Backend.texts(main.findViewById(R.id.speed_clock_view)).contains("上班极速打卡成功"));
     }
 
-    /** Job 151: Apps ▸ 考勤轨迹 lists each user's last track time; a row opens that user's track with its segments. */
+    /** Job 151: Apps ▸ 考勤轨迹 lists each user's last track time; a row opens that user's track with its segments, whose sheet switches to the raw track. */
     @Test
     public void teamTrackOpensUserTrack() throws Exception {
         backend.signIn();
@@ -160,6 +203,10 @@ public class AttendanceTest {
         Backend.waitShown(track.getWindow().getDecorView(), "客户园区");
         assertTrue(Backend.shown(track).contains("总部大楼"));
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) track.findViewById(R.id.rv_new)).getChildCount());
+        backend.ok("/posTrack/listTracks", "[{\"createTime\":1700000000000,\"address\":\"总部大楼\",\"latitude\":31.2305,\"longitude\":121.4738}]");
+        Backend.click(track.getWindow().getDecorView(), "精简轨迹");
+        assertEquals("u7", backend.body("/posTrack/listTracks").getString("userId"));
+        Backend.waitShown(track.getWindow().getDecorView(), "原始轨迹");
     }
 
     /** Job 152: switching tracking on saves the setting and starts the service, which reports the place. */
@@ -175,8 +222,8 @@ public class AttendanceTest {
         Backend.settle(); // the main screen has its own answer before the user goes on
         Activity screen = Backend.start(LocusSettingActivity.class, new Intent());
         Backend.waitShown(screen.getWindow().getDecorView(), "工作日 全天");
-        CheckBox trackSwitch = screen.findViewById(R.id.switch_cb);
-        Backend.tap(trackSwitch);
+        Backend.click(screen.getWindow().getDecorView(), "开启轨迹");
+        assertTrue(((CheckBox) screen.findViewById(R.id.switch_cb)).isChecked());
         assertTrue(backend.awaitRequest("/posTrack/saveUserSetting").getString("body").contains("\"openTrack\":true"));
         Intent service;
         do {
