@@ -18,10 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.bean.AgendaBean;
 import com.galtevel.okrmanagement.bean.UserBean;
 import com.galtevel.okrmanagement.mvp.ui.common.SearchActivity;
+import com.galtevel.okrmanagement.mvp.ui.meeting.CustomMeetingDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.mine.PersonPbcActivity;
 import com.galtevel.okrmanagement.mvp.ui.strategy.AddStrategyActivity;
+import com.galtevel.okrmanagement.mvp.ui.strategy.DecodeTaskEditActivity;
 import com.galtevel.okrmanagement.mvp.ui.strategy.ParticipantActivity;
 import com.galtevel.okrmanagement.mvp.ui.strategy.StrategyBaseActivity;
 import com.galtevel.okrmanagement.mvp.ui.strategy.StrategyDecodeActivity;
@@ -218,6 +221,27 @@ public class StrategyTest {
         assertTrue(texts.toString(), texts.contains("案例1"));
         assertTrue(texts.toString(), texts.contains("案例2"));
         assertFalse(texts.toString(), texts.contains("案例3"));
+    }
+
+    /** Job 101: a meeting's 战略解码 agenda shows its CSFs and key-task table; a row's edit opens the decode editor with it. */
+    @Test
+    public void meetingStrategyAgendaShowsTaskTable() throws Exception {
+        backend.signIn();
+        backend.ok("/posMeeting/getMeetingDetail", "{\"id\":5,\"meetingName\":\"战略会\",\"hostId\":1001,\"agendumList\":["
+                + "{\"id\":11,\"agendumName\":\"战略解码\",\"agendumType\":2,\"hostId\":1001,\"itemList\":["
+                + "{\"id\":21,\"itemName\":\"战略\"},"
+                + "{\"id\":22,\"itemName\":\"CSF\",\"treeNodeList\":[{\"id\":31,\"content\":\"提升份额\",\"levelNumber\":1}]},"
+                + "{\"id\":23,\"itemName\":\"关键任务\",\"treeNodeList\":[{\"id\":41,\"content\":\"开拓市场\",\"levelNumber\":1,\"creatorId\":1001}]}]}]}");
+        Bundle b = new Bundle();
+        b.putLong("meetingId", 5);
+        Activity meeting = Backend.start(CustomMeetingDetailActivity.class, Backend.withBundle(b));
+        Backend.waitShown(meeting.getWindow().getDecorView(), "开拓市场");
+        Backend.settle();
+        assertTrue(Backend.shown(meeting).contains("提升份额"));
+        Backend.tap(((RecyclerView) meeting.findViewById(R.id.rlvOperation)).getChildAt(0).findViewById(R.id.ivEdit));
+        Intent edit = shadowOf(meeting).getNextStartedActivity();
+        assertEquals(DecodeTaskEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(41, ((AgendaBean.TreeNodeBean) edit.getBundleExtra("b").getSerializable("meetingStrategyTableTreeNode")).getId());
     }
 
     /** Job 100: a strategy opened from the list shows its 战略澄清 tab with the strategy's CSFs. */
