@@ -50,7 +50,7 @@ public class StrategyTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 98: the strategy list shows page 1; + creates a strategy and goes on to its participants. */
+    /** Job 98: the strategy list shows page 1; + creates a strategy from the template tapped and goes on to its participants. */
     @Test
     public void strategyListAndCreate() throws Exception {
         backend.signIn();
@@ -69,11 +69,13 @@ public class StrategyTest {
         Activity add = Backend.next();
         assertEquals(AddStrategyActivity.class, add.getClass());
         ((EditText) add.findViewById(R.id.etTheme)).setText("新战略");
+        Backend.click(add.getWindow().getDecorView(), "及时会议");
+        assertFalse(add.findViewById(R.id.llGroupStrategy).isShown());
         Backend.tap(add.findViewById(R.id.confirm_btn));
         JSONObject body = backend.body("/okrBoard/saveStrategy");
         assertEquals("新战略", body.getString("strategyName"));
         assertEquals("1001", body.getString("responsible"));
-        assertEquals("0", body.getString("meetingType"));
+        assertEquals("1", body.getString("meetingType"));
         Backend.waitUntil(add::isFinishing);
         Intent next = shadowOf(add).getNextStartedActivity();
         assertEquals(ParticipantActivity.class.getName(), next.getComponent().getClassName());
