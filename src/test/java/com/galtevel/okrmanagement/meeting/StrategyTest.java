@@ -20,6 +20,7 @@ import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.bean.AgendaBean;
 import com.galtevel.okrmanagement.bean.UserBean;
+import com.galtevel.okrmanagement.mvp.ui.common.ChoosePersonActivity;
 import com.galtevel.okrmanagement.mvp.ui.common.SearchActivity;
 import com.galtevel.okrmanagement.mvp.ui.meeting.CustomMeetingDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.mine.PersonPbcActivity;
@@ -97,7 +98,7 @@ public class StrategyTest {
         }
     }
 
-    /** Job 99: the participants page shows the meeting's people and its join QR; invited people are saved. */
+    /** Job 99: the participants page shows the meeting's people and its join QR; a tap on a person or 邀请 picks people, who are saved. */
     @Test
     public void participantsShownAndInvited() throws Exception {
         backend.signIn();
@@ -115,6 +116,8 @@ public class StrategyTest {
         assertTrue(texts.toString(), texts.contains("当前1人"));
         assertNotNull(((ImageView) page.findViewById(R.id.img_qrcode)).getDrawable());
 
+        Backend.tap(Backend.row(Backend.find(page.getWindow().getDecorView(), "李四")));
+        assertEquals(ChoosePersonActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         Backend.click(page.getWindow().getDecorView(), "邀请");
         Intent choose = shadowOf(page).getNextStartedActivity();
         ArrayList<UserBean> picked = new ArrayList<>();
