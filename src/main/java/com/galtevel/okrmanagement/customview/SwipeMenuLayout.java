@@ -205,6 +205,86 @@ public class SwipeMenuLayout extends ViewGroup {
         return false;
     }
 
+    /** Whether a view in this layout (or the layout) took the last touch's down, so that this layout sees its moves. */
+    private boolean downTaken;
+    private RecyclerView list;
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        boolean taken = super.dispatchTouchEvent(ev);
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downTaken = taken;
+        }
+        return taken;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        for (ViewParent parent = getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (parent instanceof RecyclerView) {
+                list = (RecyclerView) parent;
+                list.addOnItemTouchListener(rowSwipe);
+                break;
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (list != null) {
+            list.removeOnItemTouchListener(rowSwipe);
+            list = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
+    /**
+     * A closed row's tap goes to the list row when that takes clicks (above), so the moves of a
+     * swipe begun there never reach this layout: the list hands it a sideways drag begun on it.
+     */
+    private final RecyclerView.OnItemTouchListener rowSwipe = new RecyclerView.SimpleOnItemTouchListener() {
+        private boolean onThis;
+
+        @Override
+        public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+            MotionEvent own = local(rv, e);
+            if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                onThis = own.getX() >= 0 && own.getY() >= 0 && own.getX() < getWidth() && own.getY() < getHeight();
+                downX = lastX = own.getX();
+                downY = own.getY();
+            } else if (e.getActionMasked() == MotionEvent.ACTION_MOVE && onThis && !downTaken && swipeEnable && menuWidth > 0) {
+                float dx = Math.abs(own.getX() - downX);
+                if (dx > touchSlop && dx > Math.abs(own.getY() - downY)) {
+                    dragging = true;
+                    lastX = own.getX();
+                    own.recycle();
+                    return true;
+                }
+            }
+            own.recycle();
+            return false;
+        }
+
+        @Override
+        public void onTouchEvent(RecyclerView rv, MotionEvent e) {
+            MotionEvent own = local(rv, e);
+            SwipeMenuLayout.this.onTouchEvent(own);
+            own.recycle();
+        }
+    };
+
+    /** e, given in rv's coordinates, in this layout's. */
+    private MotionEvent local(RecyclerView rv, MotionEvent e) {
+        int[] at = new int[2];
+        int[] rvAt = new int[2];
+        getLocationInWindow(at);
+        rv.getLocationInWindow(rvAt);
+        MotionEvent own = MotionEvent.obtain(e);
+        own.offsetLocation(rvAt[0] - at[0], rvAt[1] - at[1]);
+        return own;
+    }
+
     private void smoothTo(int x) {
         scroller.startScroll(getScrollX(), 0, x - getScrollX(), 0, 200);
         invalidate();

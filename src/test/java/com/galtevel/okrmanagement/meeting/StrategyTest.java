@@ -249,7 +249,7 @@ public class StrategyTest {
         assertEquals(41, ((AgendaBean.TreeNodeBean) edit.getBundleExtra("b").getSerializable("meetingStrategyTableTreeNode")).getId());
     }
 
-    /** Job 100: a strategy opened from the list shows its 战略澄清 tab with the strategy's CSFs. */
+    /** Job 100: a row swiped open shows its menu and a tap closes it; a strategy tapped in the list shows its 战略澄清 tab with the strategy's CSFs. */
     @Test
     public void clarificationTabShowsCsfs() throws Exception {
         backend.signIn();
@@ -258,6 +258,12 @@ public class StrategyTest {
         backend.ok("/okrBoard/getCsf", "{\"total\":1,\"list\":[{\"id\":\"c1\",\"csf\":\"提升市场份额\",\"commentCount\":2,\"likesCount\":\"3\"}]}");
         Activity list = Backend.start(StrategyDecodeActivity.class, new Intent());
         Backend.waitShown(list.getWindow().getDecorView(), "年度战略");
+        Backend.swipeLeft(list.findViewById(R.id.swipeMenu));
+        int[] xy = new int[2];
+        list.findViewById(R.id.tv_remove).getLocationInWindow(xy);
+        assertTrue(xy[0] + list.findViewById(R.id.tv_remove).getWidth() <= list.getWindow().getDecorView().getWidth());
+        Backend.tap(list.findViewById(R.id.swipeMenu));
+        assertEquals(null, shadowOf(list).getNextStartedActivity());
         Backend.click(list.getWindow().getDecorView(), "年度战略");
         Activity base = Backend.next();
         assertEquals(StrategyBaseActivity.class, base.getClass());
