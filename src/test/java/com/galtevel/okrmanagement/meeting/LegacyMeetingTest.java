@@ -3,6 +3,7 @@ package com.galtevel.okrmanagement.meeting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,8 +11,12 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.ai.AiManageActivity;
+import com.galtevel.okrmanagement.mvp.ui.meeting.CustomMeetingDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.meeting.FastCreateMeetingActivity;
 import com.galtevel.okrmanagement.mvp.ui.meeting.MeetingListActivity;
 
@@ -71,5 +76,32 @@ public class LegacyMeetingTest {
         assertTrue(save.getBoolean("republish"));
         assertEquals("2002", save.getString("participantId"));
         Backend.waitUntil(info::isFinishing);
+    }
+
+    /** Job 97: an old meeting's detail shows its agendas side by side (the one tapped shows its pages) and its 督办 count opens the meeting's 督办 list. */
+    @Test
+    public void legacyMeetingDetailAgendasAndTasks() throws Exception {
+        backend.signIn();
+        backend.ok("/posMeeting/getMeetingDetail", "{\"id\":5,\"meetingName\":\"旧例会\",\"hostId\":1001,\"taskCount\":3,\"agendumList\":["
+                + "{\"id\":11,\"agendumName\":\"开场\",\"hostId\":1001,\"itemList\":[]},"
+                + "{\"id\":12,\"agendumName\":\"第二议程\",\"hostId\":1001,\"itemList\":[{\"id\":21,\"itemName\":\"汇报材料\"}]},"
+                + "{\"id\":13,\"agendumName\":\"第三议程\",\"hostId\":1001,\"itemList\":[]}]}");
+        Bundle b = new Bundle();
+        b.putLong("meetingId", 5);
+        Activity detail = Backend.start(CustomMeetingDetailActivity.class, Backend.withBundle(b));
+        Backend.waitShown(detail.getWindow().getDecorView(), "第三议程");
+        RecyclerView agendas = detail.findViewById(R.id.rlvAgenda);
+        assertEquals(3, agendas.getChildCount());
+        assertTrue(agendas.getChildAt(2).getRight() <= agendas.getWidth());
+        Backend.click(detail.getWindow().getDecorView(), "第二议程");
+        Backend.waitShown(detail.getWindow().getDecorView(), "汇报材料");
+
+        TextView tasks = detail.findViewById(R.id.tvImgRightDotNum);
+        assertEquals("3", tasks.getText().toString());
+        Backend.tap(detail.findViewById(R.id.rightImgDotLayout));
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AiManageActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(5, open.getBundleExtra("b").getLong("relationId"));
+        assertEquals("旧例会", open.getBundleExtra("b").getString("relationName"));
     }
 }
