@@ -18,10 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.bean.AgendaBean;
 import com.galtevel.okrmanagement.bean.UserBean;
+import com.galtevel.okrmanagement.mvp.ui.common.ChoosePersonActivity;
 import com.galtevel.okrmanagement.mvp.ui.common.SearchActivity;
+import com.galtevel.okrmanagement.mvp.ui.meeting.CustomMeetingDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.mine.PersonPbcActivity;
 import com.galtevel.okrmanagement.mvp.ui.strategy.AddStrategyActivity;
+import com.galtevel.okrmanagement.mvp.ui.strategy.DecodeTaskEditActivity;
 import com.galtevel.okrmanagement.mvp.ui.strategy.ParticipantActivity;
 import com.galtevel.okrmanagement.mvp.ui.strategy.StrategyBaseActivity;
 import com.galtevel.okrmanagement.mvp.ui.strategy.StrategyDecodeActivity;
@@ -47,7 +51,7 @@ public class StrategyTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 98: the strategy list shows page 1; + creates a strategy and goes on to its participants. */
+    /** Job 98: the strategy list shows page 1; + creates a strategy from the template tapped and goes on to its participants. */
     @Test
     public void strategyListAndCreate() throws Exception {
         backend.signIn();
@@ -66,11 +70,13 @@ public class StrategyTest {
         Activity add = Backend.next();
         assertEquals(AddStrategyActivity.class, add.getClass());
         ((EditText) add.findViewById(R.id.etTheme)).setText("新战略");
+        Backend.click(add.getWindow().getDecorView(), "及时会议");
+        assertFalse(add.findViewById(R.id.llGroupStrategy).isShown());
         Backend.tap(add.findViewById(R.id.confirm_btn));
         JSONObject body = backend.body("/okrBoard/saveStrategy");
         assertEquals("新战略", body.getString("strategyName"));
         assertEquals("1001", body.getString("responsible"));
-        assertEquals("0", body.getString("meetingType"));
+        assertEquals("1", body.getString("meetingType"));
         Backend.waitUntil(add::isFinishing);
         Intent next = shadowOf(add).getNextStartedActivity();
         assertEquals(ParticipantActivity.class.getName(), next.getComponent().getClassName());
@@ -92,7 +98,7 @@ public class StrategyTest {
         }
     }
 
-    /** Job 99: the participants page shows the meeting's people and its join QR; invited people are saved. */
+    /** Job 99: the participants page shows the meeting's people and its join QR; a tap on a person or 邀请 picks people, who are saved. */
     @Test
     public void participantsShownAndInvited() throws Exception {
         backend.signIn();
@@ -110,6 +116,8 @@ public class StrategyTest {
         assertTrue(texts.toString(), texts.contains("当前1人"));
         assertNotNull(((ImageView) page.findViewById(R.id.img_qrcode)).getDrawable());
 
+        Backend.tap(Backend.row(Backend.find(page.getWindow().getDecorView(), "李四")));
+        assertEquals(ChoosePersonActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         Backend.click(page.getWindow().getDecorView(), "邀请");
         Intent choose = shadowOf(page).getNextStartedActivity();
         ArrayList<UserBean> picked = new ArrayList<>();
@@ -220,7 +228,28 @@ public class StrategyTest {
         assertFalse(texts.toString(), texts.contains("案例3"));
     }
 
-    /** Job 100: a strategy opened from the list shows its 战略澄清 tab with the strategy's CSFs. */
+    /** Job 101: a meeting's 战略解码 agenda shows its CSFs and key-task table; a row's edit opens the decode editor with it. */
+    @Test
+    public void meetingStrategyAgendaShowsTaskTable() throws Exception {
+        backend.signIn();
+        backend.ok("/posMeeting/getMeetingDetail", "{\"id\":5,\"meetingName\":\"战略会\",\"hostId\":1001,\"agendumList\":["
+                + "{\"id\":11,\"agendumName\":\"战略解码\",\"agendumType\":2,\"hostId\":1001,\"itemList\":["
+                + "{\"id\":21,\"itemName\":\"战略\"},"
+                + "{\"id\":22,\"itemName\":\"CSF\",\"treeNodeList\":[{\"id\":31,\"content\":\"提升份额\",\"levelNumber\":1}]},"
+                + "{\"id\":23,\"itemName\":\"关键任务\",\"treeNodeList\":[{\"id\":41,\"content\":\"开拓市场\",\"levelNumber\":1,\"creatorId\":1001}]}]}]}");
+        Bundle b = new Bundle();
+        b.putLong("meetingId", 5);
+        Activity meeting = Backend.start(CustomMeetingDetailActivity.class, Backend.withBundle(b));
+        Backend.waitShown(meeting.getWindow().getDecorView(), "开拓市场");
+        Backend.settle();
+        assertTrue(Backend.shown(meeting).contains("提升份额"));
+        Backend.tap(((RecyclerView) meeting.findViewById(R.id.rlvOperation)).getChildAt(0).findViewById(R.id.ivEdit));
+        Intent edit = shadowOf(meeting).getNextStartedActivity();
+        assertEquals(DecodeTaskEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(41, ((AgendaBean.TreeNodeBean) edit.getBundleExtra("b").getSerializable("meetingStrategyTableTreeNode")).getId());
+    }
+
+    /** Job 100: a row swiped open shows its menu and a tap closes it; a strategy tapped in the list shows its 战略澄清 tab with the strategy's CSFs. */
     @Test
     public void clarificationTabShowsCsfs() throws Exception {
         backend.signIn();
@@ -229,6 +258,12 @@ public class StrategyTest {
         backend.ok("/okrBoard/getCsf", "{\"total\":1,\"list\":[{\"id\":\"c1\",\"csf\":\"提升市场份额\",\"commentCount\":2,\"likesCount\":\"3\"}]}");
         Activity list = Backend.start(StrategyDecodeActivity.class, new Intent());
         Backend.waitShown(list.getWindow().getDecorView(), "年度战略");
+        Backend.swipeLeft(list.findViewById(R.id.swipeMenu));
+        int[] xy = new int[2];
+        list.findViewById(R.id.tv_remove).getLocationInWindow(xy);
+        assertTrue(xy[0] + list.findViewById(R.id.tv_remove).getWidth() <= list.getWindow().getDecorView().getWidth());
+        Backend.tap(list.findViewById(R.id.swipeMenu));
+        assertEquals(null, shadowOf(list).getNextStartedActivity());
         Backend.click(list.getWindow().getDecorView(), "年度战略");
         Activity base = Backend.next();
         assertEquals(StrategyBaseActivity.class, base.getClass());
