@@ -46,7 +46,7 @@ public class AddProjectTest {
 
     /** Picks the customer as the customer screen hands it back. */
     private static void pickCustomer(Activity form) {
-        Backend.tap(form.findViewById(R.id.layoutCustomer));
+        Backend.click(form.getWindow().getDecorView(), "客户");
         Intent asked = shadowOf(form).getNextStartedActivityForResult().intent;
         CustomerListBean.CustomerItemBean customer = GsonUtils.fromJson("{\"id\":\"c7\",\"name\":\"华东电力\"}", CustomerListBean.CustomerItemBean.class);
         shadowOf(form).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("selectItem", customer));
@@ -58,10 +58,10 @@ public class AddProjectTest {
         Activity form = openForm();
         backend.ok("/posTask/addTask", "{\"taskM\":{\"id\":99}}");
         pickCustomer(form);
-        Backend.tap(form.findViewById(R.id.layoutServiceType));
+        Backend.click(form.getWindow().getDecorView(), "项目类型");
         Backend.settle();
         Backend.click(Screens.popup(), "工程");
-        Backend.tap(form.findViewById(R.id.rbGradeB));
+        Backend.click(form.getWindow().getDecorView(), "B级");
         Backend.settle();
         Backend.tap(form.findViewById(R.id.tvSubmit));
         JSONObject body = backend.body("/posTask/addTask");
@@ -86,10 +86,10 @@ public class AddProjectTest {
         Backend.settle();
         Backend.tap(form.findViewById(R.id.tvSubmit));
         assertEquals("请选择项目类型", Backend.toast());
-        Backend.tap(form.findViewById(R.id.layoutServiceType));
+        Backend.click(form.getWindow().getDecorView(), "项目类型");
         Backend.settle();
         Backend.click(Screens.popup(), "工程");
-        Backend.tap(form.findViewById(R.id.rbGradeA));
+        Backend.click(form.getWindow().getDecorView(), "A级");
         Backend.settle();
         Backend.tap(form.findViewById(R.id.tvSubmit));
         assertEquals("等级为A级的项目，需要选择模板", Backend.toast());

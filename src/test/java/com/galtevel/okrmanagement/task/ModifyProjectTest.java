@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
@@ -36,6 +38,8 @@ public class ModifyProjectTest {
         assertEquals(ModifyProjectActivity.class, edit.getClass());
         Backend.settle();
         assertEquals("新厂房建设", ((EditText) edit.findViewById(R.id.etProjectName)).getText().toString());
+        RadioGroup grade = edit.findViewById(R.id.rgProjectGrade);
+        assertEquals("B级", ((RadioButton) edit.findViewById(grade.getCheckedRadioButtonId())).getText().toString());
         backend.ok("/posTask/saveOrUpdateTask", "null");
         ((EditText) edit.findViewById(R.id.etProjectName)).setText("新厂房二期");
         Backend.settle();

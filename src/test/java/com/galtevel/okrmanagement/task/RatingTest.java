@@ -42,7 +42,7 @@ public class RatingTest {
         String shown = Backend.shown(rating).toString();
         assertTrue(shown, shown.contains("赵六") && shown.contains("将项目等级改为B级"));
         backend.ok("/posTask/rateTask", "null");
-        Backend.tap(rating.findViewById(R.id.rbGradeC));
+        Backend.click(rating.getWindow().getDecorView(), "C级");
         Backend.tap(rating.findViewById(R.id.right_tv));
         JSONObject body = backend.body("/posTask/rateTask");
         assertEquals(5, body.getLong("taskId"));
