@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.EditText;
 
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
@@ -41,7 +42,7 @@ public class TaskDetailTest {
         return detail;
     }
 
-    /** Job 52: the detail loads the project by id and shows it with its comments. */
+    /** Job 52: the detail loads the project by id and shows it with its comments; a comment typed in the comment box is sent. */
     @Test
     public void detailShowsProjectAndComments() throws Exception {
         backend.ok("/idmOkrs/getMessages", "{\"evaluates\":1,\"evaluateList\":[{\"userName\":\"李四\",\"evaluateContent\":\"进度很好\"}]}");
@@ -50,19 +51,35 @@ public class TaskDetailTest {
         String shown = Backend.shown(detail).toString();
         assertTrue(shown, shown.contains("项目详情") && shown.contains("王五") && shown.contains("基建项目"));
         assertTrue(shown, shown.contains("进度很好"));
+        backend.ok("/idmOkrs/addEvaluate", "null");
+        Backend.click(detail.getWindow().getDecorView(), "评论");
+        Backend.settle();
+        ((EditText) Backend.inWindows(R.id.etInput)).setText("按期推进");
+        Backend.clickInWindows("发送");
+        JSONObject comment = backend.body("/idmOkrs/addEvaluate");
+        assertEquals("按期推进", comment.getString("evaluateContent"));
+        assertEquals(5, comment.getLong("relationShipId"));
     }
 
-    /** Job 56: marking the project as 重点工作 through the collect menu sends a store-up of type 0. */
+    /** Job 56: marking the project as 重点工作 through the collect menu sends a store-up of type 0; a comment sent as 要事 goes to the responsible. */
     @Test
     public void markAsKeyWorkSendsStoreUp() throws Exception {
         Activity detail = openDetail(backend, DETAIL);
         backend.ok("/idmOkrs/addStoreUp", "null");
         Backend.tap(detail.findViewById(R.id.checkboxCollect));
         Backend.settle();
-        Backend.tap(Screens.popupView(R.id.tvImportProject));
+        Backend.click(Screens.popup(), "重点工作");
         JSONObject body = backend.body("/idmOkrs/addStoreUp");
         assertEquals(5, body.getLong("relationShipId"));
         assertEquals(0, body.getInt("taskType"));
+        backend.ok("/posTask/addTaskImportant", "null");
+        Backend.click(detail.getWindow().getDecorView(), "评论");
+        Backend.clickInWindows("要事");
+        ((EditText) Backend.inWindows(R.id.etInput)).setText("周五前完成验收");
+        Backend.clickInWindows("发送");
+        JSONObject important = backend.body("/posTask/addTaskImportant");
+        assertEquals("周五前完成验收", important.getString("content"));
+        assertEquals(1001, important.getLong("userId"));
     }
 
     /** Jobs 52, 53: a 工单 (taskType 1) opened from Apps ▸ 项目 with no outputs shows its detail and the archive's empty hint. */
