@@ -126,5 +126,11 @@ public class KnowledgeBaseTest {
         JSONObject like = backend.awaitRequest("/idmOkrs/addLike");
         assertTrue(like.getString("body"), like.getString("body").contains("\"relationShipId\":\"k1\""));
         Backend.waitShown(screen.getWindow().getDecorView(), "5 点赞");
+        backend.ok("/idmOkrs/addEvaluate", "null");
+        ((EditText) screen.findViewById(R.id.comment_edit)).setText("已学习");
+        Backend.click(screen.getWindow().getDecorView(), "发送");
+        JSONObject comment = backend.body("/idmOkrs/addEvaluate");
+        assertEquals("已学习", comment.getString("evaluateContent"));
+        assertEquals("k1", comment.getString("relationShipId"));
     }
 }
