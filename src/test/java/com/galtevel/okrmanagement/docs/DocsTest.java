@@ -27,6 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class DocsTest {
 
@@ -59,7 +62,10 @@ public class DocsTest {
         View mine = myDocs(screen).getView();
         Backend.waitShown(mine, "季度复盘");
         Backend.tap(((View) Backend.find(mine, "季度复盘").getParent()).findViewById(R.id.iv_more));
-        Backend.tap(Backend.dialog().findViewById(R.id.rl_del));
+        List<String> menu = Backend.texts(Backend.dialog());
+        assertEquals(menu.toString(), 1, Collections.frequency(menu, "删除"));
+        assertEquals(menu.toString(), 1, Collections.frequency(menu, "重命名"));
+        Backend.click(Backend.dialog(), "删除");
         Backend.click(Backend.dialog(), "确定");
         JSONObject delete = backend.awaitRequest("/docs/deleteFolderOrDocs");
         assertTrue(delete.getString("body"), delete.getString("body").contains("\"id\":\"d1\""));
