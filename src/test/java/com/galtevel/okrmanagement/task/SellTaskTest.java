@@ -99,6 +99,7 @@ public class SellTaskTest {
         assertEquals(SelectContactsActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals("1002", picker.getBundleExtra("b").getString("selectedUserIds"));
         pickResponsible(form, "1002", "孙八");
+        assertEquals("请选择合同", ((TextView) form.findViewById(R.id.tv_contract_code)).getHint().toString());
         Backend.tap(form.findViewById(R.id.tv_contract_code));
         backend.awaitRequest("/contract/getContractList");
         Backend.waitUntil(() -> popupRows() > 0);
@@ -109,10 +110,11 @@ public class SellTaskTest {
         Backend.settle();
         assertEquals("HT-031", ((TextView) form.findViewById(R.id.tv_contract_code)).getText().toString());
         assertEquals("华东电力", ((TextView) form.findViewById(R.id.tv_customer)).getText().toString());
+        assertEquals("请输入工单预算", ((TextView) form.findViewById(R.id.et_task_budget)).getHint().toString());
         Backend.tap(form.findViewById(R.id.et_task_budget));
         Backend.settle();
         View budget = dialog();
-        Backend.tap(budget.findViewById(R.id.rb_budget_ratio));
+        Backend.click(budget, "按比例(%)");
         ((EditText) budget.findViewById(R.id.et_input)).setText("15");
         Backend.tap(budget.findViewById(R.id.confirm_btn));
         Backend.settle();

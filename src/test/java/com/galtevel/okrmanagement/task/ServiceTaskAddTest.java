@@ -38,8 +38,9 @@ public class ServiceTaskAddTest {
         Activity form = Backend.start(ServiceTaskHwAddActivity.class, new Intent(RuntimeEnvironment.getApplication(), ServiceTaskHwAddActivity.class));
         Backend.tap(form.findViewById(R.id.rtv_submit));
         assertEquals("请输入问题描述", Backend.toast());
-        Backend.tap(form.findViewById(R.id.rb_station));
-        Backend.tap(form.findViewById(R.id.rb_remote));
+        Backend.click(form.getWindow().getDecorView(), "固定站点");
+        Backend.waitShown(form.getWindow().getDecorView(), "工作内容");
+        Backend.click(form.getWindow().getDecorView(), "远程售后");
         ((LimitNumTipEditText) form.findViewById(R.id.et_work_content)).setText("远程复位逆变器");
         Map<String, String> picked = new HashMap<>();
         picked.put(SelectContactsActivity.Companion.getKEY_USER_IDS(), "1002");
