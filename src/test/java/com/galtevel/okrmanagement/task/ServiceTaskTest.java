@@ -40,7 +40,7 @@ public class ServiceTaskTest {
     public void acceptOrder() throws Exception {
         Activity order = openOrder(2);
         String shown = Backend.shown(order).toString();
-        assertTrue(shown, shown.contains("工单详情(待接单)") && shown.contains("逆变器报警") && shown.contains("远程售后"));
+        assertTrue(shown, shown.contains("工单详情(待接单)") && shown.contains("工单名称, 逆变器报警") && shown.contains("服务方式, 远程售后"));
         Backend.click(order.getWindow().getDecorView(), "确认接单");
         JSONObject body = backend.body("/posTaskNew/taskOsHwStatusChange");
         assertEquals("[\"70\"]", body.getJSONArray("ids").toString());
