@@ -82,10 +82,12 @@ public class KnowledgeBaseTest {
         backend.ok("/checkList/saveOrUpdateCheckList", "null");
         Activity screen = Backend.start(KnowledgeBaseAddActivity.class, new Intent());
         Backend.waitUntil(() -> screen.findViewById(R.id.tv_desc) != null);
+        assertEquals("请填写经验标题", ((EditText) screen.findViewById(R.id.title_edit)).getHint().toString());
+        assertEquals("请填写步骤说明", ((EditText) screen.findViewById(R.id.tv_desc)).getHint().toString());
         ((EditText) screen.findViewById(R.id.title_edit)).setText("报销流程");
         ((EditText) screen.findViewById(R.id.edit_desc)).setText("差旅报销");
         ((EditText) screen.findViewById(R.id.tv_desc)).setText("填写单据");
-        Backend.tap(screen.findViewById(R.id.btn_save));
+        Backend.click(screen.getWindow().getDecorView(), "保存");
         JSONObject body = backend.body("/checkList/saveOrUpdateCheckList");
         assertEquals("报销流程", body.getString("name"));
         assertEquals(false, body.getBoolean("published"));
