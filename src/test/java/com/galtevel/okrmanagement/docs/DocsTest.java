@@ -106,7 +106,7 @@ public class DocsTest {
         assertTrue(Backend.texts(store.findViewById(R.id.tabTitle)).containsAll(java.util.Arrays.asList("公司", "个人", "与我共享")));
         View page = store.getSupportFragmentManager().getFragments().get(0).getView();
         androidx.recyclerview.widget.RecyclerView list = page.findViewById(R.id.rlvFileList);
-        Backend.tap(list.getChildAt(0));
+        Backend.click(list, "救死扶伤");
         assertEquals(StoreFolderActivity.class.getName(), shadowOf(store).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.GONE, page.findViewById(R.id.btnDownload).getVisibility());
         Backend.tap(list.getChildAt(0).findViewById(R.id.checkBox));
