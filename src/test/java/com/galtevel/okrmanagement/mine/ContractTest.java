@@ -77,7 +77,7 @@ public class ContractTest {
         assertTrue(shown.toString(), shown.contains("HT-012") && shown.contains("钱审批") && shown.contains("8,800.00"));
         Backend.tap(detail.findViewById(R.id.tvAddCheck));
         Activity check = Backend.next();
-        Backend.tap(check.findViewById(R.id.rbAgree));
+        Backend.click(check.getWindow().getDecorView(), "同意");
         ((EditText) check.findViewById(R.id.etInput)).setText("同意签订");
         Backend.tap(check.findViewById(R.id.tvSubmitCheck));
         JSONObject body = backend.body("/contract/checkContractHandle");
