@@ -36,6 +36,9 @@ public class DeliveryTest {
     /** Types an opinion into the confirm sheet shown last and saves it. */
     private static void saveOpinion(String opinion) {
         Dialog sheet = ShadowDialog.getLatestDialog();
+        java.util.List<String> words = Backend.texts(sheet.getWindow().getDecorView());
+        assertFalse(words.toString(), words.contains("本人确认") || words.contains("记住选择"));
+        assertEquals("请输入意见", ((EditText) sheet.findViewById(R.id.et_option)).getHint().toString());
         ((EditText) sheet.findViewById(R.id.et_option)).setText(opinion);
         Backend.tap(sheet.findViewById(R.id.tvSave));
         Backend.settle();
