@@ -112,14 +112,20 @@ public class KnowledgeBaseTest {
         assertNull(backend.request("/checkList/saveOrUpdateCheckList"));
     }
 
-    /** Job 128: the detail shows the entry and its counts; a like is sent and the counts reload. */
+    /** Job 128: a row of 知识库 opens the detail with the entry and its counts; a like is sent and the counts reload; a typed comment is sent with 发送. */
     @Test
     public void detailIsLiked() throws Exception {
         backend.signIn();
         backend.ok("/checkList/getCheckList", "{\"id\":\"k1\",\"moduleId\":\"20\",\"name\":\"安全规范\",\"description\":\"用电安全\",\"creatorName\":\"王五\"}");
         backend.ok("/idmOkrs/getMessages", "{\"evaluates\":0,\"likes\":4,\"storeUps\":1,\"views\":9}");
         backend.ok("/idmOkrs/addLike", "null");
-        Activity screen = Backend.start(KnowledgeBaseDetailActivity.class, Backend.withBundle("id", "k1"));
+        backend.ok("/checkList/getCheckLists", "{\"total\":1,\"list\":[{\"id\":\"k1\",\"name\":\"安全规范\",\"createDate\":1700000000000,\"ups\":\"3\"}]}");
+        LocalData.getInstance().setOperationTabCommon(String.valueOf(OperationTabEnum.TAB_KNOWLEDGE.getId()));
+        Activity list = Backend.openApp("知识库");
+        Backend.waitShown(list.getWindow().getDecorView(), "安全规范");
+        Backend.tap(((View) Backend.find(list.getWindow().getDecorView(), "安全规范").getParent()).findViewById(R.id.item_base_layout));
+        Activity screen = Backend.next();
+        assertEquals(KnowledgeBaseDetailActivity.class, screen.getClass());
         Backend.waitShown(screen.getWindow().getDecorView(), "4 点赞");
         assertTrue(Backend.shown(screen).contains("用电安全"));
         assertTrue(backend.request("/idmOkrs/getMessages").getString("body").contains("\"relationshipId\":\"k1\""));
