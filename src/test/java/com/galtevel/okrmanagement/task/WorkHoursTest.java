@@ -24,7 +24,7 @@ public class WorkHoursTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 59: the detail's work hours list the records with their total; an added record is sent and the list reloads. */
+    /** Job 59: the detail's work hours list the records with their total; an added record is sent and the list reloads; 消耗工时 ▸ 调整 sends a new planned cost with its reason. */
     @Test
     public void listAndAddWorkHours() throws Exception {
         Activity detail = TaskDetailTest.openDetail(backend,
@@ -49,6 +49,19 @@ public class WorkHoursTest {
         assertEquals("4", body.getString("workHour"));
         assertEquals("安装调试", body.getString("description"));
         Backend.waitUntil(() -> add.isFinishing() && reloads() == 2);
+        backend.ok("/posTask/getTaskCost", "{\"costPlan\":8000}").ok("/posTask/addTaskPlanCost", "null");
+        Backend.click(detail.getWindow().getDecorView(), "消耗工时");
+        Activity cost = Backend.next();
+        backend.awaitRequest("/posTask/getTaskCost");
+        Backend.settle();
+        Backend.click(cost.getWindow().getDecorView(), "调整");
+        Backend.settle();
+        ((EditText) Backend.inWindows(R.id.etForecastCost)).setText("9000");
+        ((EditText) Backend.inWindows(R.id.etDesc)).setText("增加设备");
+        Backend.clickInWindows("提交");
+        JSONObject adjust = backend.body("/posTask/addTaskPlanCost");
+        assertEquals("9000", adjust.getString("costPlan"));
+        assertEquals("增加设备", adjust.getString("description"));
     }
 
     private long reloads() {
