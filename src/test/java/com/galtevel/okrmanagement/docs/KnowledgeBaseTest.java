@@ -82,10 +82,12 @@ public class KnowledgeBaseTest {
         backend.ok("/checkList/saveOrUpdateCheckList", "null");
         Activity screen = Backend.start(KnowledgeBaseAddActivity.class, new Intent());
         Backend.waitUntil(() -> screen.findViewById(R.id.tv_desc) != null);
+        assertEquals("请填写经验标题", ((EditText) screen.findViewById(R.id.title_edit)).getHint().toString());
+        assertEquals("请填写步骤说明", ((EditText) screen.findViewById(R.id.tv_desc)).getHint().toString());
         ((EditText) screen.findViewById(R.id.title_edit)).setText("报销流程");
         ((EditText) screen.findViewById(R.id.edit_desc)).setText("差旅报销");
         ((EditText) screen.findViewById(R.id.tv_desc)).setText("填写单据");
-        Backend.tap(screen.findViewById(R.id.btn_save));
+        Backend.click(screen.getWindow().getDecorView(), "保存");
         JSONObject body = backend.body("/checkList/saveOrUpdateCheckList");
         assertEquals("报销流程", body.getString("name"));
         assertEquals(false, body.getBoolean("published"));
@@ -110,14 +112,20 @@ public class KnowledgeBaseTest {
         assertNull(backend.request("/checkList/saveOrUpdateCheckList"));
     }
 
-    /** Job 128: the detail shows the entry and its counts; a like is sent and the counts reload. */
+    /** Job 128: a row of 知识库 opens the detail with the entry and its counts; a like is sent and the counts reload; a typed comment is sent with 发送. */
     @Test
     public void detailIsLiked() throws Exception {
         backend.signIn();
         backend.ok("/checkList/getCheckList", "{\"id\":\"k1\",\"moduleId\":\"20\",\"name\":\"安全规范\",\"description\":\"用电安全\",\"creatorName\":\"王五\"}");
         backend.ok("/idmOkrs/getMessages", "{\"evaluates\":0,\"likes\":4,\"storeUps\":1,\"views\":9}");
         backend.ok("/idmOkrs/addLike", "null");
-        Activity screen = Backend.start(KnowledgeBaseDetailActivity.class, Backend.withBundle("id", "k1"));
+        backend.ok("/checkList/getCheckLists", "{\"total\":1,\"list\":[{\"id\":\"k1\",\"name\":\"安全规范\",\"createDate\":1700000000000,\"ups\":\"3\"}]}");
+        LocalData.getInstance().setOperationTabCommon(String.valueOf(OperationTabEnum.TAB_KNOWLEDGE.getId()));
+        Activity list = Backend.openApp("知识库");
+        Backend.waitShown(list.getWindow().getDecorView(), "安全规范");
+        Backend.tap(((View) Backend.find(list.getWindow().getDecorView(), "安全规范").getParent()).findViewById(R.id.item_base_layout));
+        Activity screen = Backend.next();
+        assertEquals(KnowledgeBaseDetailActivity.class, screen.getClass());
         Backend.waitShown(screen.getWindow().getDecorView(), "4 点赞");
         assertTrue(Backend.shown(screen).contains("用电安全"));
         assertTrue(backend.request("/idmOkrs/getMessages").getString("body").contains("\"relationshipId\":\"k1\""));
@@ -126,5 +134,11 @@ public class KnowledgeBaseTest {
         JSONObject like = backend.awaitRequest("/idmOkrs/addLike");
         assertTrue(like.getString("body"), like.getString("body").contains("\"relationShipId\":\"k1\""));
         Backend.waitShown(screen.getWindow().getDecorView(), "5 点赞");
+        backend.ok("/idmOkrs/addEvaluate", "null");
+        ((EditText) screen.findViewById(R.id.comment_edit)).setText("已学习");
+        Backend.click(screen.getWindow().getDecorView(), "发送");
+        JSONObject comment = backend.body("/idmOkrs/addEvaluate");
+        assertEquals("已学习", comment.getString("evaluateContent"));
+        assertEquals("k1", comment.getString("relationShipId"));
     }
 }
