@@ -2,11 +2,13 @@ package com.galtevel.okrmanagement.okr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.galtevel.okrmanagement.Backend;
@@ -16,6 +18,7 @@ import com.galtevel.okrmanagement.mvp.ui.add.AddModifyAiActivity;
 import com.galtevel.okrmanagement.mvp.ui.ai.AddProgressActivity;
 import com.galtevel.okrmanagement.mvp.ui.ai.AiDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.ai.AiManageActivity;
+import com.galtevel.okrmanagement.mvp.ui.common.SearchActivity;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -48,6 +51,7 @@ public class AiTest {
         JSONObject query = backend.body("/posAiManage/getAis");
         assertEquals(1001, query.getInt("aiResponsiblesId"));
         assertEquals(1, query.getInt("page"));
+        assertEquals("", query.getString("aiName"));
         backend.awaitRequest("/posAiManage/countUnReadAi");
         Backend.settle();
         assertTrue(Backend.shown(list).toString(), Backend.shown(list).containsAll(List.of("李四", "进行中整改供应商问题", "置顶")));
@@ -66,6 +70,25 @@ public class AiTest {
                 throw new AssertionError(e);
             }
         });
+        // 主题 searches by name; a blank search returns to the whole list, with no name sent.
+        Backend.click(list.getWindow().getDecorView(), "主题");
+        Intent asked = shadowOf(list).getNextStartedActivityForResult().intent;
+        Activity search = Backend.start(SearchActivity.class, asked);
+        ((EditText) search.findViewById(R.id.etSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(search.isFinishing());
+        int searched = backend.requests().size();
+        shadowOf(list).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        Backend.waitUntil(() -> {
+            try {
+                List<JSONObject> all = backend.requests();
+                return all.subList(searched, all.size()).stream()
+                        .anyMatch(r -> r.optString("path").equals("/posAiManage/getAis"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("", backend.body("/posAiManage/getAis").getString("aiName"));
+        assertTrue(Backend.shown(list).toString(), Backend.shown(list).contains("主题"));
     }
 
     /** Job 83: (+) ▸ 督办 from the main screen opens the new 督办 form, which asks for a promised date before saving. */

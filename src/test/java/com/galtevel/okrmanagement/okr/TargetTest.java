@@ -49,6 +49,7 @@ public class TargetTest {
         JSONObject body = new JSONObject(request.getString("body"));
         assertEquals(1, body.getInt("page"));
         assertEquals("1", body.getString("type"));
+        assertEquals("", body.getString("objectiveName"));
         Backend.settle();
         List<String> texts = Backend.shown(list);
         assertTrue(texts.toString(), texts.contains("提升销售额"));

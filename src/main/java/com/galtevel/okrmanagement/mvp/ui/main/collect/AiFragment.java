@@ -705,10 +705,10 @@ public class AiFragment extends LazyLoadFragment<AiPresenter> implements AiContr
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Acts only on an OK result that carries data for request code 12289. A blank search sets
-        // the label to "编号".
+        // the label back to the placeholder "主题", which the request sends as no name.
         if (resultCode == Activity.RESULT_OK && requestCode == 12289 && data != null) {
             String searchContent = data.getStringExtra("searchContent");
-            searchTv.setCenterText(StringUtils.isTrimEmpty(searchContent) ? "编号" : searchContent);
+            searchTv.setCenterText(StringUtils.isTrimEmpty(searchContent) ? "主题" : searchContent);
             page = 1;
             // Goes straight to getAisRequest, so the unread counts are not refreshed.
             getAisRequest();
