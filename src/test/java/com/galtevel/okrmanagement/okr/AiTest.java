@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -151,16 +150,21 @@ public class AiTest {
         assertTrue(Backend.toasted("激活成功"));
     }
 
-    /** Job 84: 添加进度 saves the progress entry and then the chosen status, and closes. */
+    /** Job 84: the detail's 添加进展 opens the progress form, which saves the entry and then the chosen status, and closes. */
     @Test
     public void addProgressSavesEntryAndStatus() throws Exception {
         Okr.user();
+        backend.ok("/posAiManage/getAi", AI);
+        backend.ok("/posAiManage/getAiExtend", "[{\"id\":3,\"aiId\":9,\"aiExtendContent\":\"已联系供应商\",\"progress\":40}]");
         backend.ok("/posAiManage/saveProgress", "null").ok("/posAiManage/updateStatus", "null");
-        Bundle bundle = new Bundle();
-        bundle.putString("aiId", "9");
-        bundle.putInt("lastProgress", 40);
-        bundle.putString("currentStatus", "pending");
-        Activity progress = Backend.start(AddProgressActivity.class, Backend.withBundle(bundle));
+        Activity detail = Backend.start(AiDetailActivity.class, Backend.withBundle("aiId", "9"));
+        backend.awaitRequest("/posAiManage/getAiExtend");
+        Backend.settle();
+        assertTrue(Backend.shown(detail).toString(), Backend.shown(detail).containsAll(List.of("跟踪人", "提出人", "已联系供应商(进度40%)", "添加进展")));
+        Backend.tap(detail.findViewById(R.id.tvAddProgress));
+        Activity progress = Backend.next();
+        assertEquals(AddProgressActivity.class, progress.getClass());
+        Backend.click(progress.getWindow().getDecorView(), "进行中");
         Backend.tap(progress.findViewById(R.id.submit_btn));
         assertTrue(Backend.toasted("请输入描述信息"));
         ((LimitNumTipEditText) progress.findViewById(R.id.desc_et)).setText("已完成现场检查");
