@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
@@ -23,6 +24,7 @@ import com.galtevel.okrmanagement.mvp.ui.target.KeyResultDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.target.TargetDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.target.TargetManageActivity;
 import com.galtevel.okrmanagement.mvp.ui.target.TargetSettingScoreActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -129,6 +131,12 @@ public class TargetTest {
         assertEquals("7", backend.body("/objectiveManagement/getObjectiveDetail").getString("objectiveId"));
         Backend.settle();
         assertTrue(Backend.shown(detail).toString(), Backend.shown(detail).containsAll(List.of("提升销售额", "公司", "张三", "进行中", "45%", "5天")));
+        TabLayout tabs = detail.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView label = tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_item_textview);
+            assertEquals(label.getText().toString(), 1, label.getLineCount());
+        }
+        Okr.assertWordsApart(detail.getWindow().getDecorView());
         enterProgress(detail, "60", "新签两家客户");
         JSONObject update = backend.body("/objectiveManagement/updateProgress");
         assertEquals("60", update.getString("value"));
@@ -256,18 +264,25 @@ public class TargetTest {
         assertTrue(edit.isFinishing());
     }
 
-    /** Job 73: a key result's detail shows it to its owner, who updates its actual progress. */
+    /** Job 73: a key result's row in its objective opens its detail, which shows it to its owner, who updates its actual progress. */
     @Test
     public void keyResultDetailUpdatesProgress() throws Exception {
         Okr.user();
-        backend.ok("/objectiveManagement/getKRDetail", "{\"krResponsibleName\":\"Test User\",\"remainingDays\":3,"
+        String kr = "{\"krResponsibleName\":\"Test User\",\"remainingDays\":3,"
                 + "\"keyResultsM\":{\"krId\":11,\"krName\":\"新签客户10家\",\"krStatus\":\"1\",\"krResponsible\":\"1001\","
-                + "\"krProcess\":20,\"krEndTime\":1798675200000}}");
+                + "\"krProcess\":20,\"krEndTime\":1798675200000}}";
+        backend.ok("/objectiveManagement/getObjectiveDetail", DETAIL.replace("\"keyResultsDTOList\":[]", "\"keyResultsDTOList\":[" + kr + "]"));
+        backend.ok("/objectiveManagement/getKRDetail", kr);
         backend.ok("/objectiveManagement/updateProgress", "null");
-        Bundle bundle = new Bundle();
-        bundle.putString("krId", "11");
-        bundle.putInt("relationshipModuleId", 3);
-        Activity detail = Backend.start(KeyResultDetailActivity.class, Backend.withBundle(bundle));
+        Activity objective = Backend.start(TargetDetailActivity.class, Backend.withBundle("objectiveId", "7"));
+        backend.awaitRequest("/objectiveManagement/getObjectiveDetail");
+        Backend.settle();
+        View row = Backend.row(Backend.find(objective.getWindow().getDecorView(), "新签客户10家"));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.operation_img).getVisibility());
+        Okr.assertWordsApart(objective.getWindow().getDecorView());
+        Backend.tap(row);
+        Activity detail = Backend.next();
+        assertEquals(KeyResultDetailActivity.class, detail.getClass());
         assertEquals("11", backend.body("/objectiveManagement/getKRDetail").getString("krId"));
         Backend.settle();
         assertTrue(Backend.shown(detail).toString(), Backend.shown(detail).containsAll(List.of("新签客户10家", "没问题", "Test User", "20%")));
