@@ -1,11 +1,13 @@
 package com.galtevel.okrmanagement.plans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,8 +39,13 @@ public class ReplayTest {
         Activity list = Backend.start(ReplayListActivity.class, new Intent());
         JSONObject body = backend.body("/replay/getReplays");
         assertEquals(1, body.getInt("page"));
+        JSONObject filters = new JSONObject(body.getString("filters"));
+        assertEquals("", filters.getString("searchTitle"));
+        assertEquals("", filters.getString("searchCreator"));
         Backend.settle();
-        assertTrue(Backend.shown(list).contains("Q3 launch replay"));
+        List<String> shown = Backend.shown(list);
+        assertTrue(shown.toString(), shown.containsAll(List.of("标题", "发起人", "Q3 launch replay")));
+        assertFalse(shown.toString(), shown.contains(list.getString(R.string.srl_content_empty)));
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         Backend.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox));
         Backend.tap(list.findViewById(R.id.delete_btn));
@@ -90,6 +97,18 @@ public class ReplayTest {
         Activity list = Backend.start(ReplayListActivity.class, new Intent());
         backend.awaitRequest("/replay/getReplays");
         Backend.settle();
+        // + starts a new replay: step one asks for its objective and members by their words.
+        Backend.tap(list.findViewById(R.id.one_right_img));
+        Activity add = Backend.next();
+        Backend.settle();
+        for (int id : new int[]{R.id.select_parent_target_tv, R.id.select_inside_person_tv}) {
+            TextView field = add.findViewById(id);
+            Backend.assertTappable(field);
+            assertTrue(field.getText().length() > 0 || field.getHint().length() > 0);
+        }
+        assertEquals("选择目标", ((TextView) add.findViewById(R.id.select_parent_target_tv)).getHint().toString());
+        Backend.tap(add.findViewById(R.id.next_step_btn));
+        assertTrue(Backend.toasted("请选择目标"));
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         Backend.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox));
         Backend.tap(list.findViewById(R.id.modify_btn));
