@@ -1,6 +1,7 @@
 package com.galtevel.okrmanagement.plans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,6 +113,7 @@ public class PlanTest {
         assertTrue(body.getBoolean("isChildren"));
         assertTrue(body.has("cStartTime") && body.has("cEndTime"));
         Backend.settle();
+        assertFalse(Backend.shown(plans).contains(plans.getString(R.string.srl_content_empty)));
         Backend.clickInWindows("Call the harbour office");
         Activity action = Backend.next();
         assertEquals(StartModifyDetailActionActivity.class, action.getClass());
