@@ -89,6 +89,9 @@ public class CollectTest {
         Activity add = Backend.next();
         assertEquals(AddModifyCollectionActivity.class, add.getClass());
         assertTrue(Backend.shown(add).contains("新建收集"));
+        Okr.assertShowsWord(add.findViewById(R.id.topic_name_et));
+        Okr.assertShowsWord(add.findViewById(R.id.deadline_time_tv));
+        Okr.assertShowsWord(add.findViewById(R.id.select_target_person_tv));
         Backend.tap(add.findViewById(R.id.operation_btn));
         assertTrue(Backend.toasted("请输入主题名称"));
         ((EditText) add.findViewById(R.id.topic_name_et)).setText("年度目标收集");

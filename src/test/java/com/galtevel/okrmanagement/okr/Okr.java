@@ -33,6 +33,14 @@ final class Okr {
         Backend.tap(Backend.row(Backend.find(Backend.inWindows(R.id.tv_pop_item).getRootView(), text)));
     }
 
+    /** Fails unless a user sees the control and a word on it: its text or, while it has none, its hint. */
+    static void assertShowsWord(View view) {
+        Backend.assertTappable(view);
+        TextView text = (TextView) view;
+        CharSequence word = text.length() > 0 ? text.getText() : text.getHint();
+        assertTrue(Backend.texts(view.getRootView()).toString(), word != null && word.toString().trim().length() > 0);
+    }
+
     /** Fails if two words shown in root's window are drawn over each other (lines of text, as far as they are seen). */
     static void assertWordsApart(View root) {
         List<TextView> views = new ArrayList<>();
