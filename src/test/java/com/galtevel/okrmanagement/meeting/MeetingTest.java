@@ -89,6 +89,10 @@ public class MeetingTest {
         Activity create = Backend.next();
         assertEquals(MeetingCreateActivity.class, create.getClass());
         ((EditText) create.findViewById(R.id.etMeetingSite)).setText("三楼会议室");
+        // 保存草稿 ends the form, under the people and agenda: the user scrolls down to it.
+        RecyclerView form = create.findViewById(R.id.rlvConferee);
+        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
+        Backend.settle();
         Backend.tap(create.findViewById(R.id.tvSaveDraft));
         JSONObject body = backend.body("/posConference/saveOrUpdateConference");
         assertEquals("Test User的会议", body.getString("name"));
