@@ -125,6 +125,9 @@ public class AiTest {
         assertEquals("9", backend.body("/posAiManage/getAi").getString("aiId"));
         Backend.settle();
         assertTrue(Backend.shown(edit).toString(), Backend.shown(edit).containsAll(List.of("编辑督办", "整改供应商问题", "李四")));
+        for (int picker : new int[]{R.id.select_model_child_tv, R.id.select_see_person_tv, R.id.select_no_see_person_tv, R.id.tvSelectProject}) {
+            Okr.assertShowsWord(edit.findViewById(picker));
+        }
         Backend.tap(edit.findViewById(R.id.submit_btn));
         JSONObject saved = backend.body("/posAiManage/saveAi");
         assertEquals("9", saved.getString("id"));

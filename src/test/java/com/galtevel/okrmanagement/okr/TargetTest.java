@@ -106,6 +106,9 @@ public class TargetTest {
         assertEquals("7", backend.body("/objectiveManagement/getObjectiveDetail").getString("objectiveId"));
         Backend.settle();
         assertEquals("提升销售额", ((EditText) edit.findViewById(R.id.target_name_et)).getText().toString());
+        for (int picker : new int[]{R.id.select_department_tv, R.id.select_parent_target_tv, R.id.select_inside_person_tv, R.id.select_relation_topic_tv}) {
+            Okr.assertShowsWord(edit.findViewById(picker));
+        }
         ((EditText) edit.findViewById(R.id.target_name_et)).setText("提升销售额20%");
         Backend.tap(edit.findViewById(R.id.add_btn));
         JSONObject saved = backend.body("/objectiveManagement/updateObjectiveInfo");
