@@ -157,8 +157,8 @@ public class MeTest {
         Backend.tap(meScreen.findViewById(R.id.tvFeedback));
         Activity feedback = Backend.next();
         // The user taps the text box to type (it takes the cursor, as on a device) and types.
-        Backend.tap(feedback.findViewById(R.id.feedback_et));
         EditText text = feedback.findViewById(R.id.emojiet_content);
+        Backend.tap(text);
         text.setText("截图见附件");
         // Robolectric's getCurrentFocus() answers only what its shadow is told: the view that holds the window's focus.
         android.view.View focused = feedback.getWindow().getDecorView().findFocus();
