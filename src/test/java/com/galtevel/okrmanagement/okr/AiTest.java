@@ -2,11 +2,12 @@ package com.galtevel.okrmanagement.okr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.galtevel.okrmanagement.Backend;
@@ -16,6 +17,7 @@ import com.galtevel.okrmanagement.mvp.ui.add.AddModifyAiActivity;
 import com.galtevel.okrmanagement.mvp.ui.ai.AddProgressActivity;
 import com.galtevel.okrmanagement.mvp.ui.ai.AiDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.ai.AiManageActivity;
+import com.galtevel.okrmanagement.mvp.ui.common.SearchActivity;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -48,6 +50,7 @@ public class AiTest {
         JSONObject query = backend.body("/posAiManage/getAis");
         assertEquals(1001, query.getInt("aiResponsiblesId"));
         assertEquals(1, query.getInt("page"));
+        assertEquals("", query.getString("aiName"));
         backend.awaitRequest("/posAiManage/countUnReadAi");
         Backend.settle();
         assertTrue(Backend.shown(list).toString(), Backend.shown(list).containsAll(List.of("李四", "进行中整改供应商问题", "置顶")));
@@ -66,6 +69,25 @@ public class AiTest {
                 throw new AssertionError(e);
             }
         });
+        // 主题 searches by name; a blank search returns to the whole list, with no name sent.
+        Backend.click(list.getWindow().getDecorView(), "主题");
+        Intent asked = shadowOf(list).getNextStartedActivityForResult().intent;
+        Activity search = Backend.start(SearchActivity.class, asked);
+        ((EditText) search.findViewById(R.id.etSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(search.isFinishing());
+        int searched = backend.requests().size();
+        shadowOf(list).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        Backend.waitUntil(() -> {
+            try {
+                List<JSONObject> all = backend.requests();
+                return all.subList(searched, all.size()).stream()
+                        .anyMatch(r -> r.optString("path").equals("/posAiManage/getAis"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("", backend.body("/posAiManage/getAis").getString("aiName"));
+        assertTrue(Backend.shown(list).toString(), Backend.shown(list).contains("主题"));
     }
 
     /** Job 83: (+) ▸ 督办 from the main screen opens the new 督办 form, which asks for a promised date before saving. */
@@ -103,6 +125,9 @@ public class AiTest {
         assertEquals("9", backend.body("/posAiManage/getAi").getString("aiId"));
         Backend.settle();
         assertTrue(Backend.shown(edit).toString(), Backend.shown(edit).containsAll(List.of("编辑督办", "整改供应商问题", "李四")));
+        for (int picker : new int[]{R.id.select_model_child_tv, R.id.select_see_person_tv, R.id.select_no_see_person_tv, R.id.tvSelectProject}) {
+            Okr.assertShowsWord(edit.findViewById(picker));
+        }
         Backend.tap(edit.findViewById(R.id.submit_btn));
         JSONObject saved = backend.body("/posAiManage/saveAi");
         assertEquals("9", saved.getString("id"));
@@ -128,16 +153,21 @@ public class AiTest {
         assertTrue(Backend.toasted("激活成功"));
     }
 
-    /** Job 84: 添加进度 saves the progress entry and then the chosen status, and closes. */
+    /** Job 84: the detail's 添加进展 opens the progress form, which saves the entry and then the chosen status, and closes. */
     @Test
     public void addProgressSavesEntryAndStatus() throws Exception {
         Okr.user();
+        backend.ok("/posAiManage/getAi", AI);
+        backend.ok("/posAiManage/getAiExtend", "[{\"id\":3,\"aiId\":9,\"aiExtendContent\":\"已联系供应商\",\"progress\":40}]");
         backend.ok("/posAiManage/saveProgress", "null").ok("/posAiManage/updateStatus", "null");
-        Bundle bundle = new Bundle();
-        bundle.putString("aiId", "9");
-        bundle.putInt("lastProgress", 40);
-        bundle.putString("currentStatus", "pending");
-        Activity progress = Backend.start(AddProgressActivity.class, Backend.withBundle(bundle));
+        Activity detail = Backend.start(AiDetailActivity.class, Backend.withBundle("aiId", "9"));
+        backend.awaitRequest("/posAiManage/getAiExtend");
+        Backend.settle();
+        assertTrue(Backend.shown(detail).toString(), Backend.shown(detail).containsAll(List.of("跟踪人", "提出人", "已联系供应商(进度40%)", "添加进展")));
+        Backend.tap(detail.findViewById(R.id.tvAddProgress));
+        Activity progress = Backend.next();
+        assertEquals(AddProgressActivity.class, progress.getClass());
+        Backend.click(progress.getWindow().getDecorView(), "进行中");
         Backend.tap(progress.findViewById(R.id.submit_btn));
         assertTrue(Backend.toasted("请输入描述信息"));
         ((LimitNumTipEditText) progress.findViewById(R.id.desc_et)).setText("已完成现场检查");
