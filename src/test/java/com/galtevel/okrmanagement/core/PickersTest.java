@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -89,6 +90,13 @@ public class PickersTest {
             }
         }
         return null;
+    }
+
+    /** The view's box on the screen. */
+    private static Rect box(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     private static String text(Activity screen, int id) {
@@ -291,6 +299,12 @@ public class PickersTest {
         ((EditText) add.findViewById(R.id.no_et)).setText("整改供应商问题");
         Backend.tap(add.findViewById(R.id.promise_settle_time_tv));
         Backend.settle();
+        // The picker's bar reads 取消, its title, 确定 along one line, none over another.
+        Rect cancel = box(inWindows(R.id.btnCancel));
+        Rect title = box(inWindows(R.id.tvTitle));
+        Rect submit = box(inWindows(R.id.btnSubmit));
+        assertTrue(cancel + " " + title + " " + submit, cancel.right <= title.left && title.right <= submit.left
+                && title.centerY() > cancel.top && title.centerY() < cancel.bottom && title.centerY() > submit.top && title.centerY() < submit.bottom);
         Backend.tap(inWindows(R.id.btnSubmit));
         Backend.tap(add.findViewById(R.id.submit_btn));
         assertEquals("44", body("/posAiManage/saveAi").getString("relationId"));
