@@ -1,6 +1,7 @@
 package com.galtevel.okrmanagement.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +123,8 @@ public class PickersTest {
         ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
         Activity departments = picker(people, DepartmentSelectActivity.class, asked);
         backend.awaitRequest("/deptManagement/getDepartmentTree");
+        // Picking one department, the pick bar (全选, count, 确认) stays hidden.
+        assertFalse(departments.findViewById(R.id.checkboxAll).isShown());
         Backend.tap(row(departments, R.id.recycler_view, 0).findViewById(R.id.expanded_img));
         Backend.settle();
         View east = row(departments, R.id.recycler_view, 1);
