@@ -1,11 +1,13 @@
 package com.galtevel.okrmanagement.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -91,6 +93,13 @@ public class PickersTest {
         return null;
     }
 
+    /** The view's box on the screen. */
+    private static Rect box(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -114,6 +123,8 @@ public class PickersTest {
         ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
         Activity departments = picker(people, DepartmentSelectActivity.class, asked);
         backend.awaitRequest("/deptManagement/getDepartmentTree");
+        // Picking one department, the pick bar (全选, count, 确认) stays hidden.
+        assertFalse(departments.findViewById(R.id.checkboxAll).isShown());
         Backend.tap(row(departments, R.id.recycler_view, 0).findViewById(R.id.expanded_img));
         Backend.settle();
         View east = row(departments, R.id.recycler_view, 1);
@@ -291,6 +302,12 @@ public class PickersTest {
         ((EditText) add.findViewById(R.id.no_et)).setText("整改供应商问题");
         Backend.tap(add.findViewById(R.id.promise_settle_time_tv));
         Backend.settle();
+        // The picker's bar reads 取消, its title, 确定 along one line, none over another.
+        Rect cancel = box(inWindows(R.id.btnCancel));
+        Rect title = box(inWindows(R.id.tvTitle));
+        Rect submit = box(inWindows(R.id.btnSubmit));
+        assertTrue(cancel + " " + title + " " + submit, cancel.right <= title.left && title.right <= submit.left
+                && title.centerY() > cancel.top && title.centerY() < cancel.bottom && title.centerY() > submit.top && title.centerY() < submit.bottom);
         Backend.tap(inWindows(R.id.btnSubmit));
         Backend.tap(add.findViewById(R.id.submit_btn));
         assertEquals("44", body("/posAiManage/saveAi").getString("relationId"));
