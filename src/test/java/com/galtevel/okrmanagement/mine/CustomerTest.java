@@ -127,6 +127,8 @@ public class CustomerTest {
         Activity edit = Backend.start(AddModifyCustomerActivity.class, Backend.withBundle("id", "c1"));
         Backend.settle();
         assertEquals("星河电子", ((TextView) edit.findViewById(R.id.customer_name_et)).getText().toString());
+        java.util.List<String> shown = Backend.shown(edit);
+        assertEquals(shown.toString(), shown.indexOf("客户名称") + 1, shown.indexOf("星河电子"));
         ((EditText) edit.findViewById(R.id.etInput)).setText("年底续约");
         Backend.tap(edit.findViewById(R.id.right_tv));
         JSONObject check = backend.body("/posCustomer/hasCompany");
