@@ -101,6 +101,8 @@ public class ContractTest {
         Activity add = Backend.next();
         Backend.settle();
         assertEquals("HT-013", ((EditText) add.findViewById(R.id.etContractNumber)).getText().toString());
+        java.util.List<String> shown = Backend.shown(add);
+        assertEquals(shown.toString(), shown.indexOf("合同编号") + 1, shown.indexOf("HT-013"));
         Backend.tap(add.findViewById(R.id.tvAddGoods));
         Intent asked = shadowOf(add).peekNextStartedActivityForResult().intent;
         Activity search = Backend.next();
