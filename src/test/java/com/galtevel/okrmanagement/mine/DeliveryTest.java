@@ -65,6 +65,8 @@ public class DeliveryTest {
         assertTrue(backend.awaitRequest("/contract/getDeliverApplyInfo").getString("body").contains("\"id\":\"d1\""));
         Backend.settle();
         assertEquals("一号仓", ((TextView) receipt.findViewById(R.id.et_shipper_company)).getText().toString());
+        java.util.List<String> fields = Backend.shown(receipt);
+        assertEquals(fields.toString(), fields.indexOf("发货单位名称") + 1, fields.indexOf("一号仓"));
         Backend.tap(receipt.findViewById(R.id.tv_reject));
         saveOpinion("数量不对");
         JSONObject body = backend.body("/contract/saveDeliverApply");
@@ -95,6 +97,8 @@ public class DeliveryTest {
         assertTrue(backend.awaitRequest("/contract/getInvoiceParam").getString("body").contains("\"serialNo\":\"s9\""));
         Backend.settle();
         assertEquals("星河电子", ((TextView) detail.findViewById(R.id.et_customer_name)).getText().toString());
+        java.util.List<String> fields = Backend.shown(detail);
+        assertEquals(fields.toString(), fields.indexOf("客户名称") + 1, fields.indexOf("星河电子"));
         Backend.tap(detail.findViewById(R.id.tv_reject));
         saveOpinion(" ");
         assertTrue(Backend.toasted("请输入驳回意见"));
