@@ -89,6 +89,9 @@ public class PbcTest {
         backend.ok("/posPermission/getAllUsers", "{\"pageNo\":1,\"list\":[]}");
         backend.ok("/salepbc/checkCreate", "false");
         backend.ok("/salepbc/saveOrUpdateKPI", "\"pbc9\"");
+        backend.ok("/posTask/getTaskList", "{\"total\":1,\"list\":[{\"taskM\":{\"id\":31,\"taskComplexName\":\"Harbour bid\"}}]}");
+        backend.ok("/store/getCategory", "[{\"id\":1,\"name\":\"Pumps\"},{\"id\":2,\"name\":\"Valves\"}]");
+        backend.ok("/salepbc/getTaskUsedMonth", "[]");
         Activity list = Backend.openApp("PBC");
         assertEquals(SalePbcListActivity.class, list.getClass());
         Backend.tap(list.findViewById(R.id.float_add));
@@ -108,6 +111,13 @@ public class PbcTest {
         Backend.click(kpi.getWindow().getDecorView(), "合同额");
         Activity edit = Backend.next();
         assertEquals(KpiIndexEditActivity.class, edit.getClass());
+        // 保底's 添加明细 opens the project sheet; a project is picked from it.
+        Backend.settle();
+        Backend.click(edit.getWindow().getDecorView(), "添加明细");
+        Backend.settle();
+        Backend.click(Backend.windows().get(Backend.windows().size() - 1), "Harbour bid");
+        assertEquals("31", backend.body("/salepbc/getTaskUsedMonth").getString("id"));
+        Backend.settle();
         ((EditText) edit.findViewById(R.id.et_weight)).setText("40");
         Backend.tap(edit.findViewById(R.id.tv_submit));
         Activity allot = Backend.next();
@@ -125,6 +135,7 @@ public class PbcTest {
         JSONObject contract = saved.getJSONArray("kpiList").getJSONObject(0);
         assertEquals(1, contract.getInt("kpiType"));
         assertEquals(40.0, contract.getDouble("weight"), 1e-9);
+        assertEquals("31", contract.getJSONArray("detailList").getJSONObject(0).getString("relationId"));
         assertTrue(contract.toString(), contract.has("month1") && contract.has("month12"));
     }
 
