@@ -224,10 +224,57 @@ public class PbcTest {
         assertTrue(texts.toString(), texts.contains("Test User 2026 PBC"));
         assertTrue(texts.toString(), texts.contains("合同额"));
         assertTrue(texts.toString(), texts.contains("200"));
+        // The KPI row shows its name, weight and each target's tag, amount and unit, none over another.
+        RecyclerView kpis = detail.findViewById(R.id.rlv_kpi_index);
+        List<String> row = Backend.texts(kpis.getChildAt(0));
+        assertTrue(row.toString(), row.containsAll(List.of("权重40.0%", "保底", "正常", "挑战", "万元")));
+        assertApart(kpis.getChildAt(0));
         Backend.tap(detail.findViewById(R.id.tv_record));
         Activity history = Backend.next();
         assertEquals(PbcOperationActivity.class, history.getClass());
         assertEquals("pbc7", backend.body("/salepbc/pageOperateHistory").getString("id"));
+    }
+
+    /** Fails if two words shown in root's tree are drawn over one another. */
+    private static void assertApart(View root) {
+        List<TextView> shown = new java.util.ArrayList<>();
+        collectTexts(root, shown);
+        for (int i = 0; i < shown.size(); i++) {
+            for (int j = i + 1; j < shown.size(); j++) {
+                assertTrue(shown.get(i).getText() + " lies over " + shown.get(j).getText(),
+                        !android.graphics.Rect.intersects(bounds(shown.get(i)), bounds(shown.get(j))));
+            }
+        }
+    }
+
+    private static void collectTexts(View view, List<TextView> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add((TextView) view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Where view's words are drawn in its window. */
+    private static android.graphics.Rect bounds(TextView view) {
+        android.text.Layout layout = view.getLayout();
+        float left = Float.MAX_VALUE;
+        float right = 0;
+        for (int line = 0; line < layout.getLineCount(); line++) {
+            left = Math.min(left, layout.getLineLeft(line));
+            right = Math.max(right, layout.getLineRight(line));
+        }
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        int x = xy[0] + view.getCompoundPaddingLeft();
+        int y = xy[1] + view.getExtendedPaddingTop();
+        return new android.graphics.Rect(x + (int) left, y, x + (int) right, y + layout.getHeight());
     }
 
     /** Job 107: the review shows the key-work deviation; a new cause and measure are submitted. */
