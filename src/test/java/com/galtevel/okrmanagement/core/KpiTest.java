@@ -108,6 +108,15 @@ public class KpiTest {
         assertTrue(texts, texts.contains("完成率--%"));
         assertTrue(texts, texts.contains("80/--万元"));
         assertTrue(texts, texts.contains("30/100万元"));
+        // The legend's 代理 asks for the agents' figures.
+        Backend.click(main.findViewById(R.id.rg), "代理");
+        Backend.waitUntil(() -> {
+            try {
+                return new JSONObject(backend.request("/posHome/kpiAll").getString("body")).getInt("proType") == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
         backend.awaitRequest("/posHome/kpiFeeTime");
         CombinedChart chart = main.findViewById(R.id.combined_chart);
         Backend.waitUntil(() -> chart.getData() != null);
@@ -166,6 +175,13 @@ public class KpiTest {
         assertTrue(texts, texts.contains("华南大区"));
         RecyclerView others = ranking.findViewById(R.id.rlv_ranking_list);
         assertEquals(1, others.getAdapter().getItemCount());
+        // The switch under the top three turns to the self-run personal board.
+        Backend.click(ranking.getWindow().getDecorView(), "自营个人");
+        Backend.settle();
+        JSONObject personal = new JSONObject(backend.request("/posHome/contractRank").getString("body"));
+        assertEquals(0, personal.getInt("proType"));
+        assertEquals(0, personal.getInt("userRank"));
+        assertTrue(shown(ranking), shown(ranking).contains("年度自营个人业绩赛马榜"));
 
         Backend.tap(ranking.findViewById(R.id.tv_switch));
         Activity statistics = Backend.next();
