@@ -64,7 +64,7 @@ public class ContractMoneyTest {
         assertTrue(body.getBoolean("isDeliver"));
         Backend.settle();
         assertTrue(Backend.shown(detail).toString(), Backend.shown(detail).contains("2"));
-        Backend.tap(detail.findViewById(R.id.rb_sales_revenue));
+        Backend.click(detail.findViewById(R.id.rg_switch_model), "销售收入");
         Backend.settle();
         assertTrue(Screens.requests(backend, "/contract/getIncomeList", "\"isDeliver\":false").size() >= 1);
     }
