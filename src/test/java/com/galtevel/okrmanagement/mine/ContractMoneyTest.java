@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,6 +69,21 @@ public class ContractMoneyTest {
         Backend.click(detail.findViewById(R.id.rg_switch_model), "销售收入");
         Backend.settle();
         assertTrue(Screens.requests(backend, "/contract/getIncomeList", "\"isDeliver\":false").size() >= 1);
+        // + opens the income sheet: each product's income is typed in and saved.
+        backend.ok("/contract/getIncomeDetail", "{\"time\":0,\"incomes\":[{\"contractProductId\":5,\"maxIncome\":400,"
+                + "\"product\":{\"productAmount\":200,\"productNumber\":2}}]}");
+        backend.ok("/contract/saveOrUpdateIncome", "null");
+        View revenue = (View) detail.findViewById(R.id.rg_switch_model).getParent();
+        Backend.tap(revenue.findViewById(R.id.float_add));
+        Backend.settle();
+        View sheet = Backend.dialog();
+        EditText income = sheet.findViewById(R.id.etSalesRevenue);
+        Backend.tap(income);
+        income.setText("300");
+        Backend.click(sheet, "保存");
+        JSONObject saved = backend.body("/contract/saveOrUpdateIncome").getJSONArray("list").getJSONObject(0);
+        assertEquals(300.0, saved.getDouble("income"), 1e-9);
+        assertEquals(5, saved.getLong("contractProductId"));
     }
 
     /** Job 142: 发票 lists the contract's issued invoices; download asks first, then fetches that invoice's PDF. */
