@@ -123,6 +123,13 @@ public class ScheduleTest {
     public void modelPickerSearchSendsTyped() throws Exception {
         Activity add = openReusedPlan("[]");
         backend.ok("/posContrast/getUsedContrastData", "[]");
+        // The plan's head 日计划1 folds its project, template and hours away, and unfolds them.
+        assertTrue(Backend.shown(add).containsAll(List.of("项目", "Harbour bid", "模板")));
+        Backend.click(add.getWindow().getDecorView(), "日计划1");
+        Backend.settle();
+        assertTrue(Backend.shown(add).toString(), !Backend.shown(add).contains("Harbour bid"));
+        Backend.click(add.getWindow().getDecorView(), "日计划1");
+        Backend.settle();
         Backend.tap(add.findViewById(R.id.tvAddFee));
         Activity picker = Backend.next();
         assertEquals(SelectModelActivity.class, picker.getClass());
