@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -235,14 +237,23 @@ public class PbcTest {
         assertEquals("pbc7", backend.body("/salepbc/pageOperateHistory").getString("id"));
     }
 
-    /** Fails if two words shown in root's tree are drawn over one another. */
+    /**
+     * Fails if two words shown in root's tree are drawn over one another, as far as each shows in
+     * its window (the host's default graphics draw a glyph 1 px wide, so this finds words piled on
+     * one another, not a wide word running into its neighbour).
+     */
     private static void assertApart(View root) {
         List<TextView> shown = new java.util.ArrayList<>();
         collectTexts(root, shown);
+        List<Rect> drawn = new java.util.ArrayList<>();
+        for (TextView view : shown) {
+            drawn.add(drawn(view));
+        }
         for (int i = 0; i < shown.size(); i++) {
             for (int j = i + 1; j < shown.size(); j++) {
-                assertTrue(shown.get(i).getText() + " lies over " + shown.get(j).getText(),
-                        !android.graphics.Rect.intersects(bounds(shown.get(i)), bounds(shown.get(j))));
+                if (Rect.intersects(drawn.get(i), drawn.get(j))) {
+                    throw new AssertionError(shown.get(i).getText() + " lies over " + shown.get(j).getText());
+                }
             }
         }
     }
@@ -254,16 +265,20 @@ public class PbcTest {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.add((TextView) view);
         }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((android.view.ViewGroup) view).getChildAt(i), out);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), out);
             }
         }
     }
 
-    /** Where view's words are drawn in its window. */
-    private static android.graphics.Rect bounds(TextView view) {
+    /** Where view's words are drawn in its window, cut to the part of it that shows (empty if none). */
+    private static Rect drawn(TextView view) {
+        Rect shows = new Rect();
         android.text.Layout layout = view.getLayout();
+        if (layout == null || !view.getGlobalVisibleRect(shows)) {
+            return new Rect();
+        }
         float left = Float.MAX_VALUE;
         float right = 0;
         for (int line = 0; line < layout.getLineCount(); line++) {
@@ -272,9 +287,10 @@ public class PbcTest {
         }
         int[] xy = new int[2];
         view.getLocationInWindow(xy);
-        int x = xy[0] + view.getCompoundPaddingLeft();
+        int x = xy[0] + view.getCompoundPaddingLeft() - view.getScrollX();
         int y = xy[1] + view.getExtendedPaddingTop();
-        return new android.graphics.Rect(x + (int) left, y, x + (int) right, y + layout.getHeight());
+        Rect words = new Rect(x + (int) left, y, x + (int) right, y + Math.min(layout.getHeight(), view.getHeight()));
+        return words.intersect(shows) ? words : new Rect();
     }
 
     /** Job 107: the review shows the key-work deviation; a new cause and measure are submitted. */
