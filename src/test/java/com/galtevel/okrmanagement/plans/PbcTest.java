@@ -165,12 +165,12 @@ public class PbcTest {
         assertTrue(kpi.isFinishing());
     }
 
-    /** Job 105: 新建重点工作 for a year opens the key-work form laid out, and 添加关键任务 adds a task row. */
+    /** Job 105: 新建重点工作 for a year opens the key-work form laid out under its recommendations, and 添加关键任务 adds a task row. */
     @Test
     public void keyWorkFormTakesTasks() throws Exception {
         backend.signIn();
         backend.ok("/salepbc/checkCreate", "false");
-        backend.ok("/salepbc/recommendTask", "{\"pageNo\":1,\"list\":[]}");
+        backend.ok("/salepbc/recommendTask", "{\"pageNo\":1,\"list\":[{\"id\":\"r1\",\"taskName\":\"Open north office\",\"resource\":4}]}");
         Activity create = Backend.start(CreatePbcActivity.class, new Intent());
         Backend.click(create.getWindow().getDecorView(), "新建重点工作");
         Backend.clickInWindows("年度");
@@ -181,6 +181,9 @@ public class PbcTest {
         assertEquals(CreateKeyWorkActivity.class, keyWork.getClass());
         assertEquals("1", backend.body("/salepbc/recommendTask").getString("dimension"));
         Backend.settle();
+        // The server's recommendations show above the form, each with its source.
+        Backend.waitShown(keyWork.findViewById(R.id.banner_recommend), "Open north office");
+        assertTrue(Backend.shown(keyWork).contains("个人重点工作"));
         RecyclerView tasks = keyWork.findViewById(R.id.rlv_key_task);
         int before = tasks.getAdapter().getItemCount();
         Backend.click(keyWork.getWindow().getDecorView(), "添加关键任务");
