@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -89,6 +91,9 @@ public class PbcTest {
         backend.ok("/posPermission/getAllUsers", "{\"pageNo\":1,\"list\":[]}");
         backend.ok("/salepbc/checkCreate", "false");
         backend.ok("/salepbc/saveOrUpdateKPI", "\"pbc9\"");
+        backend.ok("/posTask/getTaskList", "{\"total\":1,\"list\":[{\"taskM\":{\"id\":31,\"taskComplexName\":\"Harbour bid\"}}]}");
+        backend.ok("/store/getCategory", "[{\"id\":1,\"name\":\"Pumps\"},{\"id\":2,\"name\":\"Valves\"}]");
+        backend.ok("/salepbc/getTaskUsedMonth", "[]");
         Activity list = Backend.openApp("PBC");
         assertEquals(SalePbcListActivity.class, list.getClass());
         Backend.tap(list.findViewById(R.id.float_add));
@@ -108,6 +113,13 @@ public class PbcTest {
         Backend.click(kpi.getWindow().getDecorView(), "合同额");
         Activity edit = Backend.next();
         assertEquals(KpiIndexEditActivity.class, edit.getClass());
+        // 保底's 添加明细 opens the project sheet; a project is picked from it.
+        Backend.settle();
+        Backend.click(edit.getWindow().getDecorView(), "添加明细");
+        Backend.settle();
+        Backend.click(Backend.windows().get(Backend.windows().size() - 1), "Harbour bid");
+        assertEquals("31", backend.body("/salepbc/getTaskUsedMonth").getString("id"));
+        Backend.settle();
         ((EditText) edit.findViewById(R.id.et_weight)).setText("40");
         Backend.tap(edit.findViewById(R.id.tv_submit));
         Activity allot = Backend.next();
@@ -125,6 +137,7 @@ public class PbcTest {
         JSONObject contract = saved.getJSONArray("kpiList").getJSONObject(0);
         assertEquals(1, contract.getInt("kpiType"));
         assertEquals(40.0, contract.getDouble("weight"), 1e-9);
+        assertEquals("31", contract.getJSONArray("detailList").getJSONObject(0).getString("relationId"));
         assertTrue(contract.toString(), contract.has("month1") && contract.has("month12"));
     }
 
@@ -152,12 +165,12 @@ public class PbcTest {
         assertTrue(kpi.isFinishing());
     }
 
-    /** Job 105: 新建重点工作 for a year opens the key-work form laid out, and 添加关键任务 adds a task row. */
+    /** Job 105: 新建重点工作 for a year opens the key-work form laid out under its recommendations, and 添加关键任务 adds a task row. */
     @Test
     public void keyWorkFormTakesTasks() throws Exception {
         backend.signIn();
         backend.ok("/salepbc/checkCreate", "false");
-        backend.ok("/salepbc/recommendTask", "{\"pageNo\":1,\"list\":[]}");
+        backend.ok("/salepbc/recommendTask", "{\"pageNo\":1,\"list\":[{\"id\":\"r1\",\"taskName\":\"Open north office\",\"resource\":4}]}");
         Activity create = Backend.start(CreatePbcActivity.class, new Intent());
         Backend.click(create.getWindow().getDecorView(), "新建重点工作");
         Backend.clickInWindows("年度");
@@ -168,6 +181,9 @@ public class PbcTest {
         assertEquals(CreateKeyWorkActivity.class, keyWork.getClass());
         assertEquals("1", backend.body("/salepbc/recommendTask").getString("dimension"));
         Backend.settle();
+        // The server's recommendations show above the form, each with its source.
+        Backend.waitShown(keyWork.findViewById(R.id.banner_recommend), "Open north office");
+        assertTrue(Backend.shown(keyWork).contains("个人重点工作"));
         RecyclerView tasks = keyWork.findViewById(R.id.rlv_key_task);
         int before = tasks.getAdapter().getItemCount();
         Backend.click(keyWork.getWindow().getDecorView(), "添加关键任务");
@@ -213,10 +229,71 @@ public class PbcTest {
         assertTrue(texts.toString(), texts.contains("Test User 2026 PBC"));
         assertTrue(texts.toString(), texts.contains("合同额"));
         assertTrue(texts.toString(), texts.contains("200"));
+        // The KPI row shows its name, weight and each target's tag, amount and unit, none over another.
+        RecyclerView kpis = detail.findViewById(R.id.rlv_kpi_index);
+        List<String> row = Backend.texts(kpis.getChildAt(0));
+        assertTrue(row.toString(), row.containsAll(List.of("权重40.0%", "保底", "正常", "挑战", "万元")));
+        assertApart(kpis.getChildAt(0));
         Backend.tap(detail.findViewById(R.id.tv_record));
         Activity history = Backend.next();
         assertEquals(PbcOperationActivity.class, history.getClass());
         assertEquals("pbc7", backend.body("/salepbc/pageOperateHistory").getString("id"));
+    }
+
+    /**
+     * Fails if two words shown in root's tree are drawn over one another, as far as each shows in
+     * its window (the host's default graphics draw a glyph 1 px wide, so this finds words piled on
+     * one another, not a wide word running into its neighbour).
+     */
+    private static void assertApart(View root) {
+        List<TextView> shown = new java.util.ArrayList<>();
+        collectTexts(root, shown);
+        List<Rect> drawn = new java.util.ArrayList<>();
+        for (TextView view : shown) {
+            drawn.add(drawn(view));
+        }
+        for (int i = 0; i < shown.size(); i++) {
+            for (int j = i + 1; j < shown.size(); j++) {
+                if (Rect.intersects(drawn.get(i), drawn.get(j))) {
+                    throw new AssertionError(shown.get(i).getText() + " lies over " + shown.get(j).getText());
+                }
+            }
+        }
+    }
+
+    private static void collectTexts(View view, List<TextView> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Where view's words are drawn in its window, cut to the part of it that shows (empty if none). */
+    private static Rect drawn(TextView view) {
+        Rect shows = new Rect();
+        android.text.Layout layout = view.getLayout();
+        if (layout == null || !view.getGlobalVisibleRect(shows)) {
+            return new Rect();
+        }
+        float left = Float.MAX_VALUE;
+        float right = 0;
+        for (int line = 0; line < layout.getLineCount(); line++) {
+            left = Math.min(left, layout.getLineLeft(line));
+            right = Math.max(right, layout.getLineRight(line));
+        }
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        int x = xy[0] + view.getCompoundPaddingLeft() - view.getScrollX();
+        int y = xy[1] + view.getExtendedPaddingTop();
+        Rect words = new Rect(x + (int) left, y, x + (int) right, y + Math.min(layout.getHeight(), view.getHeight()));
+        return words.intersect(shows) ? words : new Rect();
     }
 
     /** Job 107: the review shows the key-work deviation; a new cause and measure are submitted. */
