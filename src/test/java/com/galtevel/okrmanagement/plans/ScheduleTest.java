@@ -130,9 +130,12 @@ public class ScheduleTest {
         backend.ok("/posContrast/getUsedContrastData", "[]");
         // The plan's head 日计划1 folds its project, template and hours away, and unfolds them.
         assertTrue(Backend.shown(add).containsAll(List.of("项目", "Harbour bid", "模板")));
+        RecyclerView plans = add.findViewById(R.id.recycler_view);
+        assertTrue(plans.getChildAt(0).findViewById(R.id.project_tv).isShown());
         Backend.click(add.getWindow().getDecorView(), "日计划1");
         Backend.settle();
-        assertTrue(Backend.shown(add).toString(), !Backend.shown(add).contains("Harbour bid"));
+        View plan = plans.getChildAt(0);
+        assertTrue(Backend.texts(plan).toString(), plan.isShown() && !plan.findViewById(R.id.project_tv).isShown());
         Backend.click(add.getWindow().getDecorView(), "日计划1");
         Backend.settle();
         Backend.tap(add.findViewById(R.id.tvAddFee));
