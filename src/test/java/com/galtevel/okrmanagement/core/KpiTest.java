@@ -203,8 +203,6 @@ public class KpiTest {
         backend.ok("/posHome/taskCost",
                 "[{\"xId\":\"5\",\"xName\":\"新厂房建设\",\"yValue1\":12000,\"yValue2\":0.3}]");
         Activity main = signIn("app_taskCost");
-        // the Home tabs drop a tap within 500 ms of the last (app clock, which restarts each test)
-        com.galtevel.okrmanagement.utils.FastClickUtils.INSTANCE.resetLastClickTime();
         Backend.settle();
         HomeTest.openTab(main, R.id.kpi_layout);
         ViewPager pages = main.findViewById(R.id.content_view_pager);

@@ -137,7 +137,6 @@ public class AttendanceRecordsTest {
         backend.ok("/posAttendance/dealOverWork", "null");
         Activity main = backend.signIn("/idmOkrs/smartAssistant",
                 "{\"hasGroup\":true,\"overWork\":[{\"num\":1}],\"renewSign\":[{\"type\":1,\"count\":1}]}");
-        com.galtevel.okrmanagement.utils.FastClickUtils.INSTANCE.resetLastClickTime();
         Backend.settle();
         Backend.click(main.getWindow().getDecorView(), "智能助手");
         Activity assistant = Backend.next();

@@ -53,8 +53,6 @@ public class AssistantsTest {
     public void smartAssistantOpensReminder() throws Exception {
         Activity main = backend.signIn("/idmOkrs/smartAssistant",
                 "{\"hasGroup\":true,\"common\":[{\"modelId\":1,\"relationId\":\"42\",\"content\":\"Quote approved\"}]}");
-        // the Home bar drops a tap within 500 ms of the last (app clock, which restarts each test)
-        com.galtevel.okrmanagement.utils.FastClickUtils.INSTANCE.resetLastClickTime();
         Backend.settle();
         Backend.click(main.getWindow().getDecorView(), "智能助手");
         Activity screen = Backend.next();
