@@ -103,8 +103,15 @@ public class AttendanceTest {
         String[] captions = {"平均工时", "出勤天数", "出勤班次", "休息天数", "迟到", "早退", "缺卡", "补卡", "旷工", "外勤", "加班"};
         int[] figures = {R.id.average_time_tv, R.id.work_day_tv, R.id.work_shift_tv, R.id.rest_day_tv, R.id.late_tv, R.id.before_tv,
                 R.id.miss_tv, R.id.patch_tv, R.id.absenteeism_tv, R.id.out_field_tv, R.id.over_time_tv};
+        // The clock-in page's rows hold late_tv, miss_tv and out_field_tv too: look inside the 统计 page.
+        View statistics = null;
+        for (androidx.fragment.app.Fragment page : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (page instanceof com.galtevel.okrmanagement.mvp.ui.workCheck.StatisticsFragment) {
+                statistics = page.getView();
+            }
+        }
         for (int i = 0; i < figures.length; i++) {
-            assertTrue(captions[i], Backend.texts((View) screen.findViewById(figures[i]).getParent()).contains(captions[i]));
+            assertTrue(captions[i], Backend.texts((View) statistics.findViewById(figures[i]).getParent()).contains(captions[i]));
         }
         Backend.click(root, "打卡月历");
         assertEquals(WorkCheckMonthCalendarActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
