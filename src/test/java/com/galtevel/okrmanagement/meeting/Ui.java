@@ -6,8 +6,9 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.galtevel.okrmanagement.Backend;
 
 import java.time.Duration;
 
@@ -26,7 +27,8 @@ final class Ui {
 
     /** Clicks the link span whose text is linkText inside a shown TextView of root. */
     static void clickSpan(View root, String linkText) {
-        TextView view = findContaining(root, linkText);
+        TextView view = (TextView) Backend.first(root,
+                v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(linkText));
         if (view == null) {
             throw new AssertionError("no text holds " + linkText);
         }
@@ -38,24 +40,5 @@ final class Ui {
             }
         }
         throw new AssertionError("no link " + linkText);
-    }
-
-    private static TextView findContaining(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findContaining(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
