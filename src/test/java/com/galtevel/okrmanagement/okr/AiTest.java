@@ -101,6 +101,10 @@ public class AiTest {
         Activity add = Backend.next();
         assertEquals(AddModifyAiActivity.class, add.getClass());
         assertTrue(Backend.shown(add).toString(), Backend.shown(add).contains("新增督办"));
+        assertEquals("请输入主题", ((EditText) add.findViewById(R.id.no_et)).getHint().toString());
+        assertEquals("责任人", Okr.caption(add.findViewById(R.id.select_responsible_person_tv)));
+        assertEquals("提出人", Okr.caption(add.findViewById(R.id.select_raise_person_tv)));
+        assertEquals("跟踪人", Okr.caption(add.findViewById(R.id.select_follow_person_tv)));
         ((EditText) add.findViewById(R.id.no_et)).setText("整改供应商问题");
         Backend.tap(add.findViewById(R.id.submit_btn));
         assertTrue(Backend.toasted("请选择承诺解决时间"));
@@ -125,6 +129,9 @@ public class AiTest {
         assertEquals("9", backend.body("/posAiManage/getAi").getString("aiId"));
         Backend.settle();
         assertTrue(Backend.shown(edit).toString(), Backend.shown(edit).containsAll(List.of("编辑督办", "整改供应商问题", "李四")));
+        Backend.tap(edit.findViewById(R.id.add_more_tv));
+        assertEquals("可见人", Okr.caption(edit.findViewById(R.id.select_see_person_tv)));
+        assertEquals("不可见人", Okr.caption(edit.findViewById(R.id.select_no_see_person_tv)));
         for (int picker : new int[]{R.id.select_model_child_tv, R.id.select_see_person_tv, R.id.select_no_see_person_tv, R.id.tvSelectProject}) {
             Okr.assertShowsWord(edit.findViewById(picker));
         }

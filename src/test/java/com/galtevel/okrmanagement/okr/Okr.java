@@ -33,6 +33,12 @@ final class Okr {
         Backend.tap(Backend.row(Backend.find(Backend.inWindows(R.id.tv_pop_item).getRootView(), text)));
     }
 
+    /** The words a user reads right before view: the caption just above it (or just before it in its row). */
+    static String caption(View view) {
+        ViewGroup parent = (ViewGroup) view.getParent();
+        return ((TextView) parent.getChildAt(parent.indexOfChild(view) - 1)).getText().toString();
+    }
+
     /** Fails unless a user sees the control and a word on it: its text or, while it has none, its hint. */
     static void assertShowsWord(View view) {
         Backend.assertTappable(view);

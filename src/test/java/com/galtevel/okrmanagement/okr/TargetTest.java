@@ -67,6 +67,8 @@ public class TargetTest {
     /** Opens the detail's actual-progress editor and confirms value with its note. */
     private static void enterProgress(Activity detail, String value, String note) {
         Backend.tap(detail.findViewById(R.id.edit_actual_progress_img));
+        List<String> dialog = Backend.texts(Backend.inWindows(R.id.top_edit).getRootView());
+        assertEquals(List.of("实际进度", "取值范围为0到100", "取消", "确认"), dialog);
         ((EditText) Backend.inWindows(R.id.top_edit)).setText(value);
         ((EditText) Backend.inWindows(R.id.bottom_edit)).setText(note);
         Backend.tap(Backend.inWindows(R.id.confirm_btn));
@@ -83,6 +85,9 @@ public class TargetTest {
         Activity add = Backend.next();
         assertEquals(AddModifyTargetActivity.class, add.getClass());
         assertTrue(Backend.shown(add).contains("新增目标"));
+        assertEquals("请输入目标名称", ((EditText) add.findViewById(R.id.target_name_et)).getHint().toString());
+        List<String> f = Backend.shown(add);
+        assertEquals(f.toString(), f.indexOf("负责人") + 1, f.indexOf("Test User"));
         Backend.tap(add.findViewById(R.id.add_btn));
         assertTrue(Backend.toasted("请输入目标名称"));
         ((EditText) add.findViewById(R.id.target_name_et)).setText("扩大市场份额");
@@ -106,7 +111,10 @@ public class TargetTest {
         assertEquals("7", backend.body("/objectiveManagement/getObjectiveDetail").getString("objectiveId"));
         Backend.settle();
         assertEquals("提升销售额", ((EditText) edit.findViewById(R.id.target_name_et)).getText().toString());
-        for (int picker : new int[]{R.id.select_department_tv, R.id.select_parent_target_tv, R.id.select_inside_person_tv, R.id.select_relation_topic_tv}) {
+        Backend.tap(edit.findViewById(R.id.add_more_tv));
+        assertEquals("目标成员", Okr.caption(edit.findViewById(R.id.select_inside_person_tv)));
+        assertEquals("负责人", Okr.caption(edit.findViewById(R.id.select_responsible_person_tv)));
+        for (int picker : new int[]{R.id.select_parent_target_tv, R.id.select_inside_person_tv, R.id.select_relation_topic_tv}) {
             Okr.assertShowsWord(edit.findViewById(picker));
         }
         ((EditText) edit.findViewById(R.id.target_name_et)).setText("提升销售额20%");
@@ -181,6 +189,9 @@ public class TargetTest {
         bundle.putInt("relationshipModule", 3);
         Activity add = Backend.start(AddModifyKeyResultActivity.class, Backend.withBundle(bundle));
         assertTrue(Backend.shown(add).contains("新增关键结果"));
+        List<String> f = Backend.shown(add);
+        assertEquals(f.toString(), f.indexOf("负责人") + 1, f.indexOf("Test User"));
+        assertEquals("权值", Okr.caption(add.findViewById(R.id.weight_et)));
         ((LimitNumTipEditText) add.findViewById(R.id.key_result_et)).setText("新签客户10家");
         ((EditText) add.findViewById(R.id.weight_et)).setText("40");
         Backend.tap(add.findViewById(R.id.confirm_btn));
@@ -254,6 +265,15 @@ public class TargetTest {
         assertEquals("21", backend.body("/objectiveManagement/getSubjectDetail").getString("subjectId"));
         Backend.settle();
         assertTrue(Backend.shown(edit).toString(), Backend.shown(edit).containsAll(List.of("编辑课题", "客户回访", "张三")));
+        List<String> f = Backend.shown(edit);
+        assertEquals(f.toString(), f.indexOf("课题名称") + 1, f.indexOf("客户回访"));
+        assertEquals(f.toString(), f.indexOf("负责人") + 1, f.indexOf("张三"));
+        Backend.tap(edit.findViewById(R.id.add_more_tv));
+        assertEquals("参与人员", Okr.caption(edit.findViewById(R.id.select_relation_person_tv)));
+        int[] name = new int[2], desc = new int[2];
+        edit.findViewById(R.id.topic_name_et).getLocationInWindow(name);
+        edit.findViewById(R.id.desc_et).getLocationInWindow(desc);
+        assertTrue("the subject stands above its description", name[1] < desc[1]);
         ((EditText) edit.findViewById(R.id.topic_name_et)).setText("重点客户回访");
         Backend.tap(edit.findViewById(R.id.confirm_btn));
         JSONObject saved = backend.body("/objectiveManagement/updateSubject");
@@ -345,6 +365,6 @@ public class TargetTest {
         Backend.click(score.getWindow().getDecorView(), "查看规则");
         List<View> windows = Backend.windows();
         List<String> popup = Backend.texts(windows.get(windows.size() - 1));
-        assertTrue(popup.toString(), popup.containsAll(List.of("0-30", "未签约", "91-100", "签约10家")));
+        assertEquals(List.of("查看规则", "0-30", "未签约", "31-60", "签约3家", "61-90", "签约6家", "91-100", "签约10家"), popup);
     }
 }
