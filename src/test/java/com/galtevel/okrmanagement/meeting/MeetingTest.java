@@ -116,6 +116,14 @@ public class MeetingTest {
         Backend.settle();
         TextView stop = detail.findViewById(R.id.tv_stop);
         assertEquals("结束会议", stop.getText().toString());
+        TextView count = detail.findViewById(R.id.title_layout).findViewById(R.id.tvImgRightDotNum);
+        Backend.waitUntil(() -> "3".contentEquals(count.getText()));
+        Backend.frame(detail);
+        int[] at = new int[2], stopAt = new int[2];
+        count.getLocationInWindow(at);
+        stop.getLocationInWindow(stopAt);
+        int gap = stopAt[0] + stop.getTotalPaddingLeft() - (at[0] + count.getWidth());
+        assertTrue("the 督办 count runs into 结束会议 (" + gap + " px apart)", gap >= 12 * detail.getResources().getDisplayMetrics().density);
         Backend.tap(stop);
         JSONObject finish = backend.awaitRequest("/posConference/finishConference");
         assertEquals("{\"id\":\"7\"}", finish.getString("body"));
