@@ -166,7 +166,9 @@ public class MeTest {
         org.robolectric.Shadows.shadowOf(feedback).setCurrentFocus(focused);
         androidx.recyclerview.widget.RecyclerView grid = feedback.findViewById(R.id.file_recycler_view);
         Backend.tap(grid.getChildAt(0).findViewById(R.id.image_view));
-        Backend.clickIdInWindows(R.id.bt_pop_album);
+        Backend.settle();
+        assertEquals(java.util.Arrays.asList("相册", "拍摄", "取消"), Backend.texts(Backend.inWindows(R.id.bt_pop_album).getRootView()));
+        Backend.clickInWindows("相册");
         Intent pick = org.robolectric.Shadows.shadowOf(feedback).getNextStartedActivity();
         assertEquals(me.nereo.multi_image_selector.MultiImageSelectorActivity.class.getName(), pick.getComponent().getClassName());
         java.io.File picture = java.io.File.createTempFile("pick", ".png");
