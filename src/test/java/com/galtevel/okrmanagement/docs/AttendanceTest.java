@@ -70,6 +70,7 @@ public class AttendanceTest {
         Backend.waitShown(screen.getWindow().getDecorView(), "考勤组:研发部");
         Backend.waitShown(screen.getWindow().getDecorView(), "已进入考勤范围总部大楼");
         assertTrue(((TextView) screen.findViewById(R.id.clock_tv)).getText().toString().startsWith("上班打卡"));
+        backend.ok("/posAttendance/getRecords", "{\"list\":[{\"id\":\"c1\",\"type\":0,\"state\":0,\"createTime\":" + now + "}],\"webTime\":" + now + "}");
         Backend.tap(screen.findViewById(R.id.clock_tv));
         JSONObject sign = backend.body("/posAttendance/sign");
         assertEquals(0, sign.getInt("type"));
@@ -79,6 +80,11 @@ public class AttendanceTest {
         Backend.waitUntil(() -> "打卡成功".equals(Backend.toast()));
         Backend.waitUntil(() -> Backend.find(Backend.dialog(), "您还没有填写日计划，是否去填写？") != null);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        // The reloaded day: the done clock-in offers no 打卡 and no 处理打卡 (the next row offers the clock-out).
+        java.util.function.Predicate<View> clockedAt = v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().startsWith("打卡时间");
+        Backend.waitUntil(() -> Backend.first(screen.getWindow().getDecorView(), clockedAt) != null);
+        java.util.List<String> row = Backend.texts(Backend.row(Backend.first(screen.getWindow().getDecorView(), clockedAt)));
+        assertTrue(row.toString(), !row.contains("打卡") && !row.contains("处理打卡"));
         Backend.click(screen.getWindow().getDecorView(), "查看规则");
         assertEquals(WorkCheckRuleActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
