@@ -67,6 +67,9 @@ public class AccountTest {
         Backend.tap(login.findViewById(R.id.tv_register));
         Activity register = Backend.next();
         assertEquals(RegisterActivity.class, register.getClass());
+        for (int box : new int[]{R.id.switch_pwd_cb, R.id.switch_confirm_pwd_cb}) {
+            assertEquals("显示密码", ((android.widget.TextView) register.findViewById(box)).getText().toString());
+        }
         type(register, R.id.phone_number_edit, "13800000001");
         Backend.tap(register.findViewById(R.id.tv_count_time));
         assertTrue(backend.awaitRequest("/posUser/sendVerifyCode").getString("body").contains("INSTALLERREG"));
