@@ -147,9 +147,21 @@ public class ChatTest {
         assertEquals("Lunch at noon?", frame.getString("content"));
         assertEquals("1001", frame.getJSONObject("user").getString("id"));
         Backend.waitUntil(() -> shown(chat).contains("Lunch at noon?"));
+        // My message: its text left of my avatar at the right; the peer's: the avatar left of the text.
+        View mine = Backend.find(chat.getWindow().getDecorView(), "Lunch at noon?");
+        View theirs = Backend.find(chat.getWindow().getDecorView(), "Earlier note");
+        View myAvatar = Backend.row(mine).findViewById(R.id.right_user_img);
+        View peerAvatar = Backend.row(theirs).findViewById(R.id.left_user_img);
+        assertTrue(left(mine) + mine.getWidth() <= left(myAvatar) && left(peerAvatar) + peerAvatar.getWidth() <= left(theirs));
 
         peer.say("1001", "Sure, see you");
         Backend.waitUntil(() -> shown(chat).contains("Sure, see you"));
+    }
+
+    private static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
     }
 
     /** Job 29: the voice form of the chat screen binds its voice views and sends typed text to the peer. */
