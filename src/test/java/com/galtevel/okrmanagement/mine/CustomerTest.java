@@ -129,6 +129,7 @@ public class CustomerTest {
         assertEquals("星河电子", ((TextView) edit.findViewById(R.id.customer_name_et)).getText().toString());
         java.util.List<String> shown = Backend.shown(edit);
         assertEquals(shown.toString(), shown.indexOf("客户名称") + 1, shown.indexOf("星河电子"));
+        assertFalse(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("系统检测到此客户")));
         ((EditText) edit.findViewById(R.id.etInput)).setText("年底续约");
         Backend.tap(edit.findViewById(R.id.right_tv));
         JSONObject check = backend.body("/posCustomer/hasCompany");
