@@ -54,6 +54,8 @@ public class ContractMoneyTest {
         List<String> shown = Backend.shown(detail);
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("第1期回款")));
         assertTrue(shown.toString(), shown.contains("回款方式：电汇回款"));
+        assertEquals(shown.toString(), shown.indexOf("计划回款") + 1, shown.indexOf("3,000.00"));
+        assertEquals(shown.toString(), shown.indexOf("实际回款") + 1, shown.indexOf("1,200.00"));
     }
 
     /** Job 141: 发货/销售收入 shows delivery totals; switching to income asks without deliveries. */

@@ -135,7 +135,9 @@ public class ContractTest {
         Activity drawUp = Backend.next();
         assertTrue(backend.awaitRequest("/contract/getContractById").getString("body").contains("\"id\":\"14\""));
         Backend.settle();
-        assertTrue(Backend.shown(drawUp).containsAll(java.util.Arrays.asList("HT-014", "星河电子")));
+        java.util.List<String> shown = Backend.shown(drawUp);
+        assertEquals(shown.toString(), shown.indexOf("合同编号") + 1, shown.indexOf("HT-014"));
+        assertEquals(shown.toString(), shown.indexOf("客户") + 1, shown.indexOf("星河电子"));
         View content = drawUp.getWindow().getDecorView();
         ((EditText) Screens.shown(content, R.id.etContractName)).setText("起草中-改");
         Backend.tap(Screens.shown(content, R.id.tvSaveDraft));
