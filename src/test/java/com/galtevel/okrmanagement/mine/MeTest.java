@@ -79,8 +79,10 @@ public class MeTest {
         EditText phone = edit.findViewById(R.id.user_info_phone);
         assertEquals("13800000000", phone.getText().toString());
         assertEquals("张三", ((EditText) edit.findViewById(R.id.user_info_real_name)).getText().toString());
+        java.util.List<String> shown = Backend.shown(edit);
+        assertEquals(shown.toString(), shown.indexOf("手机号") + 1, shown.indexOf("13800000000"));
         phone.setText("13900000000");
-        Backend.tap(edit.findViewById(R.id.btn_user_save));
+        Backend.click(edit.getWindow().getDecorView(), "保存");
         JSONObject body = backend.body("/user/userUpdateInfo");
         assertEquals(1, body.length());
         assertEquals("13900000000", body.getString("tel"));
