@@ -72,6 +72,13 @@ public class BriefReportTest {
         assertEquals(0, has.getInt("type"));
         Backend.settle();
         ((EditText) add.findViewById(R.id.etInputSummary)).setText("Closed two deals");
+        ((EditText) add.findViewById(R.id.etInputPlan)).setText("Visit the harbour");
+        List<String> f = Backend.shown(add);
+        assertEquals(f.toString(), f.indexOf("本周工作总结") + 1, f.indexOf("Closed two deals"));
+        assertEquals(f.toString(), f.indexOf("下周工作计划") + 1, f.indexOf("Visit the harbour"));
+        assertTrue(f.toString(), f.indexOf("Visit the harbour") > f.indexOf("Closed two deals"));
+        assertEquals(f.toString(), f.size() - 1, f.indexOf("提交"));
+        ((EditText) add.findViewById(R.id.etInputPlan)).setText("");
         Backend.tap(add.findViewById(R.id.tvSubmit));
         assertEquals("请输入工作计划", Backend.toast());
         ((EditText) add.findViewById(R.id.etInputPlan)).setText("Visit the harbour");
@@ -100,6 +107,9 @@ public class BriefReportTest {
         List<String> texts = Backend.shown(detail);
         assertTrue(texts.toString(), texts.contains("Closed two deals"));
         assertTrue(texts.toString(), texts.contains("Visit the harbour"));
+        assertEquals(texts.toString(), texts.indexOf("本周工作总结") + 1, texts.indexOf("Closed two deals"));
+        assertEquals(texts.toString(), texts.indexOf("下周工作计划") + 1, texts.indexOf("Visit the harbour"));
+        assertTrue(texts.toString(), texts.indexOf("Visit the harbour") < texts.indexOf("评论0"));
         Backend.tap(detail.findViewById(R.id.tvComment));
         Backend.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
