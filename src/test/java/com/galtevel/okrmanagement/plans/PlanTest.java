@@ -50,6 +50,8 @@ public class PlanTest {
         List<String> texts = Backend.shown(plans);
         assertTrue(texts.toString(), texts.contains("Sales East"));
         assertTrue(texts.toString(), texts.contains("项目明细(1)"));
+        assertEquals(texts.toString(), texts.indexOf("计划总额") + 1, texts.indexOf("1200.50元"));
+        assertTrue(texts.toString(), texts.indexOf("1200.50元") < texts.indexOf("项目明细(1)"));
         Backend.tap(plans.findViewById(R.id.select_department_tv));
         Intent pick = shadowOf(plans).getNextStartedActivity();
         assertEquals(SelectMyDepartmentActivity.class.getName(), pick.getComponent().getClassName());
@@ -114,6 +116,13 @@ public class PlanTest {
         assertTrue(body.has("cStartTime") && body.has("cEndTime"));
         Backend.settle();
         assertFalse(Backend.shown(plans).contains(plans.getString(R.string.srl_content_empty)));
+        Backend.tap(plans.findViewById(R.id.one_right_img));
+        Activity add = Backend.next();
+        List<String> a = Backend.shown(add);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertEquals(a.toString(), a.indexOf("计划日期") + 1, a.indexOf(today));
+        assertTrue(a.toString(), a.indexOf(today) < a.indexOf("计划开始时间") && a.indexOf("计划开始时间") < a.indexOf("计划结束时间"));
+        add.finish();
         Backend.clickInWindows("Call the harbour office");
         Activity action = Backend.next();
         assertEquals(StartModifyDetailActionActivity.class, action.getClass());

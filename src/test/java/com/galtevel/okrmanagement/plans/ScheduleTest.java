@@ -234,7 +234,8 @@ public class ScheduleTest {
             }
         });
         Backend.settle();
-        assertTrue(Backend.shown(team).contains("计划：Call supplier"));
+        List<String> shown = Backend.shown(team);
+        assertTrue(shown.toString(), shown.indexOf("Ann") >= 0 && shown.indexOf("Ann") < shown.indexOf("计划：Call supplier"));
     }
 
     /** The texts of the marks the shown month calendars put on a day. */
