@@ -359,6 +359,8 @@ public class PbcTest {
         Backend.settle();
         assertTrue(Backend.shown(list).contains("AnnPBC"));
         RecyclerView rows = list.findViewById(R.id.rlvPbcList);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(row.findViewById(R.id.cbComment).getLeft() > row.findViewById(R.id.cbLike).getRight());
         Backend.swipeLeft(rows.findViewHolderForAdapterPosition(0).itemView);
         Backend.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDeletePbc));
         Backend.click(Backend.dialog(), list.getString(R.string.sure));
