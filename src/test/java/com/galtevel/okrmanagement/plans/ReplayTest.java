@@ -77,6 +77,8 @@ public class ReplayTest {
         List<String> texts = Backend.shown(detail);
         assertTrue(texts.toString(), texts.contains("复盘参与人员:Ann,Test User"));
         assertTrue(texts.toString(), texts.contains("2点赞"));
+        assertTrue(texts.toString(), texts.indexOf("Q3 launch replay") < texts.indexOf("2点赞"));
+        assertTrue(texts.toString(), texts.indexOf("2点赞") < texts.indexOf("发送"));
         ((EditText) detail.findViewById(R.id.evaluate_et)).setText("Good lessons");
         Backend.tap(detail.findViewById(R.id.evaluate_layout));
         JSONObject comment = backend.body("/idmOkrs/addEvaluate");
