@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
@@ -53,6 +55,12 @@ public class ImportantAffairsTest {
                         + "\"moduleId\":0,\"relationId\":5,\"relationName\":\"新厂房建设\"}]",
                 "/posAttention/updateAttention", "null");
         Backend.waitShown(main.getWindow().getDecorView(), "拒绝");
+        TextView refuse = Backend.find(main.getWindow().getDecorView(), "拒绝");
+        TextView agree = ((View) refuse.getParent()).findViewById(R.id.tvFocus);
+        assertEquals("同意", agree.getText().toString());
+        // 同意 and 拒绝 read as two words, not 同意拒绝
+        int gap = refuse.getLeft() + refuse.getTotalPaddingLeft() - agree.getRight() + agree.getTotalPaddingRight();
+        assertTrue(gap + " px", gap >= 8 * agree.getResources().getDisplayMetrics().density);
         Backend.click(main.getWindow().getDecorView(), "拒绝");
         JSONObject body = backend.body("/posAttention/updateAttention");
         assertEquals(77, body.getLong("id"));

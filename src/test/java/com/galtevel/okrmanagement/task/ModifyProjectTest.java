@@ -1,8 +1,11 @@
 package com.galtevel.okrmanagement.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -10,12 +13,17 @@ import android.widget.RadioGroup;
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.mvp.ui.task.ModifyProjectActivity;
+import com.galtevel.okrmanagement.mvp.ui.task.ProjectOutlineActivity;
+import com.galtevel.okrmanagement.mvp.ui.task.TaskDetailActivity;
 
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModifyProjectTest {
@@ -24,6 +32,9 @@ public class ModifyProjectTest {
             + "\"taskComplexName\":\"2026新厂房建设(工程)\",\"taskTypeId\":3,\"taskTypeName\":\"工程\",\"rating\":2,"
             + "\"responsibleId\":1001,\"taskCateId\":11},\"customer\":{\"id\":\"c7\",\"name\":\"华东电力\"},"
             + "\"responsibleName\":\"王五\",\"taskCateName\":\"基建项目\"}";
+
+    static final String OUTLINE = "{\"taskM\":{\"id\":5,\"permission\":0,\"taskType\":1,\"taskName\":\"巡检\",\"description\":\"每月一次\","
+            + "\"costPlan\":0,\"taskRealCost\":0,\"responsibleId\":1001,\"taskCateId\":11},\"customer\":{\"id\":\"c7\",\"name\":\"华东电力\"},\"responsibleName\":\"王五\"}";
 
     @Rule
     public final Backend backend = new Backend();
@@ -53,5 +64,22 @@ public class ModifyProjectTest {
         assertEquals("parentId", body.getString("nullCol"));
         Backend.waitUntil(edit::isFinishing);
         assertEquals("提交成功", Backend.toast());
+        // a service project (task type 1) is edited in its outline: each row reads its caption before its value, 提交 at the foot
+        backend.ok("/posTask/getTask", OUTLINE).ok("/posTask/getTaskTypeList", "{\"list\":[{\"id\":4,\"typeName\":\"服务\"}]}");
+        Bundle b = new Bundle();
+        b.putLong("taskId", 5);
+        Activity project = Backend.start(TaskDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity.class).putExtra("b", b));
+        Backend.settle();
+        Backend.tap(project.findViewById(R.id.tvAttentProject));
+        Activity outline = Backend.next();
+        assertEquals(ProjectOutlineActivity.class, outline.getClass());
+        Backend.settle();
+        List<String> f = Backend.shown(outline);
+        assertEquals(f.toString(), f.indexOf("工单主题") + 1, f.indexOf("巡检"));
+        assertEquals(f.toString(), f.indexOf("责任人") + 1, f.indexOf("王五"));
+        assertEquals(f.toString(), f.indexOf("客户") + 1, f.indexOf("华东电力"));
+        assertEquals(f.toString(), f.indexOf("备注") + 1, f.indexOf("每月一次"));
+        assertTrue(f.toString(), f.indexOf("巡检") < f.indexOf("每月一次") && f.contains("开始时间") && f.contains("截止日期"));
+        assertEquals(f.toString(), "提交", f.get(f.size() - 1));
     }
 }

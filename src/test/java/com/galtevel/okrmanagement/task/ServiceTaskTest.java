@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
@@ -17,16 +19,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTaskTest {
 
     @Rule
     public final Backend backend = new Backend();
 
+    /** Order 70 in status, served remotely ("1") or on site ("2"). */
+    private static String order(int status, String service) {
+        return "{\"customer\":{\"id\":\"c7\",\"name\":\"华东电力\"},\"taskM\":{\"id\":70,\"taskType\":7,\"responsibleId\":1001,"
+                + "\"taskName\":\"逆变器报警\",\"append\":{\"currentStatus\":" + status + ",\"radioValue2\":\"" + service + "\"}}}";
+    }
+
     private Activity openOrder(int status) throws Exception {
         backend.signIn();
-        backend.ok("/posTask/getTask", "{\"customer\":{\"id\":\"c7\",\"name\":\"华东电力\"},\"taskM\":{\"id\":70,\"taskType\":7,"
-                + "\"responsibleId\":1001,\"taskName\":\"逆变器报警\",\"append\":{\"currentStatus\":" + status + ",\"radioValue2\":\"1\"}}}")
+        backend.ok("/posTask/getTask", order(status, "1"))
                 .ok("/posTaskNew/taskOsHwStatusChange", "null");
         Activity order = Backend.start(ServiceTaskDetailHwActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ServiceTaskDetailHwActivity.class).putExtra("taskId", "70"));
@@ -41,6 +51,7 @@ public class ServiceTaskTest {
         Activity order = openOrder(2);
         String shown = Backend.shown(order).toString();
         assertTrue(shown, shown.contains("工单详情(待接单)") && shown.contains("工单名称, 逆变器报警") && shown.contains("服务方式, 远程售后"));
+        backend.ok("/posTask/getTask", order(3, "2"));
         Backend.click(order.getWindow().getDecorView(), "确认接单");
         JSONObject body = backend.body("/posTaskNew/taskOsHwStatusChange");
         assertEquals("[\"70\"]", body.getJSONArray("ids").toString());
@@ -53,6 +64,27 @@ public class ServiceTaskTest {
                 throw new AssertionError(e);
             }
         });
+        // the on-site order in 处理中: 提交 before any clock-in opens the clock-in sheet, read in order
+        Backend.settle();
+        Backend.tap(order.findViewById(R.id.rtv_submit));
+        Backend.settle();
+        View sheet = Backend.inWindows(R.id.rtv_confirm).getRootView();
+        View one = sheet.findViewById(R.id.iv_clock_in_pic_one), two = sheet.findViewById(R.id.iv_clock_in_pic_two);
+        View three = sheet.findViewById(R.id.iv_clock_in_pic_three);
+        TextView place = sheet.findViewById(R.id.tv_location_address);
+        assertTrue(one.getTop() == two.getTop() && two.getTop() == three.getTop());
+        assertTrue(at(one)[0] < at(two)[0] && at(two)[0] < at(three)[0] && at(one)[1] < at(place)[1]);
+        assertEquals(one.getParent(), sheet.findViewById(R.id.iv_delete_one).getParent());
+        List<String> f = Backend.texts(sheet);
+        assertTrue(f.toString(), f.indexOf("问题类型") > -1 && f.indexOf("问题类型") < f.indexOf("处理结果") && f.indexOf("处理结果") < f.indexOf("取消"));
+        assertEquals(f.toString(), Arrays.asList("取消", "确认"), f.subList(f.size() - 2, f.size()));
+        assertTrue(place.getHint() != null && at(place)[1] < at(sheet.findViewById(R.id.stv_question_type_title))[1]);
+    }
+
+    private static int[] at(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        return xy;
     }
 
     /** In 处理中 the close request needs a result and a question type; sending back to 待接单 is a step down. */

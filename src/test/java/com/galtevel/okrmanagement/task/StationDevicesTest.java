@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class StationDevicesTest {
 
@@ -39,6 +41,9 @@ public class StationDevicesTest {
         Backend.settle();
         String shown = Backend.shown(station).toString();
         assertTrue(shown, shown.contains("东区光伏站") && shown.contains("华东电力") && shown.contains("SN：SN001"));
+        List<String> f = Backend.shown(station);
+        assertEquals(shown, f.indexOf("站点名称") + 1, f.indexOf("东区光伏站"));
+        assertEquals(shown, f.indexOf("所属客户") + 1, f.indexOf("华东电力"));
         Backend.tap(((SuperTextView) station.findViewById(R.id.stv_device_info)).getRightTextView());
         Backend.settle();
         ((EditText) Backend.dialog().findViewById(R.id.et_input_sn)).setText(" SN009 ");

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -110,6 +111,11 @@ public class StationTest {
         responsible.put("keyDeptNames", "运维部");
         EventBus.getDefault().post(new CommonEvent<>(181, responsible));
 
+        Backend.settle();
+        List<String> f = Backend.shown(add);
+        assertEquals(f.toString(), f.indexOf("所属客户") + 1, f.indexOf("华东电力"));
+        assertEquals(f.toString(), f.indexOf("负责人") + 1, f.indexOf("李四"));
+        assertEquals(f.toString(), f.indexOf("部门") + 1, f.indexOf("运维部"));
         Backend.click(add.getWindow().getDecorView(), "提交");
         JSONObject body = backend.body("/posTask/addTask");
         assertEquals(8, body.getInt("taskType"));
