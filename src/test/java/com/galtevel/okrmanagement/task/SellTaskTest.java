@@ -63,8 +63,11 @@ public class SellTaskTest {
         Activity list = Backend.openApp("项目");
         assertEquals(TaskListActivity.class, list.getClass());
         Backend.settle();
+        // Only the sales right: no 添加项目 or 新增工单, before or after + fans the items out.
+        assertFalse(list.findViewById(R.id.rtv_add_project).isShown() || list.findViewById(R.id.rtv_sell_service_hw).isShown());
         Backend.tap(list.findViewById(R.id.rtv_add));
         Backend.settle();
+        assertFalse(list.findViewById(R.id.rtv_add_project).isShown() || list.findViewById(R.id.rtv_sell_service_hw).isShown());
         Backend.tap(list.findViewById(R.id.rtv_sell_service));
         Activity form = Backend.next();
         assertEquals(SellServiceTaskActivity.class, form.getClass());

@@ -1,11 +1,12 @@
 package com.galtevel.okrmanagement.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.RadioButton;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.bean.CommonEvent;
@@ -19,7 +20,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,7 +35,16 @@ public class ServiceTaskAddTest {
     public void addRemoteStationOrder() throws Exception {
         backend.signIn();
         backend.ok("/posTask/addTask", "{\"taskM\":{\"id\":71}}");
-        Activity form = Backend.start(ServiceTaskHwAddActivity.class, new Intent(RuntimeEnvironment.getApplication(), ServiceTaskHwAddActivity.class));
+        // Only the HW right: Apps ▸ 项目 ▸ + fans out 新增工单 alone (no 添加项目 under it), which opens the form.
+        SPUtils.getInstance("OKR").put("user_auth", "[{\"srcid\":\"app_createTaskOSHW\"}]");
+        Activity list = Backend.openApp("项目");
+        Backend.settle();
+        Backend.tap(list.findViewById(R.id.rtv_add));
+        Backend.settle();
+        assertFalse(list.findViewById(R.id.rtv_add_project).isShown());
+        Backend.tap(list.findViewById(R.id.rtv_sell_service_hw));
+        Activity form = Backend.next();
+        assertEquals(ServiceTaskHwAddActivity.class, form.getClass());
         Backend.tap(form.findViewById(R.id.rtv_submit));
         assertEquals("请输入问题描述", Backend.toast());
         Backend.click(form.getWindow().getDecorView(), "固定站点");

@@ -1,13 +1,20 @@
 package com.galtevel.okrmanagement.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.sellTask.SellServiceTaskActivity;
+import com.galtevel.okrmanagement.mvp.ui.sellTask.ServiceTaskHwAddActivity;
 import com.galtevel.okrmanagement.mvp.ui.sellTask.TaskListActivity;
+import com.galtevel.okrmanagement.mvp.ui.task.AddProjectActivity;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -38,5 +45,21 @@ public class TaskListTest {
         Backend.settle();
         String shown = Backend.shown(list).toString();
         assertTrue(shown, shown.contains("项目(2)") && shown.contains("我负责的") && shown.contains("王五"));
+        int[] items = {R.id.rtv_add_project, R.id.rtv_sell_service, R.id.rtv_sell_service_hw};
+        // No create right: no + and no add item.
+        for (int id : new int[]{R.id.rtv_add, items[0], items[1], items[2]}) {
+            assertFalse(list.findViewById(id).isShown());
+        }
+        // All three rights: + fans the items apart, each opens its form by a tap at its centre.
+        SPUtils.getInstance("OKR").put("user_auth", "[{\"srcid\":\"app_createTask\"},{\"srcid\":\"app_createTaskOS\"},{\"srcid\":\"app_createTaskOSHW\"}]");
+        Class<?>[] forms = {AddProjectActivity.class, SellServiceTaskActivity.class, ServiceTaskHwAddActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            Activity rights = Backend.openApp("项目");
+            Backend.settle();
+            Backend.tap(rights.findViewById(R.id.rtv_add));
+            Backend.settle();
+            Backend.tap(rights.findViewById(items[i]));
+            assertEquals(forms[i].getName(), shadowOf(rights).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }

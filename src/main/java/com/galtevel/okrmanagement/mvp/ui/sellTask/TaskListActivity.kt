@@ -453,7 +453,7 @@ class TaskListActivity :
         animatorSet.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
                 if (expand){
-                    mViewBinding.rtvAddProject.visibility = View.VISIBLE
+                    if (BusinessUtil.createProjectAuth()) mViewBinding.rtvAddProject.visibility = View.VISIBLE
                     if (BusinessUtil.createSellTaskAuth()) {
                         mViewBinding.rtvSellService.visibility = View.VISIBLE
                     }
