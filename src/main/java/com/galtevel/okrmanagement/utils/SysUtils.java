@@ -36,10 +36,11 @@ public class SysUtils {
 
     /**
      * With checkFastClick set, a second start within the fast-click window is dropped, so a double
-     * tap opens the screen once.
+     * tap opens the screen once. The window is timed apart from the app's FastClickUtils, which
+     * the screens' touch guard stamps on the down of every tap (that would drop every start).
      */
     public static void startActivity(Context context, Class<?> cls, Bundle bundle, boolean checkFastClick) {
-        if (checkFastClick && FastClickUtils.INSTANCE.isFastClick()) {
+        if (checkFastClick && com.maning.imagebrowserlibrary.utils.FastClickUtils.isFastClick()) {
             return;
         }
         startActivity(context, cls, bundle);

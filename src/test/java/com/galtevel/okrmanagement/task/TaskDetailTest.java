@@ -1,15 +1,21 @@
 package com.galtevel.okrmanagement.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.mvp.ui.task.ProjectCommentDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.task.ShareSelectContactActivity;
 import com.galtevel.okrmanagement.mvp.ui.task.TaskDetailActivity;
 
@@ -51,6 +57,21 @@ public class TaskDetailTest {
         String shown = Backend.shown(detail).toString();
         assertTrue(shown, shown.contains("项目详情") && shown.contains("王五") && shown.contains("基建项目"));
         assertTrue(shown, shown.contains("进度很好"));
+        // A finger tap on the comment row opens its detail; a second tap at once (a double tap) opens nothing more; 回复 opens it too.
+        View row = Backend.row(Backend.find(detail.getWindow().getDecorView(), "进度很好"));
+        View name = row.findViewById(R.id.tvUsername);
+        Backend.tap(name);
+        assertEquals(ProjectCommentDetailActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        int[] xy = new int[2];
+        name.getLocationInWindow(xy);
+        View root = row.getRootView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, xy[0] + 2, xy[1] + 2, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, xy[0] + 2, xy[1] + 2, 0));
+        Backend.settle();
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        Backend.click(row, "回复");
+        assertEquals(ProjectCommentDetailActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         backend.ok("/idmOkrs/addEvaluate", "null");
         Backend.click(detail.getWindow().getDecorView(), "评论");
         Backend.settle();
