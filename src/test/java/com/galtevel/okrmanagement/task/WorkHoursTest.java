@@ -1,6 +1,7 @@
 package com.galtevel.okrmanagement.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -56,6 +57,8 @@ public class WorkHoursTest {
         Backend.settle();
         Backend.click(cost.getWindow().getDecorView(), "调整");
         Backend.settle();
+        // The empty dialog's 提交 can't send: it starts disabled, until cost and reason are typed.
+        assertFalse(Backend.inWindows(R.id.tvSubmit).isEnabled());
         ((EditText) Backend.inWindows(R.id.etForecastCost)).setText("9000");
         ((EditText) Backend.inWindows(R.id.etDesc)).setText("增加设备");
         Backend.clickInWindows("提交");
