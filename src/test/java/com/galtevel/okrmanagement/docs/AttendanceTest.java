@@ -1,6 +1,7 @@
 package com.galtevel.okrmanagement.docs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +98,8 @@ public class AttendanceTest {
         View root = screen.getWindow().getDecorView();
         Backend.waitShown(root, "考勤组:研发部");
         assertTrue(((android.widget.RadioButton) screen.findViewById(R.id.clock_in_rb)).isChecked());
+        // The 打卡 tab shows no calendar button (it needs the 统计 page's figures).
+        assertFalse(screen.findViewById(R.id.right_tv).isShown());
         Backend.click(root, "统计");
         assertTrue(backend.awaitRequest("/posAttendance/summary").getString("body").contains("startTime"));
         Backend.waitShown(root, "7.5小时");

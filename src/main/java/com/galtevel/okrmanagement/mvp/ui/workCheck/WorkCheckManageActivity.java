@@ -40,6 +40,7 @@ public class WorkCheckManageActivity extends OkrBaseActivity implements View.OnC
         rightTv.setIconNormal(mContext.getResources().getDrawable(R.drawable.shijianxuanzhe));
         rightTv.setCompoundDrawablePadding(ConvertUtils.dp2px(5));
         rightTv.setIconDirection(1);
+        rightTv.setVisibility(View.GONE);
         return R.layout.activity_work_check_manage;
     }
 
