@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.galtevel.okrmanagement.Backend;
@@ -59,6 +60,12 @@ public class GroupsTest {
         Backend.waitUntil(() -> shown(screen).contains("Eve Low"));
         assertEquals("1001", backend.body("/posGroup/getSubordinate").getString("userId"));
         Ui.dismissGuide(screen);
+        // A row's 星级 opens the grade popup: its title, the grades and 提交 all show.
+        Backend.click(screen.getWindow().getDecorView(), "星级");
+        View popup = Backend.windows().get(Backend.windows().size() - 1);
+        Backend.assertTappable(Backend.find(popup, "请配置员工等级"));
+        Backend.assertTappable(Backend.find(popup, "待划分等级下级"));
+        Backend.tap(Backend.find(popup, "提交"));
         Backend.tap(screen.findViewById(R.id.one_right_img));
         Ui.pickContact("Carol");
         JSONObject set = backend.body("/posGroup/setSuperior");
