@@ -347,6 +347,7 @@ public class MeetingTest {
         Backend.settle();
         List<String> texts = Backend.shown(page);
         assertTrue(texts.toString(), texts.contains("方案.pdf"));
+        assertTrue("the file's name has no width", page.findViewById(R.id.tv_name).getWidth() > 0);
         assertTrue(texts.toString(), texts.contains("全部评论(1)"));
         Backend.tap(page.findViewById(R.id.tvComment));
         Backend.settle();
