@@ -158,6 +158,9 @@ public class HomeTest {
         Backend.tap(more);
         Activity apps = Backend.next();
         assertEquals(OperationTabActivity.class, apps.getClass());
+        // A group head spans the grid's row, not one cell among the tiles.
+        View head = Backend.find(apps.getWindow().getDecorView(), "常用应用");
+        assertEquals(((View) head.getParent()).getWidth(), head.getWidth());
         Backend.click(apps.getWindow().getDecorView(), "设置");
         Activity pick = Backend.next();
         assertEquals(SelectOperationTabCommonActivity.class, pick.getClass());

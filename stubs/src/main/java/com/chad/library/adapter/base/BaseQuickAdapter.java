@@ -77,15 +77,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         super.onAttachedToRecyclerView(recyclerView);
         mRecyclerView = recyclerView;
         mContext = recyclerView.getContext();
-        // As the library does: in a grid, the header, footer and empty rows span the whole width.
+        // As the library does: in a grid, the header, footer and empty rows (and a subclass's own
+        // fixed rows, such as section heads) span the whole width.
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             GridLayoutManager grid = (GridLayoutManager) recyclerView.getLayoutManager();
             GridLayoutManager.SpanSizeLookup items = grid.getSpanSizeLookup();
             grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    int type = getItemViewType(position);
-                    return type == HEADER_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW ? grid.getSpanCount() : items.getSpanSize(position);
+                    return isFixedViewType(getItemViewType(position)) ? grid.getSpanCount() : items.getSpanSize(position);
                 }
             });
         }
@@ -321,6 +321,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         int index = position - headers;
         return index < mData.size() ? getDefItemViewType(index) : FOOTER_VIEW;
+    }
+
+    /** Whether rows of this view type span a grid's whole width. */
+    protected boolean isFixedViewType(int type) {
+        return type == HEADER_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW;
     }
 
     /** View type of the data row at the data index. */
