@@ -291,7 +291,17 @@ public class Backend extends ExternalResource {
     public static Activity openApp(String name) throws ClassNotFoundException {
         Activity apps = start(OperationTabActivity.class, new Intent());
         settle();
-        click(apps.getWindow().getDecorView(), name);
+        View decor = apps.getWindow().getDecorView();
+        // The grid is taller than the window: the user scrolls it down until the item shows.
+        for (int i = 0; i < 20 && find(decor, name) == null; i++) {
+            View grid = first(decor, v -> v instanceof RecyclerView && v.canScrollVertically(1));
+            if (grid == null) {
+                break;
+            }
+            grid.scrollBy(0, grid.getHeight() / 2);
+            settle();
+        }
+        click(decor, name);
         return next();
     }
 

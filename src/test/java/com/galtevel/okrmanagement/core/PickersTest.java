@@ -246,6 +246,7 @@ public class PickersTest {
                 + "\"objectiveCreateTime\":1767196800000}}]}");
         backend.ok("/objectiveManagement/saveObjective", "null");
         Activity add = Backend.start(AddModifyTargetActivity.class, new Intent());
+        Backend.tap(add.findViewById(R.id.add_more_tv));
         Backend.tap(add.findViewById(R.id.select_parent_target_tv));
         ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
         Activity objectives = picker(add, TargetSelectActivity.class, asked);
@@ -268,6 +269,7 @@ public class PickersTest {
                 + "\"collectEndDate\":1798732799000}]}");
         backend.ok("/objectiveManagement/saveObjective", "null");
         Activity add = Backend.start(AddModifyTargetActivity.class, new Intent());
+        Backend.tap(add.findViewById(R.id.add_more_tv));
         Backend.tap(add.findViewById(R.id.select_relation_topic_tv));
         ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
         Activity topics = picker(add, TopicSelectActivity.class, asked);
@@ -289,6 +291,7 @@ public class PickersTest {
                 + "{\"id\":44,\"meetingName\":\"Weekly review\",\"status\":1,\"hostName\":\"张三\"}]}");
         backend.ok("/posAiManage/saveAi", "null");
         Activity add = Backend.start(AddModifyAiActivity.class, new Intent());
+        Backend.tap(add.findViewById(R.id.add_more_tv));
         Backend.tap(add.findViewById(R.id.select_model_child_tv));
         ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
         Activity meetings = picker(add, MeetingSelectActivity.class, asked);

@@ -11,7 +11,6 @@ import android.webkit.WebView;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.mvp.ui.activity.WebReportActivity;
-import com.galtevel.okrmanagement.mvp.ui.groupDesign.OperationTabActivity;
 import com.galtevel.okrmanagement.mvp.ui.tenders.TendersListActivity;
 import com.galtevel.okrmanagement.mvp.ui.tenders.WebViewActivity;
 
@@ -54,15 +53,13 @@ public class OtherTest {
     @Test
     public void reportsAndLibraryFromAppGrid() throws Exception {
         backend.signIn();
-        Activity apps = Backend.start(OperationTabActivity.class, new Intent());
-        Backend.click(apps.getWindow().getDecorView(), "报表");
-        Activity report = Backend.next();
+        Activity report = Backend.openApp("报表");
         assertEquals(WebReportActivity.class, report.getClass());
         WebView web = (WebView) Backend.first(report.getWindow().getDecorView(), v -> v instanceof WebView);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.contains("/login/cross/domain?") && url.contains("fine_username=testuser"));
         assertTrue(url, url.endsWith("fine_password=" + EncryptUtils.encryptMD5ToString("1001").toLowerCase()));
-        Backend.click(apps.getWindow().getDecorView(), "图书室");
+        Backend.openApp("图书室");
         assertEquals("未安装微信", Backend.toast());
     }
 }
