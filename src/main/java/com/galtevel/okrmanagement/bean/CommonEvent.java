@@ -20,9 +20,15 @@ public class CommonEvent<T> {
         this.eventString = eventString;
     }
 
+    /**
+     * A code with its data; a String is the event's id too (tab jumps, star levels, picker sources).
+     */
     public CommonEvent(int eventCode, T eventData) {
         this.eventCode = eventCode;
         this.eventData = eventData;
+        if (eventData instanceof String) {
+            this.eventId = (String) eventData;
+        }
     }
 
     /**
