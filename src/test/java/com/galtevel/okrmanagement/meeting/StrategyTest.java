@@ -249,7 +249,11 @@ public class StrategyTest {
         assertEquals(41, ((AgendaBean.TreeNodeBean) edit.getBundleExtra("b").getSerializable("meetingStrategyTableTreeNode")).getId());
     }
 
-    /** Job 100: a row swiped open shows its menu and a tap closes it; a strategy tapped in the list shows its 战略澄清 tab with the strategy's CSFs. */
+    /**
+     * Job 100: a row swiped open shows its menu and a tap closes it; a strategy tapped in the list
+     * shows its 战略澄清 tab: the 差距分析 description, 差距分析分为： over its points (which the fold
+     * hides), then CSF with 新增 over the strategy's CSFs.
+     */
     @Test
     public void clarificationTabShowsCsfs() throws Exception {
         backend.signIn();
@@ -273,5 +277,11 @@ public class StrategyTest {
         Backend.waitShown(base.getWindow().getDecorView(), "提升市场份额");
         List<String> texts = Backend.shown(base);
         assertTrue(texts.toString(), texts.contains("评论2") && texts.contains("点赞 3") && texts.contains("差距分析"));
+        int description = texts.indexOf(base.getResources().getStringArray(R.array.strategyMakingDes)[0]);
+        assertTrue(texts.toString(), description >= 0 && description < texts.indexOf("差距分析分为：")
+                && texts.indexOf("差距分析分为：") < texts.indexOf("1、业绩差距") && texts.indexOf("1、业绩差距") < texts.indexOf("CSF")
+                && texts.indexOf("CSF") < texts.indexOf("新增") && texts.indexOf("新增") < texts.indexOf("提升市场份额"));
+        Backend.tap(base.findViewById(R.id.ivPackUp));
+        assertFalse(Backend.shown(base).contains("1、业绩差距"));
     }
 }
