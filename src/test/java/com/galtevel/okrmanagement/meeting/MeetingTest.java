@@ -78,7 +78,7 @@ public class MeetingTest {
         assertEquals("42", detail.getBundleExtra("b").getString("meetingId"));
     }
 
-    /** Job 89: (+) ▸ 会议 opens the booking form; saving a draft sends the form and closes it. */
+    /** Job 89: (+) ▸ 会议 opens the booking form (no 重复规则 for a meeting that doesn't repeat); saving a draft sends the form and closes it. */
     @Test
     public void bookMeetingFromAddSheetSavesDraft() throws Exception {
         Activity main = backend.signIn();
@@ -88,6 +88,7 @@ public class MeetingTest {
         Backend.tap(sheet.findViewById(R.id.tv_add_meeting));
         Activity create = Backend.next();
         assertEquals(MeetingCreateActivity.class, create.getClass());
+        assertEquals(null, Backend.find(create.getWindow().getDecorView(), "重复规则"));
         ((EditText) create.findViewById(R.id.etMeetingSite)).setText("三楼会议室");
         // 保存草稿 ends the form, under the people and agenda: the user scrolls down to it.
         RecyclerView form = create.findViewById(R.id.rlvConferee);
