@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -78,7 +79,11 @@ public class MeetingTest {
         assertEquals("42", detail.getBundleExtra("b").getString("meetingId"));
     }
 
-    /** Job 89: (+) ▸ 会议 opens the booking form (no 重复规则 for a meeting that doesn't repeat); saving a draft sends the form and closes it. */
+    /**
+     * Job 89: (+) ▸ 会议 opens the booking form (no 重复规则 for a meeting that doesn't repeat; the
+     * agenda row reads 议程1：, its name field with a hint and its menu in one line, then the tip);
+     * saving a draft sends the form and closes it.
+     */
     @Test
     public void bookMeetingFromAddSheetSavesDraft() throws Exception {
         Activity main = backend.signIn();
@@ -94,6 +99,11 @@ public class MeetingTest {
         RecyclerView form = create.findViewById(R.id.rlvConferee);
         form.scrollToPosition(form.getAdapter().getItemCount() - 1);
         Backend.settle();
+        EditText agenda = create.findViewById(R.id.etAgendaTitle);
+        View agendaRow = Backend.row(agenda);
+        assertTrue(!TextUtils.isEmpty(agenda.getHint()));
+        assertEquals("议程1：", Backend.texts(agendaRow).get(0));
+        Ui.assertInLine(Backend.find(agendaRow, "议程1："), agenda, agendaRow.findViewById(R.id.iv_delete));
         Backend.tap(create.findViewById(R.id.tvSaveDraft));
         JSONObject body = backend.body("/posConference/saveOrUpdateConference");
         assertEquals("Test User的会议", body.getString("name"));
