@@ -191,7 +191,7 @@ public class MeetingTest {
         assertEquals("{\"conferenceId\":\"7\",\"name\":\"风险讨论\"}", save.getString("body"));
     }
 
-    /** Job 93: a vote published from an agenda is sent with its options and opens its result. */
+    /** Job 93: a vote published from an agenda (each option a field with a hint, its remove icon beside it) is sent with its options and opens its result. */
     @Test
     public void createVotePublishesAndOpensResult() throws Exception {
         backend.signIn();
@@ -206,6 +206,9 @@ public class MeetingTest {
         RecyclerView options = vote.findViewById(R.id.rlvVoteItem);
         Ui.type(options.getChildAt(0).findViewById(R.id.etInput), "火锅");
         Ui.type(options.getChildAt(1).findViewById(R.id.etInput), "烧烤");
+        View option = options.getChildAt(0);
+        assertTrue(!TextUtils.isEmpty(((EditText) option.findViewById(R.id.etInput)).getHint()));
+        Ui.assertInLine(option.findViewById(R.id.etInput), option.findViewById(R.id.ivRemove));
         Backend.tap(vote.findViewById(R.id.tvPublish));
         JSONObject body = backend.body("/posVote/saveOrUpdateVote");
         assertEquals("聚餐地点", body.getString("title"));
