@@ -425,7 +425,7 @@ public class MeetingTest {
         Backend.assertTappable(Backend.find(screen, "评论"));
     }
 
-    /** Job 93: a vote opened from its agenda shows its options; the option tapped is cast. */
+    /** Job 93: a vote opened from its agenda shows its state, type and 匿名 tags apart and its options; the option tapped is cast. */
     @Test
     public void voteIsCastFromShownOptions() throws Exception {
         backend.ok("/posVote/getVote", "{\"id\":\"v1\",\"title\":\"选址\",\"state\":0,\"type\":0,"
@@ -439,6 +439,7 @@ public class MeetingTest {
         View screen = vote.getWindow().getDecorView();
         Backend.waitShown(screen, "西门");
         assertTrue(Backend.texts(screen).contains("东门"));
+        Ui.assertInLine(vote.findViewById(R.id.tvVoteStatus), vote.findViewById(R.id.tvVoteType), vote.findViewById(R.id.tvVoteAnonymity));
         Backend.click(screen, "西门");
         Backend.click(screen, "提交");
         JSONObject cast = backend.body("/posVote/vote");
