@@ -28,6 +28,7 @@ import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingFileCommentActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingListNewActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingPeriodHistoryActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingVoteResultActivity;
+import com.galtevel.okrmanagement.mvp.ui.meetingNew.SurveysCountActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.SurveysCreateActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.SurveysSubmitActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.UserLabelBean;
@@ -447,7 +448,7 @@ public class MeetingTest {
         assertEquals("[\"o2\"]", cast.getJSONArray("optionIds").toString());
     }
 
-    /** Job 94: a survey opened from its agenda shows its questions; the choice tapped is submitted. */
+    /** Job 94: a survey opened from its agenda shows its questions; the choice tapped is submitted and the tally opens, its 匿名, 创建时间, 总答题数 and 详情 apart. */
     @Test
     public void surveyIsOpenedAndAnswered() throws Exception {
         backend.ok("/posPaper/getPaper", "{\"id\":\"p1\",\"title\":\"会后反馈\",\"state\":0,\"userId\":\"1001\","
@@ -467,6 +468,12 @@ public class MeetingTest {
         JSONObject answer = backend.body("/posPaper/doPaper");
         assertEquals("p1", answer.getString("paperId"));
         assertEquals("x2", answer.getString("selectValue"));
+        Backend.waitUntil(survey::isFinishing);
+        Activity count = Backend.next();
+        assertEquals(SurveysCountActivity.class, count.getClass());
+        Backend.waitShown(count.getWindow().getDecorView(), "总答题数：0");
+        Ui.assertInLine(count.findViewById(R.id.tvAnonymity), count.findViewById(R.id.tv_create_time),
+                count.findViewById(R.id.tv_count_num), count.findViewById(R.id.tv_count_detail));
     }
 
     /** Signs in and opens a running meeting's detail on its agenda tab: one agenda, whose detail is agendaDetail. */
