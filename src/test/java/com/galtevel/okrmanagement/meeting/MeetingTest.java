@@ -294,7 +294,7 @@ public class MeetingTest {
         assertEquals("2002,1001", body.getString("userId"));
     }
 
-    /** Job 96: a member's daily plan collected by a meeting (push E_MEETING_DAILY) is shown for its day. */
+    /** Job 96: a member's daily plan collected by a meeting (push E_MEETING_DAILY) is shown for its day, 工时 and 费用 beside their values. */
     @Test
     public void memberDailyPlanIsShown() throws Exception {
         backend.signIn();
@@ -313,6 +313,8 @@ public class MeetingTest {
         assertTrue(texts.toString(), texts.contains("李四的日计划"));
         assertTrue(texts.toString(), texts.contains("7.5h"));
         assertTrue(texts.toString(), texts.contains("客户拜访"));
+        Ui.assertInLine(daily.findViewById(R.id.tvWorkTimeTag), daily.findViewById(R.id.tvWorkTimeValue),
+                daily.findViewById(R.id.tvFeeTag), daily.findViewById(R.id.tvFeeValue));
     }
 
     /** Job 91 (PICK): pictures picked for an agenda are compressed and, once confirmed, uploaded to that agenda. */
