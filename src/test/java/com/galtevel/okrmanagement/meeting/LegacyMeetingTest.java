@@ -34,7 +34,7 @@ public class LegacyMeetingTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 97: the old meeting list shows the meetings of page 1 but leaves drafts out. */
+    /** Job 97: the old meeting list shows the meetings of page 1 but leaves drafts out; a row's menu ▸ 会议纪要 shows each conclusion's title over its points. */
     @Test
     public void legacyListHidesDrafts() throws Exception {
         backend.signIn();
@@ -49,6 +49,15 @@ public class LegacyMeetingTest {
         assertTrue(texts.toString(), texts.contains("已完成旧例会"));
         assertTrue(texts.toString(), texts.contains("主  持  人:王五"));
         assertFalse(texts.toString(), texts.contains("草稿未发草稿"));
+
+        backend.ok("/posMeeting/getMeetingMinutes", "{\"id\":5,\"meetingName\":\"旧例会\",\"agendumList\":[{\"id\":11,\"agendumName\":\"开场\","
+                + "\"itemList\":[{\"id\":21,\"textJson\":\"{\\\"title\\\":\\\"结论一\\\",\\\"list\\\":[\\\"要点甲\\\",\\\"要点乙\\\"]}\"}]}]}");
+        Backend.tap(list.findViewById(R.id.ivMore));
+        Backend.clickInWindows("会议纪要");
+        Activity minutes = Backend.next();
+        Backend.waitShown(minutes.getWindow().getDecorView(), "结论一");
+        List<String> minuteTexts = Backend.shown(minutes);
+        assertEquals(minuteTexts.toString(), minuteTexts.indexOf("结论一") + 1, minuteTexts.indexOf("1.要点甲\n2.要点乙"));
     }
 
     /** Job 97: a meeting's info page (menu ▸ 会议信息) loads it and saves it back as a republish. */
