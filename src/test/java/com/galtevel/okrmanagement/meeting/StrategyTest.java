@@ -128,16 +128,21 @@ public class StrategyTest {
         assertEquals("王五", save.getString("participantName"));
     }
 
-    /** Job 102: the strategy map previews its table and the creator finalises it (预览 ▸ 定稿 ▸ 调整). */
+    /** Job 102: the strategy map heads its lists CSF and 中长期关键任务 with their counts, previews its table and the creator finalises it (预览 ▸ 定稿 ▸ 调整). */
     @Test
     public void strategyMapPreviewsAndFinalises() throws Exception {
         backend.signIn();
         backend.ok("/okrBoard/strategyTable", "{\"csfList\":[]}");
         backend.ok("/okrBoard/strategyFinalize", "null");
+        backend.ok("/okrBoard/getCsf", "{\"total\":2,\"list\":[{\"id\":\"c1\",\"csf\":\"提升份额\"},{\"id\":\"c2\",\"csf\":\"降本\"}]}");
         Bundle b = new Bundle();
         b.putSerializable("strategyItem", new Gson().fromJson("{\"id\":\"s1\",\"strategyName\":\"年度战略\","
                 + "\"status\":1,\"creator\":1001,\"responsible\":\"1001\"}", StrategyDecodeActivity.StrategyDecodeBean.class));
         Activity map = Backend.start(StrategyMapActivity.class, Backend.withBundle(b));
+        Backend.waitUntil(() -> Backend.shown(map).indexOf("(2条)") < Backend.shown(map).lastIndexOf("(2条)"));
+        List<String> heads = Backend.shown(map);
+        assertEquals(heads.toString(), "CSF", heads.get(heads.indexOf("(2条)") - 1));
+        assertEquals(heads.toString(), "中长期关键任务", heads.get(heads.lastIndexOf("(2条)") - 1));
         TextView adjust = map.findViewById(R.id.tv_adjust);
         assertEquals("预览", adjust.getText().toString());
         Backend.tap(adjust);
