@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingFileCommentActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingListNewActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingPeriodHistoryActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingVoteResultActivity;
+import com.galtevel.okrmanagement.mvp.ui.meetingNew.SurveysCountActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.SurveysCreateActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.SurveysSubmitActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.UserLabelBean;
@@ -78,7 +80,11 @@ public class MeetingTest {
         assertEquals("42", detail.getBundleExtra("b").getString("meetingId"));
     }
 
-    /** Job 89: (+) ▸ 会议 opens the booking form; saving a draft sends the form and closes it. */
+    /**
+     * Job 89: (+) ▸ 会议 opens the booking form (no 重复规则 for a meeting that doesn't repeat; the
+     * agenda row reads 议程1：, its name field with a hint and its menu in one line, then the tip);
+     * saving a draft sends the form and closes it.
+     */
     @Test
     public void bookMeetingFromAddSheetSavesDraft() throws Exception {
         Activity main = backend.signIn();
@@ -88,11 +94,17 @@ public class MeetingTest {
         Backend.tap(sheet.findViewById(R.id.tv_add_meeting));
         Activity create = Backend.next();
         assertEquals(MeetingCreateActivity.class, create.getClass());
+        assertEquals(null, Backend.find(create.getWindow().getDecorView(), "重复规则"));
         ((EditText) create.findViewById(R.id.etMeetingSite)).setText("三楼会议室");
         // 保存草稿 ends the form, under the people and agenda: the user scrolls down to it.
         RecyclerView form = create.findViewById(R.id.rlvConferee);
         form.scrollToPosition(form.getAdapter().getItemCount() - 1);
         Backend.settle();
+        EditText agenda = create.findViewById(R.id.etAgendaTitle);
+        View agendaRow = Backend.row(agenda);
+        assertTrue(!TextUtils.isEmpty(agenda.getHint()));
+        assertEquals("议程1：", Backend.texts(agendaRow).get(0));
+        Ui.assertInLine(Backend.find(agendaRow, "议程1："), agenda, agendaRow.findViewById(R.id.iv_delete));
         Backend.tap(create.findViewById(R.id.tvSaveDraft));
         JSONObject body = backend.body("/posConference/saveOrUpdateConference");
         assertEquals("Test User的会议", body.getString("name"));
@@ -180,7 +192,7 @@ public class MeetingTest {
         assertEquals("{\"conferenceId\":\"7\",\"name\":\"风险讨论\"}", save.getString("body"));
     }
 
-    /** Job 93: a vote published from an agenda is sent with its options and opens its result. */
+    /** Job 93: a vote published from an agenda (each option a field with a hint, its remove icon beside it) is sent with its options and opens its result. */
     @Test
     public void createVotePublishesAndOpensResult() throws Exception {
         backend.signIn();
@@ -195,6 +207,9 @@ public class MeetingTest {
         RecyclerView options = vote.findViewById(R.id.rlvVoteItem);
         Ui.type(options.getChildAt(0).findViewById(R.id.etInput), "火锅");
         Ui.type(options.getChildAt(1).findViewById(R.id.etInput), "烧烤");
+        View option = options.getChildAt(0);
+        assertTrue(!TextUtils.isEmpty(((EditText) option.findViewById(R.id.etInput)).getHint()));
+        Ui.assertInLine(option.findViewById(R.id.etInput), option.findViewById(R.id.ivRemove));
         Backend.tap(vote.findViewById(R.id.tvPublish));
         JSONObject body = backend.body("/posVote/saveOrUpdateVote");
         assertEquals("聚餐地点", body.getString("title"));
@@ -279,7 +294,7 @@ public class MeetingTest {
         assertEquals("2002,1001", body.getString("userId"));
     }
 
-    /** Job 96: a member's daily plan collected by a meeting (push E_MEETING_DAILY) is shown for its day. */
+    /** Job 96: a member's daily plan collected by a meeting (push E_MEETING_DAILY) is shown for its day, 工时 and 费用 beside their values. */
     @Test
     public void memberDailyPlanIsShown() throws Exception {
         backend.signIn();
@@ -298,6 +313,8 @@ public class MeetingTest {
         assertTrue(texts.toString(), texts.contains("李四的日计划"));
         assertTrue(texts.toString(), texts.contains("7.5h"));
         assertTrue(texts.toString(), texts.contains("客户拜访"));
+        Ui.assertInLine(daily.findViewById(R.id.tvWorkTimeTag), daily.findViewById(R.id.tvWorkTimeValue),
+                daily.findViewById(R.id.tvFeeTag), daily.findViewById(R.id.tvFeeValue));
     }
 
     /** Job 91 (PICK): pictures picked for an agenda are compressed and, once confirmed, uploaded to that agenda. */
@@ -411,7 +428,7 @@ public class MeetingTest {
         Backend.assertTappable(Backend.find(screen, "评论"));
     }
 
-    /** Job 93: a vote opened from its agenda shows its options; the option tapped is cast. */
+    /** Job 93: a vote opened from its agenda shows its state, type and 匿名 tags apart and its options; the option tapped is cast. */
     @Test
     public void voteIsCastFromShownOptions() throws Exception {
         backend.ok("/posVote/getVote", "{\"id\":\"v1\",\"title\":\"选址\",\"state\":0,\"type\":0,"
@@ -425,6 +442,7 @@ public class MeetingTest {
         View screen = vote.getWindow().getDecorView();
         Backend.waitShown(screen, "西门");
         assertTrue(Backend.texts(screen).contains("东门"));
+        Ui.assertInLine(vote.findViewById(R.id.tvVoteStatus), vote.findViewById(R.id.tvVoteType), vote.findViewById(R.id.tvVoteAnonymity));
         Backend.click(screen, "西门");
         Backend.click(screen, "提交");
         JSONObject cast = backend.body("/posVote/vote");
@@ -432,7 +450,7 @@ public class MeetingTest {
         assertEquals("[\"o2\"]", cast.getJSONArray("optionIds").toString());
     }
 
-    /** Job 94: a survey opened from its agenda shows its questions; the choice tapped is submitted. */
+    /** Job 94: a survey opened from its agenda shows its questions; the choice tapped is submitted and the tally opens, its 匿名, 创建时间, 总答题数 and 详情 apart. */
     @Test
     public void surveyIsOpenedAndAnswered() throws Exception {
         backend.ok("/posPaper/getPaper", "{\"id\":\"p1\",\"title\":\"会后反馈\",\"state\":0,\"userId\":\"1001\","
@@ -452,6 +470,12 @@ public class MeetingTest {
         JSONObject answer = backend.body("/posPaper/doPaper");
         assertEquals("p1", answer.getString("paperId"));
         assertEquals("x2", answer.getString("selectValue"));
+        Backend.waitUntil(survey::isFinishing);
+        Activity count = Backend.next();
+        assertEquals(SurveysCountActivity.class, count.getClass());
+        Backend.waitShown(count.getWindow().getDecorView(), "总答题数：0");
+        Ui.assertInLine(count.findViewById(R.id.tvAnonymity), count.findViewById(R.id.tv_create_time),
+                count.findViewById(R.id.tv_count_num), count.findViewById(R.id.tv_count_detail));
     }
 
     /** Signs in and opens a running meeting's detail on its agenda tab: one agenda, whose detail is agendaDetail. */

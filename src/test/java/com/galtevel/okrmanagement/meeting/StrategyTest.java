@@ -128,16 +128,21 @@ public class StrategyTest {
         assertEquals("王五", save.getString("participantName"));
     }
 
-    /** Job 102: the strategy map previews its table and the creator finalises it (预览 ▸ 定稿 ▸ 调整). */
+    /** Job 102: the strategy map heads its lists CSF and 中长期关键任务 with their counts, previews its table and the creator finalises it (预览 ▸ 定稿 ▸ 调整). */
     @Test
     public void strategyMapPreviewsAndFinalises() throws Exception {
         backend.signIn();
         backend.ok("/okrBoard/strategyTable", "{\"csfList\":[]}");
         backend.ok("/okrBoard/strategyFinalize", "null");
+        backend.ok("/okrBoard/getCsf", "{\"total\":2,\"list\":[{\"id\":\"c1\",\"csf\":\"提升份额\"},{\"id\":\"c2\",\"csf\":\"降本\"}]}");
         Bundle b = new Bundle();
         b.putSerializable("strategyItem", new Gson().fromJson("{\"id\":\"s1\",\"strategyName\":\"年度战略\","
                 + "\"status\":1,\"creator\":1001,\"responsible\":\"1001\"}", StrategyDecodeActivity.StrategyDecodeBean.class));
         Activity map = Backend.start(StrategyMapActivity.class, Backend.withBundle(b));
+        Backend.waitUntil(() -> Backend.shown(map).indexOf("(2条)") < Backend.shown(map).lastIndexOf("(2条)"));
+        List<String> heads = Backend.shown(map);
+        assertEquals(heads.toString(), "CSF", heads.get(heads.indexOf("(2条)") - 1));
+        assertEquals(heads.toString(), "中长期关键任务", heads.get(heads.lastIndexOf("(2条)") - 1));
         TextView adjust = map.findViewById(R.id.tv_adjust);
         assertEquals("预览", adjust.getText().toString());
         Backend.tap(adjust);
@@ -249,7 +254,11 @@ public class StrategyTest {
         assertEquals(41, ((AgendaBean.TreeNodeBean) edit.getBundleExtra("b").getSerializable("meetingStrategyTableTreeNode")).getId());
     }
 
-    /** Job 100: a row swiped open shows its menu and a tap closes it; a strategy tapped in the list shows its 战略澄清 tab with the strategy's CSFs. */
+    /**
+     * Job 100: a row swiped open shows its menu and a tap closes it; a strategy tapped in the list
+     * shows its 战略澄清 tab: the 差距分析 description, 差距分析分为： over its points (which the fold
+     * hides), then CSF with 新增 over the strategy's CSFs.
+     */
     @Test
     public void clarificationTabShowsCsfs() throws Exception {
         backend.signIn();
@@ -273,5 +282,11 @@ public class StrategyTest {
         Backend.waitShown(base.getWindow().getDecorView(), "提升市场份额");
         List<String> texts = Backend.shown(base);
         assertTrue(texts.toString(), texts.contains("评论2") && texts.contains("点赞 3") && texts.contains("差距分析"));
+        int description = texts.indexOf(base.getResources().getStringArray(R.array.strategyMakingDes)[0]);
+        assertTrue(texts.toString(), description >= 0 && description < texts.indexOf("差距分析分为：")
+                && texts.indexOf("差距分析分为：") < texts.indexOf("1、业绩差距") && texts.indexOf("1、业绩差距") < texts.indexOf("CSF")
+                && texts.indexOf("CSF") < texts.indexOf("新增") && texts.indexOf("新增") < texts.indexOf("提升市场份额"));
+        Backend.tap(base.findViewById(R.id.ivPackUp));
+        assertFalse(Backend.shown(base).contains("1、业绩差距"));
     }
 }
