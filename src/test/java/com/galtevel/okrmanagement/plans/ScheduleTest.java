@@ -1,6 +1,7 @@
 package com.galtevel.okrmanagement.plans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -123,7 +124,11 @@ public class ScheduleTest {
         return add;
     }
 
-    /** Job 111: on the new daily plan, 添加费用 opens the model picker, whose search sends what was typed. */
+    /**
+     * Job 111: on the new daily plan, 添加 under the hours opens the activity picker (no 推荐活动 section when nothing is
+     * recommended, 所有活动 over the templates), and 添加费用 opens the model picker,
+     * whose search sends what was typed.
+     */
     @Test
     public void modelPickerSearchSendsTyped() throws Exception {
         Activity add = openReusedPlan("[]");
@@ -138,6 +143,14 @@ public class ScheduleTest {
         assertTrue(Backend.texts(plan).toString(), plan.isShown() && !plan.findViewById(R.id.project_tv).isShown());
         Backend.click(add.getWindow().getDecorView(), "日计划1");
         Backend.settle();
+        backend.ok("/posContrast/getContrasts", "{\"total\":1,\"list\":[{\"id\":\"m1\",\"contrastName\":\"Sales visits\"}]}");
+        Backend.tap(add.findViewById(R.id.tvAddAction));
+        Activity activities = Backend.next();
+        assertEquals(SelectModelActivity.class, activities.getClass());
+        Backend.settle();
+        List<String> all = Backend.shown(activities);
+        assertFalse(all.toString(), activities.findViewById(R.id.tvRecommend).isShown());
+        assertEquals(all.toString(), all.indexOf("所有活动") + 1, all.indexOf("Sales visits"));
         Backend.tap(add.findViewById(R.id.tvAddFee));
         Activity picker = Backend.next();
         assertEquals(SelectModelActivity.class, picker.getClass());

@@ -107,8 +107,8 @@ public class SelectModelActivity extends OkrBaseActivity<ThreeContrastPresenter>
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // initView has already set the title and labels for modelType 0. Only type 1 overrides
-        // them here, once the views are bound.
+        // initView has already set the title, and the layout the labels, for modelType 0. Only
+        // type 1 overrides them here, once the views are bound.
         if(modelType == 1){
             titleTv.setText("\u9009\u62e9\u8d39\u7528\u6a21\u677f");
             tvRecommend.setText("\u63a8\u8350\u8d39\u7528");
