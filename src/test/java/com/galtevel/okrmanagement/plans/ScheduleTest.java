@@ -126,7 +126,7 @@ public class ScheduleTest {
 
     /**
      * Job 111: on the new daily plan, 添加 under the hours opens the activity picker (no 推荐活动 section when nothing is
-     * recommended, 所有活动 over the templates), and 添加费用 opens the model picker,
+     * recommended, 所有活动 over the templates; a template's items above 确认), and 添加费用 opens the model picker,
      * whose search sends what was typed.
      */
     @Test
@@ -144,6 +144,7 @@ public class ScheduleTest {
         Backend.click(add.getWindow().getDecorView(), "日计划1");
         Backend.settle();
         backend.ok("/posContrast/getContrasts", "{\"total\":1,\"list\":[{\"id\":\"m1\",\"contrastName\":\"Sales visits\"}]}");
+        backend.ok("/posContrast/listManHour", "{\"contrast\":{\"id\":\"m1\"},\"list\":[{\"id\":\"h1\",\"name\":\"Meeting\"}]}");
         Backend.tap(add.findViewById(R.id.tvAddAction));
         Activity activities = Backend.next();
         assertEquals(SelectModelActivity.class, activities.getClass());
@@ -151,6 +152,11 @@ public class ScheduleTest {
         List<String> all = Backend.shown(activities);
         assertFalse(all.toString(), activities.findViewById(R.id.tvRecommend).isShown());
         assertEquals(all.toString(), all.indexOf("所有活动") + 1, all.indexOf("Sales visits"));
+        Backend.click(activities.getWindow().getDecorView(), "Sales visits");
+        Activity items = Backend.next();
+        Backend.settle();
+        List<String> rows = Backend.shown(items);
+        assertTrue(rows.toString(), rows.contains("Meeting") && rows.indexOf("确认") == rows.size() - 1);
         Backend.tap(add.findViewById(R.id.tvAddFee));
         Activity picker = Backend.next();
         assertEquals(SelectModelActivity.class, picker.getClass());
