@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
@@ -174,6 +175,8 @@ public class AiTest {
         Backend.tap(detail.findViewById(R.id.tvAddProgress));
         Activity progress = Backend.next();
         assertEquals(AddProgressActivity.class, progress.getClass());
+        assertEquals("描述", Okr.caption(progress.findViewById(R.id.desc_et)));
+        assertEquals("请输入描述信息", ((TextView) progress.findViewById(R.id.emojiet_content)).getHint().toString());
         Backend.click(progress.getWindow().getDecorView(), "进行中");
         Backend.tap(progress.findViewById(R.id.submit_btn));
         assertTrue(Backend.toasted("请输入描述信息"));
