@@ -1,6 +1,7 @@
 package com.galtevel.okrmanagement.okr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,7 @@ public class ReminderTest {
         assertEquals("0,1", query.getString("status"));
         Backend.settle();
         assertTrue(Backend.shown(list).toString(), Backend.shown(list).containsAll(List.of("周五前提交预算", "李四", "待确认", "前往确认")));
+        assertFalse(Backend.shown(list).toString(), Backend.shown(list).contains("返回"));
         Backend.tap(Backend.row(Backend.find(list.getWindow().getDecorView(), "周五前提交预算")));
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(ImportantReminderDetailActivity.class.getName(), detail.getComponent().getClassName());
