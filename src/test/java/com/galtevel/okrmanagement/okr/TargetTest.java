@@ -149,6 +149,8 @@ public class TargetTest {
             assertEquals(label.getText().toString(), 1, label.getLineCount());
         }
         Okr.assertWordsApart(detail.getWindow().getDecorView());
+        assertEquals("实际", Okr.caption(detail.findViewById(R.id.actual_progress)));
+        assertEquals("预期", Okr.caption(detail.findViewById(R.id.estimate_progress)));
         enterProgress(detail, "60", "新签两家客户");
         JSONObject update = backend.body("/objectiveManagement/updateProgress");
         assertEquals("60", update.getString("value"));
