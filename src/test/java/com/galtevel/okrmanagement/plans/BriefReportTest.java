@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import java.util.List;
 
@@ -99,6 +101,7 @@ public class BriefReportTest {
         backend.ok("/posReport/getReportDetail", REPORT);
         backend.ok("/idmOkrs/getMessages", "{\"evaluates\":0,\"likes\":0,\"evaluateList\":[]}");
         backend.ok("/idmOkrs/addEvaluate", "null");
+        ShadowInstrumentation.getInstrumentation().setInTouchMode(true); // as a finger's taps leave the screen
         Activity reports = Backend.start(BriefReportActivity.class, new Intent());
         BriefReportDetailActivity.Companion.startActivity(reports, 0, 5L, 0);
         Activity detail = Backend.next();
@@ -110,6 +113,8 @@ public class BriefReportTest {
         assertEquals(texts.toString(), texts.indexOf("本周工作总结") + 1, texts.indexOf("Closed two deals"));
         assertEquals(texts.toString(), texts.indexOf("下周工作计划") + 1, texts.indexOf("Visit the harbour"));
         assertTrue(texts.toString(), texts.indexOf("Visit the harbour") < texts.indexOf("评论0"));
+        // It opens on the report, not scrolled down to the comments.
+        assertTrue(Backend.find(detail.getWindow().getDecorView(), "Closed two deals").getGlobalVisibleRect(new Rect()));
         Backend.tap(detail.findViewById(R.id.tvComment));
         Backend.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
