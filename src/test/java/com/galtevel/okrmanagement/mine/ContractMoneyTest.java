@@ -54,6 +54,11 @@ public class ContractMoneyTest {
         List<String> shown = Backend.shown(detail);
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("第1期回款")));
         assertTrue(shown.toString(), shown.contains("回款方式：电汇回款"));
+        // The record's fields lie in its row, not off screen to its right as swipe-menu buttons.
+        View way = Backend.find(detail.getWindow().getDecorView(), "回款方式：电汇回款");
+        int[] at = new int[2];
+        way.getLocationInWindow(at);
+        assertTrue(at[0] + "+" + way.getWidth(), at[0] >= 0 && at[0] + way.getWidth() <= detail.getWindow().getDecorView().getWidth());
         assertEquals(shown.toString(), shown.indexOf("计划回款") + 1, shown.indexOf("3,000.00"));
         assertEquals(shown.toString(), shown.indexOf("实际回款") + 1, shown.indexOf("1,200.00"));
     }
