@@ -320,13 +320,13 @@ public class PbcTest {
         assertEquals("Second supplier", body.getString("dealMethod"));
     }
 
-    /** Job 109: the legacy PBC tree (no screen opens it; started as its code starts it) draws its rows with their tinted icons. */
+    /** Job 109: the legacy PBC tree (no screen opens it; started as its code starts it) draws its rows with their tinted icons; a row opens its PBC's KPI / 重点工作 tree. */
     @Test
     public void legacyPbcTreeRowsAreDrawn() throws Exception {
         backend.signIn();
         backend.ok("/posPermission/getAllUsers", "{\"pageNo\":1,\"list\":[]}");
         backend.ok("/salepbc/getPbcUsers", "{\"id\":\"t1\",\"title\":\"销售PBC\",\"dimension\":1,\"distinguish\":\"2\",\"isPreset\":1,"
-                + "\"createUser\":\"1001\",\"userConfigTree\":[{\"id\":\"t2\",\"title\":\"一季度\",\"dimension\":2,\"isPreset\":1,\"createUser\":\"1001\"}]}");
+                + "\"createUser\":\"1001\",\"userConfigTree\":[{\"id\":\"t2\",\"title\":\"一季度\",\"dimension\":2,\"isPreset\":1,\"permission\":0,\"createUser\":\"1001\"}]}");
         Activity tree = Backend.start(PbcEnterActivity.class, new Intent());
         assertEquals("1", backend.body("/salepbc/getPbcUsers").getString("distinguish"));
         Backend.waitUntil(() -> Backend.shown(tree).stream().anyMatch(t -> t.startsWith("一季度")));
@@ -342,6 +342,15 @@ public class PbcTest {
         assertTrue(quarter != null && quarter.getHeight() > 0);
         assertTrue(((ImageView) quarter.findViewById(R.id.iv_dot)).getDrawable() != null);
         rows.draw(new Canvas(Bitmap.createBitmap(rows.getWidth(), rows.getHeight(), Bitmap.Config.ARGB_8888)));
+        // The row opens its PBC in the viewer, which shows the KPI and 重点工作 tree.
+        backend.ok("/salepbc/getPbcDetails", "{\"head\":\"张三 2023 PBC\",\"pbcId\":\"p1\",\"userName\":\"张三\",\"createUser\":1001,\"reviewStatus\":0,\"treeNodes\":["
+                + "{\"head\":\"KPI\",\"level\":2,\"treeNodes\":[{\"head\":\"销售额\",\"content\":\"100\",\"tail\":\"万元\",\"level\":3}]},"
+                + "{\"head\":\"重点\",\"level\":2,\"treeNodes\":[{\"head\":\"拓展客户\",\"level\":3}]}]}");
+        Backend.tap(quarter);
+        Activity view = Backend.next();
+        assertEquals("t2", backend.body("/salepbc/getPbcDetails").getString("relateId"));
+        Backend.waitShown(view.getWindow().getDecorView(), "2023重点工作");
+        assertTrue(Backend.shown(view).toString(), Backend.shown(view).contains("销售额100万元"));
     }
 
     /** Job 108: the legacy sales PBC list shows my PBCs; my draft swipes open and deletes after confirming. */
