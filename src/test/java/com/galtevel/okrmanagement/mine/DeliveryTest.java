@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.allen.library.SuperTextView;
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.mvp.ui.mine.DeliverGoodsListActivity;
@@ -67,6 +68,12 @@ public class DeliveryTest {
         assertEquals("一号仓", ((TextView) receipt.findViewById(R.id.et_shipper_company)).getText().toString());
         java.util.List<String> fields = Backend.shown(receipt);
         assertEquals(fields.toString(), fields.indexOf("发货单位名称") + 1, fields.indexOf("一号仓"));
+        // 发货单位信息's arrow folds its fields away and unfolds them again.
+        View arrow = ((SuperTextView) receipt.findViewById(R.id.stv_shipper_company_info)).getRightIconIV();
+        Backend.tap(arrow);
+        Backend.waitUntil(() -> !receipt.findViewById(R.id.et_shipper_company).isShown());
+        Backend.tap(arrow);
+        Backend.waitUntil(() -> receipt.findViewById(R.id.et_shipper_company).isShown());
         Backend.tap(receipt.findViewById(R.id.tv_reject));
         saveOpinion("数量不对");
         JSONObject body = backend.body("/contract/saveDeliverApply");

@@ -12,7 +12,8 @@ import android.widget.TextView;
 
 /**
  * A settings-style row: a left text, a right text group and a right icon, laid out horizontally
- * with the right part aligned to the end. A layout sets the left text with app:sLeftTextString.
+ * with the right part aligned to the end. A layout sets the left text with app:sLeftTextString
+ * and the right icon with app:sRightIconRes.
  */
 public class SuperTextView extends LinearLayout {
 
@@ -32,10 +33,12 @@ public class SuperTextView extends LinearLayout {
         addView(new View(context), new LayoutParams(0, 0, 1f));
         addView(rightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(rightIconIV, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        // The left text a layout gives, as the library's sLeftTextString.
+        // The left text and right icon a layout gives, as the library's sLeftTextString and sRightIconRes.
         for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
             if ("sLeftTextString".equals(attrs.getAttributeName(i))) {
                 setLeftString(attrs.getAttributeValue(i));
+            } else if ("sRightIconRes".equals(attrs.getAttributeName(i))) {
+                setRightIcon(attrs.getAttributeResourceValue(i, 0));
             }
         }
     }
