@@ -2,12 +2,15 @@ package com.galtevel.okrmanagement.meeting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -32,6 +35,7 @@ import com.galtevel.okrmanagement.mvp.ui.strategy.StrategyDecodeActivity;
 import com.galtevel.okrmanagement.mvp.ui.strategy.StrategyInputSCFActivity;
 import com.galtevel.okrmanagement.mvp.ui.strategy.StrategyMapActivity;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
@@ -165,6 +169,14 @@ public class StrategyTest {
         List<String> texts = Backend.shown(pbc);
         assertTrue(texts.toString(), texts.contains("张三"));
         assertTrue(texts.toString(), texts.contains("销售经理"));
+        // The row opens the PBC, whose chosen tab (KPI) stands out from the bar behind it.
+        Backend.click(pbc.getWindow().getDecorView(), "张三");
+        Activity detail = Backend.next();
+        Backend.settle();
+        TextView kpi = Backend.find(detail.findViewById(R.id.tab_layout), "KPI");
+        Drawable bar = detail.findViewById(R.id.appbar_layout).getBackground();
+        assertNotEquals(kpi.getCurrentTextColor(), bar instanceof MaterialShapeDrawable
+                ? ((MaterialShapeDrawable) bar).getFillColor().getDefaultColor() : ((ColorDrawable) bar).getColor());
 
         Backend.tap(pbc.findViewById(R.id.llSearch));
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
