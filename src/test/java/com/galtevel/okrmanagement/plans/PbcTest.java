@@ -115,6 +115,13 @@ public class PbcTest {
         assertEquals(KpiIndexEditActivity.class, edit.getClass());
         // 保底's 添加明细 opens the project sheet; a project is picked from it.
         Backend.settle();
+        // The foot reads the whole 合计 on its own line, above 全选 and 提交.
+        TextView total = edit.findViewById(R.id.tv_monty_total);
+        int[] totalAt = new int[2];
+        int[] allAt = new int[2];
+        total.getLocationInWindow(totalAt);
+        edit.findViewById(R.id.check_box_all).getLocationInWindow(allAt);
+        assertTrue(totalAt[1] + total.getHeight() <= allAt[1] && total.getLayout().getHeight() <= total.getHeight());
         Backend.click(edit.getWindow().getDecorView(), "添加明细");
         Backend.settle();
         Backend.click(Backend.windows().get(Backend.windows().size() - 1), "Harbour bid");
