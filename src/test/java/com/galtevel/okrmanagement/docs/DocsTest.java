@@ -20,6 +20,7 @@ import com.galtevel.okrmanagement.mvp.ui.docMan.fragment.MyDocFragment;
 import com.galtevel.okrmanagement.mvp.ui.docPlan.activity.DocPlanActivity;
 import com.galtevel.okrmanagement.mvp.ui.documentSotre.DocumentStoreActivity;
 import com.galtevel.okrmanagement.mvp.ui.documentSotre.StoreFolderActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -51,6 +52,17 @@ public class DocsTest {
         assertTrue(backend.awaitRequest("/docs/getUnreadDocs").getString("body").contains("\"onlyPlan\":\"true\""));
         TextView badge = screen.findViewById(R.id.tv_read);
         Backend.waitUntil(() -> badge.getVisibility() == View.VISIBLE && "2".contentEquals(badge.getText()));
+        // The count sits on the 共享 tab, after its word, not alone under the tabs.
+        View tab = ((TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).view;
+        TextView share = Backend.find(tab, "共享");
+        int[] wordAt = new int[2];
+        int[] tabAt = new int[2];
+        int[] count = new int[2];
+        share.getLocationInWindow(wordAt);
+        tab.getLocationInWindow(tabAt);
+        badge.getLocationInWindow(count);
+        assertTrue(count[0] >= wordAt[0] + share.getWidth() && count[0] + badge.getWidth() <= tabAt[0] + tab.getWidth()
+                && count[1] >= tabAt[1] && count[1] + badge.getHeight() <= tabAt[1] + tab.getHeight());
     }
 
     /** Job 129: my documents list; a row's menu deletes the document after confirming. */
