@@ -8,7 +8,7 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 /**
- * Passes a tap that no ClickableSpan handled on to the parent view.
+ * Passes a tap that no ClickableSpan handled on to the nearest enclosing view that listens for clicks.
  */
 public class CustomLinkMovementMethod extends LinkMovementMethod {
     private static CustomLinkMovementMethod sInstance;
@@ -19,9 +19,13 @@ public class CustomLinkMovementMethod extends LinkMovementMethod {
         // 没有ClickableSpan处理抬起事件时，把点击交给父布局
         if (!result && event.getAction() == MotionEvent.ACTION_UP) {
             ViewParent parentView = widget.getParent();
+            // The click goes to the nearest enclosing ViewGroup that listens for clicks (a row's
+            // text may sit in nested containers). Its performClick result is returned.
+            // Otherwise the original false is returned.
+            while (parentView instanceof ViewGroup && !((ViewGroup) parentView).hasOnClickListeners()) {
+                parentView = parentView.getParent();
+            }
             if (parentView instanceof ViewGroup) {
-                // Only a ViewGroup parent gets the click. Its performClick result is returned.
-                // Otherwise the original false is returned.
                 return ((ViewGroup) parentView).performClick();
             }
         }

@@ -51,13 +51,14 @@ public class TaskDetailTest {
     /** Job 52: the detail loads the project by id and shows it with its comments; a comment typed in the comment box is sent. */
     @Test
     public void detailShowsProjectAndComments() throws Exception {
-        backend.ok("/idmOkrs/getMessages", "{\"evaluates\":1,\"evaluateList\":[{\"userName\":\"李四\",\"evaluateContent\":\"进度很好\"}]}");
+        backend.ok("/idmOkrs/getMessages", "{\"evaluates\":1,\"evaluateList\":[{\"userName\":\"李四\",\"evaluateContent\":\"进度很好\","
+                + "\"childEvaluateMList\":[{\"userName\":\"赵六\",\"evaluateContent\":\"同意\"}]}]}");
         Activity detail = openDetail(backend, DETAIL);
         assertEquals(5, new JSONObject(backend.request("/posTask/getTask").getString("body")).getLong("id"));
         String shown = Backend.shown(detail).toString();
         assertTrue(shown, shown.contains("项目详情") && shown.contains("王五") && shown.contains("基建项目"));
         assertTrue(shown, shown.contains("进度很好"));
-        // A finger tap on the comment row opens its detail; a second tap at once (a double tap) opens nothing more; 回复 opens it too.
+        // A finger tap on the comment row opens its detail; a second tap at once (a double tap) opens nothing more; 回复, the comment's words and its reply preview's words open it too.
         View row = Backend.row(Backend.find(detail.getWindow().getDecorView(), "进度很好"));
         View name = row.findViewById(R.id.tvUsername);
         Backend.tap(name);
@@ -72,6 +73,10 @@ public class TaskDetailTest {
         assertNull(shadowOf(detail).getNextStartedActivity());
         Backend.click(row, "回复");
         assertEquals(ProjectCommentDetailActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        for (int words : new int[]{R.id.tvCompletedContent, R.id.tvChildCommentContent}) {
+            Backend.tap(row.findViewById(words));
+            assertEquals(ProjectCommentDetailActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        }
         backend.ok("/idmOkrs/addEvaluate", "null");
         Backend.click(detail.getWindow().getDecorView(), "评论");
         Backend.settle();
