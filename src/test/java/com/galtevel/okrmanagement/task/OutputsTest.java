@@ -50,6 +50,8 @@ public class OutputsTest {
         // 添加成果 ▸ 在线文档: the document picker reads 我的 and 共享, and lists mine (type 0), then the shared ones (type 1)
         backend.ok("/docs/listDocs", "{\"pageNo\":1,\"total\":0,\"list\":[]}");
         Backend.tap(detail.findViewById(R.id.tvAddOutput));
+        List<String> sheet = Backend.texts(Backend.inWindows(R.id.rtv_cancel).getRootView());
+        assertEquals(sheet.toString(), "取消", sheet.get(sheet.size() - 1));
         Backend.clickInWindows("在线文档");
         Activity docs = Backend.next();
         assertEquals(SelectDocActivity.class, docs.getClass());
