@@ -26,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class TaskDetailTest {
 
@@ -48,7 +51,7 @@ public class TaskDetailTest {
         return detail;
     }
 
-    /** Job 52: the detail loads the project by id and shows it with its comments; a comment typed in the comment box is sent. */
+    /** Job 52: the detail loads the project by id and shows it with its comments and the rows of its kind; a comment typed in the comment box is sent. */
     @Test
     public void detailShowsProjectAndComments() throws Exception {
         backend.ok("/idmOkrs/getMessages", "{\"evaluates\":1,\"evaluateList\":[{\"userName\":\"李四\",\"evaluateContent\":\"进度很好\","
@@ -58,6 +61,10 @@ public class TaskDetailTest {
         String shown = Backend.shown(detail).toString();
         assertTrue(shown, shown.contains("项目详情") && shown.contains("王五") && shown.contains("基建项目"));
         assertTrue(shown, shown.contains("进度很好"));
+        // a plain project with no work hours or files: 关联项目 and 项目描述, none of 衡量标准, 所需资源, 工时, 附件
+        List<String> rows = Backend.shown(detail);
+        assertTrue(shown, rows.containsAll(List.of("关联项目", "项目描述")));
+        assertTrue(shown, Collections.disjoint(rows, List.of("衡量标准", "所需资源", "工时", "附件")));
         // A finger tap on the comment row opens its detail; a second tap at once (a double tap) opens nothing more; 回复, the comment's words and its reply preview's words open it too.
         View row = Backend.row(Backend.find(detail.getWindow().getDecorView(), "进度很好"));
         View name = row.findViewById(R.id.tvUsername);
@@ -85,6 +92,14 @@ public class TaskDetailTest {
         JSONObject comment = backend.body("/idmOkrs/addEvaluate");
         assertEquals("按期推进", comment.getString("evaluateContent"));
         assertEquals(5, comment.getLong("relationShipId"));
+        // a PBC project (resourceType 1) with work hours and files: 衡量标准, 所需资源, 工时, 附件, not 关联项目 or 项目描述
+        backend.ok("/posTask/getTask", DETAIL.replace("\"description\"", "\"resourceType\":1,\"description\"")
+                .replace("\"responsibleName\"", "\"hasWorkHours\":true,\"hasFiles\":true,\"responsibleName\""));
+        Activity pbc = Backend.start(TaskDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity.class).putExtra("b", detail.getIntent().getBundleExtra("b")));
+        Backend.settle();
+        rows = Backend.shown(pbc);
+        assertTrue(rows.toString(), rows.containsAll(List.of("衡量标准", "所需资源", "工时", "附件")));
+        assertTrue(rows.toString(), Collections.disjoint(rows, List.of("关联项目", "项目描述")));
     }
 
     /** Job 56: marking the project as 重点工作 through the collect menu sends a store-up of type 0; a comment sent as 要事 goes to the responsible. */
