@@ -27,7 +27,11 @@ public class ProgressTest {
 
     private Activity openAddProgress() throws Exception {
         backend.ok("/posTask/getTaskHistoryProgress", HISTORY);
-        Activity detail = TaskDetailTest.openDetail(backend, TaskDetailTest.DETAIL);
+        return addProgressOf(TaskDetailTest.openDetail(backend, TaskDetailTest.DETAIL));
+    }
+
+    /** The detail's 添加进展, once the screen has its history. */
+    private Activity addProgressOf(Activity detail) throws Exception {
         Backend.tap(detail.findViewById(R.id.tvAddProgress));
         Activity progress = Backend.next();
         assertEquals(ProjectNewProgressActivity.class, progress.getClass());
@@ -36,10 +40,12 @@ public class ProgressTest {
         return progress;
     }
 
-    /** Job 54: a progress note from the detail is sent with the bar's value; the project is then set going and the screen closes. */
+    /** Job 54: a progress note from the detail is sent with the bar's value; the project is then set going and the screen closes; one who is not the responsible can't send one. */
     @Test
     public void addProgressFromDetail() throws Exception {
-        Activity progress = openAddProgress();
+        backend.ok("/posTask/getTaskHistoryProgress", HISTORY);
+        Activity detail = TaskDetailTest.openDetail(backend, TaskDetailTest.DETAIL);
+        Activity progress = addProgressOf(detail);
         assertTrue(Backend.shown(progress).toString().contains("打地基(调整进度为：40%)"));
         backend.ok("/posTask/addTaskProgress", "[]").ok("/posTask/saveOrUpdateTask", "null");
         ((EditText) progress.findViewById(R.id.etInput)).setText("  主体封顶  ");
@@ -50,6 +56,11 @@ public class ProgressTest {
         JSONObject status = backend.body("/posTask/saveOrUpdateTask");
         assertEquals(1, status.getInt("statusType"));
         Backend.waitUntil(progress::isFinishing);
+        // one who is not the responsible sees the history, but neither the 进展描述 box nor 完成
+        backend.ok("/posTask/getTaskHistoryProgress", HISTORY.replace("1001", "2002"));
+        Activity other = addProgressOf(detail);
+        assertTrue(Backend.shown(other).toString().contains("打地基(调整进度为：40%)"));
+        assertFalse(other.findViewById(R.id.etInput).isShown() || other.findViewById(R.id.right_tv).isShown());
     }
 
     /** An empty note is refused on the screen; a refused add says so and keeps the screen. */
