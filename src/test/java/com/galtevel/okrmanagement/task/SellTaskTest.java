@@ -3,6 +3,7 @@ package com.galtevel.okrmanagement.task;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,7 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Paths;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,13 +89,15 @@ public class SellTaskTest {
         Backend.settle();
     }
 
-    /** Job 65: list "+" ▸ 服务工单; subject, a recommended contact confirmed in the picker as responsible, a contract from the list, a budget share of its fetched amount; submit adds the task. */
+    /** Job 65: list "+" ▸ 服务工单; subject, a recommended contact confirmed in the picker as responsible, a contract from the list (then its 客户 shows), a budget share of its fetched amount; submit adds the task. */
     @Test
     public void createSalesTaskFromList() throws Exception {
         Activity form = openForm();
         backend.ok("/contract/getContractList", "{\"list\":[{\"id\":31,\"ref\":\"HT-031\",\"name\":\"运维合同\",\"customerId\":\"c7\",\"customerName\":\"华东电力\",\"amount\":20000.0}],\"total\":1}")
                 .ok("/posTask/taskContractAmount", "{\"amount\":20000.0,\"surplusAmount\":20000.0,\"surplusRate\":100.0}")
                 .ok("/posTask/addTask", "{\"taskM\":{\"id\":72}}");
+        // 客户 waits for a contract, 标签 for a template
+        assertTrue(Backend.shown(form).toString(), Collections.disjoint(Backend.shown(form), List.of("客户", "标签")));
         ((LimitNumTipEditText) form.findViewById(R.id.et_subject)).setText("巡检");
         Backend.settle();
         Backend.click(form.findViewById(R.id.rlv_responsible_recommend), "孙八");
@@ -111,6 +116,7 @@ public class SellTaskTest {
         Backend.settle();
         assertEquals("HT-031", ((TextView) form.findViewById(R.id.tv_contract_code)).getText().toString());
         assertEquals("华东电力", ((TextView) form.findViewById(R.id.tv_customer)).getText().toString());
+        assertTrue(form.findViewById(R.id.tv_customer).isShown());
         assertEquals("请输入工单预算", ((TextView) form.findViewById(R.id.et_task_budget)).getHint().toString());
         Backend.tap(form.findViewById(R.id.et_task_budget));
         Backend.settle();
