@@ -1,6 +1,7 @@
 package com.galtevel.okrmanagement.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -81,5 +82,6 @@ public class ModifyProjectTest {
         assertEquals(f.toString(), f.indexOf("备注") + 1, f.indexOf("每月一次"));
         assertTrue(f.toString(), f.indexOf("巡检") < f.indexOf("每月一次") && f.contains("开始时间") && f.contains("截止日期"));
         assertEquals(f.toString(), "提交", f.get(f.size() - 1));
+        assertFalse(f.toString(), f.contains("标签")); // until a template is chosen
     }
 }
