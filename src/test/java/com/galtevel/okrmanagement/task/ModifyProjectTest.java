@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
@@ -31,7 +35,7 @@ public class ModifyProjectTest {
 
     static final String EDITABLE = "{\"taskM\":{\"id\":5,\"permission\":0,\"taskType\":0,\"taskName\":\"新厂房建设\","
             + "\"taskComplexName\":\"2026新厂房建设(工程)\",\"taskTypeId\":3,\"taskTypeName\":\"工程\",\"rating\":2,"
-            + "\"responsibleId\":1001,\"taskCateId\":11},\"customer\":{\"id\":\"c7\",\"name\":\"华东电力\"},"
+            + "\"responsibleId\":1001,\"taskCateId\":11,\"labelList\":[{\"id\":\"L1\",\"name\":\"重点\"}]},\"customer\":{\"id\":\"c7\",\"name\":\"华东电力\"},"
             + "\"responsibleName\":\"王五\",\"taskCateName\":\"基建项目\"}";
 
     static final String OUTLINE = "{\"taskM\":{\"id\":5,\"permission\":0,\"taskType\":1,\"taskName\":\"巡检\",\"description\":\"每月一次\","
@@ -40,10 +44,11 @@ public class ModifyProjectTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 53: the detail's edit entry opens the form filled from the project; a renamed project is saved with its fields. */
+    /** Job 53: the detail's edit entry opens the form filled from the project, its labels readable; a renamed project is saved with its fields. */
     @Test
     public void renameProject() throws Exception {
-        backend.ok("/posTask/getSameTask", "[]").ok("/posTask/getTaskTypeList", "{\"list\":[{\"id\":3,\"typeName\":\"工程\"}]}");
+        backend.ok("/posTask/getSameTask", "[]").ok("/posTask/getTaskTypeList", "{\"list\":[{\"id\":3,\"typeName\":\"工程\"}]}")
+                .ok("/posLabel/getUseLabels", "[{\"id\":\"L1\",\"name\":\"重点\"}]");
         Activity detail = TaskDetailTest.openDetail(backend, EDITABLE);
         Backend.tap(detail.findViewById(R.id.tvAttentProject));
         Activity edit = Backend.next();
@@ -52,6 +57,11 @@ public class ModifyProjectTest {
         assertEquals("新厂房建设", ((EditText) edit.findViewById(R.id.etProjectName)).getText().toString());
         RadioGroup grade = edit.findViewById(R.id.rgProjectGrade);
         assertEquals("B级", ((RadioButton) edit.findViewById(grade.getCheckedRadioButtonId())).getText().toString());
+        // its label reads white on a mark dark enough to read it
+        TextView label = Backend.find(edit.findViewById(R.id.labelFlow), "重点");
+        Bitmap mark = ((BitmapDrawable) label.getBackground()).getBitmap();
+        assertEquals(Color.WHITE, label.getCurrentTextColor());
+        assertTrue(Color.luminance(mark.getPixel(mark.getWidth() / 2, mark.getHeight() / 2)) < 0.5f);
         backend.ok("/posTask/saveOrUpdateTask", "null");
         ((EditText) edit.findViewById(R.id.etProjectName)).setText("新厂房二期");
         Backend.settle();
