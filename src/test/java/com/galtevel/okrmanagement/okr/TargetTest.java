@@ -1,11 +1,13 @@
 package com.galtevel.okrmanagement.okr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -74,7 +76,7 @@ public class TargetTest {
         Backend.tap(Backend.inWindows(R.id.confirm_btn));
     }
 
-    /** Job 71: list ▸ + opens the new-objective form; a name is required, then the objective is saved and the form closes. */
+    /** Job 71: list ▸ + opens the new-objective form with its type and visibility chosen; a name is required, then the objective is saved and the form closes. */
     @Test
     public void newObjectiveFromListIsSaved() throws Exception {
         Okr.user();
@@ -88,6 +90,11 @@ public class TargetTest {
         assertEquals("请输入目标名称", ((EditText) add.findViewById(R.id.target_name_et)).getHint().toString());
         List<String> f = Backend.shown(add);
         assertEquals(f.toString(), f.indexOf("负责人") + 1, f.indexOf("Test User"));
+        // the chosen type and visibility (the first of each) read white on their mark, the others not
+        View types = add.findViewById(R.id.type_flow_layout), scopes = add.findViewById(R.id.tag_flow_layout);
+        assertEquals(Color.WHITE, Backend.find(types, "公司").getCurrentTextColor());
+        assertEquals(Color.WHITE, Backend.find(scopes, "公开").getCurrentTextColor());
+        assertNotEquals(Color.WHITE, Backend.find(types, "部门").getCurrentTextColor());
         Backend.tap(add.findViewById(R.id.add_btn));
         assertTrue(Backend.toasted("请输入目标名称"));
         ((EditText) add.findViewById(R.id.target_name_et)).setText("扩大市场份额");
@@ -250,7 +257,7 @@ public class TargetTest {
         assertTrue(Backend.shown(todo).toString(), Backend.shown(todo).containsAll(List.of("任务(1)", "活动(2)", "拜访重点客户", "没问题", "张三")));
     }
 
-    /** Job 74: 编辑信息 of a subject loads it and saves the change under its id and key result. */
+    /** Job 74: 编辑信息 of a subject loads it (its priority chosen) and saves the change under its id and key result. */
     @Test
     public void subjectIsEdited() throws Exception {
         Okr.user();
@@ -268,6 +275,9 @@ public class TargetTest {
         List<String> f = Backend.shown(edit);
         assertEquals(f.toString(), f.indexOf("课题名称") + 1, f.indexOf("客户回访"));
         assertEquals(f.toString(), f.indexOf("负责人") + 1, f.indexOf("张三"));
+        // its priority 中 reads chosen (white on its mark), 低 not
+        assertEquals(Color.WHITE, Backend.find(edit.findViewById(R.id.level_flow_layout), "中").getCurrentTextColor());
+        assertNotEquals(Color.WHITE, Backend.find(edit.findViewById(R.id.level_flow_layout), "低").getCurrentTextColor());
         Backend.tap(edit.findViewById(R.id.add_more_tv));
         assertEquals("参与人员", Okr.caption(edit.findViewById(R.id.select_relation_person_tv)));
         int[] name = new int[2], desc = new int[2];
