@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 /** Job 13: Home's 推荐 tab. */
@@ -192,7 +193,10 @@ public class RecommendTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** Job 13: the tab's notice opens and is marked read; its help button opens the help screen. */
+    /**
+     * Job 13: the tab's notice opens and is marked read; the 设置上下级 header reads its words with
+     * 去设置 and 帮助 apart; its help button opens the help screen.
+     */
     @Test
     public void noticeOpensAndHelpIsShown() throws Exception {
         backend.ok("/noticeConfig/readNotice", "null");
@@ -203,6 +207,15 @@ public class RecommendTest {
         Activity notice = Backend.next();
         assertEquals(NoticeDetailActivity.class, notice.getClass());
         assertTrue(Backend.texts(notice.getWindow().getDecorView()).contains("推荐页已上线。"));
+
+        View config = main.findViewById(R.id.tvConfig);
+        View header = (View) config.getParent().getParent();
+        assertEquals(Arrays.asList("设置上下级", "在通讯录中建立上下级关系", "去设置", "帮助"), Backend.texts(header));
+        int[] at = new int[2];
+        int[] helpAt = new int[2];
+        config.getLocationInWindow(at);
+        main.findViewById(R.id.tvHelp).getLocationInWindow(helpAt);
+        assertTrue("去设置 and 帮助 run together", helpAt[0] - (at[0] + config.getWidth()) >= 8 * main.getResources().getDisplayMetrics().density);
 
         Backend.tap(main.findViewById(R.id.tvHelp));
         Activity help = Backend.next();
