@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -195,7 +196,7 @@ public class RecommendTest {
 
     /**
      * Job 13: the tab's notice opens and is marked read; the 设置上下级 header reads its words with
-     * 去设置 and 帮助 apart; its help button opens the help screen.
+     * 去设置 and 帮助 apart; 帮助 opens the help screen and 去设置 the contacts tab.
      */
     @Test
     public void noticeOpensAndHelpIsShown() throws Exception {
@@ -221,5 +222,10 @@ public class RecommendTest {
         Activity help = Backend.next();
         assertEquals(RecommendHelpActivity.class, help.getClass());
         assertTrue(Backend.texts(help.getWindow().getDecorView()).contains("如何使用通讯录？"));
+        help.finish();
+        Backend.tap(config);
+        Backend.settle();
+        assertTrue("去设置 opened no contacts tab", ((RadioButton) main.findViewById(R.id.collect_tab)).isChecked());
+        waitShown(main, "汇报群");
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -47,7 +48,8 @@ public class AssistantsTest {
 
     /**
      * Job 21: Home's 智能助手 card opens the smart assistant, which groups its reminders; a
-     * business-centre item opens its task.
+     * business-centre item opens its task; the empty schedule card opens the 日程 tab and, for a
+     * user with no group, the 组织管理 row opens the 通讯录 tab.
      */
     @Test
     public void smartAssistantOpensReminder() throws Exception {
@@ -64,6 +66,18 @@ public class AssistantsTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(TaskDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(42L, next.getBundleExtra("b").getLong("taskId"));
+
+        Backend.click(screen.getWindow().getDecorView(), "点击前往日程添加");
+        assertTrue("the empty schedule card opened no 日程 tab", ((RadioButton) main.findViewById(R.id.my_tab)).isChecked());
+        Backend.waitUntil(screen::isFinishing);
+        backend.ok("/idmOkrs/smartAssistant", "{\"hasGroup\":false}");
+        Backend.tap(main.findViewById(R.id.index_tab));
+        Backend.click(main.getWindow().getDecorView(), "智能助手");
+        Activity again = Backend.next();
+        Backend.waitUntil(() -> shown(again).contains("组织管理"));
+        Backend.tap(row(again, R.id.rlv_smart_assistant, 0));
+        Backend.tap(row(again, R.id.rlv_smart_assistant, 1));
+        assertTrue("组织管理 opened no 通讯录 tab", ((RadioButton) main.findViewById(R.id.collect_tab)).isChecked());
     }
 
     /** Job 22: smart notices list the current month's notices from /idmOkrs/listSmartCommonInfo. */
