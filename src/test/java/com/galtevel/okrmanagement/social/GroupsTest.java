@@ -2,6 +2,7 @@ package com.galtevel.okrmanagement.social;
 
 import static com.galtevel.okrmanagement.social.AssistantsTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -73,15 +74,22 @@ public class GroupsTest {
         assertEquals("21", set.getString("userIds"));
     }
 
-    /** Job 42: report group members are listed and a picked contact invited; a merge member is removed. */
+    /**
+     * Job 42: Contacts ▸ 汇报群 lists the members with no 星级 or status of their own; a picked contact
+     * is invited; a merge member is removed.
+     */
     @Test
     public void reportGroupInvitesAndMergeRemoves() throws Exception {
-        backend.signIn();
-        backend.ok("/posGroup/getRep", "{\"list\":[{\"userId\":41,\"userName\":\"Finn Lead\"}],\"total\":1}")
+        Activity main = backend.signIn();
+        backend.ok("/posGroup/getRep", "{\"list\":[{\"userId\":41,\"userName\":\"Finn Lead\",\"status\":1}],\"total\":1}")
                 .ok("/posGroup/getUserListAndStatus", CAROL).ok("/posGroup/setRep", "null");
-        Activity report = Backend.start(ReportGroupActivity.class, new Intent());
+        Backend.tap(main.findViewById(R.id.collect_tab));
+        Ui.click(Ui.screen(main), "汇报群");
+        Activity report = Backend.next();
+        assertEquals(ReportGroupActivity.class, report.getClass());
         Backend.waitUntil(() -> shown(report).contains("Finn Lead"));
         Ui.dismissGuide(report);
+        assertFalse(shown(report), shown(report).contains("星级") || shown(report).contains("待审核"));
         Backend.tap(report.findViewById(R.id.one_right_img));
         Ui.pickContact("Carol");
         JSONObject set = backend.body("/posGroup/setRep");
