@@ -49,11 +49,15 @@ public class LoginTest {
         assertEquals(LoginActivity.class, Backend.next().getClass());
     }
 
-    /** Job 2: a typed name and password are sent to /user/login, and success opens the main screen. */
+    /**
+     * Job 2: the captcha row stays hidden until /user/isNeedChecked asks for it; a typed name and
+     * password are sent to /user/login, and success opens the main screen.
+     */
     @Test
     public void loginOpensMain() throws Exception {
         backend.answers(Paths.get(System.getProperty("okr.data")));
         Activity login = Backend.start(LoginActivity.class, new Intent());
+        assertFalse("the captcha row shows before isNeedChecked asks for it", login.findViewById(R.id.verify_code_layout).isShown());
         ((EditText) login.findViewById(R.id.name_et)).setText("testuser");
         ((EditText) login.findViewById(R.id.pwd_et)).setText("password1");
         Backend.tap(login.findViewById(R.id.login_btn));
