@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,7 +30,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowViewRootImpl;
 
 import java.nio.file.Paths;
 
@@ -57,8 +63,12 @@ public class AccountTest {
         return dialog == null ? "" : String.join(" ", Backend.texts(dialog.getWindow().getDecorView()));
     }
 
-    /** Job 3: Login ▸ 注册, the company picked from the server's suggestions goes with its id. */
+    /**
+     * Job 3: Login ▸ 注册, the server's company suggestions drop down on their own background, and
+     * the one picked goes with its id.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as on a device: in the legacy mode the screen's window reads as gone, and no drop-down shows
     public void registerByPhoneWithSuggestedCompany() throws Exception {
         backend.answers(Paths.get(System.getProperty("okr.data")));
         backend.ok("/posUser/queryDomainByLikeName", "[{\"id\":\"77\",\"domainName\":\"示例科技\"}]");
@@ -73,9 +83,18 @@ public class AccountTest {
         type(register, R.id.phone_number_edit, "13800000001");
         Backend.tap(register.findViewById(R.id.tv_count_time));
         assertTrue(backend.awaitRequest("/posUser/sendVerifyCode").getString("body").contains("INSTALLERREG"));
-        type(register, R.id.company_edit, "示例科技");
+        // The front screen has the window focus on a device (Robolectric gives it none), which the
+        // field's drop-down needs.
+        ((ShadowViewRootImpl) Shadow.extract(register.getWindow().getDecorView().getParent())).callWindowFocusChanged(true);
+        Backend.tap(register.findViewById(R.id.company_edit));
+        type(register, R.id.company_edit, "示例");
         backend.awaitRequest("/posUser/queryDomainByLikeName");
-        Backend.settle();
+        Backend.waitUntil(() -> Backend.find(Backend.windows().get(Backend.windows().size() - 1), "示例科技") != null);
+        View suggestion = Backend.find(Backend.windows().get(Backend.windows().size() - 1), "示例科技");
+        // The code makes the drop-down's own background transparent: the row paints its own.
+        Drawable row = ((View) suggestion.getParent()).getBackground();
+        assertTrue("the suggestions are drawn over the form's fields", row != null && row.getOpacity() == PixelFormat.OPAQUE);
+        Backend.tap(suggestion);
         type(register, R.id.user_name_edit, "王一");
         type(register, R.id.password_edit, "abc12345");
         type(register, R.id.password_ag_edit, "abc12345");
