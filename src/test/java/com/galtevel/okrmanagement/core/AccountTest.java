@@ -133,7 +133,7 @@ public class AccountTest {
         assertFalse(register.isFinishing());
     }
 
-    /** Job 4: Login ▸ 忘记密码: SMS code, new password, success page back to login. */
+    /** Job 4: Login ▸ 忘记密码: SMS code, new password (the page headed 重置密码), success page back to login. */
     @Test
     public void forgottenPasswordIsReset() throws Exception {
         backend.answers(Paths.get(System.getProperty("okr.data")));
@@ -149,6 +149,7 @@ public class AccountTest {
         Backend.tap(forget.findViewById(R.id.tvNextStep));
         Backend.settle();
         assertEquals("手机号 13800000003", ((TextView) forget.findViewById(R.id.tvPageDesc)).getText().toString());
+        assertEquals("重置密码", Backend.shown(forget).get(0));
         type(forget, R.id.etPwd, "newpass99");
         Backend.tap(forget.findViewById(R.id.tvConfirm));
         JSONObject body = backend.body("/posUser/resetUserPwd");
