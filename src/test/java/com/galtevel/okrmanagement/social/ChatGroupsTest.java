@@ -3,6 +3,7 @@ package com.galtevel.okrmanagement.social;
 import static com.galtevel.okrmanagement.social.AssistantsTest.row;
 import static com.galtevel.okrmanagement.social.AssistantsTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,7 +72,7 @@ public class ChatGroupsTest {
         assertEquals("g9", chat.getBundleExtra("b").getString("groupId"));
     }
 
-    /** Job 33: the chat menu counts my groups; 我的群组 lists them and a group opens its chat. */
+    /** Job 33: the chat menu counts my groups; 我的群组 lists them (with no time the rows don't have) and a group opens its chat. */
     @Test
     public void myGroupsListedAndOpened() throws Exception {
         backend.ok("/okrChat/findMyGroup", "{\"list\":[{\"groupId\":\"g3\",\"groupName\":\"Design desk\"}],\"total\":1}");
@@ -81,6 +82,7 @@ public class ChatGroupsTest {
         Activity groups = Backend.next();
         assertEquals(MyChatTeamActivity.class, groups.getClass());
         Backend.waitUntil(() -> shown(groups).contains("Design desk"));
+        assertFalse(shown(groups), shown(groups).contains("时间"));
         Backend.tap(row(groups, R.id.recycler_view, 0));
         Intent chat = shadowOf(groups).getNextStartedActivity();
         assertEquals(ChatDetailFormalActivity.class.getName(), chat.getComponent().getClassName());
