@@ -97,7 +97,10 @@ public class ChatGroupsTest {
         assertEquals(PersonApplyJoinActivity.class, Backend.next().getClass());
     }
 
-    /** Job 32: a group I created shows its members; pin, rename and dissolve send their requests. */
+    /**
+     * Job 32: a group I created shows its members; pin, rename and dissolve send their requests;
+     * 移除 lists the members with 确认 under them.
+     */
     @Test
     public void manageOwnGroup() throws Exception {
         backend.signIn();
@@ -122,6 +125,17 @@ public class ChatGroupsTest {
         JSONObject rename = backend.body("/okrChat/updateGroupName");
         assertEquals("Ops night", rename.getString("groupName"));
         Backend.waitUntil(() -> shown(screen).contains("Ops night"));
+
+        backend.ok("/okrChat/getGroupUsers", "[{\"userId\":\"1001\",\"nickname\":\"Test User\"},{\"userId\":\"21\",\"nickname\":\"Carol\"}]");
+        Ui.click(Ui.screen(screen), "移除");
+        Activity remove = Backend.next();
+        Backend.waitUntil(() -> shown(remove).contains("Carol"));
+        int[] member = new int[2];
+        int[] confirm = new int[2];
+        View carol = Backend.row(Backend.find(Ui.screen(remove), "Carol"));
+        carol.getLocationInWindow(member);
+        remove.findViewById(R.id.confirm_btn).getLocationInWindow(confirm);
+        assertTrue("确认 stands above the members", member[1] + carol.getHeight() <= confirm[1]);
 
         Backend.tap(screen.findViewById(R.id.exit_tv));
         Ui.click(Ui.dialog("确定"), "确定");
