@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -119,13 +121,19 @@ public class ContactsTest {
         assertEquals("8", chat.getBundleExtra("b").getString("userId"));
     }
 
-    /** Job 38: 组织架构 lists departments and people; opening a department asks for its members. */
+    /**
+     * Job 38: 组织架构 lists departments and people; opening a department asks for its members and
+     * shows it, chosen, at the end of the path above the department rows.
+     */
     @Test
     public void orgStructureDrillsIntoDepartment() throws Exception {
-        backend.signIn();
+        Activity main = backend.signIn();
         backend.ok("/posCustomer/getAllPerson", "{\"dept\":[{\"id\":\"d1\",\"deptName\":\"Sales\",\"countChildren\":1,\"countUser\":3}],"
                 + "\"users\":[{\"userid\":9,\"userName\":\"Ivy Chief\",\"sortLetters\":\"I\"}]}");
-        Activity screen = Backend.start(CommonContactsActivity.class, Backend.withBundle("title", "组织架构"));
+        Backend.tap(Backend.homeAvatar(main));
+        Backend.tap(Backend.next().findViewById(R.id.tvStructure));
+        Activity screen = Backend.next();
+        assertEquals(CommonContactsActivity.class, screen.getClass());
         Backend.waitUntil(() -> shown(screen).contains("Sales(3)"));
         assertTrue(shown(screen).contains("Ivy Chief"));
         assertTrue(shown(screen).contains("组织架构"));
@@ -146,6 +154,18 @@ public class ContactsTest {
                 throw new AssertionError(e);
             }
         });
+        RecyclerView path = screen.findViewById(R.id.rlvDepartmentParent);
+        Backend.waitUntil(() -> path.getAdapter().getItemCount() == 2);
+        Backend.settle();
+        RadioButton current = (RadioButton) Backend.find(path, "Sales");
+        Rect seen = new Rect();
+        assertTrue("the path's current entry can't be seen",
+                current != null && current.isChecked() && current.getGlobalVisibleRect(seen) && seen.width() == current.getWidth());
+        int[] pathAt = new int[2];
+        int[] rowsAt = new int[2];
+        path.getLocationInWindow(pathAt);
+        screen.findViewById(R.id.rlvDepartmentChild).getLocationInWindow(rowsAt);
+        assertTrue("the path sits under the department rows", pathAt[1] + path.getHeight() <= rowsAt[1]);
     }
 
     /** Job 45: 邀请成员 fetches my invitation link and offers it on the share board (WeChat only). */
