@@ -30,7 +30,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowViewRootImpl;
@@ -68,8 +67,18 @@ public class AccountTest {
      * the one picked goes with its id.
      */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as on a device: in the legacy mode the screen's window reads as gone, and no drop-down shows
     public void registerByPhoneWithSuggestedCompany() throws Exception {
+        // The screens' windows are shown, as on a device (Robolectric marks them gone unless asked),
+        // which the field's drop-down needs.
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+        try {
+            registerWithSuggestedCompany();
+        } finally {
+            System.clearProperty("robolectric.areWindowsMarkedVisible");
+        }
+    }
+
+    private void registerWithSuggestedCompany() throws Exception {
         backend.answers(Paths.get(System.getProperty("okr.data")));
         backend.ok("/posUser/queryDomainByLikeName", "[{\"id\":\"77\",\"domainName\":\"示例科技\"}]");
         backend.ok("/posUser/sendVerifyCode", "null").ok("/posUser/regUserByPhone", "null");
