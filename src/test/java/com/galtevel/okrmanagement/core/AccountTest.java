@@ -12,6 +12,7 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -95,13 +96,14 @@ public class AccountTest {
         // The front screen has the window focus on a device (Robolectric gives it none), which the
         // field's drop-down needs.
         ((ShadowViewRootImpl) Shadow.extract(register.getWindow().getDecorView().getParent())).callWindowFocusChanged(true);
-        Backend.tap(register.findViewById(R.id.company_edit));
+        AutoCompleteTextView company = register.findViewById(R.id.company_edit);
+        Backend.tap(company);
         type(register, R.id.company_edit, "示例");
         backend.awaitRequest("/posUser/queryDomainByLikeName");
-        Backend.waitUntil(() -> Backend.find(Backend.windows().get(Backend.windows().size() - 1), "示例科技") != null);
+        Backend.waitUntil(company::isPopupShowing);
         View suggestion = Backend.find(Backend.windows().get(Backend.windows().size() - 1), "示例科技");
         // The code makes the drop-down's own background transparent: the row paints its own.
-        Drawable row = ((View) suggestion.getParent()).getBackground();
+        Drawable row = suggestion == null ? null : ((View) suggestion.getParent()).getBackground();
         assertTrue("the suggestions are drawn over the form's fields", row != null && row.getOpacity() == PixelFormat.OPAQUE);
         Backend.tap(suggestion);
         type(register, R.id.user_name_edit, "王一");
