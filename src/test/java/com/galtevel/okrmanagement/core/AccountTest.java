@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,7 +31,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowViewRootImpl;
 
 import java.nio.file.Paths;
 
@@ -57,9 +63,23 @@ public class AccountTest {
         return dialog == null ? "" : String.join(" ", Backend.texts(dialog.getWindow().getDecorView()));
     }
 
-    /** Job 3: Login ▸ 注册, the company picked from the server's suggestions goes with its id. */
+    /**
+     * Job 3: Login ▸ 注册, the server's company suggestions drop down on their own background, and
+     * the one picked goes with its id.
+     */
     @Test
     public void registerByPhoneWithSuggestedCompany() throws Exception {
+        // The screens' windows are shown, as on a device (Robolectric marks them gone unless asked),
+        // which the field's drop-down needs.
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+        try {
+            registerWithSuggestedCompany();
+        } finally {
+            System.clearProperty("robolectric.areWindowsMarkedVisible");
+        }
+    }
+
+    private void registerWithSuggestedCompany() throws Exception {
         backend.answers(Paths.get(System.getProperty("okr.data")));
         backend.ok("/posUser/queryDomainByLikeName", "[{\"id\":\"77\",\"domainName\":\"示例科技\"}]");
         backend.ok("/posUser/sendVerifyCode", "null").ok("/posUser/regUserByPhone", "null");
@@ -73,9 +93,19 @@ public class AccountTest {
         type(register, R.id.phone_number_edit, "13800000001");
         Backend.tap(register.findViewById(R.id.tv_count_time));
         assertTrue(backend.awaitRequest("/posUser/sendVerifyCode").getString("body").contains("INSTALLERREG"));
-        type(register, R.id.company_edit, "示例科技");
+        // The front screen has the window focus on a device (Robolectric gives it none), which the
+        // field's drop-down needs.
+        ((ShadowViewRootImpl) Shadow.extract(register.getWindow().getDecorView().getParent())).callWindowFocusChanged(true);
+        AutoCompleteTextView company = register.findViewById(R.id.company_edit);
+        Backend.tap(company);
+        type(register, R.id.company_edit, "示例");
         backend.awaitRequest("/posUser/queryDomainByLikeName");
-        Backend.settle();
+        Backend.waitUntil(company::isPopupShowing);
+        View suggestion = Backend.find(Backend.windows().get(Backend.windows().size() - 1), "示例科技");
+        // The code makes the drop-down's own background transparent: the row paints its own.
+        Drawable row = suggestion == null ? null : ((View) suggestion.getParent()).getBackground();
+        assertTrue("the suggestions are drawn over the form's fields", row != null && row.getOpacity() == PixelFormat.OPAQUE);
+        Backend.tap(suggestion);
         type(register, R.id.user_name_edit, "王一");
         type(register, R.id.password_edit, "abc12345");
         type(register, R.id.password_ag_edit, "abc12345");
@@ -114,7 +144,7 @@ public class AccountTest {
         assertFalse(register.isFinishing());
     }
 
-    /** Job 4: Login ▸ 忘记密码: SMS code, new password, success page back to login. */
+    /** Job 4: Login ▸ 忘记密码: SMS code, new password (the page headed 重置密码), success page back to login. */
     @Test
     public void forgottenPasswordIsReset() throws Exception {
         backend.answers(Paths.get(System.getProperty("okr.data")));
@@ -130,6 +160,7 @@ public class AccountTest {
         Backend.tap(forget.findViewById(R.id.tvNextStep));
         Backend.settle();
         assertEquals("手机号 13800000003", ((TextView) forget.findViewById(R.id.tvPageDesc)).getText().toString());
+        assertEquals("重置密码", Backend.shown(forget).get(0));
         type(forget, R.id.etPwd, "newpass99");
         Backend.tap(forget.findViewById(R.id.tvConfirm));
         JSONObject body = backend.body("/posUser/resetUserPwd");

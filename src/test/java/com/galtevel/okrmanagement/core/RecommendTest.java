@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 /** Job 13: Home's 推荐 tab. */
@@ -192,7 +194,10 @@ public class RecommendTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** Job 13: the tab's notice opens and is marked read; its help button opens the help screen. */
+    /**
+     * Job 13: the tab's notice opens and is marked read; the 设置上下级 header reads its words with
+     * 去设置 and 帮助 apart; 帮助 opens the help screen and 去设置 the contacts tab.
+     */
     @Test
     public void noticeOpensAndHelpIsShown() throws Exception {
         backend.ok("/noticeConfig/readNotice", "null");
@@ -204,9 +209,23 @@ public class RecommendTest {
         assertEquals(NoticeDetailActivity.class, notice.getClass());
         assertTrue(Backend.texts(notice.getWindow().getDecorView()).contains("推荐页已上线。"));
 
+        View config = main.findViewById(R.id.tvConfig);
+        View header = (View) config.getParent().getParent();
+        assertEquals(Arrays.asList("设置上下级", "在通讯录中建立上下级关系", "去设置", "帮助"), Backend.texts(header));
+        int[] at = new int[2];
+        int[] helpAt = new int[2];
+        config.getLocationInWindow(at);
+        main.findViewById(R.id.tvHelp).getLocationInWindow(helpAt);
+        assertTrue("去设置 and 帮助 run together", helpAt[0] - (at[0] + config.getWidth()) >= 8 * main.getResources().getDisplayMetrics().density);
+
         Backend.tap(main.findViewById(R.id.tvHelp));
         Activity help = Backend.next();
         assertEquals(RecommendHelpActivity.class, help.getClass());
         assertTrue(Backend.texts(help.getWindow().getDecorView()).contains("如何使用通讯录？"));
+        help.finish();
+        Backend.tap(config);
+        Backend.settle();
+        assertTrue("去设置 opened no contacts tab", ((RadioButton) main.findViewById(R.id.collect_tab)).isChecked());
+        waitShown(main, "汇报群");
     }
 }

@@ -3,6 +3,7 @@ package com.galtevel.okrmanagement.social;
 import static com.galtevel.okrmanagement.social.AssistantsTest.row;
 import static com.galtevel.okrmanagement.social.AssistantsTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,7 +72,7 @@ public class ChatGroupsTest {
         assertEquals("g9", chat.getBundleExtra("b").getString("groupId"));
     }
 
-    /** Job 33: the chat menu counts my groups; 我的群组 lists them and a group opens its chat. */
+    /** Job 33: the chat menu counts my groups; 我的群组 lists them (with no time the rows don't have) and a group opens its chat. */
     @Test
     public void myGroupsListedAndOpened() throws Exception {
         backend.ok("/okrChat/findMyGroup", "{\"list\":[{\"groupId\":\"g3\",\"groupName\":\"Design desk\"}],\"total\":1}");
@@ -81,6 +82,7 @@ public class ChatGroupsTest {
         Activity groups = Backend.next();
         assertEquals(MyChatTeamActivity.class, groups.getClass());
         Backend.waitUntil(() -> shown(groups).contains("Design desk"));
+        assertFalse(shown(groups), shown(groups).contains("时间"));
         Backend.tap(row(groups, R.id.recycler_view, 0));
         Intent chat = shadowOf(groups).getNextStartedActivity();
         assertEquals(ChatDetailFormalActivity.class.getName(), chat.getComponent().getClassName());
@@ -95,7 +97,10 @@ public class ChatGroupsTest {
         assertEquals(PersonApplyJoinActivity.class, Backend.next().getClass());
     }
 
-    /** Job 32: a group I created shows its members; pin, rename and dissolve send their requests. */
+    /**
+     * Job 32: a group I created shows its members; pin, rename and dissolve send their requests;
+     * 移除 lists the members with 确认 under them.
+     */
     @Test
     public void manageOwnGroup() throws Exception {
         backend.signIn();
@@ -120,6 +125,17 @@ public class ChatGroupsTest {
         JSONObject rename = backend.body("/okrChat/updateGroupName");
         assertEquals("Ops night", rename.getString("groupName"));
         Backend.waitUntil(() -> shown(screen).contains("Ops night"));
+
+        backend.ok("/okrChat/getGroupUsers", "[{\"userId\":\"1001\",\"nickname\":\"Test User\"},{\"userId\":\"21\",\"nickname\":\"Carol\"}]");
+        Ui.click(Ui.screen(screen), "移除");
+        Activity remove = Backend.next();
+        Backend.waitUntil(() -> shown(remove).contains("Carol"));
+        int[] member = new int[2];
+        int[] confirm = new int[2];
+        View carol = Backend.row(Backend.find(Ui.screen(remove), "Carol"));
+        carol.getLocationInWindow(member);
+        remove.findViewById(R.id.confirm_btn).getLocationInWindow(confirm);
+        assertTrue("确认 stands above the members", member[1] + carol.getHeight() <= confirm[1]);
 
         Backend.tap(screen.findViewById(R.id.exit_tv));
         Ui.click(Ui.dialog("确定"), "确定");
