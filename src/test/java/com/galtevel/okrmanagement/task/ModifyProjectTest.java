@@ -57,11 +57,11 @@ public class ModifyProjectTest {
         assertEquals("新厂房建设", ((EditText) edit.findViewById(R.id.etProjectName)).getText().toString());
         RadioGroup grade = edit.findViewById(R.id.rgProjectGrade);
         assertEquals("B级", ((RadioButton) edit.findViewById(grade.getCheckedRadioButtonId())).getText().toString());
-        // its label reads white on a mark dark enough to read it
+        // its label reads white on a mark dark enough to read it (4.5:1)
         TextView label = Backend.find(edit.findViewById(R.id.labelFlow), "重点");
         Bitmap mark = ((BitmapDrawable) label.getBackground()).getBitmap();
         assertEquals(Color.WHITE, label.getCurrentTextColor());
-        assertTrue(Color.luminance(mark.getPixel(mark.getWidth() / 2, mark.getHeight() / 2)) < 0.5f);
+        assertTrue(Color.luminance(mark.getPixel(mark.getWidth() / 2, mark.getHeight() / 2)) < 0.18f);
         backend.ok("/posTask/saveOrUpdateTask", "null");
         ((EditText) edit.findViewById(R.id.etProjectName)).setText("新厂房二期");
         Backend.settle();
