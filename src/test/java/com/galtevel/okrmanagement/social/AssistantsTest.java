@@ -49,7 +49,7 @@ public class AssistantsTest {
     /**
      * Job 21: Home's 智能助手 card opens the smart assistant, which groups its reminders; a
      * business-centre item opens its task; the empty schedule card opens the 日程 tab and, for a
-     * user with no group, the 组织管理 row opens the 通讯录 tab.
+     * user with no group, the row under 组织管理 reads 暂无组织，点击前往通讯录 and opens the 通讯录 tab.
      */
     @Test
     public void smartAssistantOpensReminder() throws Exception {
@@ -76,7 +76,7 @@ public class AssistantsTest {
         Activity again = Backend.next();
         Backend.waitUntil(() -> shown(again).contains("组织管理"));
         Backend.tap(row(again, R.id.rlv_smart_assistant, 0));
-        Backend.tap(row(again, R.id.rlv_smart_assistant, 1));
+        Backend.click(again.getWindow().getDecorView(), "暂无组织，点击前往通讯录");
         assertTrue("组织管理 opened no 通讯录 tab", ((RadioButton) main.findViewById(R.id.collect_tab)).isChecked());
     }
 
