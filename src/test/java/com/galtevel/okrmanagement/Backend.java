@@ -450,6 +450,29 @@ public class Backend extends ExternalResource {
         tap(view, at != null ? at : view);
     }
 
+    /**
+     * Fails unless views stand left to right on one line of the screen, what each shows (inside
+     * its padding) starting at least 4dp after the one before ends.
+     */
+    public static void assertInLine(View... views) {
+        int gap = Math.round(4 * views[0].getResources().getDisplayMetrics().density);
+        int[] at = new int[2], before = new int[2];
+        for (int i = 1; i < views.length; i++) {
+            View prev = views[i - 1], next = views[i];
+            prev.getLocationInWindow(before);
+            next.getLocationInWindow(at);
+            String pair = name(prev) + " and " + name(next);
+            if (next.getWidth() == 0 || at[1] >= before[1] + prev.getHeight() || before[1] >= at[1] + next.getHeight()) {
+                throw new AssertionError(pair + " don't stand on one line");
+            }
+            int end = before[0] + prev.getWidth() - prev.getPaddingRight();
+            int start = at[0] + next.getPaddingLeft();
+            if (start - end < gap) {
+                throw new AssertionError(pair + " run together (" + (start - end) + " px apart)");
+            }
+        }
+    }
+
     /** Fails unless a user can see and tap view: shown, with a size (after a frame, if it has none yet). */
     public static void assertTappable(View view) {
         if (view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) {

@@ -104,7 +104,7 @@ public class MeetingTest {
         View agendaRow = Backend.row(agenda);
         assertTrue(!TextUtils.isEmpty(agenda.getHint()));
         assertEquals("议程1：", Backend.texts(agendaRow).get(0));
-        Ui.assertInLine(Backend.find(agendaRow, "议程1："), agenda, agendaRow.findViewById(R.id.iv_delete));
+        Backend.assertInLine(Backend.find(agendaRow, "议程1："), agenda, agendaRow.findViewById(R.id.iv_delete));
         Backend.tap(create.findViewById(R.id.tvSaveDraft));
         JSONObject body = backend.body("/posConference/saveOrUpdateConference");
         assertEquals("Test User的会议", body.getString("name"));
@@ -209,7 +209,7 @@ public class MeetingTest {
         Ui.type(options.getChildAt(1).findViewById(R.id.etInput), "烧烤");
         View option = options.getChildAt(0);
         assertTrue(!TextUtils.isEmpty(((EditText) option.findViewById(R.id.etInput)).getHint()));
-        Ui.assertInLine(option.findViewById(R.id.etInput), option.findViewById(R.id.ivRemove));
+        Backend.assertInLine(option.findViewById(R.id.etInput), option.findViewById(R.id.ivRemove));
         Backend.tap(vote.findViewById(R.id.tvPublish));
         JSONObject body = backend.body("/posVote/saveOrUpdateVote");
         assertEquals("聚餐地点", body.getString("title"));
@@ -313,7 +313,7 @@ public class MeetingTest {
         assertTrue(texts.toString(), texts.contains("李四的日计划"));
         assertTrue(texts.toString(), texts.contains("7.5h"));
         assertTrue(texts.toString(), texts.contains("客户拜访"));
-        Ui.assertInLine(daily.findViewById(R.id.tvWorkTimeTag), daily.findViewById(R.id.tvWorkTimeValue),
+        Backend.assertInLine(daily.findViewById(R.id.tvWorkTimeTag), daily.findViewById(R.id.tvWorkTimeValue),
                 daily.findViewById(R.id.tvFeeTag), daily.findViewById(R.id.tvFeeValue));
     }
 
@@ -442,7 +442,7 @@ public class MeetingTest {
         View screen = vote.getWindow().getDecorView();
         Backend.waitShown(screen, "西门");
         assertTrue(Backend.texts(screen).contains("东门"));
-        Ui.assertInLine(vote.findViewById(R.id.tvVoteStatus), vote.findViewById(R.id.tvVoteType), vote.findViewById(R.id.tvVoteAnonymity));
+        Backend.assertInLine(vote.findViewById(R.id.tvVoteStatus), vote.findViewById(R.id.tvVoteType), vote.findViewById(R.id.tvVoteAnonymity));
         Backend.click(screen, "西门");
         Backend.click(screen, "提交");
         JSONObject cast = backend.body("/posVote/vote");
@@ -474,7 +474,7 @@ public class MeetingTest {
         Activity count = Backend.next();
         assertEquals(SurveysCountActivity.class, count.getClass());
         Backend.waitShown(count.getWindow().getDecorView(), "总答题数：0");
-        Ui.assertInLine(count.findViewById(R.id.tvAnonymity), count.findViewById(R.id.tv_create_time),
+        Backend.assertInLine(count.findViewById(R.id.tvAnonymity), count.findViewById(R.id.tv_create_time),
                 count.findViewById(R.id.tv_count_num), count.findViewById(R.id.tv_count_detail));
     }
 

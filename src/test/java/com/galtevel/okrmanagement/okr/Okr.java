@@ -39,17 +39,6 @@ final class Okr {
         return ((TextView) parent.getChildAt(parent.indexOfChild(view) - 1)).getText().toString();
     }
 
-    /** Fails unless the words of value (its text or, while it has none, its hint) start right of caption's words, with space between. */
-    static void assertSpaceAfter(TextView caption, TextView value) {
-        int[] at = new int[2];
-        caption.getLocationInWindow(at);
-        int captionEnd = at[0] + caption.getTotalPaddingLeft() + (int) Math.ceil(caption.getLayout().getLineRight(0));
-        value.getLocationInWindow(at);
-        int valueStart = at[0] + value.getTotalPaddingLeft();
-        assertTrue("\"" + caption.getText() + "\" runs into \"" + (value.length() > 0 ? value.getText() : value.getHint()) + "\"",
-                valueStart > captionEnd);
-    }
-
     /** Fails unless a user sees the control and a word on it: its text or, while it has none, its hint. */
     static void assertShowsWord(View view) {
         Backend.assertTappable(view);

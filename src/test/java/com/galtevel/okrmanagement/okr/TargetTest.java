@@ -284,7 +284,7 @@ public class TargetTest {
         Backend.tap(edit.findViewById(R.id.add_more_tv));
         assertEquals("参与人员", Okr.caption(edit.findViewById(R.id.select_relation_person_tv)));
         TextView belong = edit.findViewById(R.id.belong_object_tv);
-        Okr.assertSpaceAfter((TextView) ((ViewGroup) belong.getParent()).getChildAt(0), belong);
+        Backend.assertInLine((TextView) ((ViewGroup) belong.getParent()).getChildAt(0), belong);
         int[] name = new int[2], desc = new int[2];
         edit.findViewById(R.id.topic_name_et).getLocationInWindow(name);
         edit.findViewById(R.id.desc_et).getLocationInWindow(desc);
@@ -350,7 +350,7 @@ public class TargetTest {
         assertTrue(Backend.shown(detail).toString(), Backend.shown(detail).containsAll(List.of("活动详情", "走访华东客户", "进行中", "Test User")));
         Backend.tap(detail.findViewById(R.id.add_more_tv));
         TextView belong = detail.findViewById(R.id.belong_object_tv);
-        Okr.assertSpaceAfter((TextView) ((ViewGroup) belong.getParent()).getChildAt(0), belong);
+        Backend.assertInLine((TextView) ((ViewGroup) belong.getParent()).getChildAt(0), belong);
         Backend.tap(detail.findViewById(R.id.one_right_img));
         Okr.pickFromMenu("修改状态");
         Backend.tap(Backend.row(Backend.find(Backend.inWindows(R.id.confirm_tv).getRootView(), "已结束")));
