@@ -153,6 +153,7 @@ public class AccountTest {
         Backend.tap(login.findViewById(R.id.tv_forget));
         Activity forget = Backend.next();
         assertEquals(ForgetPwdActivity.class, forget.getClass());
+        assertFalse("下一步 opens the new-password page with nothing typed", forget.findViewById(R.id.tvNextStep).isEnabled());
         type(forget, R.id.etTel, "13800000003");
         Backend.tap(forget.findViewById(R.id.tvGetVerifyCode));
         assertTrue(backend.awaitRequest("/posUser/sendVerifyCode").getString("body").contains("PWDFINDBACK"));
@@ -161,6 +162,7 @@ public class AccountTest {
         Backend.settle();
         assertEquals("手机号 13800000003", ((TextView) forget.findViewById(R.id.tvPageDesc)).getText().toString());
         assertEquals("重置密码", Backend.shown(forget).get(0));
+        assertFalse("确认 sends the reset with no password", forget.findViewById(R.id.tvConfirm).isEnabled());
         type(forget, R.id.etPwd, "newpass99");
         Backend.tap(forget.findViewById(R.id.tvConfirm));
         JSONObject body = backend.body("/posUser/resetUserPwd");
