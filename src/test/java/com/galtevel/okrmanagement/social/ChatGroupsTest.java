@@ -99,7 +99,7 @@ public class ChatGroupsTest {
 
     /**
      * Job 32: a group I created shows its members; pin, rename and dissolve send their requests;
-     * 移除 lists the members with 确认 under them.
+     * 移除 lists the members with 确认 under them, and removes the one whose box is tapped.
      */
     @Test
     public void manageOwnGroup() throws Exception {
@@ -136,6 +136,11 @@ public class ChatGroupsTest {
         carol.getLocationInWindow(member);
         remove.findViewById(R.id.confirm_btn).getLocationInWindow(confirm);
         assertTrue("确认 stands above the members", member[1] + carol.getHeight() <= confirm[1]);
+        backend.ok("/okrChat/deleteGroupUser", "true");
+        Backend.tap(carol.findViewById(R.id.checkbox));
+        Backend.tap(remove.findViewById(R.id.confirm_btn));
+        Ui.click(Ui.dialog("确定"), "确定");
+        assertEquals("[\"21\"]", backend.body("/okrChat/deleteGroupUser").getString("userIds"));
 
         Backend.tap(screen.findViewById(R.id.exit_tv));
         Ui.click(Ui.dialog("确定"), "确定");
