@@ -1,6 +1,7 @@
 package com.galtevel.okrmanagement.social;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,7 +116,7 @@ public class AssistantsTest {
         assertEquals("e5", body.getString("parentId"));
     }
 
-    /** Job 26: the task assistant shows a progress update to approve; approving sends pass=true. */
+    /** Job 26: the task assistant shows a progress update (with no time it doesn't have) to approve; approving sends pass=true. */
     @Test
     public void taskAssistantApprovesProgress() throws Exception {
         backend.ok("/posTask/listTaskAssistant", "{\"list\":[{\"id\":5,\"taskId\":31,\"title\":\"Progress update\","
@@ -123,6 +124,7 @@ public class AssistantsTest {
                 + "\"newProgress\":40,\"description\":\"piles done\"}}}],\"total\":1}");
         Activity screen = Backend.start(TaskAssistantActivity.class, new Intent());
         Backend.waitUntil(() -> shown(screen).contains("进展描述：piles done"));
+        assertFalse(shown(screen), shown(screen).contains("时间"));
         backend.ok("/posTask/delTaskProgress", "null");
         Backend.tap(row(screen, R.id.rlvTaskAssistant, 0).findViewById(R.id.tvConfirm));
         JSONObject body = backend.body("/posTask/delTaskProgress");
