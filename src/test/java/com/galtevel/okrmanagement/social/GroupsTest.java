@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.EditText;
 
@@ -66,6 +68,8 @@ public class GroupsTest {
         View popup = Backend.windows().get(Backend.windows().size() - 1);
         Backend.assertTappable(Backend.find(popup, "请配置员工等级"));
         Backend.assertTappable(Backend.find(popup, "待划分等级下级"));
+        Drawable body = ((View) Backend.find(popup, "提交").getParent()).getBackground();
+        assertTrue("the 星级 popup's grades are drawn over the list", body != null && body.getOpacity() == PixelFormat.OPAQUE);
         Backend.tap(Backend.find(popup, "提交"));
         Backend.tap(screen.findViewById(R.id.one_right_img));
         Ui.pickContact("Carol");
