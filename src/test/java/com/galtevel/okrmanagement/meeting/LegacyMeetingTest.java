@@ -87,13 +87,14 @@ public class LegacyMeetingTest {
         Backend.waitUntil(info::isFinishing);
     }
 
-    /** Job 97: an old meeting's detail shows its agendas side by side (the one tapped shows its pages) and its 督办 count opens the meeting's 督办 list. */
+    /** Job 97: an old meeting's detail shows its agendas side by side (the one tapped shows its pages, its 会议结论 each conclusion's title over its points) and its 督办 count opens the meeting's 督办 list. */
     @Test
     public void legacyMeetingDetailAgendasAndTasks() throws Exception {
         backend.signIn();
         backend.ok("/posMeeting/getMeetingDetail", "{\"id\":5,\"meetingName\":\"旧例会\",\"hostId\":1001,\"taskCount\":3,\"agendumList\":["
                 + "{\"id\":11,\"agendumName\":\"开场\",\"hostId\":1001,\"itemList\":[]},"
-                + "{\"id\":12,\"agendumName\":\"第二议程\",\"hostId\":1001,\"itemList\":[{\"id\":21,\"itemName\":\"汇报材料\"}]},"
+                + "{\"id\":12,\"agendumName\":\"第二议程\",\"hostId\":1001,\"itemList\":[{\"id\":21,\"itemName\":\"汇报材料\"},"
+                + "{\"id\":22,\"itemType\":3,\"textJson\":\"{\\\"title\\\":\\\"结论一\\\",\\\"list\\\":[\\\"要点甲\\\"]}\"}]},"
                 + "{\"id\":13,\"agendumName\":\"第三议程\",\"hostId\":1001,\"itemList\":[]}]}");
         Bundle b = new Bundle();
         b.putLong("meetingId", 5);
@@ -104,6 +105,13 @@ public class LegacyMeetingTest {
         assertTrue(agendas.getChildAt(2).getRight() <= agendas.getWidth());
         Backend.click(detail.getWindow().getDecorView(), "第二议程");
         Backend.waitShown(detail.getWindow().getDecorView(), "汇报材料");
+        Backend.click(detail.getWindow().getDecorView(), "会议结论");
+        Backend.frame(detail);
+        Backend.waitShown(detail.getWindow().getDecorView(), "结论一");
+        int[] title = new int[2], point = new int[2];
+        Backend.find(detail.getWindow().getDecorView(), "结论一").getLocationInWindow(title);
+        Backend.find(detail.getWindow().getDecorView(), "1.要点甲").getLocationInWindow(point);
+        assertTrue("a conclusion's title stands under its points", title[1] < point[1]);
 
         TextView tasks = detail.findViewById(R.id.tvImgRightDotNum);
         assertEquals("3", tasks.getText().toString());
