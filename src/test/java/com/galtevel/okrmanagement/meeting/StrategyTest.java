@@ -245,7 +245,7 @@ public class StrategyTest {
         assertFalse(texts.toString(), texts.contains("案例3"));
     }
 
-    /** Job 101: a meeting's 战略解码 agenda shows its CSFs and key-task table; a row's edit opens the decode editor with it. */
+    /** Job 101: a meeting's 战略解码 agenda shows its CSFs, under a head naming them, and key-task table; a row's edit opens the decode editor with it. */
     @Test
     public void meetingStrategyAgendaShowsTaskTable() throws Exception {
         backend.signIn();
@@ -260,6 +260,7 @@ public class StrategyTest {
         Backend.waitShown(meeting.getWindow().getDecorView(), "开拓市场");
         Backend.settle();
         assertTrue(Backend.shown(meeting).contains("提升份额"));
+        assertEquals(List.of("CSF", "(1)"), Backend.texts(meeting.findViewById(R.id.layout_csf)).subList(0, 2));
         Backend.tap(((RecyclerView) meeting.findViewById(R.id.rlvOperation)).getChildAt(0).findViewById(R.id.ivEdit));
         Intent edit = shadowOf(meeting).getNextStartedActivity();
         assertEquals(DecodeTaskEditActivity.class.getName(), edit.getComponent().getClassName());
