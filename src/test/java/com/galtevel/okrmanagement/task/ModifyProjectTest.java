@@ -1,7 +1,6 @@
 package com.galtevel.okrmanagement.task;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -39,7 +38,7 @@ public class ModifyProjectTest {
             + "\"responsibleName\":\"王五\",\"taskCateName\":\"基建项目\"}";
 
     static final String OUTLINE = "{\"taskM\":{\"id\":5,\"permission\":0,\"taskType\":1,\"taskName\":\"巡检\",\"description\":\"每月一次\","
-            + "\"costPlan\":0,\"taskRealCost\":0,\"responsibleId\":1001,\"taskCateId\":11},\"customer\":{\"id\":\"c7\",\"name\":\"华东电力\"},\"responsibleName\":\"王五\"}";
+            + "\"costPlan\":0,\"taskRealCost\":0,\"responsibleId\":1001,\"taskCateId\":11,\"templateId\":8,\"templateName\":\"巡检模板\",\"labelList\":[{\"id\":\"L1\",\"name\":\"重点\"}]},\"customer\":{\"id\":\"c7\",\"name\":\"华东电力\"},\"responsibleName\":\"王五\"}";
 
     @Rule
     public final Backend backend = new Backend();
@@ -92,6 +91,6 @@ public class ModifyProjectTest {
         assertEquals(f.toString(), f.indexOf("备注") + 1, f.indexOf("每月一次"));
         assertTrue(f.toString(), f.indexOf("巡检") < f.indexOf("每月一次") && f.contains("开始时间") && f.contains("截止日期"));
         assertEquals(f.toString(), "提交", f.get(f.size() - 1));
-        assertFalse(f.toString(), f.contains("标签")); // until a template is chosen
+        assertEquals(f.toString(), f.indexOf("标签") + 1, f.indexOf("重点"));
     }
 }
