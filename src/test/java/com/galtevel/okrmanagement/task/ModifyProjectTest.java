@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -75,7 +77,8 @@ public class ModifyProjectTest {
         Backend.waitUntil(edit::isFinishing);
         assertEquals("提交成功", Backend.toast());
         // a service project (task type 1) is edited in its outline: each row reads its caption before its value, 提交 at the foot
-        backend.ok("/posTask/getTask", OUTLINE).ok("/posTask/getTaskTypeList", "{\"list\":[{\"id\":4,\"typeName\":\"服务\"}]}");
+        backend.ok("/posTask/getTask", OUTLINE).ok("/posTask/getTaskTypeList", "{\"list\":[{\"id\":4,\"typeName\":\"服务\"}]}")
+                .ok("/posLabel/getUseLabels", "[{\"id\":\"G1\",\"name\":\"优先级\",\"children\":[{\"id\":\"L1\",\"name\":\"重点\"},{\"id\":\"L2\",\"name\":\"一般\"}]}]");
         Bundle b = new Bundle();
         b.putLong("taskId", 5);
         Activity project = Backend.start(TaskDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), TaskDetailActivity.class).putExtra("b", b));
@@ -92,5 +95,15 @@ public class ModifyProjectTest {
         assertTrue(f.toString(), f.indexOf("巡检") < f.indexOf("每月一次") && f.contains("开始时间") && f.contains("截止日期"));
         assertEquals(f.toString(), "提交", f.get(f.size() - 1));
         assertEquals(f.toString(), f.indexOf("标签") + 1, f.indexOf("重点"));
+        // 选择标签: the group's name, then its tags apart; a chosen one ticked
+        Backend.tap(outline.findViewById(R.id.tv_project_label));
+        Backend.clickInWindows("一般");
+        View d = Backend.dialog();
+        List<String> t = Backend.texts(d);
+        assertEquals(t.toString(), t.indexOf("优先级") + 1, t.indexOf("重点"));
+        View chosen = (View) Backend.find(d, "一般").getParent();
+        Backend.assertInLine((View) Backend.find(d, "重点").getParent(), chosen);
+        CheckBox tick = chosen.findViewById(R.id.check_box);
+        assertTrue(tick.isShown() && tick.isChecked());
     }
 }
