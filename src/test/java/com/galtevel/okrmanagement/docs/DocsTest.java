@@ -86,7 +86,7 @@ public class DocsTest {
         assertEquals("删除成功", Backend.toast());
     }
 
-    /** Job 130, from the main screen: (+) ▸ 文档 opens the documents with the system templates by category. */
+    /** Job 130, from the main screen: (+) ▸ 文档 opens the documents with the system templates by category; a template opens its preview. */
     @Test
     public void templateOpensPreview() throws Exception {
         Activity main = backend.signIn();
@@ -104,9 +104,10 @@ public class DocsTest {
         Backend.waitShown(sheet, "周会模板");
         assertTrue(Backend.texts(sheet).contains("会议纪要"));
         Backend.click(sheet, "周会模板");
-        Intent preview = shadowOf(docs).getNextStartedActivity();
-        assertEquals(DocModelPreviewActivity.class.getName(), preview.getComponent().getClassName());
-        assertEquals("t1", preview.getBundleExtra("b").getString("docId"));
+        Activity preview = Backend.next();
+        assertEquals(DocModelPreviewActivity.class, preview.getClass());
+        assertEquals("t1", preview.getIntent().getBundleExtra("b").getString("docId"));
+        Backend.waitShown(preview.getWindow().getDecorView(), "使用模板");
     }
 
     /** Job 132 (screens only, no server): the store's tabs; a row opens a folder, a ticked row offers the download. */

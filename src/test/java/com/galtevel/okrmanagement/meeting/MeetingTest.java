@@ -23,7 +23,7 @@ import com.galtevel.okrmanagement.mvp.ui.meetingNew.CreateVoteActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingCreateActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingDailyDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingDetailNewActivity;
-import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingDocBean;
+import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingDocActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingFileCommentActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingListNewActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingPeriodHistoryActivity;
@@ -33,8 +33,6 @@ import com.galtevel.okrmanagement.mvp.ui.meetingNew.SurveysCreateActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.SurveysSubmitActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.UserLabelBean;
 import com.galtevel.okrmanagement.utils.TimeUtils;
-
-import com.google.gson.Gson;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
@@ -357,17 +355,22 @@ public class MeetingTest {
         assertTrue(upload, upload.contains("35"));
     }
 
-    /** Job 92: a meeting file's comment page lists its comments and sends a new one to the uploader. */
+    /** Job 92: an agenda's online document opens; a meeting file's 评论 opens its comment page, which lists its comments and sends a new one to the uploader. */
     @Test
     public void fileCommentIsSent() throws Exception {
-        backend.signIn();
         backend.ok("/idmOkrs/getMessages", "{\"evaluates\":1,\"likes\":2,\"evaluateList\":[]}");
         backend.ok("/idmOkrs/readEvaluate", "null");
         backend.ok("/idmOkrs/addEvaluate", "null");
-        Bundle b = new Bundle();
-        b.putSerializable("docBean", new Gson().fromJson("{\"id\":\"f7\",\"name\":\"方案.pdf\",\"type\":1,\"userId\":\"2002\"}",
-                MeetingDocBean.class));
-        Activity page = Backend.start(MeetingFileCommentActivity.class, Backend.withBundle(b));
+        Activity detail = agendaTab("{\"docsFiles\":[{\"id\":\"d5\",\"name\":\"会议记录\",\"type\":0},"
+                + "{\"id\":\"f7\",\"name\":\"方案.pdf\",\"type\":1,\"userId\":\"2002\"}]}");
+        View agenda = detail.getWindow().getDecorView();
+        Backend.click(agenda, "会议记录");
+        Activity doc = Backend.next();
+        assertEquals(MeetingDocActivity.class, doc.getClass());
+        Backend.waitShown(doc.getWindow().getDecorView(), "返回");
+        Backend.tap(Backend.row(Backend.find(agenda, "方案.pdf")).findViewById(R.id.tvComment));
+        Activity page = Backend.next();
+        assertEquals(MeetingFileCommentActivity.class, page.getClass());
         assertEquals("f7", backend.body("/idmOkrs/getMessages").getString("relationshipId"));
         Backend.settle();
         List<String> texts = Backend.shown(page);

@@ -201,7 +201,7 @@ class MeetingDocActivity : OkrBaseBindingActivity<MeetingPresenterNew, ActivityD
         AgentWebConfig.debug()
 
         mOkrEditor = OkrEditor().apply {
-            initialize(mAgentWeb!!, mAgentWeb!!.jsAccessEntrace)
+            initialize(this@MeetingDocActivity.mAgentWeb!!, this@MeetingDocActivity.mAgentWeb!!.jsAccessEntrace)
         }
 
         //         addJavaScriptInterface，可以让JS拥有调用Java方法的“能力”。

@@ -179,8 +179,8 @@ class DocModelPreviewActivity : OkrBaseBindingActivity<MyDocPresenter, ActivityD
             it.agentWebSettings?.webSettings?.setDisplayZoomControls(false)
         }
         mOkrEditor = OkrEditor().apply {
-            // mAgentWeb was assigned just above, so the non-null assertions hold here.
-            initialize(mAgentWeb!!, mAgentWeb!!.jsAccessEntrace)
+            // The activity's mAgentWeb, assigned just above: a bare mAgentWeb here is OkrEditor's own, still null.
+            initialize(this@DocModelPreviewActivity.mAgentWeb!!, this@DocModelPreviewActivity.mAgentWeb!!.jsAccessEntrace)
         }
 
         // Preview only: edits go through DocEditorActivity.
