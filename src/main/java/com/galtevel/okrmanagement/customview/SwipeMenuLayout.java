@@ -85,7 +85,7 @@ public class SwipeMenuLayout extends ViewGroup {
             }
             LayoutParams lp = child.getLayoutParams();
             int childWidthSpec = i == 0
-                    ? MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY)
+                    ? MeasureSpec.makeMeasureSpec(width - getPaddingLeft() - getPaddingRight(), MeasureSpec.EXACTLY)
                     : getChildMeasureSpec(widthMeasureSpec, 0, lp.width);
             int childHeightSpec = getChildMeasureSpec(heightMeasureSpec, getPaddingTop() + getPaddingBottom(), lp.height);
             child.measure(childWidthSpec, childHeightSpec);
@@ -108,7 +108,7 @@ public class SwipeMenuLayout extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int left = 0;
+        int left = getPaddingLeft();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {

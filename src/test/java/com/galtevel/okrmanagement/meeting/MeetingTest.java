@@ -292,17 +292,20 @@ public class MeetingTest {
         assertEquals("2002,1001", body.getString("userId"));
     }
 
-    /** Job 96: a member's daily plan collected by a meeting (push E_MEETING_DAILY) is shown for its day, 工时 and 费用 beside their values. */
+    /** Job 96: a member's daily plan collected by a meeting reads name, date, 点赞 and 评论 apart in the agenda's 日计划 group, and opens for its day, 工时 and 费用 beside their values. */
     @Test
     public void memberDailyPlanIsShown() throws Exception {
-        backend.signIn();
         backend.ok("/posContrast/getDayContrast", "{\"id\":\"d1\",\"userId\":\"2002\",\"userName\":\"李四\",\"allHour\":7.5,"
                 + "\"dataList\":[{\"id\":\"t1\",\"title\":\"客户拜访\"}]}");
         long planTime = 1_700_000_000_000L;
-        Bundle b = new Bundle();
-        b.putString("userId", "2002");
-        b.putLong("planTime", planTime);
-        Activity daily = Backend.start(MeetingDailyDetailActivity.class, Backend.withBundle(b));
+        Activity detail = agendaTab("{\"threeData\":[{\"id\":\"d1\",\"userId\":\"2002\",\"userName\":\"李四\",\"planTime\":" + planTime + "}]}");
+        View row = Backend.row(Backend.first(detail.getWindow().getDecorView(), v -> v.getId() == R.id.tvUserName));
+        assertEquals("the row's indent hides its start", row.getPaddingLeft(), row.findViewById(R.id.layout_content).getLeft());
+        Backend.assertInLine(row.findViewById(R.id.tvUserName), row.findViewById(R.id.tvUpdateTime));
+        Backend.assertInLine(row.findViewById(R.id.cb_like_num), row.findViewById(R.id.tvComment));
+        Backend.click(row.findViewById(R.id.tvUserName), "李四");
+        Activity daily = Backend.next();
+        assertEquals(MeetingDailyDetailActivity.class, daily.getClass());
         JSONObject body = backend.body("/posContrast/getDayContrast");
         assertEquals("2002", body.getString("userId"));
         assertEquals(TimeUtils.getDayStartTime(planTime), body.getLong("time"));
