@@ -23,7 +23,7 @@ import com.galtevel.okrmanagement.mvp.ui.meetingNew.CreateVoteActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingCreateActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingDailyDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingDetailNewActivity;
-import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingDocBean;
+import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingDocActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingFileCommentActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingListNewActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingPeriodHistoryActivity;
@@ -33,8 +33,6 @@ import com.galtevel.okrmanagement.mvp.ui.meetingNew.SurveysCreateActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.SurveysSubmitActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.UserLabelBean;
 import com.galtevel.okrmanagement.utils.TimeUtils;
-
-import com.google.gson.Gson;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
@@ -294,17 +292,20 @@ public class MeetingTest {
         assertEquals("2002,1001", body.getString("userId"));
     }
 
-    /** Job 96: a member's daily plan collected by a meeting (push E_MEETING_DAILY) is shown for its day, 工时 and 费用 beside their values. */
+    /** Job 96: a member's daily plan collected by a meeting reads name, date, 点赞 and 评论 apart in the agenda's 日计划 group, and opens for its day, 工时 and 费用 beside their values. */
     @Test
     public void memberDailyPlanIsShown() throws Exception {
-        backend.signIn();
         backend.ok("/posContrast/getDayContrast", "{\"id\":\"d1\",\"userId\":\"2002\",\"userName\":\"李四\",\"allHour\":7.5,"
                 + "\"dataList\":[{\"id\":\"t1\",\"title\":\"客户拜访\"}]}");
         long planTime = 1_700_000_000_000L;
-        Bundle b = new Bundle();
-        b.putString("userId", "2002");
-        b.putLong("planTime", planTime);
-        Activity daily = Backend.start(MeetingDailyDetailActivity.class, Backend.withBundle(b));
+        Activity detail = agendaTab("{\"threeData\":[{\"id\":\"d1\",\"userId\":\"2002\",\"userName\":\"李四\",\"planTime\":" + planTime + "}]}");
+        View row = Backend.row(Backend.first(detail.getWindow().getDecorView(), v -> v.getId() == R.id.tvUserName));
+        assertEquals("the row's indent hides its start", row.getPaddingLeft(), row.findViewById(R.id.layout_content).getLeft());
+        Backend.assertInLine(row.findViewById(R.id.tvUserName), row.findViewById(R.id.tvUpdateTime));
+        Backend.assertInLine(row.findViewById(R.id.cb_like_num), row.findViewById(R.id.tvComment));
+        Backend.click(row.findViewById(R.id.tvUserName), "李四");
+        Activity daily = Backend.next();
+        assertEquals(MeetingDailyDetailActivity.class, daily.getClass());
         JSONObject body = backend.body("/posContrast/getDayContrast");
         assertEquals("2002", body.getString("userId"));
         assertEquals(TimeUtils.getDayStartTime(planTime), body.getLong("time"));
@@ -357,17 +358,22 @@ public class MeetingTest {
         assertTrue(upload, upload.contains("35"));
     }
 
-    /** Job 92: a meeting file's comment page lists its comments and sends a new one to the uploader. */
+    /** Job 92: an agenda's online document opens; a meeting file's 评论 opens its comment page, which lists its comments and sends a new one to the uploader. */
     @Test
     public void fileCommentIsSent() throws Exception {
-        backend.signIn();
         backend.ok("/idmOkrs/getMessages", "{\"evaluates\":1,\"likes\":2,\"evaluateList\":[]}");
         backend.ok("/idmOkrs/readEvaluate", "null");
         backend.ok("/idmOkrs/addEvaluate", "null");
-        Bundle b = new Bundle();
-        b.putSerializable("docBean", new Gson().fromJson("{\"id\":\"f7\",\"name\":\"方案.pdf\",\"type\":1,\"userId\":\"2002\"}",
-                MeetingDocBean.class));
-        Activity page = Backend.start(MeetingFileCommentActivity.class, Backend.withBundle(b));
+        Activity detail = agendaTab("{\"docsFiles\":[{\"id\":\"d5\",\"name\":\"会议记录\",\"type\":0},"
+                + "{\"id\":\"f7\",\"name\":\"方案.pdf\",\"type\":1,\"userId\":\"2002\"}]}");
+        View agenda = detail.getWindow().getDecorView();
+        Backend.click(agenda, "会议记录");
+        Activity doc = Backend.next();
+        assertEquals(MeetingDocActivity.class, doc.getClass());
+        Backend.waitShown(doc.getWindow().getDecorView(), "返回");
+        Backend.tap(Backend.row(Backend.find(agenda, "方案.pdf")).findViewById(R.id.tvComment));
+        Activity page = Backend.next();
+        assertEquals(MeetingFileCommentActivity.class, page.getClass());
         assertEquals("f7", backend.body("/idmOkrs/getMessages").getString("relationshipId"));
         Backend.settle();
         List<String> texts = Backend.shown(page);
