@@ -1,6 +1,7 @@
 package com.galtevel.okrmanagement.docs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +109,7 @@ public class DocsTest {
         assertEquals(DocModelPreviewActivity.class, preview.getClass());
         assertEquals("t1", preview.getIntent().getBundleExtra("b").getString("docId"));
         Backend.waitShown(preview.getWindow().getDecorView(), "使用模板");
+        assertFalse("编辑 shows to one who didn't make the template", Backend.shown(preview).contains("编辑"));
     }
 
     /** Job 132 (screens only, no server): the store's tabs; a row opens a folder, a ticked row offers the download. */

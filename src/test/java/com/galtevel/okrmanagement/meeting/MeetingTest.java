@@ -367,11 +367,13 @@ public class MeetingTest {
         Activity detail = agendaTab("{\"docsFiles\":[{\"id\":\"d5\",\"name\":\"会议记录\",\"type\":0},"
                 + "{\"id\":\"f7\",\"name\":\"方案.pdf\",\"type\":1,\"userId\":\"2002\"}]}");
         View agenda = detail.getWindow().getDecorView();
+        View file = Backend.row(Backend.find(agenda, "方案.pdf"));
+        Backend.assertInLine(file.findViewById(R.id.tvLike), file.findViewById(R.id.tvComment));
         Backend.click(agenda, "会议记录");
         Activity doc = Backend.next();
         assertEquals(MeetingDocActivity.class, doc.getClass());
         Backend.waitShown(doc.getWindow().getDecorView(), "返回");
-        Backend.tap(Backend.row(Backend.find(agenda, "方案.pdf")).findViewById(R.id.tvComment));
+        Backend.tap(file.findViewById(R.id.tvComment));
         Activity page = Backend.next();
         assertEquals(MeetingFileCommentActivity.class, page.getClass());
         assertEquals("f7", backend.body("/idmOkrs/getMessages").getString("relationshipId"));
