@@ -275,5 +275,15 @@ public class AgendaBean implements Serializable {
         public void setChildren(List<TreeNodeBean> children) {
             this.children = children;
         }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof TreeNodeBean && ((TreeNodeBean) o).id == id;
+        }
+
+        @Override
+        public int hashCode() {
+            return Long.hashCode(id);
+        }
     }
 }

@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -245,7 +246,7 @@ public class StrategyTest {
         assertFalse(texts.toString(), texts.contains("案例3"));
     }
 
-    /** Job 101: a meeting's 战略解码 agenda shows its CSFs, under a head naming them, and key-task table; a row's edit opens the decode editor with it. */
+    /** Job 101: a meeting's 战略解码 agenda shows its CSFs, under a head naming them, and key-task table; a row's edit opens the decode editor with it (its adder opens 添加新项目(任务)); the edited task stays one row. */
     @Test
     public void meetingStrategyAgendaShowsTaskTable() throws Exception {
         backend.signIn();
@@ -253,7 +254,9 @@ public class StrategyTest {
                 + "{\"id\":11,\"agendumName\":\"战略解码\",\"agendumType\":2,\"hostId\":1001,\"itemList\":["
                 + "{\"id\":21,\"itemName\":\"战略\"},"
                 + "{\"id\":22,\"itemName\":\"CSF\",\"treeNodeList\":[{\"id\":31,\"content\":\"提升份额\",\"levelNumber\":1}]},"
-                + "{\"id\":23,\"itemName\":\"关键任务\",\"treeNodeList\":[{\"id\":41,\"content\":\"开拓市场\",\"levelNumber\":1,\"creatorId\":1001}]}]}]}");
+                + "{\"id\":23,\"itemName\":\"关键任务\",\"treeNodeList\":[{\"id\":41,\"content\":\"开拓市场\",\"levelNumber\":0,\"creatorId\":1001,\"children\":["
+                + "{\"id\":42,\"levelNumber\":1,\"children\":[{\"id\":43,\"levelNumber\":2,\"children\":[{\"id\":44,\"levelNumber\":3,\"children\":["
+                + "{\"id\":45,\"levelNumber\":4,\"children\":[]}]}]}]}]}]}]}]}");
         Bundle b = new Bundle();
         b.putLong("meetingId", 5);
         Activity meeting = Backend.start(CustomMeetingDetailActivity.class, Backend.withBundle(b));
@@ -265,6 +268,15 @@ public class StrategyTest {
         Intent edit = shadowOf(meeting).getNextStartedActivity();
         assertEquals(DecodeTaskEditActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(41, ((AgendaBean.TreeNodeBean) edit.getBundleExtra("b").getSerializable("meetingStrategyTableTreeNode")).getId());
+        Activity editor = Backend.start(DecodeTaskEditActivity.class, edit);
+        Backend.click(editor.getWindow().getDecorView(), "+添加新项目(任务)");
+        assertEquals("添加新项目(任务)", ((TextView) Backend.dialog().findViewById(R.id.title_tv)).getText().toString());
+        Backend.clickInWindows("取消");
+        ((EditText) editor.findViewById(R.id.tvTaskConent)).setText("开拓新市场");
+        backend.ok("/posMeeting/saveOrUpdateTreeNode", "[{\"id\":41,\"content\":\"开拓新市场\",\"levelNumber\":0,\"creatorId\":1001}]");
+        Backend.tap(editor.findViewById(R.id.tvSubmit));
+        Backend.waitShown(meeting.getWindow().getDecorView(), "开拓新市场");
+        assertEquals("the edited key task is listed twice", 1, Collections.frequency(Backend.shown(meeting), "开拓新市场"));
     }
 
     /**
