@@ -12,6 +12,7 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -174,13 +175,14 @@ public class AccountTest {
         assertEquals(LoginActivity.class, Backend.next().getClass());
     }
 
-    /** Job 5: 设置 ▸ 修改密码 sends old and new password; a refusal shows the server's message. */
+    /** Job 5: 设置 ▸ 修改密码 (确认 off until typed) sends old and new password; a refusal shows the server's message; 忘记旧密码's page hides it. */
     @Test
     public void passwordIsChanged() throws Exception {
         backend.signIn();
         Activity setting = Backend.start(SettingActivity.class, new Intent());
         Backend.tap(setting.findViewById(R.id.tvResetPw));
         Activity change = Backend.next();
+        assertFalse("确认 is on before the old password is typed", change.findViewById(R.id.tvConfirm).isEnabled());
         type(change, R.id.etPwdOld, "password1");
         type(change, R.id.etPwdNew, "short");
         type(change, R.id.etPwdNewConfirm, "short");
@@ -197,6 +199,12 @@ public class AccountTest {
         backend.ok("/user/userUpdateInfo", "null");
         Backend.tap(change.findViewById(R.id.tvConfirm));
         Backend.waitUntil(() -> "修改密码成功".equals(((TextView) change.findViewById(R.id.tvPageTitle)).getText().toString()));
+        Backend.tap(setting.findViewById(R.id.tvResetPw));
+        Activity forgot = Backend.next();
+        Backend.click(forgot.getWindow().getDecorView(), "忘记旧密码");
+        ViewGroup pages = forgot.findViewById(R.id.flContent);
+        Drawable page = pages.getChildAt(pages.getChildCount() - 1).getBackground();
+        assertTrue("修改密码 shows through 忘记旧密码's page", page != null && page.getOpacity() == PixelFormat.OPAQUE);
     }
 
     /** Job 6: 设置 ▸ 检查版本: a newer version is offered with its notes; 取消 remembers the refusal. */
