@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Layout;
+import android.view.View;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.galtevel.okrmanagement.Backend;
@@ -35,7 +38,7 @@ public class TaskListTest {
         backend.ok("/posTask/taskMenuCount", "{\"typeSortMs\":[{\"taskType\":\"1\",\"taskTypeName\":\"项目\",\"num\":2}]}")
                 .ok("/posCustomer/pageType", "{\"list\":[{\"id\":\"31\",\"name\":\"进行中\"}],\"total\":1}")
                 .ok("/idmOkrs/searchTabs", "[{\"id\":\"t9\",\"name\":\"我负责的\"}]")
-                .ok("/posTask/pageTask", "{\"list\":[{\"id\":5,\"taskComplexName\":\"新厂房建设\",\"responsibleName\":\"王五\"}],\"total\":1}");
+                .ok("/posTask/pageTask", "{\"list\":[{\"id\":5,\"taskComplexName\":\"新厂房建设\",\"responsibleName\":\"王五\",\"creator\":\"1001\",\"permission\":0}],\"total\":1}");
         Activity list = Backend.openApp("项目");
         assertEquals(TaskListActivity.class, list.getClass());
         JSONObject page = backend.body("/posTask/pageTask");
@@ -45,6 +48,25 @@ public class TaskListTest {
         Backend.settle();
         String shown = Backend.shown(list).toString();
         assertTrue(shown, shown.contains("项目(2)") && shown.contains("我负责的") && shown.contains("王五"));
+        // The mode switch offers 列表模式 and 视图模式, each switching the rows' layout.
+        View decor = list.getWindow().getDecorView();
+        Backend.tap(list.findViewById(R.id.cbSwitchModel));
+        Backend.click(decor, "列表模式");
+        Backend.settle();
+        View menu = list.findViewById(R.id.swipeMenu);
+        Backend.swipeLeft(menu);
+        // Its swipe menu: two buttons, each with its words in its middle, the words apart.
+        TextView add = menu.findViewById(R.id.tv_add_progress), delete = menu.findViewById(R.id.tv_delete_task);
+        for (TextView button : new TextView[]{add, delete}) {
+            Layout words = button.getLayout();
+            assertTrue(button.getBackground() != null && Math.abs(words.getLineLeft(0) + words.getLineRight(0) - button.getWidth()) <= 1
+                    && Math.abs(button.getTotalPaddingTop() - button.getTotalPaddingBottom()) <= 1);
+        }
+        assertTrue(delete.getX() + delete.getLayout().getLineLeft(0) - add.getX() - add.getLayout().getLineRight(0) >= 4 * add.getResources().getDisplayMetrics().density);
+        Backend.tap(list.findViewById(R.id.cbSwitchModel));
+        Backend.click(decor, "视图模式");
+        Backend.settle();
+        assertTrue(list.findViewById(R.id.swipeMenu) == null && Backend.find(decor, "项目进度") != null);
         int[] items = {R.id.rtv_add_project, R.id.rtv_sell_service, R.id.rtv_sell_service_hw};
         // No create right: no + and no add item.
         for (int id : new int[]{R.id.rtv_add, items[0], items[1], items[2]}) {
