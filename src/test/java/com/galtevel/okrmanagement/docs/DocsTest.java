@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.mvp.ui.docMan.activity.DocManEnterActivity;
@@ -110,6 +112,30 @@ public class DocsTest {
         assertEquals("t1", preview.getIntent().getBundleExtra("b").getString("docId"));
         Backend.waitShown(preview.getWindow().getDecorView(), "使用模板");
         assertFalse("编辑 shows to one who didn't make the template", Backend.shown(preview).contains("编辑"));
+        // The system templates' maker (user 1) edits it: 保存, a category and 确认 upload its cover, a
+        // file not on the phone: 文件不存在, not a crash.
+        SPUtils.getInstance("OKR").put("user_account", "{\"userid\":1,\"loginName\":\"testuser\"}");
+        backend.ok("/docs/getDocsDetail", "{\"id\":\"t1\",\"title\":\"周会模板\",\"type\":2,\"createUser\":1,\"image\":\"c1\",\"content\":\"\"}");
+        pageLoaded(preview);
+        Backend.waitShown(preview.getWindow().getDecorView(), "编辑");
+        Backend.click(preview.getWindow().getDecorView(), "编辑");
+        Activity editor = Backend.next();
+        pageLoaded(editor);
+        Backend.tapThroughGuide(editor);
+        Backend.tap(editor.findViewById(R.id.ivSave));
+        Backend.tap(Ui.dialogWith(R.id.tv_select_classify).findViewById(R.id.tv_select_classify));
+        Activity classify = Backend.next();
+        Backend.waitShown(classify.getWindow().getDecorView(), "会议纪要");
+        Backend.click(classify.getWindow().getDecorView(), "会议纪要");
+        Backend.settle();
+        Backend.tap(Ui.dialogWith(R.id.tv_confirm).findViewById(R.id.tv_confirm));
+        assertTrue(Backend.toast(), Backend.toasted("文件不存在"));
+    }
+
+    /** The editor page (file:///android_asset/index.html, not in the tree) gives screen's web view its load event. */
+    private static void pageLoaded(Activity screen) {
+        WebView web = (WebView) Backend.first(screen.getWindow().getDecorView(), v -> v instanceof WebView);
+        shadowOf(web).getWebViewClient().onPageFinished(web, "file:///android_asset/index.html");
     }
 
     /** Job 132 (screens only, no server): the store's tabs; a row opens a folder, a ticked row offers the download. */

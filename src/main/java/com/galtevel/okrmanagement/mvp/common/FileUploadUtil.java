@@ -114,7 +114,7 @@ public class FileUploadUtil {
                 ((OkrBaseActivity) activity).hideLoading();
             }
             if (activity instanceof OkrBaseBindingActivity) {
-                ((OkrBaseActivity) activity).hideLoading();
+                ((OkrBaseBindingActivity) activity).hideLoading();
             }
             return;
         }
