@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.text.Layout;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -50,6 +52,8 @@ public class TaskListTest {
         assertTrue(shown, shown.contains("项目(2)") && shown.contains("我负责的") && shown.contains("王五"));
         // The mode switch offers 列表模式 and 视图模式, each switching the rows' layout.
         View decor = list.getWindow().getDecorView();
+        // It starts with the art the code gives the 视图模式 it starts in, not a check box.
+        assertTrue(((CheckBox) list.findViewById(R.id.cbSwitchModel)).getButtonDrawable() instanceof BitmapDrawable);
         Backend.tap(list.findViewById(R.id.cbSwitchModel));
         Backend.click(decor, "列表模式");
         Backend.settle();
