@@ -86,7 +86,7 @@ public class SwipeMenuLayout extends ViewGroup {
             LayoutParams lp = child.getLayoutParams();
             int childWidthSpec = i == 0
                     ? MeasureSpec.makeMeasureSpec(width - getPaddingLeft() - getPaddingRight(), MeasureSpec.EXACTLY)
-                    : getChildMeasureSpec(widthMeasureSpec, 0, lp.width);
+                    : getChildMeasureSpec(widthMeasureSpec, getPaddingLeft() + getPaddingRight(), lp.width);
             int childHeightSpec = getChildMeasureSpec(heightMeasureSpec, getPaddingTop() + getPaddingBottom(), lp.height);
             child.measure(childWidthSpec, childHeightSpec);
             height = Math.max(height, child.getMeasuredHeight());
@@ -142,10 +142,10 @@ public class SwipeMenuLayout extends ViewGroup {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                // a tap on the content of an open row closes the menu
-                if (open && ev.getX() < getWidth() - menuWidth) {
+                // a tap on the content of an open row closes the menu; a tap on a menu button presses it and closes the menu
+                if (open) {
                     smoothTo(0);
-                    return true;
+                    return ev.getX() < getWidth() - getPaddingRight() - menuWidth;
                 }
                 break;
             default:
@@ -236,6 +236,10 @@ public class SwipeMenuLayout extends ViewGroup {
             list.removeOnItemTouchListener(rowSwipe);
             list = null;
         }
+        // a row taken off its list (to be bound to another item when the list reloads) comes back closed
+        scroller.abortAnimation();
+        scrollTo(0, 0);
+        setOpen(false);
         super.onDetachedFromWindow();
     }
 

@@ -292,7 +292,10 @@ public class MeetingTest {
         assertEquals("2002,1001", body.getString("userId"));
     }
 
-    /** Job 96: a member's daily plan collected by a meeting reads name, date, 点赞 and 评论 apart in the agenda's 日计划 group, and opens for its day, 工时 and 费用 beside their values. */
+    /**
+     * Job 96: a member's daily plan collected by a meeting reads name, date, 点赞 and 评论 apart in the agenda's 日计划 group,
+     * its swiped-open 移除 takes a tap and, once used, closes the row; it opens for its day, 工时 and 费用 beside their values.
+     */
     @Test
     public void memberDailyPlanIsShown() throws Exception {
         backend.ok("/posContrast/getDayContrast", "{\"id\":\"d1\",\"userId\":\"2002\",\"userName\":\"李四\",\"allHour\":7.5,"
@@ -303,6 +306,15 @@ public class MeetingTest {
         assertEquals("the row's indent hides its start", row.getPaddingLeft(), row.findViewById(R.id.layout_content).getLeft());
         Backend.assertInLine(row.findViewById(R.id.tvUserName), row.findViewById(R.id.tvUpdateTime));
         Backend.assertInLine(row.findViewById(R.id.cb_like_num), row.findViewById(R.id.tvComment));
+        Backend.swipeLeft(row);
+        int[] at = new int[2], content = new int[2];
+        row.getLocationInWindow(at);
+        Backend.tap(row.findViewById(R.id.tvRemove));
+        Backend.click(Backend.dialog(), "取消");
+        Backend.settle();
+        Backend.frame(detail);
+        row.findViewById(R.id.layout_content).getLocationInWindow(content);
+        assertEquals("the row stays open after its 移除 is used", at[0] + row.getPaddingLeft(), content[0]);
         Backend.click(row.findViewById(R.id.tvUserName), "李四");
         Activity daily = Backend.next();
         assertEquals(MeetingDailyDetailActivity.class, daily.getClass());

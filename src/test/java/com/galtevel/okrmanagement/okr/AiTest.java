@@ -40,7 +40,7 @@ public class AiTest {
             + "\"aiApplyUserName\":\"Test User\",\"aiApplyTime\":1796000000000,\"aiPromiseSolveDate\":1798675200000,"
             + "\"permission\":1,\"pinned\":false}";
 
-    /** Job 82: Apps:督办 lists the ones I am responsible for; 置顶 pins one and reloads the list. */
+    /** Job 82: Apps:督办 lists the ones I am responsible for; 置顶 pins one and reloads the list, its rows closed. */
     @Test
     public void listShowsMineAndPins() throws Exception {
         Okr.user();
@@ -70,6 +70,10 @@ public class AiTest {
                 throw new AssertionError(e);
             }
         });
+        Backend.settle();
+        int[] content = new int[2];
+        list.findViewById(R.id.contentLayout).getLocationInWindow(content);
+        assertEquals("the reloaded top row is still open", 0, content[0]);
         // 主题 searches by name; a blank search returns to the whole list, with no name sent.
         Backend.click(list.getWindow().getDecorView(), "主题");
         Intent asked = shadowOf(list).getNextStartedActivityForResult().intent;
