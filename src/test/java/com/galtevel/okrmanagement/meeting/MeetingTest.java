@@ -370,7 +370,7 @@ public class MeetingTest {
         assertTrue(upload, upload.contains("35"));
     }
 
-    /** Job 92: an agenda's online document opens; a meeting file's 评论 opens its comment page, which lists its comments and sends a new one to the uploader. */
+    /** Job 92: an agenda's online document opens; a meeting file's 评论 opens its comment page, which lists its comments (like count and 评论 apart at its foot) and sends a new one to the uploader. */
     @Test
     public void fileCommentIsSent() throws Exception {
         backend.ok("/idmOkrs/getMessages", "{\"evaluates\":1,\"likes\":2,\"evaluateList\":[]}");
@@ -394,6 +394,7 @@ public class MeetingTest {
         assertTrue(texts.toString(), texts.contains("方案.pdf"));
         assertTrue("the file's name has no width", page.findViewById(R.id.tv_name).getWidth() > 0);
         assertTrue(texts.toString(), texts.contains("全部评论(1)"));
+        Backend.assertInLine(page.findViewById(R.id.tvLikeNumFooter), page.findViewById(R.id.tvComment));
         Backend.tap(page.findViewById(R.id.tvComment));
         Backend.settle();
         Dialog input = ShadowDialog.getLatestDialog();

@@ -38,9 +38,9 @@ public class AiTest {
     private static final String AI = "{\"id\":9,\"aiName\":\"整改供应商问题\",\"aiStatus\":\"open\",\"aiResponsibles\":1002,"
             + "\"aiResponsiblesName\":\"李四\",\"aiTracker\":1001,\"aiTrackerName\":\"Test User\",\"aiApplyUser\":1001,"
             + "\"aiApplyUserName\":\"Test User\",\"aiApplyTime\":1796000000000,\"aiPromiseSolveDate\":1798675200000,"
-            + "\"permission\":1,\"pinned\":false}";
+            + "\"permission\":1,\"pinned\":false,\"relationName\":\"周例会\"}";
 
-    /** Job 82: Apps:督办 lists the ones I am responsible for; 置顶 pins one and reloads the list, its rows closed. */
+    /** Job 82: Apps:督办 lists the ones I am responsible for, 来源 apart from its value under the name; 置顶 pins one and reloads the list, its rows closed. */
     @Test
     public void listShowsMineAndPins() throws Exception {
         Okr.user();
@@ -55,6 +55,11 @@ public class AiTest {
         backend.awaitRequest("/posAiManage/countUnReadAi");
         Backend.settle();
         assertTrue(Backend.shown(list).toString(), Backend.shown(list).containsAll(List.of("李四", "进行中整改供应商问题", "置顶")));
+        Backend.assertInLine(list.findViewById(R.id.tvSourceTag), list.findViewById(R.id.tvSource));
+        int[] name = new int[2], source = new int[2], content = new int[2];
+        list.findViewById(R.id.tvUserName).getLocationInWindow(name);
+        list.findViewById(R.id.tvSourceTag).getLocationInWindow(source);
+        assertEquals("来源 stands at the row's indent", name[0], source[0]);
         int before = backend.requests().size();
         Backend.swipeLeft(Backend.row(list.findViewById(R.id.tvPin)));
         Backend.tap(list.findViewById(R.id.tvPin));
@@ -71,7 +76,6 @@ public class AiTest {
             }
         });
         Backend.settle();
-        int[] content = new int[2];
         list.findViewById(R.id.contentLayout).getLocationInWindow(content);
         assertEquals("the reloaded top row is still open", 0, content[0]);
         // 主题 searches by name; a blank search returns to the whole list, with no name sent.
