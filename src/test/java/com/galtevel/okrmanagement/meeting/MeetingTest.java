@@ -225,6 +225,7 @@ public class MeetingTest {
         b.putString("agendaId", "a2");
         b.putBoolean("publishEnable", true);
         Activity vote = Backend.start(CreateVoteActivity.class, Backend.withBundle(b));
+        Backend.settle();
         Backend.tap(vote.findViewById(R.id.tvPublish));
         assertEquals("请输入投票标题", Backend.toast());
         ((EditText) vote.findViewById(R.id.etVoteTitle)).setText("时间");
