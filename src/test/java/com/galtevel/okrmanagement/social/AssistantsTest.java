@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -116,19 +117,36 @@ public class AssistantsTest {
         assertEquals("e5", body.getString("parentId"));
     }
 
-    /** Job 26: the task assistant shows a progress update (with no time it doesn't have) to approve; approving sends pass=true. */
+    /**
+     * Job 26: the task assistant shows a progress update (with no time it doesn't have) to approve,
+     * also on a row reused after scrolling past messages; approving sends pass=true.
+     */
     @Test
     public void taskAssistantApprovesProgress() throws Exception {
-        backend.ok("/posTask/listTaskAssistant", "{\"list\":[{\"id\":5,\"taskId\":31,\"title\":\"Progress update\","
-                + "\"messageStandbyBean\":{\"show\":{\"creator\":\"Bob\",\"taskName\":\"Bridge\",\"oldProgress\":10,"
-                + "\"newProgress\":40,\"description\":\"piles done\"}}}],\"total\":1}");
+        StringBuilder rows = new StringBuilder("{\"list\":[");
+        for (int i = 0; i < 16; i++) {
+            rows.append(i < 8 ? "{\"id\":" + i + ",\"title\":\"Task news\",\"message\":\"m\",\"createTime\":1700000000000,"
+                    + "\"messageBean\":{\"show\":{\"taskName\":\"Road\"}}}" : "{\"id\":" + i + ",\"taskId\":" + i
+                    + ",\"title\":\"Progress update\",\"messageStandbyBean\":{\"show\":{\"creator\":\"Bob\",\"taskName\":\"Bridge\","
+                    + "\"oldProgress\":10,\"newProgress\":40,\"description\":\"piles " + i + "\"}}}").append(i < 15 ? "," : "]}");
+        }
+        backend.ok("/posTask/listTaskAssistant", rows.toString());
         Activity screen = Backend.start(TaskAssistantActivity.class, new Intent());
-        Backend.waitUntil(() -> shown(screen).contains("进展描述：piles done"));
-        assertFalse(shown(screen), shown(screen).contains("时间"));
+        CharSequence time = ((TextView) row(screen, R.id.rlvTaskAssistant, 0).findViewById(R.id.time_tv)).getText();
+        RecyclerView list = screen.findViewById(R.id.rlvTaskAssistant);
+        Backend.waitUntil(() -> {
+            list.scrollBy(0, 100);
+            return !list.canScrollVertically(1);
+        });
+        // The progress rows shown reuse the message rows' views: each shows its update, 确认 and no time.
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Backend.assertTappable(list.getChildAt(i).findViewById(R.id.tvConfirm));
+            assertFalse(shown(screen), Backend.texts(list.getChildAt(i)).contains(time.toString()) || shown(screen).contains("时间"));
+        }
         backend.ok("/posTask/delTaskProgress", "null");
-        Backend.tap(row(screen, R.id.rlvTaskAssistant, 0).findViewById(R.id.tvConfirm));
+        Backend.tap(Backend.row(Backend.find(screen.getWindow().getDecorView(), "进展描述：piles 15")).findViewById(R.id.tvConfirm));
         JSONObject body = backend.body("/posTask/delTaskProgress");
-        assertEquals(31, body.getLong("taskId"));
+        assertEquals(15, body.getLong("taskId"));
         assertTrue(body.getBoolean("pass"));
         Backend.waitUntil(() -> shown(screen).contains("已同意"));
     }

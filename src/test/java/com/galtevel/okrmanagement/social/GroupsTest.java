@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.galtevel.okrmanagement.Backend;
@@ -53,16 +54,31 @@ public class GroupsTest {
         Backend.waitUntil(() -> "申请成功，等待审核".equals(Backend.toast()));
     }
 
-    /** Job 41: subordinates are listed from my id; a picked contact is invited with me as superior. */
+    /**
+     * Job 41: subordinates are listed from my id, a top row at the left and a member indented under
+     * her leader with its line beside it; a picked contact is invited with me as superior.
+     */
     @Test
     public void subordinatesListedAndInvited() throws Exception {
         backend.signIn();
-        backend.ok("/posGroup/getSubordinate", "{\"list\":[{\"userId\":31,\"userName\":\"Eve Low\",\"subCount\":0}],\"total\":1}")
+        backend.ok("/posGroup/getSubordinate", "{\"list\":[{\"userId\":31,\"userName\":\"Eve Low\",\"subCount\":1}],\"total\":1}")
                 .ok("/posGroup/getUserListAndStatus", CAROL).ok("/posGroup/setSuperior", "null");
         Activity screen = Backend.start(SubordinateGroupActivity.class, new Intent());
         Backend.waitUntil(() -> shown(screen).contains("Eve Low"));
         assertEquals("1001", backend.body("/posGroup/getSubordinate").getString("userId"));
         Ui.dismissGuide(screen);
+        backend.ok("/posGroup/getSubordinate", "{\"list\":[{\"userId\":41,\"userName\":\"Cy Member\"}],\"total\":1}");
+        Backend.tap(AssistantsTest.row(screen, R.id.rlvSubordinate, 0).findViewById(R.id.ivExpand));
+        Backend.waitShown(Ui.screen(screen), "Cy Member");
+        int[] list = new int[2], lead = new int[2], sub = new int[2], line = new int[2];
+        screen.findViewById(R.id.rlvSubordinate).getLocationOnScreen(list);
+        AssistantsTest.row(screen, R.id.rlvSubordinate, 0).findViewById(R.id.contentLayout).getLocationOnScreen(lead);
+        View member = Backend.row(Backend.find(Ui.screen(screen), "Cy Member"));
+        member.findViewById(R.id.contentLayout).getLocationOnScreen(sub);
+        ((ViewGroup) member).getChildAt(0).getLocationOnScreen(line);
+        assertEquals("the top row starts at the left", list[0], lead[0]);
+        assertTrue("the member is not indented beside her line, right of her leader",
+                line[0] > lead[0] && line[0] < sub[0] && line[1] == sub[1]);
         // A row's 星级 opens the grade popup: its title, the grades and 提交 all show.
         Backend.click(screen.getWindow().getDecorView(), "星级");
         View popup = Backend.windows().get(Backend.windows().size() - 1);

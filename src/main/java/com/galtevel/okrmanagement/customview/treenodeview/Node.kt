@@ -54,9 +54,9 @@ class Node<T, B>(
             return p.isExpand && (p.isRoot || p.isParentExpand)
         }
 
-    /** 1 for a root, 2 for its children, and so on. */
+    /** 0 for a root, 1 for its children, and so on. */
     val level: Int
-        get() = (parent?.level ?: 0) + 1
+        get() = parent?.let { it.level + 1 } ?: 0
 
     fun setRetractViewState(level: Int, state: Boolean) {
         retractViewStateHashMap[level] = state
