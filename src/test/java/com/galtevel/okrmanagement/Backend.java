@@ -280,6 +280,12 @@ public class Backend extends ExternalResource {
                 screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
+    /** The editor page (file:///android_asset/index.html) is not in the tree; its load event is given to the screen's web view here. */
+    public static void pageLoaded(Activity screen) {
+        android.webkit.WebView web = (android.webkit.WebView) first(screen.getWindow().getDecorView(), v -> v instanceof android.webkit.WebView);
+        shadowOf(web).getWebViewClient().onPageFinished(web, "file:///android_asset/index.html");
+    }
+
     /** Starts an activity and returns it once created, started and resumed. */
     public static <A extends Activity> A start(Class<A> type, Intent intent) {
         ActivityController<A> controller = Robolectric.buildActivity(type, intent);

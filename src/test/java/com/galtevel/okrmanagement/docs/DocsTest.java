@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -116,11 +115,11 @@ public class DocsTest {
         // file not on the phone: 文件不存在, not a crash.
         SPUtils.getInstance("OKR").put("user_account", "{\"userid\":1,\"loginName\":\"testuser\"}");
         backend.ok("/docs/getDocsDetail", "{\"id\":\"t1\",\"title\":\"周会模板\",\"type\":2,\"createUser\":1,\"image\":\"c1\",\"content\":\"\"}");
-        pageLoaded(preview);
+        Backend.pageLoaded(preview);
         Backend.waitShown(preview.getWindow().getDecorView(), "编辑");
         Backend.click(preview.getWindow().getDecorView(), "编辑");
         Activity editor = Backend.next();
-        pageLoaded(editor);
+        Backend.pageLoaded(editor);
         Backend.tapThroughGuide(editor);
         Backend.tap(editor.findViewById(R.id.ivSave));
         Backend.tap(Ui.dialogWith(R.id.tv_select_classify).findViewById(R.id.tv_select_classify));
@@ -130,12 +129,6 @@ public class DocsTest {
         Backend.settle();
         Backend.tap(Ui.dialogWith(R.id.tv_confirm).findViewById(R.id.tv_confirm));
         assertTrue(Backend.toast(), Backend.toasted("文件不存在"));
-    }
-
-    /** The editor page (file:///android_asset/index.html, not in the tree) gives screen's web view its load event. */
-    private static void pageLoaded(Activity screen) {
-        WebView web = (WebView) Backend.first(screen.getWindow().getDecorView(), v -> v instanceof WebView);
-        shadowOf(web).getWebViewClient().onPageFinished(web, "file:///android_asset/index.html");
     }
 
     /** Job 132 (screens only, no server): the store's tabs; a row opens a folder, a ticked row offers the download. */

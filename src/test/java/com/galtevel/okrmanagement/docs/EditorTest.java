@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -47,9 +46,7 @@ public class EditorTest {
         bundle.putInt("docType", 0);
         bundle.putBoolean("editEnable", true);
         Activity editor = Backend.start(DocEditorActivity.class, Backend.withBundle(bundle));
-        WebView web = (WebView) Backend.first(editor.findViewById(R.id.ll_content), v -> v instanceof WebView);
-        // The editor page (file:///android_asset/index.html) is not in the tree; its load event is given here.
-        shadowOf(web).getWebViewClient().onPageFinished(web, "file:///android_asset/index.html");
+        Backend.pageLoaded(editor);
         JSONObject detail = backend.awaitRequest("/docs/getDocsDetail");
         assertTrue(detail.getString("body"), detail.getString("body").contains("\"id\":\"501\""));
         Backend.settle();
