@@ -120,6 +120,8 @@ public class DocsTest {
         Backend.click(preview.getWindow().getDecorView(), "编辑");
         Activity editor = Backend.next();
         Backend.pageLoaded(editor);
+        // A user taps 保存 once the document shows: the editor asks for its comments only once its detail is in.
+        backend.awaitRequest("/idmOkrs/getMessages");
         Backend.tapThroughGuide(editor);
         Backend.tap(editor.findViewById(R.id.ivSave));
         Backend.tap(Ui.dialogWith(R.id.tv_select_classify).findViewById(R.id.tv_select_classify));
