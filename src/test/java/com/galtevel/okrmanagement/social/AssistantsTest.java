@@ -119,7 +119,8 @@ public class AssistantsTest {
 
     /**
      * Job 26: the task assistant shows a progress update (with no time it doesn't have) to approve,
-     * also on a row reused after scrolling past messages; approving sends pass=true.
+     * also on a row reused after scrolling past messages; approving sends pass=true, and the approved
+     * row's view reused for a row still to handle offers 拒绝 again.
      */
     @Test
     public void taskAssistantApprovesProgress() throws Exception {
@@ -149,6 +150,13 @@ public class AssistantsTest {
         assertEquals(15, body.getLong("taskId"));
         assertTrue(body.getBoolean("pass"));
         Backend.waitUntil(() -> shown(screen).contains("已同意"));
+        // Scrolled back up, the approved row's view comes back for a row still to handle: 拒绝, not 已同意.
+        View approved = Backend.row(Backend.find(screen.getWindow().getDecorView(), "已同意"));
+        Backend.waitUntil(() -> {
+            list.scrollBy(0, -100);
+            return !list.canScrollVertically(-1) || approved.getParent() == list && Backend.texts(approved).contains("确认");
+        });
+        assertTrue(Backend.texts(approved).toString(), Backend.texts(approved).contains("确认") && Backend.texts(approved).contains("拒绝"));
     }
 
     /** Job 27: the meeting assistant lists meeting notices from /posConference/listConferenceAssistant. */

@@ -372,9 +372,9 @@ public class TaskAssistantActivity extends OkrBaseActivity<TaskPresenter> implem
                         holder.addOnClickListener(R.id.tvRefuse)
                                 .addOnClickListener(R.id.tvConfirm);
                         // A handled row keeps tvRefuse as a disabled label stating the outcome and
-                        // hides tvConfirm. Both branches set enabled state and visibility because
-                        // holders are recycled; a reused holder would otherwise keep the disabled
-                        // label.
+                        // hides tvConfirm. Both branches set enabled state, words and visibility
+                        // because holders are recycled; a reused holder would otherwise keep the
+                        // disabled label.
                         if (show.isDeal()) {
                             holder.setGone(R.id.tvRefuse, true).setGone(R.id.tvConfirm, false);
                             RTextView tvRefuse = (RTextView) holder.getView(R.id.tvRefuse);
@@ -382,7 +382,7 @@ public class TaskAssistantActivity extends OkrBaseActivity<TaskPresenter> implem
                             tvRefuse.setText(show.isPass() ? "已同意" : "已驳回");
                         } else {
                             ((RTextView) holder.getView(R.id.tvRefuse)).setEnabled(true);
-                            holder.setGone(R.id.tvRefuse, true).setGone(R.id.tvConfirm, true);
+                            holder.setText(R.id.tvRefuse, "拒绝").setGone(R.id.tvRefuse, true).setGone(R.id.tvConfirm, true);
                         }
                     }
                     // Opens task detail for this row's taskId.
