@@ -79,6 +79,10 @@ public class GroupsTest {
         assertEquals("the top row starts at the left", list[0], lead[0]);
         assertTrue("the member is not indented beside her line, right of her leader",
                 line[0] > lead[0] && line[0] < sub[0] && line[1] == sub[1]);
+        View hor = member.findViewById(R.id.dottedLineHor), top = member.findViewById(R.id.dottedLineTop);
+        assertTrue("the member's connector line doesn't show: " + hor.getWidth() + "x" + hor.getHeight() + ", " + top.getHeight() + " px high",
+                hor.isShown() && hor.getWidth() > 0 && hor.getHeight() > 0 && top.getHeight() > 0 && hor.getBackground() != null);
+        Backend.assertInLine(member.findViewById(R.id.tvLabelName), member.findViewById(R.id.tvMemberName));
         // A row's 星级 opens the grade popup: its title, the grades and 提交 all show.
         Backend.click(screen.getWindow().getDecorView(), "星级");
         View popup = Backend.windows().get(Backend.windows().size() - 1);
