@@ -18,6 +18,7 @@ import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.mvp.ui.groupDesign.CoopGroupActivity;
 import com.galtevel.okrmanagement.mvp.ui.groupDesign.FastGroupActivity;
 import com.galtevel.okrmanagement.mvp.ui.groupDesign.FastGroupDetailActivity;
+import com.galtevel.okrmanagement.mvp.ui.groupDesign.GroupMemberActivity;
 import com.galtevel.okrmanagement.mvp.ui.groupDesign.ReportGroupActivity;
 import com.galtevel.okrmanagement.mvp.ui.groupDesign.ReportMergeGroupActivity;
 import com.galtevel.okrmanagement.mvp.ui.groupDesign.SubordinateGroupActivity;
@@ -96,6 +97,22 @@ public class GroupsTest {
         JSONObject set = backend.body("/posGroup/setSuperior");
         assertEquals(1001, set.getLong("supId"));
         assertEquals("21", set.getString("userIds"));
+        // Once the list has reloaded, a top row swipes open to 移除.
+        Backend.settle();
+        assertMenuOpens(AssistantsTest.row(screen, R.id.rlvSubordinate, 0), R.id.tvRemove, R.id.tvMemberName);
+    }
+
+    /** Swipes row open: its menu button is a button's width, not the row's, and the row's words still partly show beside it. */
+    static void assertMenuOpens(View row, int button, int words) {
+        Backend.swipeLeft(row);
+        View menu = row.findViewById(button), text = row.findViewById(words);
+        int[] at = new int[2], menuAt = new int[2], textAt = new int[2];
+        row.getLocationInWindow(at);
+        menu.getLocationInWindow(menuAt);
+        text.getLocationInWindow(textAt);
+        assertTrue("the open menu is " + menu.getWidth() + " px of a " + row.getWidth() + " px row",
+                menu.getWidth() > 0 && menu.getWidth() < row.getWidth() / 2 && menuAt[0] + menu.getWidth() <= at[0] + row.getWidth());
+        assertTrue("the open row's words slid off", textAt[0] + text.getWidth() > at[0] && textAt[0] < menuAt[0]);
     }
 
     /**
@@ -141,7 +158,7 @@ public class GroupsTest {
         Activity screen = Backend.start(CoopGroupActivity.class, new Intent());
         Backend.waitUntil(() -> shown(screen).contains("Hal Partner"));
         Ui.dismissGuide(screen);
-        Backend.swipeLeft(AssistantsTest.row(screen, R.id.rlvCoopGroup, 0));
+        assertMenuOpens(AssistantsTest.row(screen, R.id.rlvCoopGroup, 0), R.id.tvRemove, R.id.tvUserName);
         Backend.tap(AssistantsTest.row(screen, R.id.rlvCoopGroup, 0).findViewById(R.id.tvRemove));
         Ui.click(Ui.dialog("确定"), "确定");
         JSONObject set = backend.body("/posGroup/setCoop");
@@ -159,6 +176,7 @@ public class GroupsTest {
                 .ok("/posGroup/getUserListAndStatus", CAROL).ok("/posMeeting/saveOrUpdateShortcutGroup", "null");
         Activity list = Backend.start(FastGroupActivity.class, new Intent());
         Backend.waitUntil(() -> shown(list).contains("Standup"));
+        assertMenuOpens(AssistantsTest.row(list, R.id.rlvFastGroup, 0), R.id.tvRemove, R.id.tvGroupName);
         Backend.tap(list.findViewById(R.id.one_right_img));
         Activity detail = Backend.next();
         assertEquals(FastGroupDetailActivity.class, detail.getClass());
@@ -169,6 +187,12 @@ public class GroupsTest {
         JSONObject save = backend.body("/posMeeting/saveOrUpdateShortcutGroup");
         assertEquals("Night shift", save.getString("groupName"));
         assertEquals("[21]", save.getJSONArray("userIds").toString());
+        // The group's 群组成员 screen: a member's row swipes open to 移除.
+        backend.ok("/posMeeting/getShortcutGroupDetails", "{\"id\":\"s1\",\"groupName\":\"Standup\",\"createTime\":1,"
+                + "\"groupUsers\":[{\"userId\":21,\"userName\":\"Carol\"}]}");
+        Activity members = Backend.start(GroupMemberActivity.class, Backend.withBundle("groupId", "s1"));
+        Backend.waitUntil(() -> shown(members).contains("Carol"));
+        assertMenuOpens(AssistantsTest.row(members, R.id.rlvMember, 0), R.id.tvRemove, R.id.tvUserName);
     }
 
     /** A refused superior request shows the server's reason, or 申请失败 when it gives none. */
