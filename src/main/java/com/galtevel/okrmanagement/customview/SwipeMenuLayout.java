@@ -130,7 +130,9 @@ public class SwipeMenuLayout extends ViewGroup {
                 downY = ev.getY();
                 dragging = false;
                 if (!scroller.isFinished()) {
+                    // a touch on a sliding row puts it where its slide was going: open says so already
                     scroller.abortAnimation();
+                    scrollTo(scroller.getFinalX(), 0);
                 }
                 break;
             case MotionEvent.ACTION_MOVE:

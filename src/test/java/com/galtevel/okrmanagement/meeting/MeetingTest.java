@@ -295,7 +295,8 @@ public class MeetingTest {
 
     /**
      * Job 96: a member's daily plan collected by a meeting reads name, date, 点赞 and 评论 apart in the agenda's 日计划 group,
-     * its swiped-open 移除 takes a tap and, once used, closes the row; it opens for its day, 工时 and 费用 beside their values.
+     * its swiped-open 移除 takes a tap and, once used, closes the row; it opens for its day, 工时 and 费用 beside their values;
+     * a second tap while an open row's tap slides it closed leaves it closed.
      */
     @Test
     public void memberDailyPlanIsShown() throws Exception {
@@ -329,6 +330,12 @@ public class MeetingTest {
         assertTrue(texts.toString(), texts.contains("客户拜访"));
         Backend.assertInLine(daily.findViewById(R.id.tvWorkTimeTag), daily.findViewById(R.id.tvWorkTimeValue),
                 daily.findViewById(R.id.tvFeeTag), daily.findViewById(R.id.tvFeeValue));
+        row = Backend.row(Backend.first(detail.getWindow().getDecorView(), v -> v.getId() == R.id.tvUserName));
+        Backend.swipeLeft(row);
+        Backend.click(row, "李四");
+        Backend.click(row, "李四");
+        Backend.frame(detail);
+        assertEquals("a tap while the row slides closed leaves it part open", 0, row.getScrollX());
     }
 
     /** Job 91 (PICK): pictures picked for an agenda are compressed and, once confirmed, uploaded to that agenda. */
