@@ -82,6 +82,21 @@ public class DeliveryTest {
         assertEquals("数量不对", body.getString("remark"));
         Backend.settle();
         assertTrue(receipt.isFinishing());
+        // Its editor: a product swipes open to a button's width, its name still showing left of 删除.
+        backend.ok("/contract/getDeliverApplyInfo", "{\"id\":\"d1\",\"currentStatus\":1,\"confirmUser\":\"1001\",\"details\":[{\"spuName\":\"路由器\",\"num\":1,\"maxNum\":5}]}");
+        Backend.tap(((RecyclerView) list.findViewById(R.id.rlv_deliver_goods)).getChildAt(0).findViewById(R.id.layout_content));
+        Activity editor = Backend.next();
+        Backend.waitShown(editor.getWindow().getDecorView(), "路由器");
+        Backend.tap(editor.findViewById(R.id.tv_edit));
+        View product = ((RecyclerView) editor.findViewById(R.id.rlv_delivery_info)).getChildAt(0);
+        Backend.swipeLeft(product);
+        View delete = product.findViewById(R.id.tvDelete), name = product.findViewById(R.id.tvGoodsName);
+        int[] at = new int[2], row = new int[2], words = new int[2];
+        delete.getLocationInWindow(at);
+        product.getLocationInWindow(row);
+        name.getLocationInWindow(words);
+        assertTrue(delete.getWidth() <= product.getWidth() / 3 && at[0] + delete.getWidth() == row[0] + product.getWidth()
+                && words[0] >= row[0] && words[0] < at[0]);
     }
 
     /** Job 144: the invoicing list; the checker opens a request; a blank rejection is refused, a reasoned one is sent. */

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Layout;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -378,7 +379,17 @@ public class PbcTest {
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(row.findViewById(R.id.cbComment).getLeft() > row.findViewById(R.id.cbLike).getRight());
         Backend.swipeLeft(rows.findViewHolderForAdapterPosition(0).itemView);
-        Backend.tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDeletePbc));
+        // Open, 删除PBC is a menu button: a coloured block, its words on one line in its middle, apart from 草稿's.
+        TextView delete = row.findViewById(R.id.tvDeletePbc);
+        View draft = row.findViewById(R.id.tvStatus);
+        Layout words = delete.getLayout();
+        assertTrue(delete.getBackground() != null && words.getLineCount() == 1
+                && Math.abs(words.getLineLeft(0) + words.getLineRight(0) - delete.getWidth()) <= 1);
+        int[] at = new int[2], status = new int[2];
+        delete.getLocationInWindow(at);
+        draft.getLocationInWindow(status);
+        assertTrue(at[0] + words.getLineLeft(0) - status[0] - draft.getWidth() >= 4 * delete.getResources().getDisplayMetrics().density);
+        Backend.tap(delete);
         Backend.click(Backend.dialog(), list.getString(R.string.sure));
         assertEquals(55, backend.body("/salepbc/delPBC").getInt("marketingIds"));
     }

@@ -122,7 +122,15 @@ public class GroupsTest {
         Backend.waitUntil(() -> shown(merge).contains("Gus Merge"));
         Ui.dismissGuide(merge);
         Backend.swipeLeft(AssistantsTest.row(merge, R.id.rlvStaff, 0));
-        Backend.tap(AssistantsTest.row(merge, R.id.rlvStaff, 0).findViewById(R.id.tvRemove));
+        // Open, 移除 takes a button's width at the row's end, the name still partly showing left of it.
+        View staff = AssistantsTest.row(merge, R.id.rlvStaff, 0), button = staff.findViewById(R.id.tvRemove);
+        int[] row = new int[2], at = new int[2], name = new int[2];
+        staff.getLocationInWindow(row);
+        button.getLocationInWindow(at);
+        staff.findViewById(R.id.tvUserName).getLocationInWindow(name);
+        assertTrue(button.getWidth() <= staff.getWidth() / 3 && at[0] + button.getWidth() == row[0] + staff.getWidth()
+                && name[0] + staff.findViewById(R.id.tvUserName).getWidth() > row[0]);
+        Backend.tap(button);
         Ui.click(Ui.dialog("确定"), "确定");
         JSONObject remove = backend.body("/posGroup/setRepList");
         assertTrue(remove.getBoolean("remove"));
