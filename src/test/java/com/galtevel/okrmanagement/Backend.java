@@ -1,5 +1,6 @@
 package com.galtevel.okrmanagement;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -593,6 +594,19 @@ public class Backend extends ExternalResource {
         }
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 110, MotionEvent.ACTION_UP, to, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Swipes row open: its menu button is a button's width, not the row's, and the row's words still partly show beside it. */
+    public static void assertMenuOpens(View row, int button, int words) {
+        swipeLeft(row);
+        View menu = row.findViewById(button), text = row.findViewById(words);
+        int[] at = new int[2], menuAt = new int[2], textAt = new int[2];
+        row.getLocationInWindow(at);
+        menu.getLocationInWindow(menuAt);
+        text.getLocationInWindow(textAt);
+        assertTrue("the open menu is " + menu.getWidth() + " px of a " + row.getWidth() + " px row",
+                menu.getWidth() > 0 && menu.getWidth() < row.getWidth() / 2 && menuAt[0] + menu.getWidth() <= at[0] + row.getWidth());
+        assertTrue("the open row's words slid off", textAt[0] + text.getWidth() > at[0] && textAt[0] < menuAt[0]);
     }
 
     private static String name(View view) {

@@ -89,14 +89,7 @@ public class DeliveryTest {
         Backend.waitShown(editor.getWindow().getDecorView(), "路由器");
         Backend.tap(editor.findViewById(R.id.tv_edit));
         View product = ((RecyclerView) editor.findViewById(R.id.rlv_delivery_info)).getChildAt(0);
-        Backend.swipeLeft(product);
-        View delete = product.findViewById(R.id.tvDelete), name = product.findViewById(R.id.tvGoodsName);
-        int[] at = new int[2], row = new int[2], words = new int[2];
-        delete.getLocationInWindow(at);
-        product.getLocationInWindow(row);
-        name.getLocationInWindow(words);
-        assertTrue(delete.getWidth() <= product.getWidth() / 3 && at[0] + delete.getWidth() == row[0] + product.getWidth()
-                && words[0] >= row[0] && words[0] < at[0]);
+        Backend.assertMenuOpens(product, R.id.tvDelete, R.id.tvGoodsName);
     }
 
     /** Job 144: the invoicing list; the checker opens a request; a blank rejection is refused, a reasoned one is sent. */

@@ -99,20 +99,7 @@ public class GroupsTest {
         assertEquals("21", set.getString("userIds"));
         // Once the list has reloaded, a top row swipes open to 移除.
         Backend.settle();
-        assertMenuOpens(AssistantsTest.row(screen, R.id.rlvSubordinate, 0), R.id.tvRemove, R.id.tvMemberName);
-    }
-
-    /** Swipes row open: its menu button is a button's width, not the row's, and the row's words still partly show beside it. */
-    static void assertMenuOpens(View row, int button, int words) {
-        Backend.swipeLeft(row);
-        View menu = row.findViewById(button), text = row.findViewById(words);
-        int[] at = new int[2], menuAt = new int[2], textAt = new int[2];
-        row.getLocationInWindow(at);
-        menu.getLocationInWindow(menuAt);
-        text.getLocationInWindow(textAt);
-        assertTrue("the open menu is " + menu.getWidth() + " px of a " + row.getWidth() + " px row",
-                menu.getWidth() > 0 && menu.getWidth() < row.getWidth() / 2 && menuAt[0] + menu.getWidth() <= at[0] + row.getWidth());
-        assertTrue("the open row's words slid off", textAt[0] + text.getWidth() > at[0] && textAt[0] < menuAt[0]);
+        Backend.assertMenuOpens(AssistantsTest.row(screen, R.id.rlvSubordinate, 0), R.id.tvRemove, R.id.tvMemberName);
     }
 
     /**
@@ -142,16 +129,8 @@ public class GroupsTest {
         Activity merge = Backend.start(ReportMergeGroupActivity.class, new Intent());
         Backend.waitUntil(() -> shown(merge).contains("Gus Merge"));
         Ui.dismissGuide(merge);
-        Backend.swipeLeft(AssistantsTest.row(merge, R.id.rlvStaff, 0));
-        // Open, 移除 takes a button's width at the row's end, the name still partly showing left of it.
-        View staff = AssistantsTest.row(merge, R.id.rlvStaff, 0), button = staff.findViewById(R.id.tvRemove);
-        int[] row = new int[2], at = new int[2], name = new int[2];
-        staff.getLocationInWindow(row);
-        button.getLocationInWindow(at);
-        staff.findViewById(R.id.tvUserName).getLocationInWindow(name);
-        assertTrue(button.getWidth() <= staff.getWidth() / 3 && at[0] + button.getWidth() == row[0] + staff.getWidth()
-                && name[0] + staff.findViewById(R.id.tvUserName).getWidth() > row[0]);
-        Backend.tap(button);
+        Backend.assertMenuOpens(AssistantsTest.row(merge, R.id.rlvStaff, 0), R.id.tvRemove, R.id.tvUserName);
+        Backend.tap(AssistantsTest.row(merge, R.id.rlvStaff, 0).findViewById(R.id.tvRemove));
         Ui.click(Ui.dialog("确定"), "确定");
         JSONObject remove = backend.body("/posGroup/setRepList");
         assertTrue(remove.getBoolean("remove"));
@@ -166,7 +145,7 @@ public class GroupsTest {
         Activity screen = Backend.start(CoopGroupActivity.class, new Intent());
         Backend.waitUntil(() -> shown(screen).contains("Hal Partner"));
         Ui.dismissGuide(screen);
-        assertMenuOpens(AssistantsTest.row(screen, R.id.rlvCoopGroup, 0), R.id.tvRemove, R.id.tvUserName);
+        Backend.assertMenuOpens(AssistantsTest.row(screen, R.id.rlvCoopGroup, 0), R.id.tvRemove, R.id.tvUserName);
         Backend.tap(AssistantsTest.row(screen, R.id.rlvCoopGroup, 0).findViewById(R.id.tvRemove));
         Ui.click(Ui.dialog("确定"), "确定");
         JSONObject set = backend.body("/posGroup/setCoop");
@@ -184,7 +163,7 @@ public class GroupsTest {
                 .ok("/posGroup/getUserListAndStatus", CAROL).ok("/posMeeting/saveOrUpdateShortcutGroup", "null");
         Activity list = Backend.start(FastGroupActivity.class, new Intent());
         Backend.waitUntil(() -> shown(list).contains("Standup"));
-        assertMenuOpens(AssistantsTest.row(list, R.id.rlvFastGroup, 0), R.id.tvRemove, R.id.tvGroupName);
+        Backend.assertMenuOpens(AssistantsTest.row(list, R.id.rlvFastGroup, 0), R.id.tvRemove, R.id.tvGroupName);
         Backend.tap(list.findViewById(R.id.one_right_img));
         Activity detail = Backend.next();
         assertEquals(FastGroupDetailActivity.class, detail.getClass());
@@ -200,7 +179,7 @@ public class GroupsTest {
                 + "\"groupUsers\":[{\"userId\":21,\"userName\":\"Carol\"}]}");
         Activity members = Backend.start(GroupMemberActivity.class, Backend.withBundle("groupId", "s1"));
         Backend.waitUntil(() -> shown(members).contains("Carol"));
-        assertMenuOpens(AssistantsTest.row(members, R.id.rlvMember, 0), R.id.tvRemove, R.id.tvUserName);
+        Backend.assertMenuOpens(AssistantsTest.row(members, R.id.rlvMember, 0), R.id.tvRemove, R.id.tvUserName);
     }
 
     /** A refused superior request shows the server's reason, or 申请失败 when it gives none. */
