@@ -1,6 +1,7 @@
 package com.galtevel.okrmanagement.plans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -375,6 +376,8 @@ public class PbcTest {
         assertEquals(0, body.getInt("witch"));
         Backend.settle();
         assertTrue(Backend.shown(list).contains("AnnPBC"));
+        // With no subordinate group there is nothing under 下属PBC: the tabs stay hidden.
+        assertFalse(Backend.shown(list).contains("下属PBC"));
         RecyclerView rows = list.findViewById(R.id.rlvPbcList);
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(row.findViewById(R.id.cbComment).getLeft() > row.findViewById(R.id.cbLike).getRight());
