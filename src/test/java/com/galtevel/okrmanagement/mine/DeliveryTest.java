@@ -92,7 +92,7 @@ public class DeliveryTest {
         Backend.assertMenuOpens(product, R.id.tvDelete, R.id.tvGoodsName);
     }
 
-    /** Job 144: the invoicing list; the checker opens a request; a blank rejection is refused, a reasoned one is sent. */
+    /** Job 144: the invoicing list; the checker opens a request; a blank rejection is refused, a reasoned one is sent; a draft takes a product from 添加产品. */
     @Test
     public void invoicingListAndReject() throws Exception {
         backend.signIn();
@@ -125,5 +125,17 @@ public class DeliveryTest {
         assertEquals("s9", body.getJSONObject("param").getString("serialNo"));
         Backend.settle();
         assertTrue(detail.isFinishing());
+        // Its maker opens it as a draft: 添加产品 lists the contract's products, and a chosen one joins the invoice's.
+        backend.ok("/contract/getInvoiceParam", "{\"serialNo\":\"s9\",\"currentStatus\":0,\"creator\":\"1001\",\"invoiceDetail\":[{\"contractId\":\"c1\",\"goodsName\":\"路由器\",\"num\":\"1\"}],"
+                + "\"contractProductList\":[{\"contractId\":\"c1\",\"ref\":\"HT-01\",\"productName\":\"交换机\",\"defaultPrice\":50}]}");
+        Backend.click(list.findViewById(R.id.rlv_invoice), "KP-009");
+        Activity draft = Backend.next();
+        Backend.waitShown(draft.getWindow().getDecorView(), "路由器");
+        Backend.tap(draft.findViewById(R.id.rtv_add_product));
+        View picker = Backend.dialog();
+        assertTrue(Backend.texts(picker).toString(), Backend.texts(picker).contains("HT-01"));
+        Backend.click(picker, "交换机");
+        Backend.tap(picker.findViewById(R.id.tv_confirm));
+        Backend.waitShown(draft.findViewById(R.id.rlv_product), "交换机");
     }
 }

@@ -871,6 +871,7 @@ class InvoiceDetailActivity : OkrBaseBindingActivity<ContractPresenter, Activity
     override fun getInvoiceParamRes(bean: BaseBean<InvoicingBean>?) {
         super.getInvoiceParamRes(bean)
         mInvoicingBean = bean?.data
+        mAllContractGoodsList = mInvoicingBean?.contractProductList
         // The edit toggle appears only for an existing application, meaning one opened without
         // contractIds, and only when editEnable() allows it.
         mViewBinding.tvEdit.visibility = if (editEnable() && mContractIds.isNullOrEmpty()) View.VISIBLE else View.GONE
