@@ -2,10 +2,12 @@ package com.galtevel.okrmanagement.task;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.galtevel.okrmanagement.Backend;
@@ -30,13 +32,18 @@ public class ServiceTaskTest {
 
     /** Order 70 in status, served remotely ("1") or on site ("2"). */
     private static String order(int status, String service) {
-        return "{\"customer\":{\"id\":\"c7\",\"name\":\"华东电力\"},\"taskM\":{\"id\":70,\"taskType\":7,\"responsibleId\":1001,"
+        return order(status, service, "");
+    }
+
+    /** The same, with more (fields ending in a comma) in its taskM. */
+    private static String order(int status, String service, String more) {
+        return "{\"customer\":{\"id\":\"c7\",\"name\":\"华东电力\"},\"taskM\":{" + more + "\"id\":70,\"taskType\":7,\"responsibleId\":1001,"
                 + "\"taskName\":\"逆变器报警\",\"append\":{\"currentStatus\":" + status + ",\"radioValue2\":\"" + service + "\"}}}";
     }
 
-    private Activity openOrder(int status) throws Exception {
+    private Activity openOrder(String answer) throws Exception {
         backend.signIn();
-        backend.ok("/posTask/getTask", order(status, "1"))
+        backend.ok("/posTask/getTask", answer)
                 .ok("/posTaskNew/taskOsHwStatusChange", "null");
         Activity order = Backend.start(ServiceTaskDetailHwActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ServiceTaskDetailHwActivity.class).putExtra("taskId", "70"));
@@ -48,7 +55,7 @@ public class ServiceTaskTest {
     /** Job 67: the responsible accepts a waiting order (待接单 → 处理中); the order reloads. */
     @Test
     public void acceptOrder() throws Exception {
-        Activity order = openOrder(2);
+        Activity order = openOrder(order(2, "1"));
         String shown = Backend.shown(order).toString();
         assertTrue(shown, shown.contains("工单详情(待接单)") && shown.contains("工单名称, 逆变器报警") && shown.contains("服务方式, 远程售后"));
         backend.ok("/posTask/getTask", order(3, "2"));
@@ -87,10 +94,20 @@ public class ServiceTaskTest {
         return xy;
     }
 
-    /** In 处理中 the close request needs a result and a question type; sending back to 待接单 is a step down. */
+    /** An on-site order in 处理中, clocked in: a contact's number dials, a clock-in photo opens in the preview; the close request needs a result and a question type; sending back to 待接单 is a step down. */
     @Test
     public void executingNeedsResultAndReturnStepsBack() throws Exception {
-        Activity order = openOrder(3);
+        Activity order = openOrder(order(3, "2", "\"personList\":[{\"name\":\"王工\",\"phone\":\"5550123\"}],"
+                + "\"accordList\":[{\"images\":\"f1,f2\",\"addressName\":\"一号站\",\"userName\":\"李四\"}],"));
+        // 联系人 is read-only and a tap on a number dials it; a tap on a clock-in photo opens it in the preview
+        TextView phone = Backend.find(order.getWindow().getDecorView(), "5550123");
+        assertEquals("a contact shows the delete icon", View.GONE, Backend.row(phone).findViewById(R.id.iv_delete).getVisibility());
+        Backend.tap(phone);
+        Intent dial = shadowOf(order).getNextStartedActivity();
+        assertTrue(String.valueOf(dial), dial != null && Intent.ACTION_DIAL.equals(dial.getAction()) && "tel:5550123".equals(dial.getDataString()));
+        Backend.tap(order.findViewById(R.id.iv_clock_in_pic_two));
+        assertTrue("the photo opens no preview", Backend.texts(Backend.dialog()).contains("2/2"));
+        Backend.tap(Backend.first(Backend.dialog(), v -> v instanceof ImageView));
         Backend.tap(order.findViewById(R.id.rtv_submit));
         assertEquals("请输入处理结果", Backend.toast());
         Backend.tap(order.findViewById(R.id.rtv_return));

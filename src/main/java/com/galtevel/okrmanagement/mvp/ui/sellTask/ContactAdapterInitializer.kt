@@ -9,7 +9,7 @@ import com.galtevel.okrmanagement.utils.BusinessUtil
 /**
  * 代理，初始化contactAdapter
  */
-private class ContactAdapterInitializer(
+internal class ContactAdapterInitializer(
     private val activity: ServiceTaskDetailHwActivity
 ) : () -> TaskContactAdapter {
     /**

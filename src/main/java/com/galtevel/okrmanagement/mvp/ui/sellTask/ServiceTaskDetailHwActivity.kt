@@ -119,11 +119,7 @@ class ServiceTaskDetailHwActivity : OkrBaseBindingActivity<TaskPresenter, Activi
      * The adapter binds to its RecyclerView on first access, which happens when the detail result
      * arrives.
      */
-    private val mContactAdapter: TaskContactAdapter by lazy {
-        TaskContactAdapter(ArrayList()).apply {
-            this.bindToRecyclerView(mViewBinding.rlvContacts)
-        }
-    }
+    private val mContactAdapter: TaskContactAdapter by lazy { ContactAdapterInitializer(this)() }
     private val mTaskDeviceAdapter: TaskDeviceAdapter by lazy {
         TaskDeviceAdapter(ArrayList()).apply {
             this.bindToRecyclerView(mViewBinding.rlvDevice)
@@ -554,11 +550,7 @@ class ServiceTaskDetailHwActivity : OkrBaseBindingActivity<TaskPresenter, Activi
     }
 
 
-    private val mTaskClockInAdapter: TaskClockInAdapter by lazy {
-        TaskClockInAdapter(ArrayList()).apply {
-            this.bindToRecyclerView(mViewBinding.rlvClockIn)
-        }
-    }
+    private val mTaskClockInAdapter: TaskClockInAdapter by lazy { TaskClockInAdapterInitializer(this)() }
 
     /**
      * 当前用户是否为负责人或创建人

@@ -11,7 +11,7 @@ import com.galtevel.okrmanagement.utils.ImageUtil
 /**
  * 代理，初始化clockInAdapter,
  */
-private class TaskClockInAdapterInitializer(
+internal class TaskClockInAdapterInitializer(
     private val activity: ServiceTaskDetailHwActivity
 ) :
     () -> TaskClockInAdapter {
