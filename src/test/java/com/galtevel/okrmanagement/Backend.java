@@ -1,5 +1,6 @@
 package com.galtevel.okrmanagement;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -244,6 +245,23 @@ public class Backend extends ExternalResource {
         } catch (AssertionError e) {
             throw new AssertionError("no request to " + path + "; last toast: " + toast(), e);
         }
+    }
+
+    /**
+     * Searches word from screen's search icon (its title bar's second): the request names module
+     * alone, and the answer's row showing text stands on one page with no tab strip. Taps that row
+     * and returns the intent the tap started, or null.
+     */
+    public Intent searchModule(Activity screen, String word, int module, String text) throws Exception {
+        tap(screen.findViewById(R.id.two_right_img));
+        Activity search = next();
+        ((EditText) search.findViewById(R.id.search_et)).setText(word);
+        tap(search.findViewById(R.id.tvSearch));
+        assertEquals(module, body("/idmOkrs/getDomainData").getInt("moduleId"));
+        waitShown(search.getWindow().getDecorView(), text);
+        assertEquals(View.GONE, search.findViewById(R.id.tablayout).getVisibility());
+        tap(row(find(search.getWindow().getDecorView(), text)));
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /**

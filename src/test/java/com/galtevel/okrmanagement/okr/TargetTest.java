@@ -60,6 +60,12 @@ public class TargetTest {
         assertTrue(texts.toString(), texts.contains("提升销售额"));
         assertTrue(texts.toString(), texts.contains("关键结果数:2"));
         assertTrue(texts.toString(), texts.contains("剩余5天"));
+        // Its search asks for objectives alone and shows the answer's rows on one page; a row opens the objective.
+        backend.ok("/idmOkrs/getDomainData", "{\"3\":{\"total\":1,\"list\":[{\"userName\":\"李四\",\"keyResultNum\":1,"
+                + "\"objectiveM\":{\"objectiveId\":8,\"objectiveName\":\"降低成本\",\"permission\":1}}]}}");
+        Intent opened = backend.searchModule(list, "成本", 3, "降低成本");
+        assertEquals(TargetDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("8", opened.getBundleExtra("b").getString("objectiveId"));
     }
 
     private static final String DETAIL = "{\"userName\":\"张三\",\"expectedProcess\":30,\"remainingDays\":5,\"keyResultsDTOList\":[],"

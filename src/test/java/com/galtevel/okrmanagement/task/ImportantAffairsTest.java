@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.mvp.ui.task.ImportantAffairsActivity;
+import com.galtevel.okrmanagement.mvp.ui.task.TaskDetailActivity;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -46,6 +47,11 @@ public class ImportantAffairsTest {
         Backend.tap(tabs.getTabAt(1).view);
         Backend.settle();
         assertFalse(new JSONObject(backend.request("/posTask/getKeyWork").getString("body")).getBoolean("isResponse"));
+        // Its search asks for key work alone and shows the answer's rows on one page; a row opens the project.
+        backend.ok("/idmOkrs/getDomainData", "{\"27\":{\"list\":[" + TaskDetailTest.DETAIL + "],\"total\":1}}");
+        Intent opened = backend.searchModule(affairs, "厂房", 27, "王五");
+        assertEquals(TaskDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(5, opened.getBundleExtra("b").getLong("taskId"));
     }
 
     /** Job 12: a request to take a project into my key work shows on Home ▸ 重点工作; its 拒绝 turns it down. */

@@ -107,6 +107,16 @@ class CommonSearchResultFragment : OkrBaseBindingFragment<CommonSearchPresenter,
 			mTitles.add("计划")
 			val searchPlanFragment = SearchPlanFragment.newInstance(arguments)
 			mFragmentList.add(searchPlanFragment as SearchBaseFragment<CommonSearchPresenter, ViewBinding>)
+		} else if (moduleId != null && moduleId == EnumConstant.ModuleEnum.IMPORTANT_REMINDER.type) {
+			mBinding.tablayout.visibility = View.GONE
+			mTitles.add("要事")
+			val searchImportAffairsFragment = SearchImportAffairsFragment.newInstance(arguments)
+			mFragmentList.add(searchImportAffairsFragment as SearchBaseFragment<CommonSearchPresenter, ViewBinding>)
+		} else if (moduleId != null && moduleId == EnumConstant.ModuleEnum.OBJECTIVE.type) {
+			mBinding.tablayout.visibility = View.GONE
+			mTitles.add("目标")
+			val searchTargetFragment = SearchTargetFragment.newInstance(arguments)
+			mFragmentList.add(searchTargetFragment as SearchBaseFragment<CommonSearchPresenter, ViewBinding>)
 		} else if (moduleId != null && moduleId == EnumConstant.ModuleEnum.E_MEETING.type) {
 			mBinding.tablayout.visibility = View.GONE
 			mTitles.add("会议")
