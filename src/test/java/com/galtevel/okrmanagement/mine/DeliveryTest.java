@@ -83,13 +83,32 @@ public class DeliveryTest {
         Backend.settle();
         assertTrue(receipt.isFinishing());
         // Its editor: a product swipes open to a button's width, its name still showing left of 删除.
-        backend.ok("/contract/getDeliverApplyInfo", "{\"id\":\"d1\",\"currentStatus\":1,\"confirmUser\":\"1001\",\"details\":[{\"spuName\":\"路由器\",\"num\":1,\"maxNum\":5}]}");
+        backend.ok("/contract/getDeliverApplyInfo", "{\"id\":\"d1\",\"currentStatus\":1,\"confirmUser\":\"1001\",\"files\":\"f1\",\"details\":[{\"spuName\":\"路由器\",\"num\":1,\"maxNum\":5}]}");
+        backend.ok("/fileManager/getImageInfo", "[{\"fileId\":\"f1\",\"fileName\":\"装箱单.pdf\"}]");
         Backend.tap(((RecyclerView) list.findViewById(R.id.rlv_deliver_goods)).getChildAt(0).findViewById(R.id.layout_content));
         Activity editor = Backend.next();
         Backend.waitShown(editor.getWindow().getDecorView(), "路由器");
         Backend.tap(editor.findViewById(R.id.tv_edit));
-        View product = ((RecyclerView) editor.findViewById(R.id.rlv_delivery_info)).getChildAt(0);
+        RecyclerView products = editor.findViewById(R.id.rlv_delivery_info);
+        // The row shows no checkbox; its 添加备注 asks for a remark, which then shows on the row.
+        assertFalse(products.getChildAt(0).findViewById(R.id.check_box).isShown());
+        Backend.click(products, "添加备注");
+        Backend.waitShown(Backend.dialog(), "请输入备注");
+        ((EditText) Backend.dialog().findViewById(R.id.edit)).setText("轻放");
+        Backend.tap(Backend.dialog().findViewById(R.id.confirm_btn));
+        Backend.settle();
+        Backend.waitShown(products, "备注：轻放");
+        View product = products.getChildAt(0);
         Backend.assertMenuOpens(product, R.id.tvDelete, R.id.tvGoodsName);
+        // 删除 takes the product off; an attachment's delete asks first, and 确定 takes it off.
+        Backend.tap(product.findViewById(R.id.tvDelete));
+        Backend.waitUntil(() -> Backend.find(products, "路由器") == null);
+        RecyclerView annexes = editor.findViewById(R.id.rlv_annex);
+        Backend.waitShown(annexes, "装箱单.pdf");
+        Backend.tap(annexes.getChildAt(0).findViewById(R.id.iv_delete));
+        Backend.waitShown(Backend.dialog(), "是否删除装箱单.pdf文件？");
+        Backend.click(Backend.dialog(), "确定");
+        Backend.waitUntil(() -> Backend.find(annexes, "装箱单.pdf") == null);
     }
 
     /** Job 144: the invoicing list; the checker opens a request; a blank rejection is refused, a reasoned one is sent. */

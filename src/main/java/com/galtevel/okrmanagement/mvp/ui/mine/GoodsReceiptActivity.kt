@@ -55,7 +55,7 @@ class GoodsReceiptActivity : OkrBaseBindingActivity<ContractPresenter, ActivityG
     private var mContractIds: String? = null
     private var mId: String? = null
 
-    private var mDeliverGoodsBean: DeliverGoodsBean? = null
+    internal var mDeliverGoodsBean: DeliverGoodsBean? = null
     private var mCurrentStatus: DeliverStatus? = null
     private var mDeliverNodeUserBean: DeliverNodeUserBean? = null
     private var mDeliverNodeUserBeanGaltevel: DeliverNodeUserBean? = null
@@ -71,11 +71,7 @@ class GoodsReceiptActivity : OkrBaseBindingActivity<ContractPresenter, ActivityG
     /**
      * Binds on first access, so it must not be touched before the view binding exists.
      */
-    private val mReceiptAdapter by lazy {
-        DeliverReceiptGoodsAdapter(ArrayList()).also {
-            it.bindToRecyclerView(mViewBinding.rlvDeliveryInfo)
-        }
-    }
+    private val mReceiptAdapter by lazy { ReceiptAdapterFactory(this)() }
     private val mCourierNumberAdapter by lazy {
         CourierNumberAdapter(ArrayList()).also {
             mViewBinding.rlvCourierNumber.addItemDecoration(
@@ -88,11 +84,7 @@ class GoodsReceiptActivity : OkrBaseBindingActivity<ContractPresenter, ActivityG
             it.bindToRecyclerView(mViewBinding.rlvCourierNumber)
         }
     }
-    private val mAnnexAdapter by lazy {
-        TemplateFileAdapter(ArrayList()).also {
-            it.bindToRecyclerView(mViewBinding.rlvAnnex)
-        }
-    }
+    private val mAnnexAdapter by lazy { AnnexAdapterFactory(this)() }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerContractComponent.builder().appComponent(appComponent).view(this)

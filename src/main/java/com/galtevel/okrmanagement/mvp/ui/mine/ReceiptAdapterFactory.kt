@@ -57,11 +57,13 @@ internal class ReceiptAdapterFactory(
                 }
                 R.id.tv_goods_remark -> {
                     // 编辑商品备注
-                    DialogUtil.showEditDialog(activity.mContext, "请输入备注", "", item.remark, DialogUtil.OnConfirmClickListener {
-                        // The remark is set on the shared Detail object, and only that row is
-                        // redrawn.
-                        item.remark = it
-                        adapter.notifyItemChanged(position)
+                    DialogUtil.showEditDialog(activity.mContext, "请输入备注", "", item.remark, object : DialogUtil.OnConfirmClickListener {
+                        override fun onConfirmClick(bigEditContent: String?) {
+                            // The remark is set on the shared Detail object, and only that row is
+                            // redrawn.
+                            item.remark = bigEditContent
+                            adapter.notifyItemChanged(position)
+                        }
                     })
                 }
             }
