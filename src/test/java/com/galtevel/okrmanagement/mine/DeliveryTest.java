@@ -100,12 +100,15 @@ public class DeliveryTest {
         Backend.waitShown(products, "备注：轻放");
         View product = products.getChildAt(0);
         Backend.assertMenuOpens(product, R.id.tvDelete, R.id.tvGoodsName);
-        // 删除 takes the product off; an attachment's delete asks first, and 确定 takes it off.
+        // 删除 takes the product off; an attachment's icons stand in a line after its name, its delete asks first, and 确定 takes it off.
         Backend.tap(product.findViewById(R.id.tvDelete));
         Backend.waitUntil(() -> Backend.find(products, "路由器") == null);
         RecyclerView annexes = editor.findViewById(R.id.rlv_annex);
         Backend.waitShown(annexes, "装箱单.pdf");
-        Backend.tap(annexes.getChildAt(0).findViewById(R.id.iv_delete));
+        View annex = annexes.getChildAt(0);
+        Backend.assertInLine(annex.findViewById(R.id.tvFileName), annex.findViewById(R.id.iv_download),
+                annex.findViewById(R.id.iv_share_wechat), annex.findViewById(R.id.iv_delete));
+        Backend.tap(annex.findViewById(R.id.iv_delete));
         Backend.waitShown(Backend.dialog(), "是否删除装箱单.pdf文件？");
         Backend.click(Backend.dialog(), "确定");
         Backend.waitUntil(() -> Backend.find(annexes, "装箱单.pdf") == null);
