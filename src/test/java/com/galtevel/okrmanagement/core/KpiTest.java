@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,7 +25,9 @@ import com.galtevel.okrmanagement.mvp.ui.main.index.KpiCostDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.main.index.KpiProjectCostDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.main.index.SalesPerformanceRankingActivity;
 import com.galtevel.okrmanagement.mvp.ui.login.LoginActivity;
+import com.galtevel.okrmanagement.utils.BusinessUtil;
 import com.github.mikephil.charting.charts.CombinedChart;
+import com.google.android.material.appbar.AppBarLayout;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -149,7 +153,8 @@ public class KpiTest {
 
     /**
      * Job 15: the sales panel opens the ranking, which asks for the year's self-run team ranking and
-     * shows it; 切换 opens the statistics, which ask for the contract trend and chart it.
+     * shows it; 切换 opens the statistics, which ask for the contract trend and chart it; their 个人排行
+     * table shows its titles in one line, each over its column's values.
      */
     @Test
     public void salesPanelOpensRankingAndStatistics() throws Exception {
@@ -192,6 +197,50 @@ public class KpiTest {
         CombinedChart chart = statistics.findViewById(R.id.bar_chart);
         Backend.waitUntil(() -> chart.getData() != null);
         assertEquals(4, chart.getData().getEntryCount());
+
+        // 个人排行's table: its titles stand in one line, and each row's values stand under their titles.
+        backend.ok("/posHome/contractUser", "{\"title\":[\"姓名\",\"合同额\",\"回款额\",\"销售收入\"],"
+                + "\"data\":[[\"张三\",\"120000\",\"30000\",\"50000\"],[\"李四\",\"80000\",\"20000\",\"10000\"]]}");
+        View page = statistics.getWindow().getDecorView();
+        // The tags stand below the window's foot: the user pushes the page's head up until they show.
+        View tags = Backend.find(page, "个人排行");
+        View bar = tags;
+        while (!(bar instanceof AppBarLayout)) {
+            bar = (View) bar.getParent();
+        }
+        int[] at = new int[2];
+        tags.getLocationInWindow(at);
+        ((AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) bar.getLayoutParams()).getBehavior()).setTopAndBottomOffset(
+                Math.max(-((AppBarLayout) bar).getTotalScrollRange(), page.getHeight() - at[1] - 2 * tags.getHeight()));
+        Backend.click(page, "个人排行");
+        backend.awaitRequest("/posHome/contractUser");
+        waitShown(statistics, "张三");
+        View head = Backend.first(page, v -> v.getId() == R.id.personal_report_title_view && v.isShown());
+        View table = Backend.first(page, v -> v.getId() == R.id.report_view && v.isShown());
+        String[] titles = {"姓名", "合同额", "回款额", "销售收入"};
+        String[] values = {"张三", BusinessUtil.getSettlePriceTwo(120000d, 2), BusinessUtil.getSettlePriceTwo(30000d, 2),
+                BusinessUtil.getSettlePriceTwo(50000d, 2)};
+        TextView[] heads = new TextView[titles.length];
+        float[] middles = new float[titles.length];
+        for (int i = 0; i < titles.length; i++) {
+            heads[i] = Backend.find(head, titles[i]);
+            heads[i].getLocationInWindow(at);
+            middles[i] = at[0] + heads[i].getWidth() / 2f;
+        }
+        Backend.assertInLine(heads);
+        int below = at[1] + heads[0].getHeight();
+        for (int i = 0; i < values.length; i++) {
+            TextView value = Backend.find(table, values[i]);
+            value.getLocationInWindow(at);
+            int nearest = 0;
+            for (int j = 1; j < titles.length; j++) {
+                if (Math.abs(middles[j] - at[0] - value.getWidth() / 2f) < Math.abs(middles[nearest] - at[0] - value.getWidth() / 2f)) {
+                    nearest = j;
+                }
+            }
+            assertEquals(values[i] + " stands under", titles[i], titles[nearest]);
+            assertTrue(values[i] + " stands above the titles", at[1] >= below);
+        }
     }
 
     /**
