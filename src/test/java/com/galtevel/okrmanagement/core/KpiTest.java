@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -17,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.common.LocalData;
+import com.galtevel.okrmanagement.mvp.ui.main.index.CostDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.main.index.IndexContractDetailNewActivity;
 import com.galtevel.okrmanagement.mvp.ui.main.index.KPIPanelManageActivity;
 import com.galtevel.okrmanagement.mvp.ui.main.index.KpiCostDetailActivity;
@@ -222,5 +224,29 @@ public class KpiTest {
         Activity projectCost = Backend.start(KpiProjectCostDetailActivity.class, project);
         Backend.settle();
         assertTrue(shown(projectCost), Backend.shown(projectCost).contains("合同"));
+
+        // KPI ▸ 成本 ▸ 查看详情 (IndexCostFragment.java:288): the titles stand in one line, and a
+        // department's row in one line under them, each value under its column's title.
+        backend.ok("/posContrast/costDepts", "[{\"name\":\"研发部\",\"yesterday\":8,\"week\":40,\"month\":160,\"season\":480,\"year\":1900}]");
+        Activity cost = Backend.start(CostDetailActivity.class, new Intent());
+        waitShown(cost, "研发部");
+        View costRow = Backend.row(Backend.find(cost.getWindow().getDecorView(), "研发部"));
+        int[] titles = {R.id.yesterday_layout, R.id.week_layout, R.id.month_layout, R.id.quarter_layout, R.id.year_layout};
+        int[] values = {R.id.one_tv, R.id.two_tv, R.id.three_tv, R.id.four_tv, R.id.five_tv};
+        View[] line = new View[values.length + 1];
+        line[0] = costRow.findViewById(R.id.name_layout);
+        for (int i = 0; i < values.length; i++) {
+            View title = cost.findViewById(titles[i]);
+            line[i + 1] = costRow.findViewById(values[i]);
+            int[] t = new int[2], v = new int[2];
+            title.getLocationInWindow(t);
+            line[i + 1].getLocationInWindow(v);
+            int middle = v[0] + line[i + 1].getWidth() / 2;
+            assertTrue(((TextView) line[i + 1]).getText() + " not under its title",
+                    t[1] < v[1] && middle > t[0] && middle < t[0] + title.getWidth());
+        }
+        Backend.assertInLine(cost.findViewById(R.id.yesterday_tv), cost.findViewById(R.id.week_tv), cost.findViewById(R.id.month_tv),
+                cost.findViewById(R.id.quarter_tv), cost.findViewById(R.id.year_tv));
+        Backend.assertInLine(line);
     }
 }

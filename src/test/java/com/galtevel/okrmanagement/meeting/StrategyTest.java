@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -175,6 +176,9 @@ public class StrategyTest {
         List<String> texts = Backend.shown(pbc);
         assertTrue(texts.toString(), texts.contains("张三"));
         assertTrue(texts.toString(), texts.contains("销售经理"));
+        backend.ok("/salepbc/getSalePBCbyId", "{\"posMarketingPBCM\":{\"id\":\"p1\",\"assessorName\":\"张三\",\"status\":\"1\"},"
+                + "\"listPosPerformanceAppraisalM\":[{\"assessmentType\":0,\"assessmentItems\":\"合同额\",\"weight\":40,\"indexRequirements\":\"签约总额\","
+                + "\"gradingScale\":\"按完成率\",\"challenge\":300,\"normal\":200,\"minimal\":100,\"selfRating\":90,\"superiorScore\":85,\"finalScore\":88}]}");
         // The row opens the PBC, whose chosen tab (KPI) stands out from the bar behind it.
         Backend.click(pbc.getWindow().getDecorView(), "张三");
         Activity detail = Backend.next();
@@ -183,6 +187,11 @@ public class StrategyTest {
         Drawable bar = detail.findViewById(R.id.appbar_layout).getBackground();
         assertNotEquals(kpi.getCurrentTextColor(), bar instanceof MaterialShapeDrawable
                 ? ((MaterialShapeDrawable) bar).getFillColor().getDefaultColor() : ((ColorDrawable) bar).getColor());
+        // Its KPI table reads across: a row's number, item, weight, requirement, targets, scale and scores in one line.
+        View row = (View) Backend.find(detail.getWindow().getDecorView(), "合同额").getParent();
+        Backend.assertInLine(row.findViewById(R.id.column_one), row.findViewById(R.id.column_two), row.findViewById(R.id.column_three),
+                row.findViewById(R.id.column_four), row.findViewById(R.id.column_five), row.findViewById(R.id.column_six),
+                row.findViewById(R.id.column_seven), row.findViewById(R.id.column_eight), row.findViewById(R.id.column_nine));
 
         Backend.tap(pbc.findViewById(R.id.llSearch));
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();

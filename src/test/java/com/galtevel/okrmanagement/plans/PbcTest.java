@@ -243,6 +243,21 @@ public class PbcTest {
         List<String> row = Backend.texts(kpis.getChildAt(0));
         assertTrue(row.toString(), row.containsAll(List.of("权重40.0%", "保底", "正常", "挑战", "万元")));
         assertApart(kpis.getChildAt(0));
+        // Its 横向报表 reads as a table: back and the PBC's title above it, the titles in one line and
+        // the KPI row in one line under them, its 正常 beside its amount.
+        Backend.tap(detail.findViewById(R.id.tv_horizontal));
+        Activity report = Backend.next();
+        Backend.settle();
+        RecyclerView table = report.findViewById(R.id.recycler_view);
+        View title = report.findViewById(R.id.tv_title), heads = table.getChildAt(0), kpi = table.getChildAt(1);
+        int[] titleAt = new int[2], tableAt = new int[2];
+        title.getLocationInWindow(titleAt);
+        table.getLocationInWindow(tableAt);
+        assertTrue("title not above the table", title.getHeight() > 0 && titleAt[1] + title.getHeight() <= tableAt[1]);
+        Backend.assertInLine(heads.findViewById(R.id.tv_index1), heads.findViewById(R.id.tv_index2), heads.findViewById(R.id.tv_index3),
+                heads.findViewById(R.id.tv_index4), heads.findViewById(R.id.tv_index5), heads.findViewById(R.id.tv_index6));
+        Backend.assertInLine(kpi.findViewById(R.id.tv_index1), kpi.findViewById(R.id.tv_index2), kpi.findViewById(R.id.tv_index3),
+                kpi.findViewById(R.id.tv_index4), kpi.findViewById(R.id.tv_index5_2), kpi.findViewById(R.id.tv_index6_2));
         Backend.tap(detail.findViewById(R.id.tv_record));
         Activity history = Backend.next();
         assertEquals(PbcOperationActivity.class, history.getClass());
