@@ -34,7 +34,7 @@ public class LegacyMeetingTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 97: the old meeting list shows the meetings of page 1 but leaves drafts out; a row's menu ▸ 会议纪要 shows each conclusion's title over its points. */
+    /** Job 97: the old meeting list shows the meetings of page 1 but leaves drafts out; a row's menu (the meeting's name first, 取消 last) ▸ 会议纪要 shows each conclusion's title over its points. */
     @Test
     public void legacyListHidesDrafts() throws Exception {
         backend.signIn();
@@ -53,6 +53,9 @@ public class LegacyMeetingTest {
         backend.ok("/posMeeting/getMeetingMinutes", "{\"id\":5,\"meetingName\":\"旧例会\",\"agendumList\":[{\"id\":11,\"agendumName\":\"开场\","
                 + "\"itemList\":[{\"id\":21,\"textJson\":\"{\\\"title\\\":\\\"结论一\\\",\\\"list\\\":[\\\"要点甲\\\",\\\"要点乙\\\"]}\"}]}]}");
         Backend.tap(list.findViewById(R.id.ivMore));
+        Backend.settle();
+        List<String> menu = Backend.texts(Backend.windows().get(Backend.windows().size() - 1));
+        assertTrue("the menu reads " + menu, menu.indexOf("旧例会") == 0 && menu.indexOf("取消") == menu.size() - 1);
         Backend.clickInWindows("会议纪要");
         Activity minutes = Backend.next();
         Backend.waitShown(minutes.getWindow().getDecorView(), "结论一");
@@ -87,13 +90,13 @@ public class LegacyMeetingTest {
         Backend.waitUntil(info::isFinishing);
     }
 
-    /** Job 97: an old meeting's detail shows its agendas side by side (the one tapped shows its pages, its 会议结论 each conclusion's title over its points) and its 督办 count opens the meeting's 督办 list. */
+    /** Job 97: an old meeting's detail shows its agendas side by side (the one tapped shows its pages, a text material each heading over its paragraph, its 会议结论 each conclusion's title over its points) and its 督办 count opens the meeting's 督办 list. */
     @Test
     public void legacyMeetingDetailAgendasAndTasks() throws Exception {
         backend.signIn();
         backend.ok("/posMeeting/getMeetingDetail", "{\"id\":5,\"meetingName\":\"旧例会\",\"hostId\":1001,\"taskCount\":3,\"agendumList\":["
                 + "{\"id\":11,\"agendumName\":\"开场\",\"hostId\":1001,\"itemList\":[]},"
-                + "{\"id\":12,\"agendumName\":\"第二议程\",\"hostId\":1001,\"itemList\":[{\"id\":21,\"itemName\":\"汇报材料\"},"
+                + "{\"id\":12,\"agendumName\":\"第二议程\",\"hostId\":1001,\"itemList\":[{\"id\":21,\"itemName\":\"汇报材料\",\"textJson\":\"[{\\\"title\\\":\\\"背景\\\",\\\"content\\\":\\\"市场\\\"}]\"},"
                 + "{\"id\":22,\"itemType\":3,\"textJson\":\"{\\\"title\\\":\\\"结论一\\\",\\\"list\\\":[\\\"要点甲\\\"]}\"}]},"
                 + "{\"id\":13,\"agendumName\":\"第三议程\",\"hostId\":1001,\"itemList\":[]}]}");
         Bundle b = new Bundle();
@@ -105,6 +108,11 @@ public class LegacyMeetingTest {
         assertTrue(agendas.getChildAt(2).getRight() <= agendas.getWidth());
         Backend.click(detail.getWindow().getDecorView(), "第二议程");
         Backend.waitShown(detail.getWindow().getDecorView(), "汇报材料");
+        Backend.waitShown(detail.getWindow().getDecorView(), "背景");
+        int[] head = new int[2], text = new int[2];
+        Backend.find(detail.getWindow().getDecorView(), "背景").getLocationInWindow(head);
+        Backend.find(detail.getWindow().getDecorView(), "　　市场").getLocationInWindow(text);
+        assertTrue("a text material's heading stands under its paragraph", head[1] < text[1]);
         Backend.click(detail.getWindow().getDecorView(), "会议结论");
         Backend.frame(detail);
         Backend.waitShown(detail.getWindow().getDecorView(), "结论一");

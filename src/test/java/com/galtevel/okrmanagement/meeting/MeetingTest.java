@@ -47,6 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,17 +115,25 @@ public class MeetingTest {
         Backend.waitUntil(create::isFinishing);
     }
 
-    /** Job 90: the detail loads the meeting and 结束会议 finishes it. */
+    /** Job 90: the detail loads the meeting (a periodic one: 保存 asks, in words apart, whether to update it alone, it and the later ones, or all) and 结束会议 finishes it. */
     @Test
     public void detailFinishesMeeting() throws Exception {
         backend.signIn();
         backend.ok("/posConference/conferenceDetail",
-                "{\"id\":\"7\",\"name\":\"周会\",\"state\":1,\"hostId\":\"1001\",\"hostName\":\"Test User\",\"allAiNum\":3}");
+                "{\"id\":\"7\",\"name\":\"周会\",\"state\":1,\"hostId\":\"1001\",\"hostName\":\"Test User\",\"allAiNum\":3,\"periodType\":0}");
         backend.ok("/posConference/finishConference", "null");
         Activity detail = Backend.start(MeetingDetailNewActivity.class, meetingIntent("7"));
         JSONObject request = backend.awaitRequest("/posConference/conferenceDetail");
         assertEquals("7", new JSONObject(request.getString("body")).getString("id"));
         Backend.settle();
+        Backend.tap(detail.findViewById(R.id.tvSave));
+        View sheet = Backend.dialog();
+        List<String> choices = Backend.texts(sheet);
+        assertEquals(Arrays.asList(((TextView) sheet.findViewById(R.id.tv_update_current)).getText().toString(),
+                ((TextView) sheet.findViewById(R.id.tv_update_after)).getText().toString(),
+                ((TextView) sheet.findViewById(R.id.tv_update_all)).getText().toString(), "取消"), choices);
+        assertEquals(choices.toString(), 4, new HashSet<>(choices).size());
+        Backend.tap(sheet.findViewById(R.id.tv_cancel));
         TextView stop = detail.findViewById(R.id.tv_stop);
         assertEquals("结束会议", stop.getText().toString());
         TextView count = detail.findViewById(R.id.title_layout).findViewById(R.id.tvImgRightDotNum);
