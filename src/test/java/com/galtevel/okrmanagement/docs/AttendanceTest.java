@@ -168,7 +168,7 @@ public class AttendanceTest {
         assertEquals(1, sign.getInt("fielded"));
     }
 
-    /** Away from every sign address, a team that forbids field clock-ins offers no clock-in, and a tap sends nothing. */
+    /** Job 146: away from every sign address, a team that forbids field clock-ins offers no clock-in, and a tap sends nothing; a server time half an hour off the phone's is told first. */
     @Test
     public void fieldClockInForbiddenAwayFromOffice() throws Exception {
         backend.signIn();
@@ -176,10 +176,15 @@ public class AttendanceTest {
         backend.ok("/posAttendance/getRule", "{\"team\":{\"name\":\"研发部\",\"isFielded\":0,\"signAddress\":["
                 + "{\"latitude\":39.9042,\"longitude\":116.4074,\"limit\":300,\"address\":\"北京分部\"}]},"
                 + "\"standard\":{\"signTime\":[{\"in\":" + (now + 3_600_000) + ",\"out\":" + (now + 7_200_000) + "}]}}");
-        backend.ok("/posAttendance/getRecords", "{\"list\":[],\"webTime\":" + now + "}");
+        backend.ok("/posAttendance/getRecords", "{\"list\":[],\"webTime\":" + (now - 1_800_000) + "}");
         backend.ok("/posAttendance/checkSign", "{\"state\":0,\"time\":" + now + "}");
         Activity screen = Backend.start(WorkCheckManageActivity.class, new Intent());
         Backend.waitShown(screen.getWindow().getDecorView(), "管理员设置外勤不能打卡");
+        // The server's time is half an hour behind the phone's: 打卡 says so, its title above its text, 确认 last.
+        Backend.waitUntil(() -> Backend.find(Backend.dialog(), "手机时间异常") != null);
+        java.util.List<String> tip = Backend.texts(Backend.dialog());
+        assertTrue(tip.toString(), tip.size() == 3 && tip.get(0).equals("手机时间异常") && tip.get(1).startsWith("服务器时间") && tip.get(2).equals("确认"));
+        Backend.click(Backend.dialog(), "确认");
         TextView clock = screen.findViewById(R.id.clock_tv);
         assertTrue(clock.getText().toString(), clock.getText().toString().startsWith("无法打卡"));
         Backend.tap(clock);

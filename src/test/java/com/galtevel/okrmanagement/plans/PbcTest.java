@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.Layout;
 import android.graphics.Bitmap;
@@ -362,7 +363,7 @@ public class PbcTest {
         assertTrue(Backend.shown(view).toString(), Backend.shown(view).contains("销售额100万元"));
     }
 
-    /** Job 108: the legacy sales PBC list shows my PBCs; my draft swipes open and deletes after confirming. */
+    /** Job 108: the legacy sales PBC list shows my PBCs; my draft swipes open and deletes after confirming; the editor shows a PBC's KPI and key work, each with its 编辑 and 删除 after it. */
     @Test
     public void legacyPbcListDeletes() throws Exception {
         backend.signIn();
@@ -395,5 +396,17 @@ public class PbcTest {
         Backend.tap(delete);
         Backend.click(Backend.dialog(), list.getString(R.string.sure));
         assertEquals(55, backend.body("/salepbc/delPBC").getInt("marketingIds"));
+        // A PBC's 编辑 opens the editor: a KPI's 权重, 编辑 and 删除 stand apart; a key work reads its lines, then 编辑 and 删除.
+        backend.ok("/salepbc/getPBCDetail", new JSONObject("{\"id\":56,\"createTime\":0,\"permission\":1,\"status\":0,\"kpiMList\":"
+                + "[{\"kpiName\":\"合同额\",\"weight\":60.0}]}").put("pbcTask", "[{\"taskName\":\"拓展华东市场\",\"weight\":40.0}]").toString());
+        Bundle pbc = new Bundle();
+        pbc.putLong("pbcId", 56L);
+        Activity editor = Backend.start(com.galtevel.okrmanagement.mvp.ui.pbc.PbcAddActivity.class, Backend.withBundle(pbc));
+        backend.awaitRequest("/salepbc/getPBCDetail");
+        Backend.settle();
+        View kpi = ((RecyclerView) editor.findViewById(R.id.rlvPbcKpi)).getChildAt(0);
+        Backend.assertInLine(kpi.findViewById(R.id.tvKpiWeight), kpi.findViewById(R.id.tvEdit), kpi.findViewById(R.id.tvDelete));
+        View work = ((RecyclerView) editor.findViewById(R.id.rlvPbcPriority)).getChildAt(0);
+        assertEquals(List.of("1.拓展华东市场", "权重40.0%", "子任务(0)", "编辑", "删除"), Backend.texts(work));
     }
 }

@@ -3,6 +3,7 @@ package com.galtevel.okrmanagement.plans;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtevel.okrmanagement.Backend;
+import com.galtevel.okrmanagement.bean.CommonEvent;
 import com.google.android.material.tabs.TabLayout;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
@@ -23,6 +25,7 @@ import com.galtevel.okrmanagement.mvp.ui.threeContrast.AddPlanActivity;
 import com.galtevel.okrmanagement.mvp.ui.threeContrast.SelectModelActivity;
 import com.galtevel.okrmanagement.mvp.ui.threeContrast.ThreeContrastManageActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -65,6 +68,15 @@ public class ScheduleTest {
         week.getLocationInWindow(weekAt);
         assertTrue("list at " + listAt[1] + ", calendar " + weekAt[1] + "+" + week.getHeight(), week.isShown()
                 && list.isShown() && listAt[1] >= weekAt[1] + week.getHeight());
+        // A past day picked on the calendar offers 补录 where + stands for today, in the title row; it opens a new plan.
+        EventBus.getDefault().postSticky(new CommonEvent<Object>(245, today(0) - 86_400_000L));
+        Backend.settle();
+        View titleRow = (View) main.findViewById(R.id.switchMode).getParent();
+        View replenish = Backend.find(titleRow, "补录");
+        assertTrue(Backend.texts(titleRow).toString(), replenish != null);
+        Backend.assertInLine(main.findViewById(R.id.switchMode), replenish);
+        Backend.tap(replenish);
+        assertEquals(AddPlanActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Job 114: the daily plan list asks for this month's plans and shows each day's entries. */
