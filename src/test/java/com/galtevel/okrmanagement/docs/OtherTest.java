@@ -34,6 +34,11 @@ public class OtherTest {
         backend.ok("/app/getOkrBidData", "{\"total\":1,\"list\":[{\"title\":\"光伏电站招标公告\",\"date\":\"2026-12-01\",\"link\":\"https://bid.example/1\"}]}");
         Activity screen = Backend.start(TendersListActivity.class, new Intent());
         Backend.waitShown(screen.getWindow().getDecorView(), "光伏电站招标公告");
+        // A tender reads its title first, then its date.
+        int[] title = new int[2], date = new int[2];
+        Backend.find(screen.getWindow().getDecorView(), "光伏电站招标公告").getLocationInWindow(title);
+        Backend.find(screen.getWindow().getDecorView(), "2026-12-01").getLocationInWindow(date);
+        assertTrue("the tender's title stands below its date", title[1] < date[1]);
         assertTrue(Backend.shown(screen).contains("储能"));
         boolean recommended = false;
         for (JSONObject r : backend.requests()) {
