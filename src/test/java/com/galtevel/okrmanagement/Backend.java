@@ -498,6 +498,16 @@ public class Backend extends ExternalResource {
         }
     }
 
+    /** Fails unless upper starts above lower on the screen, as a head above what it heads. */
+    public static void assertAbove(View upper, View lower) {
+        int[] top = new int[2], under = new int[2];
+        upper.getLocationInWindow(top);
+        lower.getLocationInWindow(under);
+        if (top[1] >= under[1]) {
+            throw new AssertionError(name(upper) + " stands below " + name(lower));
+        }
+    }
+
     /** Fails unless a user can see and tap view: shown, with a size (after a frame, if it has none yet). */
     public static void assertTappable(View view) {
         if (view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) {

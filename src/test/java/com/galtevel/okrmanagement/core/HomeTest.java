@@ -216,10 +216,8 @@ public class HomeTest {
         Activity main = backend.signIn();
         waitShown(main, "本周分享");
         // The banner card reads its title first, then the idea it heads.
-        int[] title = new int[2], idea = new int[2];
-        Backend.find(main.getWindow().getDecorView(), "本周分享").getLocationInWindow(title);
-        Backend.find(main.getWindow().getDecorView(), "把大目标拆成每周可完成的小步骤。").getLocationInWindow(idea);
-        assertTrue("the banner's title stands below its text", title[1] < idea[1]);
+        Backend.assertAbove(Backend.find(main.getWindow().getDecorView(), "本周分享"),
+                Backend.find(main.getWindow().getDecorView(), "把大目标拆成每周可完成的小步骤。"));
         scrollHomeTo(main, Backend.find(main.getWindow().getDecorView(), "本周分享"));
         Backend.click(main.getWindow().getDecorView(), "本周分享");
         Activity ideas = Backend.next();

@@ -35,10 +35,8 @@ public class OtherTest {
         Activity screen = Backend.start(TendersListActivity.class, new Intent());
         Backend.waitShown(screen.getWindow().getDecorView(), "光伏电站招标公告");
         // A tender reads its title first, then its date.
-        int[] title = new int[2], date = new int[2];
-        Backend.find(screen.getWindow().getDecorView(), "光伏电站招标公告").getLocationInWindow(title);
-        Backend.find(screen.getWindow().getDecorView(), "2026-12-01").getLocationInWindow(date);
-        assertTrue("the tender's title stands below its date", title[1] < date[1]);
+        Backend.assertAbove(Backend.find(screen.getWindow().getDecorView(), "光伏电站招标公告"),
+                Backend.find(screen.getWindow().getDecorView(), "2026-12-01"));
         assertTrue(Backend.shown(screen).contains("储能"));
         boolean recommended = false;
         for (JSONObject r : backend.requests()) {

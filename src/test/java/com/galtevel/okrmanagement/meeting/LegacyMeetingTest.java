@@ -109,17 +109,13 @@ public class LegacyMeetingTest {
         Backend.click(detail.getWindow().getDecorView(), "第二议程");
         Backend.waitShown(detail.getWindow().getDecorView(), "汇报材料");
         Backend.waitShown(detail.getWindow().getDecorView(), "背景");
-        int[] head = new int[2], text = new int[2];
-        Backend.find(detail.getWindow().getDecorView(), "背景").getLocationInWindow(head);
-        Backend.find(detail.getWindow().getDecorView(), "　　市场").getLocationInWindow(text);
-        assertTrue("a text material's heading stands under its paragraph", head[1] < text[1]);
+        Backend.assertAbove(Backend.find(detail.getWindow().getDecorView(), "背景"),
+                Backend.find(detail.getWindow().getDecorView(), "　　市场"));
         Backend.click(detail.getWindow().getDecorView(), "会议结论");
         Backend.frame(detail);
         Backend.waitShown(detail.getWindow().getDecorView(), "结论一");
-        int[] title = new int[2], point = new int[2];
-        Backend.find(detail.getWindow().getDecorView(), "结论一").getLocationInWindow(title);
-        Backend.find(detail.getWindow().getDecorView(), "1.要点甲").getLocationInWindow(point);
-        assertTrue("a conclusion's title stands under its points", title[1] < point[1]);
+        Backend.assertAbove(Backend.find(detail.getWindow().getDecorView(), "结论一"),
+                Backend.find(detail.getWindow().getDecorView(), "1.要点甲"));
 
         TextView tasks = detail.findViewById(R.id.tvImgRightDotNum);
         assertEquals("3", tasks.getText().toString());

@@ -291,10 +291,7 @@ public class TargetTest {
         assertEquals("参与人员", Okr.caption(edit.findViewById(R.id.select_relation_person_tv)));
         TextView belong = edit.findViewById(R.id.belong_object_tv);
         Backend.assertInLine((TextView) ((ViewGroup) belong.getParent()).getChildAt(0), belong);
-        int[] name = new int[2], desc = new int[2];
-        edit.findViewById(R.id.topic_name_et).getLocationInWindow(name);
-        edit.findViewById(R.id.desc_et).getLocationInWindow(desc);
-        assertTrue("the subject stands above its description", name[1] < desc[1]);
+        Backend.assertAbove(edit.findViewById(R.id.topic_name_et), edit.findViewById(R.id.desc_et));
         ((EditText) edit.findViewById(R.id.topic_name_et)).setText("重点客户回访");
         Backend.tap(edit.findViewById(R.id.confirm_btn));
         JSONObject saved = backend.body("/objectiveManagement/updateSubject");
