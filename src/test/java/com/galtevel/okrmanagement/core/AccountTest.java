@@ -244,6 +244,7 @@ public class AccountTest {
         Activity about = Backend.start(AboutActivity.class, new Intent());
         Backend.tap(about.findViewById(R.id.tvCancelAccount));
         assertTrue(dialogText(), dialogText().contains("是否继续注销"));
+        Backend.assertInLine(Backend.dialog().findViewById(R.id.cancel_btn), Backend.dialog().findViewById(R.id.confirm_btn));
         Backend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn));
         JSONObject body = backend.body("/user/lockedUserStatus");
         assertEquals(1001, body.getJSONArray("userid").getLong(0));
