@@ -33,7 +33,7 @@ public class CloseTaskTest {
         Backend.waitUntil(detail::isFinishing);
     }
 
-    /** Archiving asks for confirmation, then a progress note, and sends closeTask with close=true. */
+    /** Archiving asks for confirmation, then a progress note (its 取消 and 确认 side by side), and sends closeTask with close=true. */
     @Test
     public void archiveAfterConfirmation() throws Exception {
         Activity detail = TaskDetailTest.openDetail(backend, TaskDetailTest.DETAIL);
@@ -44,6 +44,7 @@ public class CloseTaskTest {
         Backend.settle();
         Backend.click(Backend.dialog(), "确定");
         Backend.settle();
+        Backend.assertInLine(Backend.dialog().findViewById(R.id.cancel_btn), Backend.dialog().findViewById(R.id.confirm_btn));
         ((EditText) Backend.dialog().findViewById(R.id.edit)).setText("已验收");
         Backend.tap(Backend.dialog().findViewById(R.id.confirm_btn));
         JSONObject body = backend.body("/posTask/closeTask");
