@@ -155,7 +155,8 @@ public class KpiTest {
     /**
      * Job 15: the sales panel opens the ranking, which asks for the year's self-run team ranking and
      * shows it; 切换 opens the statistics, which ask for the contract trend and chart it; their 个人排行
-     * table shows its titles in one line, each over its column's values.
+     * table shows its titles in one line, each over its column's values, and so does 部门's (the
+     * target under 目标).
      */
     @Test
     public void salesPanelOpensRankingAndStatistics() throws Exception {
@@ -242,6 +243,29 @@ public class KpiTest {
             assertEquals(values[i] + " stands under", titles[i], titles[nearest]);
             assertTrue(values[i] + " stands above the titles", at[1] >= below);
         }
+
+        // 部门's table: each title stands over its own figure (the target, 600万, under 目标), whole in its column.
+        backend.ok("/posHome/contractDept",
+                "[{\"name\":\"华东大区\",\"plan\":6000000,\"month\":120000,\"season\":450000,\"year\":2300000,\"percent\":38.33}]");
+        Backend.click(page, "部门");
+        backend.awaitRequest("/posHome/contractDept");
+        waitShown(statistics, "华东大区");
+        View deptHead = Backend.first(page, v -> v.getId() == R.id.report_title_view && v.isShown());
+        View deptTable = Backend.first(page, v -> v.getId() == R.id.recycler_view && v.isShown());
+        int[] columns = {R.id.target_tv, R.id.month_tv, R.id.quarter_tv, R.id.year_tv, R.id.percent_tv};
+        double[] figures = {6000000, 120000, 450000, 2300000, 38.33};
+        TextView[] deptHeads = new TextView[columns.length];
+        for (int i = 0; i < columns.length; i++) {
+            deptHeads[i] = deptHead.findViewById(columns[i]);
+            deptHeads[i].getLocationInWindow(at);
+            int left = at[0], right = at[0] + deptHeads[i].getWidth();
+            TextView value = Backend.find(deptTable, BusinessUtil.getSettlePriceTwo(figures[i], 2));
+            value.getLocationInWindow(at);
+            float middle = at[0] + value.getWidth() / 2f;
+            assertTrue(value.getText() + " (at " + middle + ") stands under " + deptHeads[i].getText() + " (" + left + "-" + right + ")",
+                    middle >= left && middle <= right);
+        }
+        Backend.assertInLine(deptHeads);
     }
 
     /**
