@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +14,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -162,7 +165,7 @@ public class StrategyTest {
         Backend.waitUntil(() -> "调整".equals(adjust.getText().toString()));
     }
 
-    /** Job 103: the personal PBC list asks for my own PBCs and shows them; its search sends what was typed. */
+    /** Job 103: the personal PBC list asks for my own PBCs and shows them; a draft's tables show every row whole under their heads, and a row's 删除 removes it; its search sends what was typed. */
     @Test
     public void personalPbcListShowsMineAndSearches() throws Exception {
         backend.signIn();
@@ -176,9 +179,13 @@ public class StrategyTest {
         List<String> texts = Backend.shown(pbc);
         assertTrue(texts.toString(), texts.contains("张三"));
         assertTrue(texts.toString(), texts.contains("销售经理"));
-        backend.ok("/salepbc/getSalePBCbyId", "{\"posMarketingPBCM\":{\"id\":\"p1\",\"assessorName\":\"张三\",\"status\":\"1\"},"
+        // A draft ("0") of mine, so both tables can be edited: three KPIs, the second with a long name, and two key works.
+        String longKpi = "提升华东区域重点客户年度合同签约总额并确保回款及时到账以降低应收账款坏账风险比例";
+        backend.ok("/salepbc/getSalePBCbyId", "{\"posMarketingPBCM\":{\"id\":\"p1\",\"assessorName\":\"张三\",\"status\":\"0\"},"
                 + "\"listPosPerformanceAppraisalM\":[{\"assessmentType\":0,\"assessmentItems\":\"合同额\",\"weight\":40,\"indexRequirements\":\"签约总额\","
-                + "\"gradingScale\":\"按完成率\",\"challenge\":300,\"normal\":200,\"minimal\":100,\"selfRating\":90,\"superiorScore\":85,\"finalScore\":88}]}");
+                + "\"gradingScale\":\"按完成率\",\"challenge\":300,\"normal\":200,\"minimal\":100,\"selfRating\":90,\"superiorScore\":85,\"finalScore\":88},"
+                + "{\"assessmentType\":0,\"assessmentItems\":\"" + longKpi + "\",\"weight\":30},{\"assessmentType\":0,\"assessmentItems\":\"回款额\",\"weight\":30},"
+                + "{\"assessmentType\":1,\"assessmentItems\":\"客户拜访\",\"weight\":50,\"indexRequirements\":\"每周拜访重点客户不少于五家并提交拜访记录\"},{\"assessmentType\":1,\"assessmentItems\":\"团队培训\",\"weight\":50,\"indexRequirements\":\"每季度组织一次团队销售技能培训并完成考核\"}]}");
         // The row opens the PBC, whose chosen tab (KPI) stands out from the bar behind it.
         Backend.click(pbc.getWindow().getDecorView(), "张三");
         Activity detail = Backend.next();
@@ -192,6 +199,21 @@ public class StrategyTest {
         Backend.assertInLine(row.findViewById(R.id.column_one), row.findViewById(R.id.column_two), row.findViewById(R.id.column_three),
                 row.findViewById(R.id.column_four), row.findViewById(R.id.column_five), row.findViewById(R.id.column_six),
                 row.findViewById(R.id.column_seven), row.findViewById(R.id.column_eight), row.findViewById(R.id.column_nine));
+        // Under a head naming each column, each of its rows stands whole in the list; the second row's 删除 removes that row.
+        ListView kpis = (ListView) row.getParent();
+        ViewGroup pager = detail.findViewById(R.id.vp_content);
+        View page = Backend.first(pager, v -> v.getParent() == pager && v.findViewById(R.id.table_list_view) == kpis);
+        Backend.assertAbove(Backend.find(page, "最终得分"), row.findViewById(R.id.column_nine));
+        assertRowsWhole(kpis, 3);
+        Backend.tap(((RecyclerView) page.findViewById(R.id.operation_recycler_view)).getChildAt(1).findViewById(R.id.delete_tv));
+        Backend.settle();
+        assertEquals(2, kpis.getAdapter().getCount());
+        assertNull(Backend.find(kpis, longKpi));
+        assertNotNull(Backend.find(kpis, "回款额"));
+        // The 重点工作 table's rows stand whole too.
+        Backend.click(detail.findViewById(R.id.tab_layout), "重点工作");
+        Backend.settle();
+        assertRowsWhole((ListView) Backend.find(detail.getWindow().getDecorView(), "客户拜访").getParent().getParent(), 2);
 
         Backend.tap(pbc.findViewById(R.id.llSearch));
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
@@ -209,6 +231,14 @@ public class StrategyTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    /** Fails unless list lays out that many rows, each whole above the list's bottom. */
+    private static void assertRowsWhole(ListView list, int rows) {
+        assertEquals(rows, list.getChildCount());
+        for (int i = 0; i < rows; i++) {
+            assertTrue("row " + (i + 1) + " is cut at the list's bottom", list.getChildAt(i).getBottom() <= list.getHeight());
+        }
     }
 
     /** Job 100: a strategy's CSFs are listed, a new one must be filled in, and all are saved together. */
