@@ -257,13 +257,7 @@ public class KpiTest {
         TextView[] deptHeads = new TextView[columns.length];
         for (int i = 0; i < columns.length; i++) {
             deptHeads[i] = deptHead.findViewById(columns[i]);
-            deptHeads[i].getLocationInWindow(at);
-            int left = at[0], right = at[0] + deptHeads[i].getWidth();
-            TextView value = Backend.find(deptTable, BusinessUtil.getSettlePriceTwo(figures[i], 2));
-            value.getLocationInWindow(at);
-            float middle = at[0] + value.getWidth() / 2f;
-            assertTrue(value.getText() + " (at " + middle + ") stands under " + deptHeads[i].getText() + " (" + left + "-" + right + ")",
-                    middle >= left && middle <= right);
+            assertUnder(deptHeads[i], Backend.find(deptTable, BusinessUtil.getSettlePriceTwo(figures[i], 2)));
         }
         Backend.assertInLine(deptHeads);
     }
@@ -308,17 +302,21 @@ public class KpiTest {
         View[] line = new View[values.length + 1];
         line[0] = costRow.findViewById(R.id.name_layout);
         for (int i = 0; i < values.length; i++) {
-            View title = cost.findViewById(titles[i]);
             line[i + 1] = costRow.findViewById(values[i]);
-            int[] t = new int[2], v = new int[2];
-            title.getLocationInWindow(t);
-            line[i + 1].getLocationInWindow(v);
-            int middle = v[0] + line[i + 1].getWidth() / 2;
-            assertTrue(((TextView) line[i + 1]).getText() + " not under its title",
-                    t[1] < v[1] && middle > t[0] && middle < t[0] + title.getWidth());
+            assertUnder(cost.findViewById(titles[i]), (TextView) line[i + 1]);
         }
         Backend.assertInLine(cost.findViewById(R.id.yesterday_tv), cost.findViewById(R.id.week_tv), cost.findViewById(R.id.month_tv),
                 cost.findViewById(R.id.quarter_tv), cost.findViewById(R.id.year_tv));
         Backend.assertInLine(line);
+    }
+
+    /** Fails unless value stands under title: below its top, its middle within title's left and right edges. */
+    private static void assertUnder(View title, TextView value) {
+        int[] t = new int[2], v = new int[2];
+        title.getLocationInWindow(t);
+        value.getLocationInWindow(v);
+        float middle = v[0] + value.getWidth() / 2f;
+        assertTrue(value.getText() + " (at " + middle + ") not under its title (" + t[0] + "-" + (t[0] + title.getWidth()) + ")",
+                t[1] < v[1] && middle > t[0] && middle < t[0] + title.getWidth());
     }
 }
