@@ -27,9 +27,11 @@ import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.bean.AgendaBean;
 import com.galtevel.okrmanagement.bean.UserBean;
+import com.galtevel.okrmanagement.mvp.ui.adapter.CsfDecondingAdapter;
 import com.galtevel.okrmanagement.mvp.ui.common.ChoosePersonActivity;
 import com.galtevel.okrmanagement.mvp.ui.common.SearchActivity;
 import com.galtevel.okrmanagement.mvp.ui.meeting.CustomMeetingDetailActivity;
+import com.galtevel.okrmanagement.mvp.ui.meeting.MeetingCommentDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.mine.PersonPbcActivity;
 import com.galtevel.okrmanagement.mvp.ui.strategy.AddStrategyActivity;
 import com.galtevel.okrmanagement.mvp.ui.strategy.DecodeTaskEditActivity;
@@ -285,7 +287,7 @@ public class StrategyTest {
         assertFalse(texts.toString(), texts.contains("案例3"));
     }
 
-    /** Job 101: a meeting's 战略解码 agenda shows its CSFs, under a head naming them, and key-task table; a row's edit opens the decode editor with it (its adder opens 添加新项目(任务)); the edited task stays one row. */
+    /** Job 101: a meeting's 战略解码 agenda shows its CSFs, under a head naming them, and key-task table; a row's edit opens the decode editor with it (its adder opens 添加新项目(任务)); the edited task stays one row; a CSF's comment page reads and sends that CSF's comments. */
     @Test
     public void meetingStrategyAgendaShowsTaskTable() throws Exception {
         backend.signIn();
@@ -316,6 +318,17 @@ public class StrategyTest {
         Backend.tap(editor.findViewById(R.id.tvSubmit));
         Backend.waitShown(meeting.getWindow().getDecorView(), "开拓新市场");
         assertEquals("the edited key task is listed twice", 1, Collections.frequency(Backend.shown(meeting), "开拓新市场"));
+        // The CSF row's 评论 is hidden, so its comment page opens with the row's CSF as that 评论 sends it.
+        backend.ok("/idmOkrs/getMessages", "{\"evaluates\":0,\"evaluateList\":[]}");
+        backend.ok("/idmOkrs/addEvaluate", "null");
+        Bundle csf = new Bundle();
+        csf.putSerializable("meetingAgendaItemBean", ((CsfDecondingAdapter) ((RecyclerView) meeting.findViewById(R.id.recycler_csf)).getAdapter()).getItem(0));
+        Activity comments = Backend.start(MeetingCommentDetailActivity.class, Backend.withBundle(csf));
+        assertEquals(31, backend.body("/idmOkrs/getMessages").getLong("relationshipId"));
+        Backend.tap(comments.findViewById(R.id.tvComment));
+        ((EditText) Backend.dialog().findViewById(R.id.edit)).setText("加油");
+        Backend.tap(Backend.dialog().findViewById(R.id.confirm_btn));
+        assertEquals(31, backend.body("/idmOkrs/addEvaluate").getLong("relationShipId"));
     }
 
     /**

@@ -77,6 +77,7 @@ public class MeetingCommentDetailActivity extends OkrBaseActivity<CommonPresente
         initRlv();
         if (treeNodeBean != null) {
             tvName.setText(treeNodeBean.getContent());
+            mEvalauateId = treeNodeBean.getId();
         }
         getMessagesRequest();
     }
