@@ -43,6 +43,7 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -239,6 +240,41 @@ public class StrategyTest {
         for (int i = 0; i < rows; i++) {
             assertTrue("row " + (i + 1) + " is cut at the list's bottom", list.getChildAt(i).getBottom() <= list.getHeight());
         }
+    }
+
+    /** Job 103: a passed PBC's assessor scores it at the screen's foot: 评分 puts 自评 on each KPI row, the ratings typed there stand in the table, and 确认评分 sends them with status 4. */
+    @Test
+    public void passedPbcIsSelfRated() throws Exception {
+        backend.signIn();
+        backend.ok("/salepbc/getSalePBCs", "{\"total\":1,\"list\":[{\"id\":\"p3\",\"assessorName\":\"张三\",\"assessorPost\":\"销售经理\"}]}");
+        backend.ok("/salepbc/getSalePBCbyId", "{\"posMarketingPBCM\":{\"id\":\"p3\",\"assessorName\":\"张三\",\"assessorPost\":\"销售经理\",\"auditor\":\"u2\","
+                + "\"auditorName\":\"李四\",\"status\":\"3\",\"permission\":1,\"startDate\":1767225600000,\"endDate\":1798761599999},\"listPosPerformanceAppraisalM\":["
+                + "{\"assessmentType\":0,\"assessmentItems\":\"合同额\",\"weight\":60},{\"assessmentType\":0,\"assessmentItems\":\"回款额\",\"weight\":40}]}");
+        Activity pbc = Backend.start(PersonPbcActivity.class, new Intent());
+        Backend.settle();
+        Backend.click(pbc.getWindow().getDecorView(), "张三");
+        Activity detail = Backend.next();
+        Backend.settle();
+        View screen = detail.getWindow().getDecorView();
+        Backend.click(screen, "评分");
+        ListView kpis = (ListView) Backend.find(screen, "合同额").getParent().getParent();
+        ViewGroup pager = detail.findViewById(R.id.vp_content);
+        RecyclerView operations = Backend.first(pager, v -> v.getParent() == pager && v.findViewById(R.id.table_list_view) == kpis)
+                .findViewById(R.id.operation_recycler_view);
+        String[] ratings = {"90", "85"};
+        for (int i = 0; i < 2; i++) {
+            Backend.click(operations.getChildAt(i), "自评");
+            Ui.type(Backend.dialog().findViewById(R.id.edit), ratings[i]);
+            Backend.click(Backend.dialog(), "确认");
+            int row = i;
+            Backend.waitUntil(() -> ratings[row].equals(((TextView) kpis.getChildAt(row).findViewById(R.id.column_seven)).getText().toString()));
+        }
+        Backend.click(screen, "确认评分");
+        JSONObject body = backend.body("/salepbc/saveOrUpdateSalePBC");
+        assertEquals("4", new JSONObject(body.getString("marketingPBC")).getString("status"));
+        JSONArray items = new JSONArray(body.getString("performanceAppraisalList"));
+        assertEquals(90, items.getJSONObject(0).getDouble("selfRating"), 0);
+        assertEquals(85, items.getJSONObject(1).getDouble("selfRating"), 0);
     }
 
     /** Job 100: a strategy's CSFs are listed, a new one must be filled in, and all are saved together. */
