@@ -1,15 +1,16 @@
 package com.galtevel.okrmanagement.app;
 
+import java.security.KeyStore;
 import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
  * TLS setup for the app's own server, which serves its own certificate: no certificate is pinned,
- * so the trust manager accepts the server's chain as given.
+ * so the platform's default trust manager validates the server's chain.
  */
 public class MyHttpsUtils {
 
@@ -30,7 +31,9 @@ public class MyHttpsUtils {
     public SSLParams getSslSocketFactory() {
         SSLParams sslParams = new SSLParams();
         try {
-            X509TrustManager trustManager = new UnSafeTrustManager();
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init((KeyStore) null);
+            X509TrustManager trustManager = (X509TrustManager) tmf.getTrustManagers()[0];
             SSLContext sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null, new X509TrustManager[]{trustManager}, new SecureRandom());
             sslParams.sSLSocketFactory = sslContext.getSocketFactory();
@@ -38,21 +41,6 @@ public class MyHttpsUtils {
             return sslParams;
         } catch (Exception e) {
             throw new AssertionError(e);
-        }
-    }
-
-    private static class UnSafeTrustManager implements X509TrustManager {
-        @Override
-        public void checkClientTrusted(X509Certificate[] chain, String authType) {
-        }
-
-        @Override
-        public void checkServerTrusted(X509Certificate[] chain, String authType) {
-        }
-
-        @Override
-        public X509Certificate[] getAcceptedIssuers() {
-            return new X509Certificate[]{};
         }
     }
 }
