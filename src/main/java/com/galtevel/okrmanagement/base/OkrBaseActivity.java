@@ -269,6 +269,7 @@ public abstract class OkrBaseActivity<P extends IPresenter> extends AppCompatAct
             m.setAccessible(true);
             isTranslucentOrFloating = (boolean) m.invoke(null, ta);
             m.setAccessible(false);
+            ta.recycle();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -350,6 +351,9 @@ public abstract class OkrBaseActivity<P extends IPresenter> extends AppCompatAct
 
     @Override
     protected void onDestroy () {
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
         super.onDestroy();
         // ButterKnife hands back Unbinder.EMPTY when nothing was bound, so only a real binder is
         // unbound.
