@@ -250,6 +250,9 @@ public abstract class OkrBaseBindingActivity<P extends IPresenter,VB extends Vie
 
     @Override
     protected void onDestroy() {
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
         super.onDestroy();
         if (mUnbinder != null && mUnbinder != Unbinder.EMPTY)
             mUnbinder.unbind();
@@ -355,7 +358,7 @@ public abstract class OkrBaseBindingActivity<P extends IPresenter,VB extends Vie
 
 
     public void hideLoading() {
-        // Dismisses only while the activity is not finishing.
+        // Dismisses only while the activity is not finishing; onDestroy dismisses it then.
         if(mLoadingDialog!=null&&mLoadingDialog.isShowing()&&!isFinishing()){
             mLoadingDialog.dismiss();
         }
@@ -493,11 +496,15 @@ public abstract class OkrBaseBindingActivity<P extends IPresenter,VB extends Vie
                 @Override
                 public void onRequestPermissionSuccess(List<String> permissions) {
                     // Success is reported at once only if one callback grants every requested
-                    // permission. A partial grant just adds to the count.
+                    // permission. A partial grant adds to the count, and the check runs once
+                    // reported results cover the whole request.
                     if (needPermissions.length == permissions.size()) {
                         listener.permissionRequestCallback(true);
                     } else {
                         resultSize[0] += permissions.size();
+                        if (resultSize[0] == needPermissions.length) {
+                            checkHavePermission(denyPermissions, listener);
+                        }
                     }
 
                 }
