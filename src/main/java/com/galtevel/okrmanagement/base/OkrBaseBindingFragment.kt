@@ -316,15 +316,15 @@ abstract class OkrBaseBindingFragment<P : IPresenter, VB : ViewBinding> : BaseFr
         // In multi-window mode the root height becomes the new screen height in pixels minus
         // getDiffHeight; otherwise it goes back to MATCH_PARENT. Example: 600dp at density 2.0
         // with a diff of 100 gives 1100px.
-        if (mBinding?.root?.layoutParams != null) {
+        if (_binding?.root?.layoutParams != null) {
             if (isInMultiWindowMode) {
-                mBinding?.root?.layoutParams?.height =
+                _binding?.root?.layoutParams?.height =
                         dp2px(newConfig.screenHeightDp.toFloat()).toInt() - getDiffHeight()
             } else {
-                mBinding?.root?.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
+                _binding?.root?.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
             }
         }
-        mBinding?.root?.requestLayout()
+        _binding?.root?.requestLayout()
     }
 
     /**
