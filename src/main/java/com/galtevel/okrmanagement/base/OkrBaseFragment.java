@@ -85,7 +85,7 @@ public abstract class OkrBaseFragment<P extends BasePresenter> extends BaseFragm
         bundle.putString("fragmentId", getClass().getName());
         bundle.putString("userName", LocalData.getInstance().getUser().getUserName());
         bundle.putString("exitTime", TimeUtils.long2String(System.currentTimeMillis(), TimeUtils.DEFAULT_FORMAT));
-        HiAnalytics.getInstance(mContext).onEvent("enterFragment", bundle);
+        HiAnalytics.getInstance(mContext).onEvent("exitFragment", bundle);
         HiAnalytics.getInstance(mContext).pageEnd(getClass().getSimpleName());
     }
 
