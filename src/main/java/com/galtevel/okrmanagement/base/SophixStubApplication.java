@@ -1,6 +1,7 @@
 package com.galtevel.okrmanagement.base;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import androidx.multidex.MultiDex;
@@ -47,7 +48,7 @@ public class SophixStubApplication extends SophixApplication {
         instance.setContext(this)
                 .setAppVersion(time)
                 .setSecretMetaData(HOTFIXID, APPSECRET, RSASECRET)
-                .setEnableDebug(true)
+                .setEnableDebug((this.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0)
                 .setEnableFullLog()
                 .setPatchLoadStatusStub(new PatchLoadStatusListener() {
                     // Only codes 1 and 12 are logged; all other codes are ignored.
