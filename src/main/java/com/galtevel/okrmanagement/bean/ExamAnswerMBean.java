@@ -161,7 +161,7 @@ public class ExamAnswerMBean implements IExamOptionBean {
 
     @Override
     public String getExamOptionValue() {
-        return option;
+        return optionValue;
     }
 
     @Override
