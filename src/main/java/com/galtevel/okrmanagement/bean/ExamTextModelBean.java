@@ -325,8 +325,8 @@ public class ExamTextModelBean implements IExamTopicBean {
     }
 
     /**
-     * This aliases hasSubmited. Flipping it switches the source list in getOptionBeanList, but the
-     * cached list is rebuilt only if the sizes differ.
+     * This aliases hasSubmited. Flipping it switches the source list in getOptionBeanList; after
+     * submission the cached list is rebuilt whenever it does not hold the graded options.
      */
     @Override
     public void setHasSubmit(boolean hasSubmit) {
@@ -342,8 +342,9 @@ public class ExamTextModelBean implements IExamTopicBean {
     /**
      * After submission, options come from posExamOptionTextGradeMList with answer counts and the
      * names of those who answered. Before submission, a fill-in topic gets a single blank option,
-     * and other types come from posExamOptionHistoryList. The cache is rebuilt only when its size
-     * differs from the source, so a same-sized replacement list is not picked up.
+     * and other types come from posExamOptionHistoryList. After submission the cache is rebuilt
+     * whenever its contents differ from the graded list; before submission it is rebuilt only when
+     * its size differs from the source, so a same-sized replacement list is not picked up.
      */
     @Override
     public List<IExamOptionBean> getOptionBeanList() {
@@ -353,7 +354,7 @@ public class ExamTextModelBean implements IExamTopicBean {
         if (isSubmit()) {
             // If the source is null, the cache is left as it was, which may be empty or may hold
             // the other list's options.
-            if (posExamOptionTextGradeMList != null && examOptionBeanList.size() != posExamOptionTextGradeMList.size()) {
+            if (posExamOptionTextGradeMList != null && !examOptionBeanList.equals(posExamOptionTextGradeMList)) {
                 examOptionBeanList.clear();
                 for (int i = 0, size = posExamOptionTextGradeMList.size(); i < size; i++) {
                     ExamOptionBean examOptionBean = posExamOptionTextGradeMList.get(i);
