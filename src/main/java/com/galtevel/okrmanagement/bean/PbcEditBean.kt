@@ -88,9 +88,13 @@ data class PbcEditBean(
      */
     override fun equals(other: Any?): Boolean {
         if (other!=null){
-            return (other as PbcEditBean).local_index_id==this.local_index_id
+            return other is PbcEditBean && other.local_index_id==this.local_index_id
         }
         return super.equals(other)
+    }
+
+    override fun hashCode(): Int {
+        return local_index_id
     }
 
 }
