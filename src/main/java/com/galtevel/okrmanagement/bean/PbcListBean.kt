@@ -52,7 +52,7 @@ data class PbcListBean(
             } else null
         }
         set(value) {
-            pbcTask = value.toString()
+            pbcTask = value?.let { GsonUtils.toJson(it) }
         }
 
 
