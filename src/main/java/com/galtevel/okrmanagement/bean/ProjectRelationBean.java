@@ -46,7 +46,7 @@ public class ProjectRelationBean {
      * responsibleId and responsibleName have different types in ListBean.RelationMBean, so values
      * cannot be copied between the two classes without conversion.
      */
-    public static class PosTaskMBean {
+    public static class PosTaskMBean implements Serializable {
 
         /**
          * Primitive fields default to 0 when never set, so a 0 here cannot be told apart from a
