@@ -64,7 +64,7 @@ public class WorkCheckRuleBean implements Serializable {
      * The lateness and early thresholds are ints and read 0 when absent. In the sample, the three
      * late thresholds rise as 30, 60, 90.
      */
-    public static class StandardBean {
+    public static class StandardBean implements Serializable {
         /**
          * signLateTime : 30
          * seriousLateTime : 60
@@ -184,7 +184,7 @@ public class WorkCheckRuleBean implements Serializable {
         }
     }
 
-    public static class SignBean {
+    public static class SignBean implements Serializable {
         /**
          * in and out are Longs and may be null. Unbox them only after a null check.
          */
@@ -214,7 +214,7 @@ public class WorkCheckRuleBean implements Serializable {
      * isFieldedCheck, isSelf, isSign, isPhoto and isHide are Strings that read null when absent.
      * Compare each flag with its own type.
      */
-    public static class TeamBean {
+    public static class TeamBean implements Serializable {
         private String id;
         private String name;
         private String domainId;
@@ -528,7 +528,7 @@ public class WorkCheckRuleBean implements Serializable {
         }
     }
 
-    public static class SignAddressBean {
+    public static class SignAddressBean implements Serializable {
         /**
          * longitude, latitude and limit are Doubles and are null when absent. Unbox them only
          * after a null check. The unit of limit is not given here.
