@@ -67,6 +67,8 @@ class BRCustomerView : ConstraintLayout {
             // The required marker appears only in edit mode.
             if (mFieldData!!.mandatory && editEnable) {
                 tvCustomerTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.xin, 0, 0, 0)
+            } else {
+                tvCustomerTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             }
             if (editEnable) {
                 tvCustomerValue.visibility = View.GONE
