@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -66,9 +67,10 @@ public class CenterTextDrawableView extends LinearLayout {
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.CenterTextDrawableView);
         centerText = typedArray.getString(R.styleable.CenterTextDrawableView_text);
         centerTextColor = typedArray.getColor(R.styleable.CenterTextDrawableView_text_color, Color.parseColor("#888888"));
-        // The dimension comes back in pixels. The default 14 applies only when text_size is
+        // The dimension comes back in pixels. The default 14sp applies only when text_size is
         // absent.
-        centerTextSize = (int) typedArray.getDimension(R.styleable.CenterTextDrawableView_text_size, 14);
+        centerTextSize = (int) typedArray.getDimension(R.styleable.CenterTextDrawableView_text_size,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
         leftDrawablePadding = (int) typedArray.getDimension(R.styleable.CenterTextDrawableView_left_drawable_padding, 0);
         rightDrawablePadding = (int) typedArray.getDimension(R.styleable.CenterTextDrawableView_right_drawable_padding, 0);
         leftDrawable = typedArray.getDrawable(R.styleable.CenterTextDrawableView_left_drawable);
@@ -78,6 +80,7 @@ public class CenterTextDrawableView extends LinearLayout {
         leftDrawableHeight = (int) typedArray.getDimension(R.styleable.CenterTextDrawableView_left_drawable_height, 0);
         rightDrawableWidth = (int) typedArray.getDimension(R.styleable.CenterTextDrawableView_right_drawable_width, 0);
         rightDrawableHeight = (int) typedArray.getDimension(R.styleable.CenterTextDrawableView_right_drawable_height, 0);
+        typedArray.recycle();
 
     }
 
@@ -89,7 +92,7 @@ public class CenterTextDrawableView extends LinearLayout {
         rightImg = contentView.findViewById(R.id.right_img);
         centerTv= contentView.findViewById(R.id.center_tv);
         centerTv.setTextColor(centerTextColor);
-        centerTv.setTextSize(centerTextSize);
+        centerTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, centerTextSize);
         // A null or whitespace-only text attribute shows as empty text.
         centerTv.setText(StringUtils.isTrimEmpty(centerText) ? "" : centerText);
         if(leftDrawable != null){
