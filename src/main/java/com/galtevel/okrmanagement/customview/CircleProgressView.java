@@ -77,12 +77,9 @@ public class CircleProgressView extends View {
         height = getMeasuredHeight();
         this.circleX = width/2;
         this.circleY = height/2;
-        // The radius never exceeds half of the smaller side, so the ring fits the view.
-        if(barRadius == 0){//no radius yet: fit the smaller half-size
-            barRadius = circleX>circleY?circleY:circleX;
-        }else {//clamp to the smaller half-size
-            barRadius = barRadius>(circleX>circleY?circleY:circleX)?(circleX>circleY?circleY:circleX):barRadius;
-        }
+        // The radius is recomputed from the current size on every pass: half of the smaller side,
+        // so the ring fits the view.
+        barRadius = circleX>circleY?circleY:circleX;
         //paddingSize: the smaller of the horizontal and vertical padding sums
         float minPadding = 0;
         float horizontalPadding = getPaddingLeft()+getPaddingRight();
