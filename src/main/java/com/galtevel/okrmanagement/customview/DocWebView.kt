@@ -3,6 +3,7 @@ package com.galtevel.okrmanagement.customview
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
+import android.os.Build
 import android.util.AttributeSet
 import android.util.Log
 import android.view.ActionMode
@@ -101,12 +102,12 @@ class DocWebView @JvmOverloads constructor(
 
         override fun onCreateActionMode(mode: ActionMode?, menu: Menu?)= callback.onCreateActionMode(mode,menu)
 
-    }).apply {
-        menu.add("多选")
+    })?.apply {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) menu.add("多选")
     }
 
     override fun startActionMode(callback: ActionMode.Callback, type: Int) =  super
-        .startActionMode(ActionModeCallback2Wrapper(callback,checkable), 1).apply {
+        .startActionMode(ActionModeCallback2Wrapper(callback,checkable), 1)?.apply {
             menu.add("多选")
         }
 
