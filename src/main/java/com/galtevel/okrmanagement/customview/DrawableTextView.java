@@ -246,7 +246,7 @@ public class DrawableTextView extends AppCompatTextView {
         } else if (drawables[TOP] != null) {
             translateY = (heights[TOP] + padding) / 2;
         } else if (drawables[BOTTOM] != null) {
-            translateY = -(heights[BOTTOM] - padding) / 2;
+            translateY = -(heights[BOTTOM] + padding) / 2;
         }
 
         canvas.translate(translateX, translateY);
