@@ -14,8 +14,9 @@ public class HideSoftRecyclerView : RecyclerView {
     var keyboardShowed = false
     var delayed = false
     var hideKeyboardEnable = true
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     public constructor(context: Context, attrs: AttributeSet?) : super(context,attrs)  {
-        viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val r = Rect()
                 getWindowVisibleDisplayFrame(r)
@@ -38,8 +39,18 @@ public class HideSoftRecyclerView : RecyclerView {
                     })
                 }
             }
-        })
+        }
 
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        layoutListener?.let { viewTreeObserver.addOnGlobalLayoutListener(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        layoutListener?.let { viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        super.onDetachedFromWindow()
     }
 
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
