@@ -35,7 +35,7 @@ public class MTextView extends TextView {
         // On the first measure pass there is no layout yet, so the height from super.onMeasure is
         // kept.
         if (getLayout() != null) {
-            totalHeight = (int) Math.ceil(getMaxLineHeight(ToDBC(getText().toString()), modeWidth)) + getCompoundPaddingTop() + getCompoundPaddingBottom();
+            totalHeight = (int) Math.ceil(getMaxLineHeight(getText().toString(), modeWidth)) + getCompoundPaddingTop() + getCompoundPaddingBottom();
             setMeasuredDimension(getMeasuredWidth(), totalHeight);
         }
     }
