@@ -296,7 +296,7 @@ public class MentionEditText extends AppCompatEditText {
         mMentionTextColor = Color.RED;
         setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         addTextChangedListener(new MentionTextWatcher());
-        setInputType(InputType.TYPE_CLASS_TEXT);
+        setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         setHorizontallyScrolling(false);
         setMaxLines(Integer.MAX_VALUE);
     }
