@@ -135,6 +135,7 @@ public class NumberSeekBar extends LinearLayout implements SeekBar.OnSeekBarChan
                 @Override
                 public void run() {
                     mSeekBar.setSecondaryProgress(progress);
+                    mTextViewSecondProgress.setText(progress + "%");
                 }
             }, 100);
             // Visibility changes at once, while the secondary progress itself lands 100ms later.
