@@ -90,13 +90,13 @@ class OkrTemplateView(context: Context?, attrs: AttributeSet?) : View(context, a
         currentDy = paddingTop
         if (!mData?.childs.isNullOrEmpty()) {
             mData?.childs?.forEachIndexed { index, next ->
-                expectWidth = (mItemWidth + 2 * mSpaceWidth).toFloat()
+                expectWidth = (paddingLeft + mItemWidth + 2 * mSpaceWidth).toFloat()
                 val right = expectWidth + mItemWidth
                 if (next != null) {
                     val top: Float
                     val bottom: Float
                     if (!next.childs.isNullOrEmpty()) {
-                        val thirdLeft = (mItemWidth + 2 * mSpaceWidth) * 2f
+                        val thirdLeft = paddingLeft + (mItemWidth + 2 * mSpaceWidth) * 2f
                         val thirdRight = thirdLeft + mItemWidth
                         var dy = 0
                         // Grandchildren stack with a gap between them but none after the last, and
@@ -263,7 +263,7 @@ class OkrTemplateView(context: Context?, attrs: AttributeSet?) : View(context, a
                 .setEllipsize(TextUtils.TruncateAt.END)
                 .build()
         } else {
-            StaticLayout(
+            staticLayout = StaticLayout(
                 content,
                 0,
                 content.length,
@@ -336,7 +336,8 @@ class OkrTemplateView(context: Context?, attrs: AttributeSet?) : View(context, a
                 e.printStackTrace();
             }
         }
-        // Below M, staticLayout is non-null here only if the reflective construction succeeded.
+        // Below M, staticLayout is the reflective one if its construction succeeded, else the
+        // public-constructor one.
         var topSpace = (mItemHeight!! - staticLayout!!.height) / 2
         canvas?.save()
         canvas?.translate(left, top + topSpace)
