@@ -57,8 +57,11 @@ public class ProgressTextView extends RTextView {
             setLayerType(View.LAYER_TYPE_HARDWARE, null);
             // Fill width is the measured width times progress/100, for example 40 on a 300px view
             // gives 120px.
-            mBackgroundProgress.setSize((int) (getMeasuredWidth() * (mProgress/totalProgress)),getMeasuredHeight());
-            canvas.drawBitmap(drawableToBitmap(mBackgroundProgress),0,0,mPaint);
+            int fillWidth = (int) (getMeasuredWidth() * (mProgress/totalProgress));
+            if (fillWidth > 0) {
+                mBackgroundProgress.setSize(fillWidth,getMeasuredHeight());
+                canvas.drawBitmap(drawableToBitmap(mBackgroundProgress),0,0,mPaint);
+            }
         }
         super.onDraw(canvas);//保证父类的方法依旧可用
 
