@@ -34,6 +34,9 @@ public class RadioGroupX extends LinearLayout {
             View child = group.getChildAt(i);
             if (child instanceof RadioButton) {
                 RadioButton button = (RadioButton) child;
+                if (button.getId() == View.NO_ID) {
+                    button.setId(View.generateViewId());
+                }
                 if (button.isChecked()) {
                     mCheckedId = button.getId();
                 }
