@@ -213,6 +213,7 @@ class SwitchButtonView : View {
         } else {
             context.getString(R.string.switch_off)
         }
+        textWidth = textPaint.measureText(statusText)
     }
 
 }
