@@ -469,23 +469,22 @@ public class TwoOvalProgressView extends View {
 
     /**
      * Both rings follow one animator that runs from start to the larger of the two fractions. Each
-     * ring stops updating once the shared value passes its own fraction. For example, with 40 and
-     * 80 the value runs 0 to 0.8 over 1.5 s, and the first ring stops growing about halfway
-     * through.
+     * ring follows the shared value until it reaches its own fraction and then holds it. For
+     * example, with 40 and 80 the value runs 0 to 0.8 over 1.5 s, and the first ring stops growing
+     * at 0.4, about halfway through.
      */
     private void startAnimator(float start, float end, long anim_time) {
+        if (mOneAnimator != null) {
+            mOneAnimator.cancel();
+        }
         mOneAnimator = ValueAnimator.ofFloat(start, end);
         mOneAnimator.setDuration(anim_time);
         mOneAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float currentPercentage = (float) animation.getAnimatedValue();
-                if (currentPercentage <= mOnePercent) {
-                    mOneCurrentPercent = currentPercentage;
-                }
-                if (currentPercentage <= mTwoPercent) {
-                    mTwoCurrentPercent = currentPercentage;
-                }
+                mOneCurrentPercent = Math.min(currentPercentage, mOnePercent);
+                mTwoCurrentPercent = Math.min(currentPercentage, mTwoPercent);
                 invalidate();
             }
         });
@@ -535,8 +534,8 @@ public class TwoOvalProgressView extends View {
 
         public int getOvalWidth() {
             // The setter rejects values of 0 and below, so 0 here only means unset. This default
-            // is 10 raw pixels, while init uses 10dp.
-            return ovalWidth == 0 ? 10 : ovalWidth;
+            // is 10dp, the same as init.
+            return ovalWidth == 0 ? ConvertUtils.dp2px(10) : ovalWidth;
         }
 
         public Builder setOneOvalColors(int[] oneOvalColors) {
