@@ -3,6 +3,7 @@ package com.galtevel.okrmanagement.customview.bubble;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -88,6 +89,8 @@ public class BubbleDialog extends Dialog {
     private void place(Window window) {
         int[] location = new int[2];
         clickedView.getLocationOnScreen(location);
+        Rect frame = new Rect();
+        clickedView.getWindowVisibleDisplayFrame(frame);
         int screenWidth = ScreenUtils.getScreenWidth();
         int screenHeight = ScreenUtils.getScreenHeight();
         bubbleLayout.setLook(BubbleLayout.Look.TOP);
@@ -101,7 +104,7 @@ public class BubbleDialog extends Dialog {
 
         int centerX = location[0] + clickedView.getWidth() / 2;
         int x = Math.max(0, Math.min(screenWidth - bubbleWidth, centerX - bubbleWidth / 2));
-        int y = showBelow ? below : location[1] - bubbleHeight;
+        int y = (showBelow ? below : location[1] - bubbleHeight) - frame.top;
         bubbleLayout.setLookPosition(centerX - x);
 
         WindowManager.LayoutParams params = window.getAttributes();
