@@ -38,6 +38,9 @@ public class NumericWheelAdapter implements WheelAdapter<String> {
     public int indexOf(String item) {
         try {
             int value = Integer.parseInt(item);
+            if (value < min || value > max) {
+                return -1;
+            }
             return (value - min) % step == 0 ? (value - min) / step : -1;
         } catch (NumberFormatException e) {
             return -1;
