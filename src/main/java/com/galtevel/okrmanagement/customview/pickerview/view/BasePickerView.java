@@ -126,8 +126,9 @@ public class BasePickerView {
             Dialog shown = dialog;
             dialog = null;
             shown.dismiss();
-        } else {
+        } else if (shownIn != null) {
             shownIn.removeView(overlay.getRoot());
+            shownIn = null;
             onDismissed();
         }
     }
