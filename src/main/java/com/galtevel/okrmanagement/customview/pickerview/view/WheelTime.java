@@ -139,7 +139,11 @@ public class WheelTime {
         wvQuarter.setCurrentItem(month / 3);
 
         updateWeeks();
-        wvWeek.setCurrentItem(current.get(Calendar.WEEK_OF_YEAR) - 1);
+        int week = current.get(Calendar.WEEK_OF_YEAR);
+        if (week == 1 && month == Calendar.DECEMBER) {
+            week = current.getActualMaximum(Calendar.WEEK_OF_YEAR);
+        }
+        wvWeek.setCurrentItem(week - 1);
 
         WheelView[] wheels = wheels();
         for (int i = 0; i < wheels.length; i++) {
