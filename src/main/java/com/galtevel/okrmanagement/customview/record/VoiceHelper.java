@@ -55,6 +55,9 @@ public class VoiceHelper {
     private void initRecorder() {
         // A new recorder is made on each start. MediaRecorder needs the source, then the format,
         // then the encoder, in this order.
+        if (mMediaRecorder != null) {
+            mMediaRecorder.release();
+        }
         mMediaRecorder = new MediaRecorder();
         mMediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
         mMediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
@@ -68,8 +71,8 @@ public class VoiceHelper {
      */
     public void startRecord(String filePath) {
 
-        Timber.i(TAG, "startRecord startRecord");
-        Timber.i(TAG, "file path:" + filePath);
+        Timber.tag(TAG).i("startRecord startRecord");
+        Timber.tag(TAG).i("file path:" + filePath);
         // A second start while recording is ignored.
         if (isRecording) {
             return;
@@ -85,9 +88,9 @@ public class VoiceHelper {
             // This is set only after start succeeds, so a failed start leaves the helper not
             // recording.
             isRecording = true;
-            Timber.i(TAG, "startRecord record succ...");
+            Timber.tag(TAG).i("startRecord record succ...");
         } catch (Exception e) {
-            Timber.i(TAG, "startRecord record fail:" + e.toString());
+            Timber.tag(TAG).i("startRecord record fail:" + e.toString());
         }
     }
 
@@ -96,10 +99,14 @@ public class VoiceHelper {
      */
     public void stopRecord() {
         if (mMediaRecorder != null && isRecording) {
-            mMediaRecorder.stop();
+            try {
+                mMediaRecorder.stop();
+                Timber.tag(TAG).i("stopRecord succ...");
+            } catch (RuntimeException e) {
+                Timber.tag(TAG).i("stopRecord fail:" + e.toString());
+            }
             mMediaRecorder.reset();
             isRecording = false;
-            Timber.i(TAG, "stopRecord succ...");
         }
     }
 
@@ -139,7 +146,7 @@ public class VoiceHelper {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     mMediaPlayer.start();
-                    Timber.i(TAG, "play succ...");
+                    Timber.tag(TAG).i("play succ...");
                     if (statusListener != null) {
                         statusListener.onPlaying();
                     }
@@ -155,12 +162,15 @@ public class VoiceHelper {
                     if (statusListener != null) {
                         statusListener.onEnding();
                     }
-                    Timber.i(TAG, "play end...");
+                    Timber.tag(TAG).i("play end...");
                 }
             });
         } catch (Exception e) {
-            // On failure this path variant does not call onEnding.
+            // On failure this path variant also reports an end.
             e.printStackTrace();
+            if (statusListener != null) {
+                statusListener.onEnding();
+            }
         }
     }
 
@@ -188,7 +198,7 @@ public class VoiceHelper {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     mMediaPlayer.start();
-                    Timber.i(TAG, "play succ...");
+                    Timber.tag(TAG).i("play succ...");
                     if (statusListener != null) {
                         statusListener.onPlaying();
                     }
@@ -202,7 +212,7 @@ public class VoiceHelper {
                     if (statusListener != null) {
                         statusListener.onEnding();
                     }
-                    Timber.i(TAG, "play end...");
+                    Timber.tag(TAG).i("play end...");
                 }
             });
         } catch (Exception e) {
@@ -222,9 +232,10 @@ public class VoiceHelper {
      * 停止播放
      */
     public void stopPlay() {
-        // This stops without a reset; the next play performs the stop and reset itself.
+        // This stops and resets, returning the player to idle for the next play or duration lookup.
         if (mMediaPlayer.isPlaying()) {
             mMediaPlayer.stop();
+            mMediaPlayer.reset();
         }
     }
 
@@ -268,19 +279,24 @@ public class VoiceHelper {
         if (uri == null) {
             return -1;
         }
+        boolean sourceSet = false;
         try {
             // The shared player must be idle here, or setDataSource throws and -1 is returned.
             mMediaPlayer.setDataSource(Utils.getApp().getApplicationContext(), uri, headers);
+            sourceSet = true;
             mMediaPlayer.prepare();
             long duration = mMediaPlayer.getDuration();
+            mMediaPlayer.reset();
             if (0 != duration) {
                 // Rounds up to whole seconds: 1500 ms gives 2, 2000 ms gives 2, and 1 ms gives 1.
                 duration = duration % 1000 == 0 ? (duration / 1000) : (duration / 1000 + 1);
-                mMediaPlayer.reset();
             }
             return duration;
         } catch (Exception e) {
             e.printStackTrace();
+            if (sourceSet) {
+                mMediaPlayer.reset();
+            }
         }
         return -1;
     }
@@ -296,17 +312,22 @@ public class VoiceHelper {
         if (!StringUtils.isTrimEmpty(filePath)) {
             File file = new File(filePath);
             if (file.exists()) {
+                boolean sourceSet = false;
                 try {
                     mMediaPlayer.setDataSource(filePath);
+                    sourceSet = true;
                     mMediaPlayer.prepare();
                     long duration = mMediaPlayer.getDuration();
+                    mMediaPlayer.reset();
                     if (0 != duration) {
                         duration = duration % 1000 == 0 ? (duration / 1000) : (duration / 1000 + 1);
-                        mMediaPlayer.reset();
                     }
                     return duration;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (sourceSet) {
+                        mMediaPlayer.reset();
+                    }
                 }
             }
         }
