@@ -120,7 +120,7 @@ public class ScheduleMonthView extends MonthView {
                 // The band spans the full cell width. It starts half a text height below centerY
                 // and is the text height plus 2dp tall.
                 Rect backgroudRect = new Rect(x, centerY + rect.height() / 2, x + mItemWidth, centerY + rect.height() / 2 + rect.height() + dipToPx(getContext(), 2));
-                if (backgroudRect.height() + centerY < y + mItemHeight) {//防止越界
+                if (backgroudRect.bottom < y + mItemHeight) {//防止越界
                     canvas.drawRect(backgroudRect, mTextBackgroundPaint);
                     canvas.drawText(schemeStr, baseX, mTextBaseLine + centerY, mTextPaint);
                     // Each label moves the next one down by the margin, the text height and 2dp.
