@@ -114,13 +114,13 @@ class TimeLineFloatView : ConstraintLayout {
         }
 
         dragBottomView.setOnTouchListener { view:View?, event:MotionEvent ->
-            val y = event.y
+            val y = event.rawY
             var dy:Float
             var bottomBar:Int
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     lastX = event.x
-                    lastY = event.y
+                    lastY = event.rawY
                 }
                 MotionEvent.ACTION_MOVE -> {
                     getLocationOnScreen(screenLocation)
@@ -224,13 +224,13 @@ class TimeLineFloatView : ConstraintLayout {
         }
 
         dragBottomView.setOnTouchListener { view:View?, event:MotionEvent ->
-            val y = event.y
+            val y = event.rawY
             var dy:Float
             var bottomBar:Int
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     lastX = event.x
-                    lastY = event.y
+                    lastY = event.rawY
                 }
                 MotionEvent.ACTION_MOVE -> {
                     getLocationOnScreen(screenLocation)
@@ -330,13 +330,13 @@ class TimeLineFloatView : ConstraintLayout {
         }
 
         dragBottomView.setOnTouchListener { _:View?, event:MotionEvent ->
-            val y = event.y
+            val y = event.rawY
             var dy:Float
             var bottomBar:Int
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     lastX = event.x
-                    lastY = event.y
+                    lastY = event.rawY
                 }
                 MotionEvent.ACTION_MOVE -> {
                     getLocationOnScreen(screenLocation)
