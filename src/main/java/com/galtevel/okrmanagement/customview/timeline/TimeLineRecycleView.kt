@@ -77,9 +77,9 @@ class TimeLineRecycleView: androidx.recyclerview.widget.RecyclerView {
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         super.onMeasure(widthSpec, heightSpec)
         measureChildren(widthSpec, heightSpec)
-        // The height is fixed at 1410 minutes of minutesHeight, whatever the spec says. At 1 dp
-        // per minute that is 1410 dp.
-        val height = (minutesHeight * 1410.0).toInt()
+        // The height is fixed at 1440 minutes of minutesHeight plus topOffset above and below,
+        // whatever the spec says. At 1 dp per minute that is 1440 dp plus the offsets.
+        val height = (minutesHeight * 1440.0 + topOffset * 2).toInt()
 
         setMeasuredDimension(View.MeasureSpec.getSize(widthSpec), height)
 
