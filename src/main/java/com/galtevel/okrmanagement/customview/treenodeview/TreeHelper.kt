@@ -119,8 +119,8 @@ object TreeHelper {
         }
         // Pre-order: a parent is added before all of its descendants.
         for (i in node.children.indices) {
-            //子节点共用上级的缩进状态表
-            node.children[i].retractViewStateHashMap = node.retractViewStateHashMap
+            //子节点复制上级的缩进状态表
+            node.children[i].retractViewStateHashMap = HashMap(node.retractViewStateHashMap)
             addNode(nodes, node.children[i], defaultExpandLeval, currentLevel + 1)
         }
     }
