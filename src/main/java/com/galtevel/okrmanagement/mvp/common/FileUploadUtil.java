@@ -603,9 +603,18 @@ public class FileUploadUtil {
                                     public void run() {
                                         File file = new File(filePath);
                                         if (!file.exists()) {
-                                            // If the target directory cannot be created, the task
-                                            // ends with no callback at all.
+                                            // If the target directory cannot be created, the body
+                                            // is closed and onError is reported.
                                             if (!file.mkdirs()) {
+                                                responseBody.close();
+                                                handler.post(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+                                                            listener.onError();
+                                                        }
+                                                    }
+                                                });
                                                 return;
                                             }
                                         }
@@ -700,10 +709,15 @@ public class FileUploadUtil {
                                 });
                     }
 
-                    // A denied permission ends the download with no listener callback.
+                    // A denied permission closes the body and reports onError.
                     @Override
                     public void onDenied() {
-
+                        // The streamed body may still read the socket as it closes, so it is closed
+                        // off the main thread.
+                        ArmsUtils.obtainAppComponentFromContext(OkrBaseApplication.getContext()).executorService().execute(responseBody::close);
+                        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+                            listener.onError();
+                        }
                     }
                 })
                 .request();
@@ -727,6 +741,15 @@ public class FileUploadUtil {
                                         File file = new File(filePath);
                                         if (!file.exists()) {
                                             if (!file.mkdirs()) {
+                                                responseBody.close();
+                                                handler.post(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        if (context != null) {
+                                                            listener.onError();
+                                                        }
+                                                    }
+                                                });
                                                 return;
                                             }
                                         }
@@ -805,7 +828,10 @@ public class FileUploadUtil {
 
                     @Override
                     public void onDenied() {
-
+                        ArmsUtils.obtainAppComponentFromContext(OkrBaseApplication.getContext()).executorService().execute(responseBody::close);
+                        if (context != null) {
+                            listener.onError();
+                        }
                     }
                 })
                 .request();
