@@ -6,6 +6,7 @@ import android.util.Log;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 import com.bumptech.glide.module.AppGlideModule;
 import com.galtevel.okrmanagement.utils.FileUtil;
@@ -13,6 +14,7 @@ import com.galtevel.okrmanagement.utils.FileUtil;
 /**
  * App-wide Glide module that points the disk cache at FileUtil.APP_CACHE_GLIDE_IMG.
  */
+@GlideModule
 public class GlideCache extends AppGlideModule {
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
