@@ -284,7 +284,7 @@ public class AiPresenter extends BasePresenter<AiContract.Model, AiContract.View
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                mRootView.getStoreUpAisResult(null);
+                mRootView.countUnReadAiRes(null);
             }
         });
     }
