@@ -100,7 +100,6 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        mRootView.createGroup(null);//失败的操作
                     }
                 });
 
@@ -474,7 +473,7 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        mRootView.outGroup(false);//失败的操作
+                        mRootView.getModelPermissionResult(null);//失败的操作
                     }
                 });
 
