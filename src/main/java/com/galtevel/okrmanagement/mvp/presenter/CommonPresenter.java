@@ -467,9 +467,16 @@ public class CommonPresenter extends BasePresenter<CommonContract.Model, CommonC
                 File dir = new File(path);
                 if (!dir.exists()) {
                     boolean isDir = dir.mkdirs();
-                    // If the download folder cannot be created, the task ends here without calling
-                    // the listener, so the caller gets neither success nor error.
+                    // If the download folder cannot be created, the body is closed and the task
+                    // ends here after reporting onError to the listener.
                     if (!isDir) {
+                        response.close();
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                localList.onError();
+                            }
+                        });
                         return;
                     }
                 }
@@ -517,12 +524,19 @@ public class CommonPresenter extends BasePresenter<CommonContract.Model, CommonC
                     }
                     fos.flush();
                     // Success is reported only when at least one byte was written; an empty body
-                    // ends with no callback at all.
+                    // is reported through onError.
                     if (total > 0) {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
                                 localList.onSuccess(localFile);
+                            }
+                        });
+                    } else {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                localList.onError();
                             }
                         });
                     }
