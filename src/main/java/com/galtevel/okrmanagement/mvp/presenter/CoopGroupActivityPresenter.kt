@@ -222,9 +222,9 @@ class CoopGroupActivityPresenter @Inject constructor(model: CoopGroupActivityCon
         // The map is Map<String, Any> and cannot hold null, so a missing messageId is sent as an
         // empty string and the key is always present.
         params["messageId"] = messageId ?: ""
-        // A missing messageTime is sent as 0.0, so the key is always present even when no time is
+        // A missing messageTime is sent as 0, so the key is always present even when no time is
         // known.
-        params["messageTime"] = messageTime ?: 0.0
+        params["messageTime"] = messageTime ?: 0L
         params["id"] = id
         params["status"] = status
         params["type"] = type
