@@ -101,6 +101,7 @@ class ModelDocMinePresenter @Inject constructor(model: ModelDocMineContract.Mode
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
+                    mRootView?.hideLoading()
                 }
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseBean<List<DocListBean>>>(mErrorHandler) {
@@ -120,6 +121,7 @@ class ModelDocMinePresenter @Inject constructor(model: ModelDocMineContract.Mode
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
+                    mRootView?.hideLoading()
                 }
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(mErrorHandler) {
@@ -135,6 +137,7 @@ class ModelDocMinePresenter @Inject constructor(model: ModelDocMineContract.Mode
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
+                    mRootView?.hideLoading()
                 }
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(mErrorHandler) {
@@ -150,6 +153,7 @@ class ModelDocMinePresenter @Inject constructor(model: ModelDocMineContract.Mode
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
+                    mRootView?.hideLoading()
 
                 }
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -219,6 +223,7 @@ class ModelDocMinePresenter @Inject constructor(model: ModelDocMineContract.Mode
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
+                    mRootView?.hideLoading()
                 }
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(mErrorHandler) {
