@@ -77,8 +77,10 @@ class PbcEnterPresenter @Inject constructor(model: PbcEnterContract.Model, rootV
                     }
                 }
 
-                // Errors are swallowed here instead of going to the default error handler
+                // The loading state is cleared before errors go to the default error handler
                 override fun onError(t: Throwable) {
+                    mRootView?.hideLoading()
+                    super.onError(t)
                 }
             })
     }
@@ -88,7 +90,7 @@ class PbcEnterPresenter @Inject constructor(model: PbcEnterContract.Model, rootV
         mModel.getPbcTree(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { }
+            .doFinally { mRootView?.hideLoading() }
             .compose<BaseBean<PbcBean>>(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseBean<PbcBean>>(mErrorHandler) {
                 override fun onNext(res: BaseBean<PbcBean>) {
