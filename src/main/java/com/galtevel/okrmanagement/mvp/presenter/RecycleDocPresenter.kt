@@ -104,7 +104,7 @@ class RecycleDocPresenter @Inject constructor(model: RecycleDocContract.Model, r
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
-
+                    mRootView?.hideLoading()
                 }
                 .compose<BaseBean<List<DocListBean>>>(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseBean<List<DocListBean>>>(mErrorHandler) {
@@ -155,7 +155,7 @@ class RecycleDocPresenter @Inject constructor(model: RecycleDocContract.Model, r
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
-
+                    mRootView?.hideLoading()
                 }
                 .compose<BaseBean<Any>>(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(mErrorHandler) {
@@ -174,7 +174,7 @@ class RecycleDocPresenter @Inject constructor(model: RecycleDocContract.Model, r
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
-
+                    mRootView?.hideLoading()
                 }
                 .compose<BaseBean<Any>>(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(mErrorHandler) {
@@ -193,7 +193,7 @@ class RecycleDocPresenter @Inject constructor(model: RecycleDocContract.Model, r
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
-
+                    mRootView?.hideLoading()
                 }
                 .compose<BaseBean<Any>>(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(mErrorHandler) {
