@@ -125,6 +125,7 @@ constructor(model: ShareDocContract.Model, rootView: ShareDocContract.View) :
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
+                mRootView?.hideLoading()
             }
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseBean<List<DocListBean>>>(
