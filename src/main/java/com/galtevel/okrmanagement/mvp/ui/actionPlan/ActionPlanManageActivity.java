@@ -62,6 +62,8 @@ public class ActionPlanManageActivity extends OkrBaseActivity {
     public void initData(Bundle savedInstanceState) {
         actionPlanFragment = ActionPlanFragment.getInstance(null);
         fragments.add(actionPlanFragment);
+        statisticsFragment = new StatisticsFragment();
+        fragments.add(statisticsFragment);
         // The fragment list must be filled before the adapter is given it.
         vpAdapter = new ViewPagerAdapter(getSupportFragmentManager(), fragments, tabTitleArray);
         vpContent.setAdapter(vpAdapter);
