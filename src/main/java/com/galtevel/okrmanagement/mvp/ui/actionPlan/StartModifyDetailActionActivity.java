@@ -214,7 +214,7 @@ public class StartModifyDetailActionActivity extends OkrBaseActivity<ActionPlanP
                     }
                 }
 
-                ImagePreViewUtils.GoPreView(StartModifyDetailActionActivity.this, pictureList, pos, actionRecyclerView);
+                ImagePreViewUtils.GoPreView(StartModifyDetailActionActivity.this, pictureList, pos, planRecyclerView);
             }
         });
 
@@ -497,7 +497,7 @@ public class StartModifyDetailActionActivity extends OkrBaseActivity<ActionPlanP
             }
             // Submit takes the calendar day from this value and the time of day from the picked
             // action times.
-            planDate = bean.getPlanStartTime();
+            planDate = bean.getPlanStartTime() == null ? -1 : bean.getPlanStartTime();
             if (bean.getType() == 0) {//编辑行动计划
                 actionCustomerId = bean.getPlanCustomerId();
                 actionProjectId = bean.getPlanProjectId();
