@@ -405,7 +405,7 @@ class LocationTrackActivity : OkrBaseBindingActivity<LocationTrackPresenter, Act
      */
     fun requestOriTracks() {
         // The raw track is requested by day start under the key "startTime".
-        val params = mutableMapOf("userId" to userId, "startTime" to TimeUtils.getDayStartTime(selectTime).toString())
+        val params = mutableMapOf("userId" to userId, "startTime" to TimeUtils.getDayStartTime(if (selectTime == -1L) System.currentTimeMillis() else selectTime).toString())
         mPresenter?.listTracks(params)
     }
 
@@ -428,6 +428,8 @@ class LocationTrackActivity : OkrBaseBindingActivity<LocationTrackPresenter, Act
             }
         }
         // Everything from the previous day or mode is cleared before the raw track is redrawn.
+        mAnimator?.cancelAnimation()
+        mAnimator = null
         if (aMap != null) aMap!!.clear()
         // The lines use every entry in res, including those skipped above for zero coordinates.
         // The points and the adapter data therefore keep the same length, which drawPassMarker
@@ -440,7 +442,7 @@ class LocationTrackActivity : OkrBaseBindingActivity<LocationTrackPresenter, Act
      */
     fun requestBeautyTracks() {
         // The simplified track is requested by day start under the key "time".
-        val params = mutableMapOf("userId" to userId, "time" to TimeUtils.getDayStartTime(selectTime).toString())
+        val params = mutableMapOf("userId" to userId, "time" to TimeUtils.getDayStartTime(if (selectTime == -1L) System.currentTimeMillis() else selectTime).toString())
         mPresenter?.listNewTracks(params)
     }
 
@@ -462,6 +464,8 @@ class LocationTrackActivity : OkrBaseBindingActivity<LocationTrackPresenter, Act
         }
         // Everything from the previous day or mode is cleared before the simplified lines, markers
         // and moving marker are drawn again.
+        mAnimator?.cancelAnimation()
+        mAnimator = null
         if (aMap != null) aMap!!.clear()
         showWholePolyline()
         startMove()
@@ -822,6 +826,7 @@ class LocationTrackActivity : OkrBaseBindingActivity<LocationTrackPresenter, Act
 
     override fun onDestroy() {
         // The map view is destroyed before the activity's own teardown.
+        mAnimator?.cancelAnimation()
         mViewBinding.includeMap.mapView.onDestroy()
         super.onDestroy()
     }
