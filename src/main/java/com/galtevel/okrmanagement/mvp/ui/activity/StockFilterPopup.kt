@@ -57,7 +57,7 @@ class StockFilterPopup(mContext: Context) : BasePopupWindow(mContext) {
         findViewById<View>(R.id.confirm_btn).setOnClickListener {
             // 仓库
             val list1 = if (mFilterAdapter?.data?.filter { it.checked }?.isEmpty() == true) ArrayList<String>()
-            else mFilterAdapter?.data?.filter { it.checked }?.map { it.name }?.joinToString(",")?.split(",") as MutableList<String>
+            else mFilterAdapter?.data?.filter { it.checked }?.map { it.name }?.toMutableList() as MutableList<String>
             // The listener receives the names of the checked items in the first list and the ids
             // of the checked business units. Either list is empty when nothing in it is checked.
             val list2 = if (mBusinessAdapter?.data?.filter { it.checked }?.isEmpty() == true) ArrayList<String>()
