@@ -200,12 +200,14 @@ class StockQueryDetailActivity :
     }
 
     /**
-     * True when the month starts of the two times are more than 366 days apart; days inside the
-     * months are ignored. Example: start in January 2023 and end in March 2024 gives March 1 2024
-     * minus January 1 2023, 425 days, so the range is rejected.
+     * True when the two times span more than 12 calendar months, counting both months; days inside
+     * the months are ignored. Example: start in January 2023 and end in March 2024 spans 15
+     * months, so the range is rejected.
      */
     fun overOneYear(sTimeMills: Long,eTimeMills: Long):Boolean{
-        return (TimeUtils.getMonthStartTime(eTimeMills) - TimeUtils.getMonthStartTime(sTimeMills)) > 366L * 24 * 60 * 60 * 1000
+        val s = Calendar.getInstance().apply { timeInMillis = sTimeMills }
+        val e = Calendar.getInstance().apply { timeInMillis = eTimeMills }
+        return (e[Calendar.YEAR] - s[Calendar.YEAR]) * 12 + (e[Calendar.MONTH] - s[Calendar.MONTH]) > 11
     }
 
 
