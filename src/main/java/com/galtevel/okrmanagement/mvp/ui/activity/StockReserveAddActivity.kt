@@ -386,6 +386,8 @@ class StockReserveAddActivity :
                 binding.tvTitle.text = "选择审批人"
                 binding.tvTitle
                     .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                binding.rlCheckUser.visibility = View.VISIBLE
+                binding.cbRememberSelect.visibility = View.VISIBLE
             }
 
             binding.tvSave.setOnClickListener {
