@@ -93,6 +93,7 @@ class WebReportActivity : OkrBaseBindingActivity<IPresenter, ActivityWebReportBi
                 handler: SslErrorHandler,
                 error: SslError
             ) {
+                handler.cancel()
                 hideLoading()
             }
         }
