@@ -63,9 +63,11 @@ public class ActionPlanListAdapter extends BaseQuickAdapter<ActionPlanListAdapte
                helper.setText(R.id.action_customer_tv,StringUtils.isTrimEmpty(item.getActionCustomerName())?"":item.getActionCustomerName());
                helper.setText(R.id.action_project_tv,StringUtils.isTrimEmpty(item.getActionProjectName())?"":item.getActionProjectName());
                // The time range is written only when both ends are present. Otherwise this view
-               // keeps the text it already had.
+               // is cleared to an empty string.
                if(item.getActionStartTime() != null && item.getActionEndTime() != null){
                    helper.setText(R.id.action_range_time_tv,TimeUtils.long2String(item.getActionStartTime(), TimeUtils.DATA_FORMAT_HH_MM)+"-"+TimeUtils.long2String(item.getActionEndTime(), TimeUtils.DATA_FORMAT_HH_MM));
+               }else{
+                   helper.setText(R.id.action_range_time_tv,"");
                }
            }else if(item.getIsSame() == 1){
                // isSame 1 hides the action block and shows the plan-match label, so the action
@@ -94,6 +96,8 @@ public class ActionPlanListAdapter extends BaseQuickAdapter<ActionPlanListAdapte
         if(item.getPlanStartTime() != null && item.getPlanEndTime() != null){
             // Start and end are each formatted with DATA_FORMAT_HH_MM and joined by a hyphen.
             helper.setText(R.id.plan_range_time_tv,TimeUtils.long2String(item.getPlanStartTime(), TimeUtils.DATA_FORMAT_HH_MM)+"-"+TimeUtils.long2String(item.getPlanEndTime(), TimeUtils.DATA_FORMAT_HH_MM));
+        }else{
+            helper.setText(R.id.plan_range_time_tv,"");
         }
     }
 
