@@ -32,12 +32,15 @@ public class ActivityAdapter extends BaseQuickAdapter<ActivityBean.ActivityM, Ba
         // isEmpty only catches null or empty, so a whitespace-only name is displayed unchanged.
         helper.setText(R.id.responsible_person_tv,StringUtils.isEmpty(item.getActivityResponsibleName())?"":item.getActivityResponsibleName());
         helper.setText(R.id.start_time_tv,item.getActivityStartTime() != null? TimeUtils.long2String(item.getActivityStartTime(), TimeUtils.DATA_FORMAT_YYYY_MM_DD):"");
-        // A missing end time is passed on as -1 instead of skipping the day count.
+        // A missing end time is passed on as -1, and the day count is then left empty.
         long endTime = item.getActivityEndTime() == null?-1:item.getActivityEndTime();
         int remain = TimeUtils.getTwoTimeDifferDays(System.currentTimeMillis(),endTime);
         // A negative count is shown as overdue using its absolute value, e.g. -3 becomes 3天. Zero
         // and positive counts are shown as remaining.
-        if(remain < 0){
+        if(item.getActivityEndTime() == null){
+            helper.setText(R.id.left_time_desc_tv, "");
+            helper.setText(R.id.left_time_tv, "");
+        }else if(remain < 0){
             helper.setText(R.id.left_time_desc_tv, "逾期:");
             helper.setText(R.id.left_time_tv, Math.abs(remain) + "天");
         }else {
