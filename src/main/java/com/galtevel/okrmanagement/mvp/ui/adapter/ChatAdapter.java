@@ -304,6 +304,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         // integer; "7" gives the label 7'' and a width of 140dp.
                         setSoundLayoutWidthByTime(voiceViewHolder.rightSoundLayout, Integer.parseInt(voiceArray[1]));
                         voiceViewHolder.rightSoundTimeTv.setText(voiceArray[1] + "''");
+                    } else {
+                        voiceViewHolder.rightSoundTimeTv.setText("");
+                        voiceViewHolder.rightSoundLayout.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
                     }
                 } else {
                     voiceViewHolder.leftLayout.setVisibility(View.VISIBLE);
@@ -311,6 +314,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if (voiceArray != null && voiceArray.length == 2) {
                         setSoundLayoutWidthByTime(voiceViewHolder.leftSoundLayout, Integer.parseInt(voiceArray[1]));
                         voiceViewHolder.leftSoundTimeTv.setText(voiceArray[1] + "''");
+                    } else {
+                        voiceViewHolder.leftSoundTimeTv.setText("");
+                        voiceViewHolder.leftSoundLayout.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
                     }
 
                     if (((ChatDetailFormalActivity) mContext).isGroupChat()) {
@@ -429,6 +435,11 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     meetingViewHolder.tvHandle.setVisibility(View.GONE);
                 }else {
                     meetingViewHolder.tvHandle.setVisibility(View.VISIBLE);
+                }
+                if (chatMeetingBean != null && chatMeetingBean.getType() == 1) {
+                    meetingViewHolder.tvHandle.setText("去处理");
+                } else if (chatMeetingBean != null && chatMeetingBean.getType() == 2) {
+                    meetingViewHolder.tvHandle.setText("去查看");
                 }
                 //内容
                 meetingViewHolder.tvMeetingContent.setText(chatMeetingBean != null ? chatMeetingBean.getMessage() : "");
@@ -674,6 +685,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     } else {
                         if (chatGroupSuperiorBean.getMsgType() == 2) {
                             groupSuperiorHolder.hideOrShowButton(true);
+                            groupSuperiorHolder.tvHandleStatus.setVisibility(View.VISIBLE);
                             groupSuperiorHolder.setHandleStatusText(false);
                         } else if (chatGroupSuperiorBean.getMsgType() == 3) {
                             groupSuperiorHolder.hideOrShowButton(true);
@@ -718,7 +730,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 groupSuperiorHolder.tvRefuse.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        mGroupPresenter.setRequestHistory(chatContentBean.getId(), chatContentBean.getMessageTime(), chatGroupSuperiorBean.getId(), 2, chatGroupSuperiorBean.getGroupType());
+                        if (mGroupPresenter != null) {
+                            mGroupPresenter.setRequestHistory(chatContentBean.getId(), chatContentBean.getMessageTime(), chatGroupSuperiorBean.getId(), 2, chatGroupSuperiorBean.getGroupType());
+                        }
                     }
                 });
 
