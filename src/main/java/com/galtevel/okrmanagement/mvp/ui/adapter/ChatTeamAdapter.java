@@ -35,6 +35,8 @@ public class ChatTeamAdapter extends BaseQuickAdapter<ChatGroupListBean.ChatGrou
     protected void convert(BaseViewHolder helper, ChatGroupListBean.ChatGroupItemBean item) {
         // setGone with true shows the view, so the checkbox is visible only in choose mode.
         helper.setGone(R.id.checkbox, choose);
+        helper.setChecked(R.id.checkbox, item.isCheck());
+        helper.getView(R.id.checkbox).setClickable(false);
         // Only the last row hides its divider line.
         if (helper.getAdapterPosition() == mData.size() - 1) {
             helper.setVisible(R.id.divide_line, false);
