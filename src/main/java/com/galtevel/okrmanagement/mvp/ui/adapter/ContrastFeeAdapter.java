@@ -71,7 +71,11 @@ public class ContrastFeeAdapter extends BaseQuickAdapter<ContrastDetailBean.Cont
         // The tag holds the item currently bound. The watcher reads the row's present item through
         // it rather than a captured one.
         editText.setTag(item);
-        editText.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = editText.getTag(R.id.tvInputFee);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -100,7 +104,9 @@ public class ContrastFeeAdapter extends BaseQuickAdapter<ContrastDetailBean.Cont
                         break;
                 }
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.tvInputFee, watcher);
         switch (editName) {
             case "feeEt": //费用
                 // This runs after the watcher is attached, so setText also fires afterTextChanged
