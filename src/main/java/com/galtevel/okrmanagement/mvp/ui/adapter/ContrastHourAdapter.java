@@ -134,13 +134,18 @@ public class ContrastHourAdapter extends BaseQuickAdapter<ContrastDetailBean.Con
                             item.setEndTime(endTimeMills);
 
                             // 同步更新已使用集合中同名工时的时间
-                            search:
-                            for(ContrastDetailBean.ContrastItemBean itemBean : mUsedHourBeanList){
-                                for(ContrastDetailBean.ContrastHourBean project : itemBean.getListContrastData()){
-                                    if(DataUtils.checkString(item.getManHourName()).equals(DataUtils.checkString(project.getManHourName()))){
-                                        project.setStartTime(item.getStartTime());
-                                        project.setEndTime(item.getEndTime());
-                                        break search;
+                            if(mUsedHourBeanList != null) {
+                                search:
+                                for(ContrastDetailBean.ContrastItemBean itemBean : mUsedHourBeanList){
+                                    if(itemBean.getListContrastData() == null){
+                                        continue;
+                                    }
+                                    for(ContrastDetailBean.ContrastHourBean project : itemBean.getListContrastData()){
+                                        if(DataUtils.checkString(item.getManHourName()).equals(DataUtils.checkString(project.getManHourName()))){
+                                            project.setStartTime(item.getStartTime());
+                                            project.setEndTime(item.getEndTime());
+                                            break search;
+                                        }
                                     }
                                 }
                             }
