@@ -121,6 +121,9 @@ public class ContrastListContentAdapter extends BaseQuickAdapter<ContrastDetailB
                     SysUtils.startActivity((Activity) mContext, SummaryActivity.class, bundle);
                 }
             });
+        } else {
+            RecyclerView recyclerView = helper.getView(R.id.hour_recycler_view);
+            recyclerView.setAdapter(null);
         }
         //展开/收起
         helper.getView(R.id.expanded_layout).setOnClickListener(new View.OnClickListener() {
