@@ -101,6 +101,8 @@ public class DomainTreeAdapter<T> extends TreeListViewAdapter<T> {
 		} else {
 			viewHolder.icon.setVisibility(View.VISIBLE);
 			viewHolder.icon.setImageResource(node.getIcon());
+			convertView.setOnClickListener(null);
+			convertView.setClickable(false);
 		}
 
 		// This fixed name is shown as the localized top-domain string instead.
