@@ -52,9 +52,11 @@ public class ImportantReminderDetailAdapter extends BaseQuickAdapter<EvaluateIte
                 .setText(R.id.desc_tv, TextUtils.isEmpty(item.getProcessContent()) ? "" : item.getProcessContent())
                 .setGone(R.id.content_tv, !StringUtils.isTrimEmpty(item.getEvaluateContent()))
                 .setText(R.id.content_tv, !TextUtils.isEmpty(item.getEvaluateContent()) ? item.getEvaluateContent() : "");
-        // A time of 0 means none was recorded, and the time view is then left as it was.
+        // A time of 0 means none was recorded, and the time view is then cleared.
         if(item.getEvaluateTime() != 0L){
             helper.setText(R.id.time_tv, TimeUtils.showTime(new Date(item.getEvaluateTime()), "yyyy-MM-dd HH:mm:ss"));
+        }else {
+            helper.setText(R.id.time_tv, "");
         }
         if(!StringUtils.isTrimEmpty(item.getEvaluateAnnexUrl())){
             // The annex field is a comma-separated list of "path@duration" entries, and entries
