@@ -88,6 +88,8 @@ public class IndexContrastListAdapter extends BaseQuickAdapter<ContrastDetailBea
                     SysUtils.startActivity((Activity) mContext, SummaryActivity.class, bundle);
                 }
             });
+        } else {
+            ((RecyclerView) helper.getView(R.id.hour_recycler_view)).setAdapter(null);
         }
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
