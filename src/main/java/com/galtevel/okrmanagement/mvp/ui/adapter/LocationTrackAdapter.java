@@ -43,7 +43,7 @@ public class LocationTrackAdapter extends BaseQuickAdapter<NewTrackBean, BaseVie
             } else {
                 if (holder.getAdapterPosition() == mData.size() - 1) {
                     holder.setVisible(R.id.top_line, true);
-                    holder.setVisible(R.id.bottom_line, true);
+                    holder.setVisible(R.id.bottom_line, false);
                 } else {
                     holder.setVisible(R.id.top_line, true);
                     holder.setVisible(R.id.bottom_line, true);
@@ -59,6 +59,7 @@ public class LocationTrackAdapter extends BaseQuickAdapter<NewTrackBean, BaseVie
                     .setTextColor(R.id.second_time_tv, ContextCompat.getColor(mContext, R.color.black))
                     .setTextColor(R.id.address_tv, ContextCompat.getColor(mContext, R.color.black))
                     .setImageResource(R.id.dot, R.drawable.positioning_black);
+            holder.setGone(R.id.rl_all_plan, false);
         } else {
             holder.setTextColor(R.id.address_tv, ContextCompat.getColor(mContext, R.color.text_color_888888));
             // Hours map to colorList indices. Before 9 uses 0, each hour from 9 to 17 uses hour
