@@ -46,8 +46,9 @@ public class MembersAdapter extends BaseQuickAdapter<UserBean, BaseViewHolder> {
             public boolean onLongClick(View v) {
                 if (onItemLongClickListener != null) {
                     onItemLongClickListener.onItemLongClick(item);
+                    return true;
                 }
-                // Returning false means the long press is not reported as handled.
+                // With no listener the long press is not reported as handled.
                 return false;
             }
         });
