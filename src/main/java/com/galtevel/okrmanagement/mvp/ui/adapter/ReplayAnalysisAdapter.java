@@ -23,9 +23,11 @@ public class ReplayAnalysisAdapter extends BaseQuickAdapter<ReplayAnalysisBean, 
     @Override
     protected void convert(BaseViewHolder helper, ReplayAnalysisBean item) {
 
-        // When the name is blank, the initial view is left as is.
+        // When the name is blank, the initial view is cleared.
         if(!StringUtils.isTrimEmpty(item.getAnalyst().getUserName())) {
             helper.setText(R.id.first_name_tv, item.getAnalyst().getUserName().substring(0, 1));
+        } else {
+            helper.setText(R.id.first_name_tv, "");
         }
         helper.setText(R.id.name_tv,StringUtils.isTrimEmpty(item.getAnalyst().getUserName())?"":item.getAnalyst().getUserName());
         // A null creation date shows an empty time.
