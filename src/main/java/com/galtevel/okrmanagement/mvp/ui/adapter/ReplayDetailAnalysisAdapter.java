@@ -49,10 +49,12 @@ public class ReplayDetailAnalysisAdapter extends DelegateAdapter.Adapter<ReplayD
     public void onBindViewHolder(@NonNull AnalysisViewHolder viewHolder, int i) {
         ReplayAnalysisBean item=mData.get(i);
 
-        // When the name is blank, the initial view is left as is. A null create date shows an
+        // When the name is blank, the initial view is cleared. A null create date shows an
         // empty time.
         if(!StringUtils.isTrimEmpty(item.getAnalyst().getUserName())) {
             viewHolder.firstNameTv.setText( item.getAnalyst().getUserName().substring(0, 1));
+        } else {
+            viewHolder.firstNameTv.setText("");
         }
         viewHolder.nameTv.setText(StringUtils.isTrimEmpty(item.getAnalyst().getUserName())?"":item.getAnalyst().getUserName());
         viewHolder.timeTv.setText(item.getReplayAnalysisM().getCreateDate()==null?"":TimeUtils.long2String(item.getReplayAnalysisM().getCreateDate(),TimeUtils.DEFAULT_FORMAT));
