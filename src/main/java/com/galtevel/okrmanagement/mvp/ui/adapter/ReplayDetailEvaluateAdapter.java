@@ -47,9 +47,11 @@ public class ReplayDetailEvaluateAdapter extends DelegateAdapter.Adapter<ReplayD
     public void onBindViewHolder(@NonNull AnalysisViewHolder viewHolder, int i) {
         EvaluateItemBean item=mData.get(i);
 
-        // When the user name is blank, the initial view is left as is.
+        // When the user name is blank, the initial view is cleared.
         if(!StringUtils.isTrimEmpty(item.getUserName())) {
             viewHolder.firstNameTv.setText( item.getUserName().substring(0, 1));
+        } else {
+            viewHolder.firstNameTv.setText("");
         }
         viewHolder.nameTv.setText(StringUtils.isTrimEmpty(item.getUserName())?"":item.getUserName());
         // evaluateTime is passed to long2String without a null check, unlike the analysis create
