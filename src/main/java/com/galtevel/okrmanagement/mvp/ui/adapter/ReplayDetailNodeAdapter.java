@@ -93,6 +93,8 @@ public class ReplayDetailNodeAdapter extends DelegateAdapter.Adapter<RecyclerVie
             // this, so substring never runs on an empty string.
             if (!StringUtils.isTrimEmpty(analysisBean.getAnalyst().getUserName())) {
                 ((AnalysisViewHolder) holder).firstNameTv.setText(analysisBean.getAnalyst().getUserName().substring(0, 1));
+            } else {
+                ((AnalysisViewHolder) holder).firstNameTv.setText("");
             }
             ((AnalysisViewHolder) holder).nameTv.setText(StringUtils.isTrimEmpty(analysisBean.getAnalyst().getUserName()) ? "" : analysisBean.getAnalyst().getUserName());
             ((AnalysisViewHolder) holder).timeTv.setText(analysisBean.getReplayAnalysisM().getLastUpdateDate() == null ? "" : TimeUtils.long2String(analysisBean.getReplayAnalysisM().getLastUpdateDate(), TimeUtils.DEFAULT_FORMAT));
