@@ -32,7 +32,10 @@ public class SubjectAdapter extends BaseQuickAdapter<SubjectBean.SubjectM, BaseV
         // Days from now until the end time. A negative result means the end time has passed.
         int day= TimeUtils.getTwoTimeDifferDays(System.currentTimeMillis(),endTime);
         //判断如果剩余天数为负数，则展示为“逾期”
-        if (day < 0){
+        if (item.getSubjectEndTime()==null){
+            helper.setText(R.id.left_time_desc_tv,"");
+            helper.setText(R.id.left_time_tv,"");
+        }else if (day < 0){
             // Negative days show as overdue with the absolute value, e.g. -2 shows as overdue 2
             // days.
             helper.setText(R.id.left_time_desc_tv,"逾期:");
