@@ -52,7 +52,8 @@ public class TargetSelectAdapter extends BaseQuickAdapter<TargetListBean.TargetI
         }
         holder.setText(R.id.target_progress_tv, BusinessUtil.numberFormat(item.getObjectiveM().getObjectiveProcess(), 2) + "%");
         holder.setText(R.id.create_time_tv, TimeUtils.long2String(item.getObjectiveM().getObjectiveCreateTime(), TimeUtils.DEFAULT_FORMAT));
-        // Status codes 0–3 map to a label. Other codes leave the text unchanged.
+        // Status codes 0–4 map to a label, 4 being not started as on the objective's detail screen.
+        // Other codes leave the text unchanged.
         if (item.getObjectiveM().getObjectiveStatus() == 0) {
             holder.setText(R.id.status_tv, "草稿");
         } else if (item.getObjectiveM().getObjectiveStatus() == 1) {
@@ -61,7 +62,7 @@ public class TargetSelectAdapter extends BaseQuickAdapter<TargetListBean.TargetI
             holder.setText(R.id.status_tv, "完结");
         } else if (item.getObjectiveM().getObjectiveStatus() == 3) {
             holder.setText(R.id.status_tv, "滞后进行中");
-        } else if (item.getObjectiveM().getObjectiveStatus() == 3) {
+        } else if (item.getObjectiveM().getObjectiveStatus() == 4) {
             holder.setText(R.id.status_tv, "未开始");
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
