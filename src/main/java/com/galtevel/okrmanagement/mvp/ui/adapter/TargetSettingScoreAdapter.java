@@ -15,6 +15,8 @@ import com.galtevel.okrmanagement.bean.TargetScoreBean;
 import com.galtevel.okrmanagement.utils.BusinessUtil;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * 目标评定得分适配器
@@ -31,6 +33,8 @@ public class TargetSettingScoreAdapter extends BaseQuickAdapter<TargetScoreBean,
     }
 
     private OnSettingScoreListener settingScoreListener;
+
+    private final Map<EditText, TextWatcher> scoreWatchers = new WeakHashMap<>();
 
     public TargetSettingScoreAdapter(int layoutResId, List<TargetScoreBean> data) {
         super(layoutResId, data);
@@ -101,7 +105,12 @@ public class TargetSettingScoreAdapter extends BaseQuickAdapter<TargetScoreBean,
                 }
             }
         };
+        TextWatcher oldWatcher = scoreWatchers.get(editText);
+        if (oldWatcher != null) {
+            editText.removeTextChangedListener(oldWatcher);
+        }
         editText.addTextChangedListener(textWatcher);
+        scoreWatchers.put(editText, textWatcher);
         switch (editName) {
             case "scoreEt":
                 // A null or empty score shows an empty field. Writing "" also clears any text left
