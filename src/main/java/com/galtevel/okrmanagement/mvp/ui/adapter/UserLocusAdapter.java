@@ -71,6 +71,9 @@ public class UserLocusAdapter extends BaseQuickAdapter<TrackUserBean, BaseViewHo
                             }
                         }
                     });
+        }else {
+            helper.setText(R.id.bottom_tv, "");
+            helper.itemView.setOnClickListener(null);
         }
 
     }
