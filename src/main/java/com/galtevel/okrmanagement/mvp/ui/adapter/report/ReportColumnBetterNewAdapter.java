@@ -116,8 +116,8 @@ public class ReportColumnBetterNewAdapter extends RecyclerView.Adapter<ReportCol
             if (tableRowHeight > 0) { //指定了行高
                 holder.mLinearLayout.getLayoutParams().height = tableRowHeight;
             } else {
-                if (columnDatas.get(position).size() > 0 && columnDatas.get(position).get(0).getWidthWeight() != 0 && columnDatas.get(position).get(0).getHeightWeight() != 1) {
-                    holder.mLinearLayout.getLayoutParams().height = (int) (dp50Px * (columnDatas.get(position).get(0).getWidthWeight()));
+                if (columnDatas.get(position).size() > 0 && columnDatas.get(position).get(0).getHeightWeight() != 0 && columnDatas.get(position).get(0).getHeightWeight() != 1) {
+                    holder.mLinearLayout.getLayoutParams().height = (int) (dp50Px * (columnDatas.get(position).get(0).getHeightWeight()));
                 } else {
                     holder.mLinearLayout.getLayoutParams().height = dp50Px;
                 }
