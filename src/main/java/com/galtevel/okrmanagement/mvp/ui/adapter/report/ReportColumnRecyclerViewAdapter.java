@@ -64,13 +64,15 @@ public class ReportColumnRecyclerViewAdapter extends RecyclerView.Adapter<Report
         // A pool limit of 0 for this view type means no view of that type is kept for reuse.
         recyclerView.getRecycledViewPool().setMaxRecycledViews(holder.getItemViewType(), 0);
 
-        // A null or empty row gets no new adapter, so a reused holder keeps the inner adapter from
-        // its previous row.
+        // A null or empty row gets no new adapter, and its inner adapter is cleared so a reused
+        // holder shows nothing from its previous row.
         if (this.mData.get(position) != null && this.mData.get(position).size() > 0) {
             // A new inner adapter is made on every bind, so the row always shows its current
             // beans.
             ReportTableRecyclerItemAdapter reportTableRecyclerItemAdapter = new ReportTableRecyclerItemAdapter(this.mData.get(position));
             recyclerView.setAdapter(reportTableRecyclerItemAdapter);
+        } else {
+            recyclerView.setAdapter(null);
         }
 
     }
