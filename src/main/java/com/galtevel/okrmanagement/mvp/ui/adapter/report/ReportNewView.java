@@ -159,7 +159,7 @@ public class ReportNewView extends FrameLayout{
         // clears or appends to them. mAllData is left as it was, so getData() does not reflect
         // these rows.
         this.mLockColumnDatas = lockColumnDatas;
-        lockNum = mLockColumnDatas.size();
+        lockNum = mLockColumnDatas.isEmpty() ? 0 : mLockColumnDatas.get(0).size();
         this.mTableDatas = tableDatas;
         this.firstRowHeight = headerAndTitleHeight;
         this.firstRowLineColor = headerAndTitleTextColor;
