@@ -87,6 +87,7 @@ public class ReportTitleView extends LinearLayout{
                          int[] colorlist){
         // Keeps the caller's lists themselves. mAllData is not filled here, so refreshByData does
         // not touch these titles.
+        mAllData.clear();
         this.mLockColumnDatas = lockTitleReportBeans;
         lockNum = mLockColumnDatas.size();
         this.mTableDatas = unlockTitleReportBeans;
@@ -149,8 +150,8 @@ public class ReportTitleView extends LinearLayout{
      */
     private void constructLeftAndRightData(boolean isClear, List<ReportBean> reportBeans) {
         if(isClear){
-            mLockColumnDatas.clear();
-            mTableDatas.clear();
+            mLockColumnDatas = new ArrayList<>();
+            mTableDatas = new ArrayList<>();
             mAllData.clear();
         }
         // A null list throws here, so pass an empty list instead.
@@ -175,6 +176,7 @@ public class ReportTitleView extends LinearLayout{
     private void initViewByData() {
         // Resets the horizontal offset so the rebuilt unlocked titles start at their first column.
         horizontalScrollview.scrollTo(0,0);  //重新定位开始的位置
+        map.clear();
         createRowView(lockTitleLayout, mLockColumnDatas,true);
         createRowView(unlockTitleLayout, mTableDatas,false);
     }
