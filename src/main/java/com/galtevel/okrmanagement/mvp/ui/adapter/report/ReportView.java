@@ -129,10 +129,18 @@ public class ReportView extends FrameLayout {
 
     public void initData(List<List<ReportBean>> lockColumnDatas, List<List<ReportBean>> tableDatas, int firstRowHeight, int firstRowLineColor,
                          int[] firstRowColors, CustomHorizontalScrollView outsideScrollview) {
-        // These lists become the adapters' data as they are, without a split by lockNum.
-        this.mLockColumnDatas = lockColumnDatas;
-        this.lockNum = lockColumnDatas.size();
-        this.mTableDatas = tableDatas;
+        // Copies of these lists become the adapters' data, without a split by lockNum.
+        this.mLockColumnDatas = new ArrayList<>(lockColumnDatas);
+        this.lockNum = lockColumnDatas.isEmpty() ? 0 : lockColumnDatas.get(0).size();
+        this.mTableDatas = new ArrayList<>(tableDatas);
+        mAllData.clear();
+        for (int i = 0; i < lockColumnDatas.size(); i++) {
+            List<ReportBean> row = new ArrayList<>(lockColumnDatas.get(i));
+            if (i < tableDatas.size()) {
+                row.addAll(tableDatas.get(i));
+            }
+            mAllData.add(row);
+        }
         this.firstRowHeight = firstRowHeight;
         this.firstRowLineColor = firstRowLineColor;
         // A shorter array overrides only the leading colors, in the order header background,
@@ -215,6 +223,7 @@ public class ReportView extends FrameLayout {
      */
     private void constructLeftAndRightData(boolean clearAll, List<List<ReportBean>> alllist) {
         if (clearAll) {
+            alllist = new ArrayList<>(alllist);
             mLockColumnDatas.clear();
             mTableDatas.clear();
             mAllData.clear();
