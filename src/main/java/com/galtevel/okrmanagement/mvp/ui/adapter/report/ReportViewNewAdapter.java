@@ -155,9 +155,9 @@ public class ReportViewNewAdapter extends RecyclerView.Adapter<ReportViewNewAdap
         this.mLockColumnDatas = mLockColumnDatas;
         this.horizontalScrollView = customHorizontalScrollView;
         // The locked and unlocked lists are kept as passed, without splitting or copying, and
-        // mAllData stays empty. lockNum is set to the row count of the locked list, and that value
-        // is the offset added to unlocked column indices.
-        this.lockNum = mLockColumnDatas.size();
+        // mAllData stays empty. lockNum is set to the column count of the first locked row, and that
+        // value is the offset added to unlocked column indices.
+        this.lockNum = mLockColumnDatas.size() > 0 ? mLockColumnDatas.get(0).size() : 0;
         this.mTableDatas = mTableDatas;
     }
 
@@ -392,6 +392,8 @@ public class ReportViewNewAdapter extends RecyclerView.Adapter<ReportViewNewAdap
         if (mLockAdapter != null && mUnLockAdapter != null) {
             mLockAdapter.notifyDataSetChanged();
             mUnLockAdapter.notifyDataSetChanged();
+        } else {
+            notifyDataSetChanged();
         }
     }
 
@@ -405,6 +407,8 @@ public class ReportViewNewAdapter extends RecyclerView.Adapter<ReportViewNewAdap
         if (mLockAdapter != null && mUnLockAdapter != null) {
             mLockAdapter.notifyDataSetChanged();
             mUnLockAdapter.notifyDataSetChanged();
+        } else {
+            notifyDataSetChanged();
         }
     }
 
