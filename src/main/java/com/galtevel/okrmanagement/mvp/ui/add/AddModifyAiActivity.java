@@ -175,14 +175,14 @@ public class AddModifyAiActivity extends OkrBaseActivity<AiPresenter> implements
      */
     private List<String> mEditAttachIdList = new ArrayList<>(); // 编辑时新上传的附件，未保存即关闭页面时删除
     /**
-     * Removal of these ids on the server is held back until a save succeeds. If the screen closes
-     * without saving, the removed attachments stay on the server.
+     * Removal of these ids on the server is held back until a save succeeds. In edit mode, if the
+     * screen closes without saving, the removed attachments stay on the server.
      */
     private List<String> mDeleteAttachIdList = new ArrayList<>(); // 记录将要删除的附件
     AddProgressActivity.AttachmentAdapter attachmentAdapter;
     /**
-     * While true, onDestroy deletes every id in mAttachIdList. It starts false in edit mode and
-     * turns false once a save request carries attachments.
+     * While true, onDestroy deletes every id in mAttachIdList and mDeleteAttachIdList. It starts
+     * false in edit mode and turns false once a save succeeds.
      */
     private boolean deleteAttachEnable = true;
     private long mProjectId = -1; // 所属项目ID
@@ -516,6 +516,7 @@ public class AddModifyAiActivity extends OkrBaseActivity<AiPresenter> implements
         }
         params.put("aiExtendField", GsonUtils.toJson(extendFieldMap));
         params.put("aiName",noEt.getText().toString());
+        params.put("aiStatus",currentStatus);
         // The promise date is sent as the end of the chosen day, not the picked instant.
         params.put("aiPromiseSolveDate", (TimeUtils.getDayEndTime(promiseTime)) + "");
         params.put("aiResponsibles",responsiblePersonId);
@@ -541,7 +542,6 @@ public class AddModifyAiActivity extends OkrBaseActivity<AiPresenter> implements
                 }
             }
             params.put("attachment", stringBuilder.toString());
-            deleteAttachEnable = false;
         }
 
         if (relationId!= "0"){
@@ -635,6 +635,7 @@ public class AddModifyAiActivity extends OkrBaseActivity<AiPresenter> implements
             // This must come before finish, or onDestroy would delete the attachments that were
             // just saved.
             mEditAttachIdList.clear();
+            deleteAttachEnable = false;
             // 删除将要删除的附件
             if (!mDeleteAttachIdList.isEmpty()) {
                 for (String fileId : mDeleteAttachIdList) {
@@ -977,6 +978,9 @@ public class AddModifyAiActivity extends OkrBaseActivity<AiPresenter> implements
     protected void onDestroy() {
         super.onDestroy();
         if (deleteAttachEnable) {
+            for (String s : mDeleteAttachIdList) {
+                deleteFiles(s);
+            }
             if (!mAttachIdList.isEmpty()) {
                 for (String s : mAttachIdList) {
                     deleteFiles(s);
