@@ -936,7 +936,7 @@ public class AddModifyTargetActivity extends OkrBaseActivity<TargetPresenter> im
                     FileUploadUtil.deleteFiles(this, fileIds, GlobalConstants.FILE_SERVICE_ID, this);
                 } else {
                     // 如果当前的fileIds包含在已存在的fileIds里，则直接删除本地列表中的图片即可
-                    if (alreadyFileIds.contains(fileIds)) {
+                    if (("," + alreadyFileIds + ",").contains("," + fileIds + ",")) {
                         // An attachment the saved objective already had is only taken off the
                         // screen. The server copy stays until the update request sends the new
                         // attachment list.
@@ -1190,7 +1190,7 @@ public class AddModifyTargetActivity extends OkrBaseActivity<TargetPresenter> im
                     fileIds.append(currentFileId).append(",");
                 } else {
                     //如果已存在的文件id非空的话，则需要过滤掉已存在id中的文件
-                    if (!alreadyFileIds.contains(currentFileId)) {
+                    if (!("," + alreadyFileIds + ",").contains("," + currentFileId + ",")) {
                         fileIds.append(currentFileId).append(",");
                     }
                 }
