@@ -260,6 +260,11 @@ public class AddProgressActivity extends OkrBaseActivity<AiPresenter> implements
      * out when there are none.
      */
     private void saveProgress() {
+        if (!deleteAttachEnable) {
+            // The entry is already saved; only the status update is sent again.
+            updateAiStatusRequest();
+            return;
+        }
         Map<String, Object> params = new HashMap<>();
         params.put("id", progressBean == null ? "" : progressBean.getId());
         params.put("aiId", aiId);
