@@ -494,9 +494,11 @@ class BriefReportAddActivity :
             // mBriefReportId is set and saving updates it instead of creating a duplicate.
             setDetailData(bean)
         }else {
-            // No report exists for the period, so the form is reset to blank with id 0 and saving
-            // creates a new one.
-            initDefaultData()
+            // No report exists for the period. A new report's form is reset to blank with id 0 and
+            // saving creates a new one; a report being edited keeps its data and id.
+            if (!isEdit) {
+                initDefaultData()
+            }
         }
     }
 
@@ -546,7 +548,7 @@ class BriefReportAddActivity :
             }
             // The sentinel is removed first and re-added after the new files, so the new files go
             // before it.
-            mBRAttachAdapter!!.data.removeAt(mBRAttachAdapter!!.data.size - 1)
+            mBRAttachAdapter!!.remove(mBRAttachAdapter!!.data.size - 1)
             mBRAttachAdapter!!.addData(skipFiles)
             mBRAttachAdapter!!.addData(BRAttachAdapter.ADD_ATTACH_BEAN)
         }
