@@ -175,8 +175,7 @@ class BriefReportCountFragment :
     override fun getReportChartResult(bean: BRCountBean?) {
         super.getReportChartResult(bean)
         mBRCountBean = bean
-        // On null only the list and the two labels are reset; tab titles and the pie chart keep
-        // the previous period's values.
+        // On null the list, the two labels, the tab titles and the pie chart are reset.
         if (bean!=null){
             bean?.let {
                 // Centre text is the total due, e.g. subCount 7 and noSubCount 3 give "10\n应提交".
@@ -198,6 +197,15 @@ class BriefReportCountFragment :
         }else{
             mBinding.tvHasSubmit.text = "已提交"
             mBinding.tvNoSubmit.text = "未提交"
+            mBinding.tabLayout.getTabAt(0)?.text = "已提交"
+            mBinding.tabLayout.getTabAt(1)?.text = "未提交"
+            MPChartHelper.setPieChartBriefReportCount(
+                mBinding.pieChartCount,
+                "0\n应提交",
+                mPieChartColors,
+                mutableListOf("已提交","未提交"),
+                mutableListOf(0.0,0.0)
+            )
             mPersonAdapter?.setNewData(null)
 
         }
