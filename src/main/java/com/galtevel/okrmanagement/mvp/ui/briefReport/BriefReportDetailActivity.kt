@@ -63,6 +63,7 @@ class BriefReportDetailActivity :
 
     var mModeType = 0   // 0 周报 1 月报
     var mBriefReportId = 0L
+    private var mAuthorId = 0L
 
     //查看类型 1 已读列表 2 评论列表
     var lookType = LOOK_TYPE_NORMAL
@@ -355,14 +356,14 @@ class BriefReportDetailActivity :
         mViewBinding.tvFocus.setOnClickListener {
             // The button label is the follow state. changeAttentionPersonStatus writes "关注" or
             // "已关注", and this check reads it back to choose follow or unfollow. User follows use
-            // relationship id 0 with the USER module.
+            // the report author's id with the USER module.
             if ("关注" == mViewBinding.tvFocus.text.toString()) {
                 addStoreUpRequest(
-                    0L, EnumConstant.ModuleEnum.USER.type, EnumConstant.ModuleEnum.USER.type
+                    mAuthorId, EnumConstant.ModuleEnum.USER.type, EnumConstant.ModuleEnum.USER.type
                 )
             } else {
                 delStoreUpRequest(
-                    0L, EnumConstant.ModuleEnum.USER.type, EnumConstant.ModuleEnum.USER.type
+                    mAuthorId, EnumConstant.ModuleEnum.USER.type, EnumConstant.ModuleEnum.USER.type
                 )
             }
         }
@@ -545,11 +546,12 @@ class BriefReportDetailActivity :
         if (bean != null) {
             // The author never sees the follow button. Any other viewer gets the current follow
             // status requested.
+            mAuthorId = bean.userId
             if (isResponsible(bean)) {
                 mViewBinding.tvFocus.visibility = View.GONE
             } else {
                 getMessagesRequest(
-                    0L,
+                    bean.userId,
                     EnumConstant.ModuleEnum.USER.type, EnumConstant.ModuleEnum.USER.type
                 )
             }
@@ -797,7 +799,7 @@ class BriefReportDetailActivity :
                         R.color.color_44daaa
                     )
                 )
-                mViewBinding.tvFeeRatio.text = "-" + BusinessUtil.numberFormat(
+                mViewBinding.tvFeeRatio.text = BusinessUtil.numberFormat(
                     feeRatio / (hourCost.lastDateCost ?: 0.0) * 100,
                     2
                 ) + "%"
@@ -836,7 +838,7 @@ class BriefReportDetailActivity :
                         R.color.color_44daaa
                     )
                 )
-                mViewBinding.tvWorkTimeRatio.text = "-" + BusinessUtil.numberFormat(
+                mViewBinding.tvWorkTimeRatio.text = BusinessUtil.numberFormat(
                     workTimeRatio / (hourCost.lastDateHour ?: 0.0) * 100, 2
                 ) + "%"
             }
