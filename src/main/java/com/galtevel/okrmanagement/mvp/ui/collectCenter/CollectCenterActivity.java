@@ -227,6 +227,8 @@ public class CollectCenterActivity extends OkrBaseActivity<TopicPresenter> imple
             smartRefreshLayout.finishLoadMore();
             if (page == 1) {
                 topicBeanList.clear();
+                checkIdList.clear();
+                operationBtn.setVisibility(View.GONE);
             }
             adapter.notifyDataSetChanged();
             return;
@@ -244,7 +246,10 @@ public class CollectCenterActivity extends OkrBaseActivity<TopicPresenter> imple
         // page turns off further load-more.
         if (page == 1) {
             smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.setNoMoreData(page >= totalPage);
             topicBeanList.clear();
+            checkIdList.clear();
+            operationBtn.setVisibility(View.GONE);
         } else if (page == totalPage || page > totalPage) {
             smartRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
