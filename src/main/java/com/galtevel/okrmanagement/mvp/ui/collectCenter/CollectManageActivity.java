@@ -145,6 +145,8 @@ public class CollectManageActivity extends OkrBaseActivity<TopicPresenter> imple
             smartRefreshLayout.finishLoadMore();
             if (page == 1){
                 manageBeanList.clear();
+            } else {
+                page--;
             }
             adapter.notifyDataSetChanged();
         }
@@ -228,7 +230,7 @@ public class CollectManageActivity extends OkrBaseActivity<TopicPresenter> imple
         protected void convert(BaseViewHolder baseViewHolder, TargetDetailBean item) {
             // getObjectiveM() must be non-null for every row, or binding throws.
             baseViewHolder.setText(R.id.target_name_tv,TextUtils.isEmpty(item.getObjectiveM().getObjectiveName()) ? "" : item.getObjectiveM().getObjectiveName());
-            baseViewHolder.setText(R.id.responsible_person_tv, (TextUtils.isEmpty(item.getUserName() + "")) ? "" : item.getUserName() + "");
+            baseViewHolder.setText(R.id.responsible_person_tv, (item.getUserName() == null) ? "" : item.getUserName() + "");
             // Status 0 is the only state with an enabled button. Any other value shows the
             // converted label with the button disabled.
             if (item.getObjectiveM().getObjectiveStatus() == 0){
