@@ -133,6 +133,8 @@ public class CollectProgressListActivity extends OkrBaseActivity<TopicPresenter>
             smartRefreshLayout.finishLoadMore();
             if (page == 1){
                 manageBeanList.clear();
+            } else {
+                page--;
             }
             adapter.notifyDataSetChanged();
         }
