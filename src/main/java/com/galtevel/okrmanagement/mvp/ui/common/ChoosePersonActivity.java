@@ -206,7 +206,8 @@ public class ChoosePersonActivity extends OkrBaseActivity implements IView {
     @Override
     protected void onResume() {
         super.onResume();
-        // This reloads on every resume with the current page value.
+        // This reloads the first page on every resume.
+        page = 1;
         requestData();
     }
 
@@ -259,7 +260,7 @@ public class ChoosePersonActivity extends OkrBaseActivity implements IView {
                         if (!isFinishing() && !isDestroyed()){
                             try {
                                 // The response must contain data.list and data.total. A missing
-                                // key or parse error is only logged, and the indicators are not
+                                // key or parse error is logged, and the indicators are
                                 // finished.
                                 JSONObject dataJson = bodyJsonObject.getJSONObject("data");
                                 List<UserBean> list = GsonUtils.fromJson(dataJson.getJSONArray("list").toString(), new TypeToken<List<UserBean>>(){}.getType());
@@ -267,6 +268,8 @@ public class ChoosePersonActivity extends OkrBaseActivity implements IView {
                                 setData(list, total);
                             } catch (Exception e){
                                 e.printStackTrace();
+                                smartRefreshLayout.finishRefresh();
+                                smartRefreshLayout.finishLoadMore();
                             }
                         }
                     }
