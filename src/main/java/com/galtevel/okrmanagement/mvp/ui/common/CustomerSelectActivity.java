@@ -133,6 +133,7 @@ public class CustomerSelectActivity extends OkrBaseActivity<CustomerPresenter> i
         // The adapter holds this same list. Rows change by clearing or appending to
         // customerItemBeanList and then calling notifyDataSetChanged.
         adapter =new CustomerSelectListAdapter(customerItemBeanList);
+        adapter.setType(mSearchType);
         // Binding must come before setEmptyView(int), because the layout-id form inflates into the
         // bound RecyclerView.
         adapter.bindToRecyclerView(recyclerView);
@@ -203,25 +204,16 @@ public class CustomerSelectActivity extends OkrBaseActivity<CustomerPresenter> i
         }
     }
 
-    /**
-     * Re-reads the checked rows at call time, so it returns whatever is checked when the check
-     * request answers.
-     */
-    private void returnCustomer(){
-        List<CustomerListBean.CustomerItemBean> selectItemBeans = adapter.getSelectItemBeans();
-        returnCustomer(selectItemBeans);
-    }
-
     private void returnCustomer(List<CustomerListBean.CustomerItemBean> selectItemBeans){
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         // Single-select returns one bean under "selectItem" and needs a non-empty list, or get(0)
-        // throws. Otherwise the whole list goes under "selectItemList". Both callers pass at least
+        // throws. Otherwise the whole list goes under "selectItemList". Every caller passes at least
         // one item.
         if(singleSelect){
             bundle.putSerializable("selectItem", selectItemBeans.get(0));
         }else {
-            // The cast relies on the list being an ArrayList, as both callers build it.
+            // The cast relies on the list being an ArrayList, as every caller builds it.
             bundle.putSerializable("selectItemList", (Serializable) selectItemBeans);
         }
         intent.putExtras(bundle);
@@ -303,6 +295,7 @@ public class CustomerSelectActivity extends OkrBaseActivity<CustomerPresenter> i
         Map<String,Object> param = new HashMap<>();
         param.put("id",id);
         param.put("modelId",EnumConstant.ModuleEnum.CUSTOMER.getType());
+        final List<CustomerListBean.CustomerItemBean> selectItemBeans = adapter.getSelectItemBeans();
 
         RxErrorHandler rxErrorHandler = ArmsUtils.obtainAppComponentFromContext(this).rxErrorHandler();
         CustomerService mRetrofitService = ArmsUtils.obtainAppComponentFromContext(this).repositoryManager().obtainRetrofitService(CustomerService.class);
@@ -314,7 +307,7 @@ public class CustomerSelectActivity extends OkrBaseActivity<CustomerPresenter> i
                         super.onNext(hasFinanceInfoBean);
 
                         if(hasFinanceInfoBean ==null || !hasFinanceInfoBean.isSuccess()){
-                            returnCustomer();
+                            returnCustomer(selectItemBeans);
                             return;
                         }
 
@@ -336,7 +329,7 @@ public class CustomerSelectActivity extends OkrBaseActivity<CustomerPresenter> i
                             // edited.
                             return;
                         }
-                        returnCustomer();
+                        returnCustomer(selectItemBeans);
                     }
 
                     @Override
