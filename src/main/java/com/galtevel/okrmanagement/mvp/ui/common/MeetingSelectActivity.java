@@ -174,6 +174,8 @@ public class MeetingSelectActivity extends OkrBaseActivity<MeetingPresenter> imp
         // result is empty.
         if (page == 1) {
             smartRefreshLayout.finishRefresh(true);
+        } else if (resultBean != null && resultBean.getList() != null && resultBean.getList().isEmpty()) {
+            smartRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             smartRefreshLayout.finishLoadMore(true);
         }
