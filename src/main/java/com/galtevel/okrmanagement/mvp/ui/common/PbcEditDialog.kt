@@ -160,7 +160,7 @@ class PbcEditDialog:DialogFragment(){
             mOnPbcAtClick?.onPbcAtClick(this.taskBean)
         }
 
-        window?.setWindowAnimations(R.anim.push_bottom_in)
+        window?.setWindowAnimations(R.style.popup_window_animation_vertical)
         // Throws if the fragment has no context.
         return mDialog!!
     }
