@@ -82,12 +82,41 @@ abstract class SearchBaseFragment<P : CommonSearchPresenter?, VB : ViewBinding> 
             for (data in srcData.list!!) {
                 val json = GsonUtils.toJson(data)
                 // Drop the ".0" Gson appends to whole numbers parsed as doubles
-                list.add(GsonUtils.fromJson(json.replace(".0,", ","), clazz))
+                list.add(GsonUtils.fromJson(dropWholeNumberFraction(json), clazz))
             }
         } catch (e: Exception) {
             Log.e(TAG, e.message)
         }
         return list
+    }
+
+    private fun dropWholeNumberFraction(json: String): String {
+        val sb = StringBuilder(json.length)
+        var inString = false
+        var i = 0
+        while (i < json.length) {
+            val c = json[i]
+            if (inString) {
+                sb.append(c)
+                if (c == '\\' && i + 1 < json.length) {
+                    sb.append(json[i + 1])
+                    i += 2
+                    continue
+                }
+                if (c == '"') inString = false
+            } else if (c == '"') {
+                inString = true
+                sb.append(c)
+            } else if (json.startsWith(".0,", i)) {
+                sb.append(',')
+                i += 3
+                continue
+            } else {
+                sb.append(c)
+            }
+            i++
+        }
+        return sb.toString()
     }
 
     fun getTotalSize(srcData: ListBean<Any>?): Int {
