@@ -149,9 +149,8 @@ class SearchContractFragment : SearchBaseFragment<CommonSearchPresenter, Fragmen
         if(page == 0) mBinding.smartRefreshLayout.finishRefresh()
         else mBinding.smartRefreshLayout.finishLoadMore()
         beanMap ?: return
-        // An empty or null page leaves page and the load-more state unchanged, so the next
-        // load-more asks for the same page again.
-        convertData(beanMap[EnumConstant.ModuleEnum.CONTRACT.type.toString()],  ContractDetailBean::class.java)?.let {
+        // An empty or null page leaves page unchanged and turns load-more off.
+        (convertData(beanMap[EnumConstant.ModuleEnum.CONTRACT.type.toString()],  ContractDetailBean::class.java) ?: emptyList()).let {
             if(it.isNotEmpty()){
                 // Load-more stays enabled only while the reported total is at least pageSize. For
                 // example, a total of 7 with pageSize 10 turns it off.
@@ -159,7 +158,7 @@ class SearchContractFragment : SearchBaseFragment<CommonSearchPresenter, Fragmen
                 if(page == 0) contractAdapter.setNewData(it)
                 else contractAdapter.addData(it)
                 page ++
-            }
+            } else mBinding.smartRefreshLayout.setEnableLoadMore(false)
         }
     }
 
