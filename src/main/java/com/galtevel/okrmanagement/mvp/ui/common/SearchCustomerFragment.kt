@@ -115,6 +115,8 @@ class SearchCustomerFragment: SearchBaseFragment <CommonSearchPresenter, Fragmen
             page ++
 
         }else{
+            // An empty page turns load-more off.
+            mBinding.smartRefreshLayout.setEnableLoadMore(false)
             if(page == 0){
                 // An empty first page clears the list so the empty view shows. An empty later page
                 // keeps what is already loaded.
