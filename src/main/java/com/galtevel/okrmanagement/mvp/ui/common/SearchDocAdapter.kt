@@ -87,7 +87,7 @@ class SearchDocAdapter(mData: MutableList<DocDetail>?) :
         )
         // The span covers indices 0 to 4, which is exactly the four-character label for types 0, 1
         // and 2.
-        sbResource.setSpan(
+        if (item.type in 0..2) sbResource.setSpan(
             RadiusBackgroundSpan(
                 ConvertUtils.sp2px(12f), ConvertUtils.sp2px(4f),
                 ConvertUtils.sp2px(2f), ContextCompat.getColor(mContext, R.color.color_4ba4f8),
