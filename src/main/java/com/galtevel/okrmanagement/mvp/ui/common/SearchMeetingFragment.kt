@@ -142,9 +142,15 @@ class SearchMeetingFragment : SearchBaseFragment<CommonSearchPresenter, Fragment
         }
         beanMap?.let {
             val data = convertData(it[EnumConstant.ModuleEnum.E_MEETING.type.toString()], MeetingData::class.java)
-            // An empty or missing result returns before the list, the load-more flag or page
-            // change.
-            if (data.isNullOrEmpty()) return
+            // An empty or missing result turns off load more and returns before the page changes.
+            // On page 0 it first clears the list.
+            if (data.isNullOrEmpty()) {
+                mBinding.smartRefreshLayout.setEnableLoadMore(false)
+                if (page == 0) {
+                    meetingAdapter.setNewData(ArrayList())
+                }
+                return
+            }
             // 处理返回的数据
             mBinding.smartRefreshLayout.setEnableLoadMore(
                     getTotalSize(it[EnumConstant.ModuleEnum.E_MEETING.type.toString()]) >= pageSize
