@@ -197,9 +197,9 @@ class SearchStationFragment :
         }
 
         data?.apply {
-            // An empty page changes nothing: the list, page and load-more state keep their
-            // previous values.
-            convertData(get(EnumConstant.ModuleEnum.TASK_STATION.type.toString()), TaskListBean::class.java)?.also {
+            // An empty or missing page turns load more off and, on a refresh or first load, clears
+            // the list; page keeps its previous value.
+            (convertData(get(EnumConstant.ModuleEnum.TASK_STATION.type.toString()), TaskListBean::class.java) ?: emptyList()).also {
                 if(it.isNotEmpty()) {
                     for (item in it) {
                         // Every item is marked with type 2 before it reaches the adapter.
@@ -217,6 +217,11 @@ class SearchStationFragment :
                     // page only advances after a non-empty page, so the next load more asks for
                     // the following page.
                     page++
+                } else {
+                    mBinding.smartRefreshLayout.setEnableLoadMore(false)
+                    if (page == 0) {
+                        taskAdapter.setNewData(mutableListOf())
+                    }
                 }
             }
         }
