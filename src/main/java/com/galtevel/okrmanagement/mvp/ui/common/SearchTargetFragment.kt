@@ -104,9 +104,9 @@ class SearchTargetFragment :
                 it[EnumConstant.ModuleEnum.OBJECTIVE.type.toString()],
                 TargetListBean.TargetItemBean::class.java
             )
-            list?.let {
-                // An empty or null list leaves page unchanged, so the next load-more asks for the
-                // same page again.
+            (list ?: emptyList()).also {
+                // An empty or null list leaves page unchanged and turns load-more off; on page 0 it
+                // also clears the list.
                 if (it.isNotEmpty()) {
                     // Further pages are offered only while the size reported for this module
                     // reaches pageSize.
@@ -123,6 +123,9 @@ class SearchTargetFragment :
                     // Advanced only after data is applied; onError leaves it as is, so a retry
                     // re-requests the same page.
                     page++
+                } else {
+                    mBinding.smartRefreshLayout.setEnableLoadMore(false)
+                    if (page == 0) targetAdapter.setNewData(null)
                 }
             }
         }
