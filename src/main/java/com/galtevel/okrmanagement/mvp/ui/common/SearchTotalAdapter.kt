@@ -914,9 +914,9 @@ class SearchTotalAdapter(data: ArrayList<SearchTotalBean>, listener: SearchListe
                     // A null tag means no divider has been added to this recycled list yet. The
                     // first pass adds one and sets the tag to true.
                     if (rlvSubProject.tag != null) {
-                        if (rlvSubProject.tag as Boolean) {
+                        if (!(rlvSubProject.tag as Boolean)) {
                             rlvSubProject.addItemDecoration(DividerListItemDecoration(mContext, LinearLayoutManager.VERTICAL, R.drawable.rlv_divider_space))
-                            rlvSubProject.setTag(helper.layoutPosition, true)
+                            rlvSubProject.tag = true
                         }
                     } else {
                         rlvSubProject.addItemDecoration(DividerListItemDecoration(mContext, LinearLayoutManager.VERTICAL, R.drawable.rlv_divider_space))
@@ -965,9 +965,9 @@ class SearchTotalAdapter(data: ArrayList<SearchTotalBean>, listener: SearchListe
                 if (item.taskM != null && item.taskM!!.projectExecutions != null && !item.taskM!!.projectExecutions.isEmpty()) {
                     val rlvSubProject = helper.getView<RecyclerView>(R.id.rlvSubProject)
                     if (rlvSubProject.tag != null) {
-                        if (rlvSubProject.tag as Boolean) {
+                        if (!(rlvSubProject.tag as Boolean)) {
                             rlvSubProject.addItemDecoration(DividerListItemDecoration(mContext, LinearLayoutManager.HORIZONTAL, R.drawable.rlv_divider_white_1dp))
-                            rlvSubProject.setTag(helper.layoutPosition, true)
+                            rlvSubProject.tag = true
                         }
                     } else {
                         rlvSubProject.addItemDecoration(DividerListItemDecoration(mContext, LinearLayoutManager.HORIZONTAL, R.drawable.rlv_divider_white_1dp))
@@ -991,10 +991,10 @@ class SearchTotalAdapter(data: ArrayList<SearchTotalBean>, listener: SearchListe
                 if (item.taskM != null && item.taskM!!.projectExecutions != null && !item.taskM!!.projectExecutions.isEmpty()) {
                     val rlvSubProject = helper.getView<RecyclerView>(R.id.rlvSubProject)
                     if (rlvSubProject.tag != null) {
-                        if (rlvSubProject.tag as Boolean) {
+                        if (!(rlvSubProject.tag as Boolean)) {
                             rlvSubProject.addItemDecoration(DividerListItemDecoration(mContext, LinearLayoutManager.HORIZONTAL, R.drawable.rlv_divider_space))
                             rlvSubProject.addItemDecoration(DividerListItemDecoration(mContext, LinearLayoutManager.VERTICAL, R.drawable.rlv_divider_space))
-                            rlvSubProject.setTag(helper.layoutPosition, true)
+                            rlvSubProject.tag = true
                         }
                     } else {
                         rlvSubProject.addItemDecoration(DividerListItemDecoration(mContext, LinearLayoutManager.HORIZONTAL, R.drawable.rlv_divider_space))
@@ -1333,11 +1333,11 @@ class SearchTotalAdapter(data: ArrayList<SearchTotalBean>, listener: SearchListe
         if (item.endTime != null) {
             tvStatusName.append("至").append(TimeUtils.long2String(item.endTime ?: 0L, TimeUtils.DATA_FORMAT_YYYY_MM_DD))
             // startPos marks the end of the date text, so the red colour covers only the countdown
-            // suffix. The suffix "(n天后到期)" is added only when endTime is already before now and
+            // suffix. The suffix "(n天后到期)" is added only when endTime is still after now and
             // getBetweenDays returns 1 to 3.
             val startPos = tvStatusName.length
-            if ((item.endTime ?: 0L) < System.currentTimeMillis()) {
-                val betweenDays = TimeUtils.getBetweenDays(item.endTime ?: 0L, System.currentTimeMillis())
+            if ((item.endTime ?: 0L) > System.currentTimeMillis()) {
+                val betweenDays = TimeUtils.getBetweenDays(System.currentTimeMillis(), item.endTime ?: 0L)
                 if (betweenDays in 1..3) {
                     tvStatusName.append("(${betweenDays.toString() + "天后到期"})")
                     val endPos = tvStatusName.length
