@@ -93,7 +93,7 @@ class SearchUserFragment :
             mBinding.smartRefreshLayout.finishLoadMore()
         beanMap?.let {
             val list = convertData(it[EnumConstant.ModuleEnum.USER.type.toString()], UserBean::class.java)
-            list?.let { l ->
+            (list ?: emptyList()).also { l ->
                 if (l.isNotEmpty()) {
                     // Load more stays on while the total that getTotalSize reads for the user
                     // entry is at least pageSize.
@@ -105,6 +105,10 @@ class SearchUserFragment :
                     // page only moves after a non-empty result. Example: after the first page,
                     // page is 1 and the next load more asks for page 2.
                     page++
+                } else {
+                    // An empty or missing page turns load more off; on page 0 it also clears the list.
+                    mBinding.smartRefreshLayout.setEnableLoadMore(false)
+                    if (page == 0) userAdapter.setNewData(null)
                 }
             }
         }
