@@ -491,6 +491,8 @@ public class SelectProjectActivity extends OkrBaseActivity implements ISelfView 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (isFinishing() || isDestroyed()) return;
+                        smartRefreshLayout.finishRefresh();
                     }
                 });
     }
@@ -541,6 +543,12 @@ public class SelectProjectActivity extends OkrBaseActivity implements ISelfView 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (isFinishing() || isDestroyed()) return;
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
+                        if (page > 1) {
+                            page -= 1;
+                        }
                     }
                 });
     }
