@@ -122,7 +122,9 @@ public class SubjectSelectActivity extends OkrBaseActivity<TargetPresenter> impl
     @Override
     protected void onResume() {
         super.onResume();
-        // Each resume requests the current page again.
+        // Each resume reloads the list from the first page.
+        page = 1;
+        smartRefreshLayout.setNoMoreData(false);
         getSubjectListByObjectiveIdRequest();
     }
 
