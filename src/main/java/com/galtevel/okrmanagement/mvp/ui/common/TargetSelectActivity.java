@@ -174,6 +174,7 @@ public class TargetSelectActivity extends OkrBaseActivity<TargetPresenter> imple
                         public void onConfirmClick(String text) {
                             targetName = text;
                             targetNameTv.setText(StringUtils.isTrimEmpty(targetName) ? "目标名称" : targetName);
+                            page = 1;
                             getObjectiveListRequest();
                         }
                     });
@@ -218,7 +219,8 @@ public class TargetSelectActivity extends OkrBaseActivity<TargetPresenter> imple
     protected void onResume() {
         super.onResume();
         // No load is started in initData, so the first list arrives from here. Returning to the
-        // screen reloads with the current page and filters.
+        // screen reloads from the first page with the current filters.
+        page = 1;
         getObjectiveListRequest();
     }
 
@@ -226,6 +228,10 @@ public class TargetSelectActivity extends OkrBaseActivity<TargetPresenter> imple
      * 获取目标列表
      */
     private void getObjectiveListRequest() {
+        // A new first page re-enables load-more after an earlier no-more-data state.
+        if (page == 1) {
+            smartRefreshLayout.setNoMoreData(false);
+        }
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("pageSize", pageSize);
