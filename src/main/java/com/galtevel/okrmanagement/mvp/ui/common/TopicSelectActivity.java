@@ -200,8 +200,9 @@ public class TopicSelectActivity extends OkrBaseActivity implements ISelfView {
     @Override
     protected void onResume() {
         super.onResume();
-        // The first load starts here. Coming back to the screen reloads with the current page and
-        // filters.
+        // The first load starts here. Coming back to the screen reloads from the first page with
+        // the current filters.
+        page = 1;
         requestData();
     }
 
@@ -215,6 +216,10 @@ public class TopicSelectActivity extends OkrBaseActivity implements ISelfView {
     }
 
     public void requestData() {
+        // A new first page re-enables load-more after an earlier no-more-data state.
+        if (page == 1) {
+            smartRefreshLayout.setNoMoreData(false);
+        }
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("pageSize", pageSize);
