@@ -688,6 +688,11 @@ public class AddModifyCustomerActivity extends OkrBaseActivity<CustomerPresenter
         // this screen does not show are sent back as loaded. This needs queryCustomerDetail to
         // have set customerBean first.
         if (!StringUtils.isTrimEmpty(id)) {
+            if (customerBean == null || customerBean.getCompany() == null) {
+                hideLoading();
+                ToastUtils.showShort("客户信息加载失败，请重试");
+                return;
+            }
             submitItemBean = customerBean.getCompany();
         }
         submitItemBean.setName(customerNameEt.getText().toString());
