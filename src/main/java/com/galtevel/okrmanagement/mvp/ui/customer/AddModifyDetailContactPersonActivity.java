@@ -209,9 +209,9 @@ public class AddModifyDetailContactPersonActivity extends OkrBaseActivity {
                     dataItem.setPhone(phoneOneEt.getText().toString());
                     dataItem.setPhoneF(phoneTwoEt.getText().toString());
                     dataItem.setPhoneS(phoneThreeEt.getText().toString());
-                    // A birthday of 0 or less means none was chosen or stored, so the item's
+                    // A birthday of 0 means none was chosen or stored, so the item's
                     // existing birthday is left untouched.
-                    if (birthday > 0){
+                    if (birthday != 0){
                         dataItem.setBirthday(birthday);
                     }
                     Intent intent = new Intent();
