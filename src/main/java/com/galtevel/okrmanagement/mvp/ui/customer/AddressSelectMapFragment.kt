@@ -282,6 +282,7 @@ class AddressSelectMapFragment : OkrBaseBindingFragment<BasePresenter<IModel, IV
 
     override fun deactivate() {
         // Clearing the listener makes the next activate start location again.
+        mLocationManager?.removeUpdates(this)
         mListener = null
     }
 
@@ -313,6 +314,7 @@ class AddressSelectMapFragment : OkrBaseBindingFragment<BasePresenter<IModel, IV
 
     override fun onDestroyView() {
         // The map view is released before the base class tears down the view.
+        mLocationManager?.removeUpdates(this)
         mBinding.mapView.onDestroy()
         super.onDestroyView()
     }
