@@ -149,11 +149,13 @@ public class ChangeHistoryFragment extends LazyLoadFragment<CustomerPresenter> i
             changeHistoryAdapter.notifyDataSetChanged();
         } else {
             // On a null response both indicators are stopped. The list is emptied only on page 1,
-            // and page is not rolled back.
+            // and on later pages page is rolled back.
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
             if (page == 1){
                 logBeanList.clear();
+            } else {
+                page--;
             }
             changeHistoryAdapter.notifyDataSetChanged();
         }
