@@ -7,11 +7,13 @@ import com.galtevel.okrmanagement.utils.PhoneContractUtils
  */
 class PinYinComparator : Comparator<PhoneContractUtils.PhoneDto> {
     override fun compare(o1: PhoneContractUtils.PhoneDto, o2: PhoneContractUtils.PhoneDto): Int {
-        // If either side is in the "#" or "@" group, the raw names decide the order.
-        return if (o1.sortLetters == "@" || o2.sortLetters == "#") {
+        // Within the "#" or "@" group the raw names decide the order; "@" sorts first and "#" last.
+        return if (o1.sortLetters == o2.sortLetters && (o1.sortLetters == "@" || o1.sortLetters == "#")) {
             o1.name.compareTo(o2.name)
+        } else if (o1.sortLetters == "@" || o2.sortLetters == "#") {
+            -1
         } else if (o1.sortLetters == "#" || o2.sortLetters == "@") {
-            o1.name.compareTo(o2.name)
+            1
         } else {
             if (o1.sortLetters == o2.sortLetters) {
                 for (i in 0 until Math.min(
