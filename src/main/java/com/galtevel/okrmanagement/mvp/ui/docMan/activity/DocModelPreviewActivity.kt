@@ -285,8 +285,8 @@ class DocModelPreviewActivity : OkrBaseBindingActivity<MyDocPresenter, ActivityD
                 readonly = true,
                 title = mutableListOf(TitleBean(children = mutableListOf(ChildrenTextBean(mDocDetail!!.title)), type = "paragraph")),
                 treeData = list,
-                richTextData = realData.richTextData,
-                commentData = realData.commentData,
+                richTextData = realData?.richTextData,
+                commentData = realData?.commentData,
             )
             // Every double backslash is stripped from the JSON before the editor gets it, so
             // `a\\b` becomes `ab`.
