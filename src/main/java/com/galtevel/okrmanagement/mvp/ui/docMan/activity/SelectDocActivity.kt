@@ -201,6 +201,7 @@ class SelectDocActivity :
                 else -> {
                     curFolderId = bean.id
                     mSelectDocAdapter.data.clear()
+                    mSelectDocAdapter.notifyDataSetChanged()
                     page = 1
                     requestList()
                 }
@@ -262,6 +263,7 @@ class SelectDocActivity :
             }
             mSelectDocAdapter.notifyDataSetChanged()
         } else {
+            if (page > 1) --page
             ToastUtils.showMsg(res.message)
         }
     }
@@ -302,18 +304,17 @@ class SelectDocActivity :
     }
 
     fun showBottomDlg(models: List<HashMap<String, List<DocInfo>>>) {
-        // The dialog and its adapter are built only on the first call. Later calls reuse the
-        // models and relationId given then. Only the click handlers below are set again on each
-        // call.
+        // The dialog is built only on the first call. Its adapter is rebuilt on each call with
+        // the current models and relationId, and the click handlers below are set again too.
         if (bottomDlg == null) {
             bottomDlg = BottomSheetDialog(mActivity, R.style.BottomSheetDialog)
             bottomDlg?.setContentView(R.layout.bottom_dialog_add_doc)
-            val rv = bottomDlg?.findViewById<RecyclerView>(R.id.rv)
-            val adapter = DocAddVerticalAdapter(models)
-            adapter.bindToRecyclerView(rv)
-            adapter.setEmptyView(R.layout.empty_view)
-            adapter.relationId = curFolderId
         }
+        val rv = bottomDlg?.findViewById<RecyclerView>(R.id.rv)
+        val adapter = DocAddVerticalAdapter(models)
+        adapter.bindToRecyclerView(rv)
+        adapter.setEmptyView(R.layout.empty_view)
+        adapter.relationId = curFolderId
 
         // Handlers are set on every call so they read the current curFolderId.
         bottomDlg?.findViewById<RelativeLayout>(R.id.rl_new_file)?.setOnClickListener {
