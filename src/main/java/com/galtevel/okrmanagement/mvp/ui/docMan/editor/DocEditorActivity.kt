@@ -3,6 +3,7 @@ package com.galtevel.okrmanagement.mvp.ui.docMan.editor
 import android.app.Activity
 import android.content.Intent
 import android.graphics.RectF
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -754,7 +755,7 @@ class DocEditorActivity:
     }
 
     private fun getDocShareUrl():String{
-        return "https://share.example:16443/doc/index.html?id=${mDocId}&shareTime=${System.currentTimeMillis()}&shareName=${mDocDetail?.title}"
+        return "https://share.example:16443/doc/index.html?id=${mDocId}&shareTime=${System.currentTimeMillis()}&shareName=${Uri.encode(mDocDetail?.title ?: "")}"
     }
 
     private fun doShare(url:String,shareMedia: SHARE_MEDIA){
@@ -1071,13 +1072,14 @@ class DocEditorActivity:
                     )
                 ),
                 treeData = treeData,
-                richTextData = content.richTextData,
-                commentData = content.commentData
+                richTextData = content?.richTextData,
+                commentData = content?.commentData
             )
             mOkrEditor?.setDefaultData(GsonUtils.getGson().toJson(contentData).replace("\\\\", ""))
             mOkrEditor?.setModified(false)
         }catch (e:Exception){
-
+            Log.e(TAG, "content parse error: ${e.message}")
+            ToastUtils.showMsg("文档加载失败")
         }
 
         if(mViewType == DocViewType.TYPE_USE_MODULE){
@@ -1250,7 +1252,7 @@ class DocEditorActivity:
                 })
             }
 
-        } else if (requestCode == TAKE_PHOTO) {//拍照
+        } else if (requestCode == TAKE_PHOTO && resultCode == Activity.RESULT_OK) {//拍照
             CompressUtil.compressImage(arrayListOf(mTemplateImgPath) ,object : CompressUtil.CompressResultListener{
                 override fun onSuccess(picList: List<String>) {
                     if(picList.isNotEmpty()) {
