@@ -69,7 +69,7 @@ class ModelDocMineFragment : OkrBaseBindingFragment<ModelDocMinePresenter, Fragm
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = FragmentModelDocMineBinding.inflate(inflater, container, true)
+        _binding = FragmentModelDocMineBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 
@@ -125,6 +125,7 @@ class ModelDocMineFragment : OkrBaseBindingFragment<ModelDocMinePresenter, Fragm
                         // The list is emptied at once so the old folder's rows are not shown while
                         // the new ones load.
                         docListAdapter?.data?.clear()
+                        docListAdapter?.notifyDataSetChanged()
                         page = 1
                         requestList()
                     }
