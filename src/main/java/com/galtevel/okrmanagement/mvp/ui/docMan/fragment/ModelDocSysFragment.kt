@@ -67,7 +67,7 @@ class ModelDocSysFragment : OkrBaseBindingFragment<ModelDocSysPresenter, Fragmen
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = FragmentModelDocSysBinding.inflate(inflater, container, true)
+        _binding = FragmentModelDocSysBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 
@@ -165,8 +165,8 @@ class ModelDocSysFragment : OkrBaseBindingFragment<ModelDocSysPresenter, Fragmen
                 // This returns -1 (RecyclerView.NO_POSITION) when no item is fully visible.
                 val findFirstVisibleItemPosition = manager.findFirstCompletelyVisibleItemPosition()
                 if (findFirstVisibleItemPosition != visionItemPos){
-                    setHorizontalDataCheck()
                     visionItemPos=findFirstVisibleItemPosition
+                    setHorizontalDataCheck()
                 }
 
             }
