@@ -1,6 +1,7 @@
 package com.galtevel.okrmanagement.mvp.ui.docMan.fragment
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -157,6 +158,7 @@ class MyDocFragment : OkrBaseBindingFragment<MyDocPresenter, FragmentMyDocBindin
                     // page 1.
                     curFolderId = docListAdapter?.data?.get(position)?.id ?: ""
                     docListAdapter?.data?.clear()
+                    docListAdapter?.notifyDataSetChanged()
                     page = 1
                     requestList()
                 }
@@ -191,7 +193,7 @@ class MyDocFragment : OkrBaseBindingFragment<MyDocPresenter, FragmentMyDocBindin
 
     fun showBottomDlg(models: List<HashMap<String, List<DocInfo>>>) {
         // The sheet and its adapter are built only on the first call. Later calls reuse the models
-        // and the relationId captured then. Only the listeners and the visibility of the
+        // captured then. The relationId, the listeners and the visibility of the
         // new-folder row are refreshed each time.
         if (bottomDlg == null) {
             bottomDlg = BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
@@ -202,6 +204,7 @@ class MyDocFragment : OkrBaseBindingFragment<MyDocPresenter, FragmentMyDocBindin
             adapter.setEmptyView(R.layout.empty_view)
             adapter.relationId = curFolderId
         }
+        (bottomDlg!!.findViewById<RecyclerView>(R.id.rv)?.adapter as? DocAddVerticalAdapter)?.relationId = curFolderId
         // Closing the sheet by any means marks the template tip as seen. The bubble is tied to the
         // sheet, so it is dismissed with it.
         bottomDlg!!.setOnDismissListener {
@@ -753,7 +756,7 @@ class MyDocFragment : OkrBaseBindingFragment<MyDocPresenter, FragmentMyDocBindin
         // shareTime is read when the link is built, so each copy or share carries the time of that
         // tap.
         return ("https://docs.example:16443/doc/index.html?id=" + id + "&shareTime=" + System.currentTimeMillis()
-                + "&shareName=" + title)
+                + "&shareName=" + Uri.encode(title))
     }
 
     private fun doShare(url: String, shareMedia: SHARE_MEDIA, title: String) {
