@@ -72,7 +72,7 @@ class RecycleDocFragment : OkrBaseBindingFragment<RecycleDocPresenter, FragmentR
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = FragmentRecycleDocBinding.inflate(inflater, container, true)
+        _binding = FragmentRecycleDocBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 
@@ -391,6 +391,7 @@ class RecycleDocFragment : OkrBaseBindingFragment<RecycleDocPresenter, FragmentR
             }
             docListAdapter?.notifyDataSetChanged()
         }else{
+            if(page>1) page-=1
             ToastUtils.showMsg(res.message)
         }
     }
