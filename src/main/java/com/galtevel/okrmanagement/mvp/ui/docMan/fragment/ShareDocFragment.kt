@@ -1,6 +1,7 @@
 package com.galtevel.okrmanagement.mvp.ui.docMan.fragment
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -81,7 +82,7 @@ class ShareDocFragment : OkrBaseBindingFragment<ShareDocPresenter, FragmentShare
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = FragmentShareDocBinding.inflate(inflater, container, true)
+        _binding = FragmentShareDocBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 
@@ -144,6 +145,7 @@ class ShareDocFragment : OkrBaseBindingFragment<ShareDocPresenter, FragmentShare
                 } else {
                     curFolderId = docListAdapter!!.data[i].id ?: ""
                     docListAdapter!!.data.clear()
+                    docListAdapter!!.notifyDataSetChanged()
                     page = 1
                     requestList()
                 }
@@ -178,9 +180,10 @@ class ShareDocFragment : OkrBaseBindingFragment<ShareDocPresenter, FragmentShare
     }
 
     var bottomDlg: BottomSheetDialog? = null
+    private var bottomListAdapter: DocAddVerticalAdapter? = null
     /**
      * The dialog and its adapter are built on the first call only. Later calls show the same
-     * dialog bound to the first models list.
+     * dialog with its list replaced by the given models.
      */
     fun showBottomDlg(models: List<HashMap<String, List<DocInfo>>>) {
         if (bottomDlg == null) {
@@ -188,6 +191,7 @@ class ShareDocFragment : OkrBaseBindingFragment<ShareDocPresenter, FragmentShare
             bottomDlg!!.setContentView(R.layout.bottom_dialog_add_doc)
             val rv = bottomDlg!!.findViewById<RecyclerView>(R.id.rv)
             val listAdapter = DocAddVerticalAdapter(models)
+            bottomListAdapter = listAdapter
             listAdapter.bindToRecyclerView(rv)
             listAdapter.setEmptyView(R.layout.empty_view)
             bottomDlg!!.findViewById<RelativeLayout>(R.id.rl_new_file)?.setOnClickListener {
@@ -204,6 +208,8 @@ class ShareDocFragment : OkrBaseBindingFragment<ShareDocPresenter, FragmentShare
                     }
                 })
             }
+        } else {
+            bottomListAdapter?.setNewData(models)
         }
         bottomDlg!!.show()
     }
@@ -654,8 +660,8 @@ class ShareDocFragment : OkrBaseBindingFragment<ShareDocPresenter, FragmentShare
 
     private fun getDocShareUrl(id: String, title: String): String {
         // shareTime is the current time at each call, so the copied link and each WeChat share
-        // carry different timestamps. The title is appended as given.
-        return "https://docs.example:16443/doc/index.html?id=" + id + "&shareTime=" + System.currentTimeMillis() + "&shareName=" + title
+        // carry different timestamps. The title is appended URL-encoded.
+        return "https://docs.example:16443/doc/index.html?id=" + id + "&shareTime=" + System.currentTimeMillis() + "&shareName=" + Uri.encode(title)
     }
 
     private fun doShare(url: String, shareMedia: SHARE_MEDIA, title: String) {
