@@ -78,7 +78,7 @@ class DocPlanMineFragment : OkrBaseBindingFragment<DocPlanMinePresenter, Fragmen
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        _binding = FragmentDocPlanMineBinding.inflate(inflater, container, true)
+        _binding = FragmentDocPlanMineBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 
@@ -118,6 +118,7 @@ class DocPlanMineFragment : OkrBaseBindingFragment<DocPlanMinePresenter, Fragmen
                     // Old rows are dropped before the request, so the previous folder's items are
                     // not mixed with the new page 1.
                     docListAdapter?.data?.clear()
+                    docListAdapter?.notifyDataSetChanged()
                     page=1
                     requestList()
                 }
@@ -213,9 +214,6 @@ class DocPlanMineFragment : OkrBaseBindingFragment<DocPlanMinePresenter, Fragmen
             rv.addItemDecoration(
                 DividerListItemDecoration(mContext, 0, R.drawable.rlv_divider_space_5dp)
             )
-            currentItemMenuDlg?.findViewById<TextView>(R.id.tv_title)?.text = item.docs?.title
-            // A missing lastUpdateTime is formatted as 0 millis.
-            currentItemMenuDlg?.findViewById<TextView>(R.id.tv_time)?.text = "最后更新于${TimeUtils.millis2String(item.docs?.lastUpdateTime?:0)}"
             val adapter = BottomMenuAdapter(bottomMenuBeanList).also { it.bindToRecyclerView(rv)
             }
 
@@ -264,6 +262,9 @@ class DocPlanMineFragment : OkrBaseBindingFragment<DocPlanMinePresenter, Fragmen
                 }
             }
         }
+        currentItemMenuDlg?.findViewById<TextView>(R.id.tv_title)?.text = item.docs?.title
+        // A missing lastUpdateTime is formatted as 0 millis.
+        currentItemMenuDlg?.findViewById<TextView>(R.id.tv_time)?.text = "最后更新于${TimeUtils.millis2String(item.docs?.lastUpdateTime?:0)}"
         currentItemMenuDlg?.show()
     }
 
@@ -336,6 +337,7 @@ class DocPlanMineFragment : OkrBaseBindingFragment<DocPlanMinePresenter, Fragmen
             // those calls do not notify the RecyclerView.
             docListAdapter?.notifyDataSetChanged()
         } else {
+            if (page > 1) page--
             ToastUtils.showMsg(res.message)
         }
     }
@@ -531,6 +533,7 @@ class DocPlanMineFragment : OkrBaseBindingFragment<DocPlanMinePresenter, Fragmen
         // Set again on every show because the dialog is built only once, and the user may have
         // entered another folder since then.
         mDocAddVerticalAdapter?.relationId = curFolderId
+        mDocAddVerticalAdapter?.setNewData(models)
         bottomDlg?.show()
     }
 
