@@ -59,7 +59,7 @@ class DocPlanModelFragment: OkrBaseBindingFragment<DocPlanModelPresenter, Fragme
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        _binding = FragmentDocPlanModelBinding.inflate(inflater, container, true)
+        _binding = FragmentDocPlanModelBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 
@@ -161,8 +161,8 @@ class DocPlanModelFragment: OkrBaseBindingFragment<DocPlanModelPresenter, Fragme
                 // findFirstCompletelyVisibleItemPosition returns -1 when no item is fully visible,
                 // so -1 can be stored here like any other position.
                 if (firstVisibleItemPosition != visionItemPos) {
-                    setHorizontalDataCheck()
                     visionItemPos = firstVisibleItemPosition
+                    setHorizontalDataCheck()
                 }
             }
         })
