@@ -1,6 +1,7 @@
 package com.galtevel.okrmanagement.mvp.ui.docPlan.fragment
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -81,7 +82,7 @@ class DocPlanShareFragment : OkrBaseBindingFragment<DocPlanSharePresenter, Fragm
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = FragmentDocPlanShareBinding.inflate(inflater, container, true)
+        _binding = FragmentDocPlanShareBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 
@@ -359,7 +360,7 @@ class DocPlanShareFragment : OkrBaseBindingFragment<DocPlanSharePresenter, Fragm
     private fun getDocShareUrl(id: String, title: String): String {
         // shareTime is taken when a button is tapped, so each copied or sent link carries a fresh
         // timestamp.
-        return "https://docs.example:16443/doc/index.html?id=${id}&shareTime=${System.currentTimeMillis()}&shareName=$title"
+        return "https://docs.example:16443/doc/index.html?id=${id}&shareTime=${System.currentTimeMillis()}&shareName=${Uri.encode(title)}"
     }
 
     private fun doShare(url: String, shareMedia: SHARE_MEDIA, title: String) {
