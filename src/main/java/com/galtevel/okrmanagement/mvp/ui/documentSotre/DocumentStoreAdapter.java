@@ -1,7 +1,9 @@
 package com.galtevel.okrmanagement.mvp.ui.documentSotre;
 
 import android.app.Activity;
+import android.util.SparseBooleanArray;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -14,6 +16,8 @@ import java.util.List;
  * accepted.
  */
 public class DocumentStoreAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    private final SparseBooleanArray mCheckedPositions = new SparseBooleanArray();
+
     public DocumentStoreAdapter(List<String> data) {
         super(R.layout.adapter_item_document_store_list, data);
     }
@@ -23,6 +27,16 @@ public class DocumentStoreAdapter extends BaseQuickAdapter<String, BaseViewHolde
         // Sends checkBox taps to the adapter's OnItemChildClickListener instead of the row click
         // below.
         helper.addOnClickListener(R.id.checkBox);
+        final BaseViewHolder holder = helper;
+        CompoundButton checkBox = helper.getView(R.id.checkBox);
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(mCheckedPositions.get(helper.getLayoutPosition()));
+        checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                mCheckedPositions.put(holder.getLayoutPosition(), isChecked);
+            }
+        });
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
