@@ -103,7 +103,7 @@ class ContactUserAdapter(mData: MutableList<SectionContacts>?)
                 userIds.append(",")
                 deptIds.append(",")
                 deptNames.append(",")
-                if (it.index < 4) {
+                if (it.index < 5) {
                     userNamesShort.append(",")
                 }
 
@@ -140,6 +140,8 @@ class ContactUserAdapter(mData: MutableList<SectionContacts>?)
             //最后一个不包含分割线
             position == data.size - 1 -> false
             //positon比总数小的时候判断是否是分组的最后一个
+            // position is the layout position, one past the data index because of the header view
+            // SelectContactsActivity adds, so data[position] is the next row.
             position < data.size -> !data[position].isHeader
             else -> false
         }
