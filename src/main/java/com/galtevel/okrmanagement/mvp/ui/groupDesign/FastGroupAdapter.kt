@@ -78,7 +78,7 @@ class FastGroupAdapter(mData: MutableList<FastGroupBean>?) :
             if (!StringUtils.isTrimEmpty(names.toString())) {
                 names.append(",")
                 userIds.append(",")
-                if (index < 4)
+                if (index < 5)
                     shortNames.append(",")
             }
             if (index < 5)
