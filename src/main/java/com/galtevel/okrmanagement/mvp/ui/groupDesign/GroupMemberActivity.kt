@@ -204,12 +204,13 @@ class GroupMemberActivity : OkrBaseBindingActivity<CoopGroupActivityPresenter, A
 
     override fun saveOrUpdateShortcutGroupResult(bean: BaseBean<Any>) {
         super.saveOrUpdateShortcutGroupResult(bean)
-        // Other EventBus subscribers are notified only when the save succeeds. On failure only a
-        // toast is shown, and the removal already applied to the list stays.
+        // Other EventBus subscribers are notified only when the save succeeds. On failure a toast
+        // is shown and the member list is reloaded from the server.
         if (bean.isSuccess) {
             EventBus.getDefault().post(CommonEvent<Any>(287))
         } else {
             ToastUtils.showMsg("修改失败")
+            requestShortcutGroupDetails()
         }
     }
 
