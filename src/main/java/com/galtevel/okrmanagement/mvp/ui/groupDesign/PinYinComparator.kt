@@ -10,12 +10,14 @@ internal class PinYinComparator() : Comparator<SelectContactsBean> {
         //这里主要是用来对ListView里面的数据根据ABCDEFG...来排序
         //添加头部的数据
         if (o1 != null && o2 != null) {
-            // If "@" is on the left or "#" is on the right, or the reverse, the order falls back
-            // to comparing user names.
-            return if (o1?.sortLetters == "@" || o2?.sortLetters == "#")
+            // "@" entries sort first and "#" entries last; two entries that share one of these
+            // marks are ordered by user name.
+            return if (o1?.sortLetters == o2?.sortLetters && (o1?.sortLetters == "@" || o1?.sortLetters == "#"))
                 o1!!.userName.compareTo(o2!!.userName)
+            else if (o1?.sortLetters == "@" || o2?.sortLetters == "#")
+                -1
             else if (o1?.sortLetters == "#" || o2?.sortLetters == "@")
-                o1!!.userName.compareTo(o2!!.userName)
+                1
             else if (o1?.sortLetters.equals(o2?.sortLetters)) {
                 // Same letter: compares pinyin one character at a time over the shorter length. If
                 // one is a prefix of the other, the result is 0.
