@@ -98,7 +98,7 @@ class ReportGroupActivity :OkrBaseBindingActivity<CoopGroupActivityPresenter, Ac
     fun initRlv() {
         mViewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page ++
+                page = 1
                 getRep()
             }
 
@@ -250,7 +250,8 @@ class ReportGroupActivity :OkrBaseBindingActivity<CoopGroupActivityPresenter, Ac
 
     /**
      * Both the refresh and the load-more indicators are stopped on every result, since either kind
-     * of request may have triggered it. An empty or null list leaves the adapter untouched.
+     * of request may have triggered it. An empty or null list clears the rows on page 1 and
+     * leaves them untouched otherwise.
      * Otherwise page 1 replaces the rows and later pages are appended.
      */
     override fun getRepResult(beanList: ListBean<SelectContactsBean>) {
@@ -260,6 +261,9 @@ class ReportGroupActivity :OkrBaseBindingActivity<CoopGroupActivityPresenter, Ac
             finishLoadMore()
         }
         if (beanList.list == null || beanList.list.isNullOrEmpty()) {
+            if (page == 1) {
+                mReportGroupAdapter!!.setNewData(ArrayList<SelectContactsBean>())
+            }
         } else {
             if (page == 1) {
                 mReportGroupAdapter!!.setNewData(beanList.list)
@@ -286,6 +290,7 @@ class ReportGroupActivity :OkrBaseBindingActivity<CoopGroupActivityPresenter, Ac
                 ToastUtils.showShort("邀请成功")
             }
 
+            page = 1
             getRep()
 
         } else {
