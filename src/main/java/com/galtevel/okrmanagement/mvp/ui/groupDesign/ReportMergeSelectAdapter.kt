@@ -90,6 +90,11 @@ class ReportMergeSelectAdapter(mData: List<SelectContactsBean>?) :
         }
         holder.getView<TextView>(R.id.tvUserName).setOnClickListener {
             item.isCheck = !item.isCheck
+            if (item.isCheck) {
+                mSelectedContractMap[item.userId] = item
+            } else {
+                mSelectedContractMap.remove(item.userId)
+            }
             if (!item.productNodeList.isNullOrEmpty()) {
                 item.productNodeList.map {
                     it.isChecked = item.isCheck
@@ -105,8 +110,7 @@ class ReportMergeSelectAdapter(mData: List<SelectContactsBean>?) :
     fun getCheckedDataList() : List<SelectContactsBean> {
         val checkList = mutableListOf<SelectContactsBean>()
         mSelectedContractMap.values.forEach {
-            // Filters on isCheck because tapping the name flips the flag without touching the map,
-            // so an entry can remain after being cleared.
+            // Filters on isCheck so that an entry whose flag has been cleared is left out.
             if (it.isCheck) {
                 checkList.add(it)
             }
