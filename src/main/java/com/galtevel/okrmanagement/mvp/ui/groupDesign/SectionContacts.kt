@@ -19,7 +19,7 @@ class SectionContacts : SectionEntity<SelectContactsBean> {
             return super.equals(other)
         }
 
-        val objBean = other as SectionEntityBean
+        val objBean = other as? SectionEntityBean ?: return super.equals(other)
         if (objBean.t == null) {
             return super.equals(other)
         }
