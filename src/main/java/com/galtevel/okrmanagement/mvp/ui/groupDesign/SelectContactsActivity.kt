@@ -157,12 +157,12 @@ class SelectContactsActivity :
             mViewBinding.checkBoxAll.setOnCheckedChangeListener { _, isChecked ->
                 mContactAdapter?.setDataChecked(isChecked)
                 // The adapter may be showing a filtered list, so the check state is copied back
-                // into mAllContactList by userId. The !! throws if a shown row has no match there.
+                // into mAllContactList by userId. Every matching row there is updated.
                 mContactAdapter?.data?.forEach { data ->
                     if (!data.isHeader) {
-                        mAllContactList?.find {
+                        mAllContactList?.filter {
                             !it.isHeader && it.t != null && it.t.userId == data.t.userId
-                        }!!.t.isCheck = data.t.isCheck
+                        }?.forEach { it.t.isCheck = data.t.isCheck }
                     }
                 }
                 rightTv.text =
@@ -217,13 +217,13 @@ class SelectContactsActivity :
                     mContactAdapter!!.notifyDataSetChanged()
                 } else {
                     // The count is taken by distinct userId, so a user shown twice counts once.
-                    // Going over the limit clears the first matching row and returns before the
+                    // Going over the limit clears every matching row and returns before the
                     // selected-user strip is changed.
                     if (getSelectUserList().size > maxSelectNum) {
                         ToastUtils.showMsg("选择人员最多${maxSelectNum}位")
-                        mAllContactList?.find {
-                            !it.isHeader && it.t.userId == item.t.userId
-                        }!!.t.isCheck = false
+                        filterSelectUserList(item.t.userId)?.forEach {
+                            it.t.isCheck = false
+                        }
                         return@setOnItemClickListener
                     } else {
                         mContactAdapter!!.notifyDataSetChanged()
