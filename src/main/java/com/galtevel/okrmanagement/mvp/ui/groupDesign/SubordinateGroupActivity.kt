@@ -176,6 +176,8 @@ class SubordinateGroupActivity : OkrBaseBindingActivity<CoopGroupActivityPresent
                     }
 
                     R.id.tvStar -> {
+                        val entity = mSubordinateAdapter!!.getItem(position)!!.t as Node<Long, SelectContactsBean>
+                        mSelectItemId = entity.id ?: -1
                         ConfigStaffGradePopup(mContext).showPopupWindow()
                     }
 
