@@ -50,6 +50,7 @@ class SuperiorAdapter(mData: List<SelectContactsBean>) :
                 tvStatue.setTextColorNormal(ContextCompat.getColor(mContext, R.color.color_bbbbbb))
                 tvStatue.visibility = View.VISIBLE
             }
+            else -> tvStatue.visibility = View.GONE
         }
 
         ImageUtil.loadUserHead(
