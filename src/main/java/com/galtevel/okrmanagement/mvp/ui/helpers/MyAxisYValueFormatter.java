@@ -43,7 +43,7 @@ public class MyAxisYValueFormatter extends ValueFormatter {
         mFormat.setDecimalFormatSymbols(symbol);
 
         String result = mFormat.format(value);
-        if (result.equals("-0.0") || result.equals("-0.00") || result.equals("0.0") || result.equals("0.00")) {
+        if (result.equals("-0.0") || result.equals("-0.00") || result.equals("-0.000") || result.equals("0.0") || result.equals("0.00")) {
             return "0.000";
         }
         return result;
