@@ -95,6 +95,8 @@ public class ChatDetailActivity extends OkrBaseActivity {
     private int operationRowNum = 4;
     private CommonVpAdapter operationVpAdapter;
     private ChatWebSocketClient client;
+    private volatile int pendingMsgType = -1;
+    private volatile String pendingMsg;
     private URI chatUri;
     /**
      * Counts total attempts, not extra retries. The attempt that brings the counter to 3 gives up
@@ -123,7 +125,6 @@ public class ChatDetailActivity extends OkrBaseActivity {
         if (b != null) {
             userId = b.getString("userId", "");
             userName = b.getString("userName", "");
-            userId = "11";
         }
         titleTv.setText("聊天详情");
         oneRightImg.setImageResource(R.drawable.ellipsis);
@@ -404,9 +405,10 @@ public class ChatDetailActivity extends OkrBaseActivity {
     private void initChatWebSocket(String type, int msgType, String msg) {
         // Input stays disabled until onOpen enables it.
         enableSend(false);
-        // The client is built once. Its callbacks keep the msgType and msg of the call that
-        // created it. Later calls reuse the client, so onOpen only ever replays those first
-        // values.
+        // The client is built once. Each call stores its msgType and msg, and onOpen replays the
+        // values of the latest call.
+        pendingMsgType = msgType;
+        pendingMsg = msg;
         if (client == null) {
             chatUri = URI.create(GlobalConfiguration.redirect("wss://im.example:16443/imSocket"));
             client = new ChatWebSocketClient(chatUri) {
@@ -416,12 +418,14 @@ public class ChatDetailActivity extends OkrBaseActivity {
                     enableSend(true);
                     // msgType -1 or blank text means "send the init message". Anything else is a
                     // message that failed to send while disconnected.
-                    if (msgType == -1 || StringUtils.isTrimEmpty(msg)) {
+                    int replayType = pendingMsgType;
+                    String replayMsg = pendingMsg;
+                    if (replayType == -1 || StringUtils.isTrimEmpty(replayMsg)) {
                         //发送初始化socket消息
                         sendInitWebSocketMessage();
                     } else {
                         //重发消息
-                        sendMsg(msgType, msg);
+                        sendMsg(replayType, replayMsg);
                     }
                 }
 
