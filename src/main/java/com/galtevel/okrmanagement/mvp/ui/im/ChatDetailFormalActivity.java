@@ -176,10 +176,17 @@ public class ChatDetailFormalActivity extends OkrBaseActivity<ChatPresenter> imp
 		// A userId of "-1" skips the user or group lookup and fetches history straight away.
 		// isGroupChat() is false here, so the request carries sendUser "-1".
 		if ("-1".equals(userId)) {
+			page = 1;
 			findChatMessageRequest();
 		} else {
 			handleRequest();
 		}
+		if (!TextUtils.isEmpty(mPageTitle)) {
+			chatTitleTv.setText(mPageTitle);
+		}
+		boolean readOnly = "会议助手".equals(mPageTitle);
+		chatRightImg.setVisibility(readOnly ? View.GONE : View.VISIBLE);
+		mInputLayout.setVisibility(readOnly ? View.GONE : View.VISIBLE);
 	}
 
 	@Override
@@ -393,6 +400,10 @@ public class ChatDetailFormalActivity extends OkrBaseActivity<ChatPresenter> imp
 		}
 		// Sends directly when the socket is open; otherwise the service reconnects and then sends
 		// the same JSON.
+		if (jWebSClientService == null) {
+			ToastUtils.showShort("发送失败");
+			return;
+		}
 		if (client != null && client.isOpen()) {
 			jWebSClientService.sendMsg(GsonUtils.toJson(outMsg));
 		} else {
@@ -551,13 +562,12 @@ public class ChatDetailFormalActivity extends OkrBaseActivity<ChatPresenter> imp
 			// bottom. Later pages use a range insert and do not scroll, so the view stays on the
 			// message the user was reading.
 			chatBeanList.addAll(0, dealLoadMessage(chatHistoryList));
-			if (firstLoad) {
-				adapter.notifyDataSetChanged();
-			} else {
+			if (!firstLoad) {
 				adapter.notifyItemRangeInserted(0, chatHistoryList.size());
 			}
 		}
 		if (firstLoad) {
+			adapter.notifyDataSetChanged();
 			mLayoutManager.scrollToPosition(chatBeanList.size());
 		}
 	}
