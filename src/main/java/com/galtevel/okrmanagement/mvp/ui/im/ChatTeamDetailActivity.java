@@ -73,10 +73,15 @@ public class ChatTeamDetailActivity extends OkrBaseActivity<ChatPresenter> imple
     private String groupId;
 
     /**
-     * Cached pin state. It is set only by the getSingleSession reply or flipped by a successful
-     * topping reply.
+     * Cached pin state. It is set only by the getSingleSession reply or by a successful topping
+     * reply.
      */
     private boolean topping;
+
+    /**
+     * Pin state asked for by the latest topping request.
+     */
+    private boolean requestedTopping;
 
     private Dialog chatGroupNameEditDialog;
 
@@ -170,8 +175,8 @@ public class ChatTeamDetailActivity extends OkrBaseActivity<ChatPresenter> imple
                 }
                 break;
             case R.id.topping_img:
-                // This asks for the opposite of the cached state. The cached flag flips only in
-                // topping(true).
+                // This asks for the opposite of the cached state. The cached flag is updated only
+                // in topping(true).
                 toppingRequest(!topping);
                 break;
             case R.id.exit_tv:
@@ -243,6 +248,7 @@ public class ChatTeamDetailActivity extends OkrBaseActivity<ChatPresenter> imple
     }
 
     private void toppingRequest(boolean t) {
+        requestedTopping = t;
         Map<String, Object> params = new HashMap<>();
         params.put("objectId", groupId);
         params.put("objType", 2);
@@ -336,9 +342,8 @@ public class ChatTeamDetailActivity extends OkrBaseActivity<ChatPresenter> imple
     @Override
     public void topping(boolean t) {
         if (t) {
-            // The cached state is flipped rather than read from the reply, so this relies on the
-            // request having asked for the opposite of the old value.
-            topping = !topping;
+            // The cached state takes the value the request asked for.
+            topping = requestedTopping;
             if (topping) {
                 toppingImg.setImageResource(R.drawable.turnon);
             } else {
