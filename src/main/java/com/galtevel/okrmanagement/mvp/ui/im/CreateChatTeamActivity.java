@@ -117,7 +117,12 @@ public class CreateChatTeamActivity extends OkrBaseActivity<ChatPresenter> imple
         switch (view.getId()) {
             case R.id.create_btn:
                 if (verification()) {
-                    createGroupRequest();
+                    // A group already created on an earlier tap only needs its members added.
+                    if (!StringUtils.isTrimEmpty(groupId)) {
+                        addGroupUserRequest();
+                    } else {
+                        createGroupRequest();
+                    }
                 }
                 break;
         }
