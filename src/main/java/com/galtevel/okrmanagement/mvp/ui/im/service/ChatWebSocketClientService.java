@@ -88,6 +88,7 @@ public class ChatWebSocketClientService extends Service {
      */
     public Map<String, Integer> notificationMap = new HashMap<>();
     private PowerManager.WakeLock wakeLock;
+    private volatile boolean destroyed;
 
     /**
      * The lock is created once and acquired with no timeout. It is held until releaseWakeLock runs
@@ -98,7 +99,7 @@ public class ChatWebSocketClientService extends Service {
             PowerManager pm = (PowerManager) this.getSystemService(Context.POWER_SERVICE);
             wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE, "Okr:ChatService");
         }
-        if (null != wakeLock) {
+        if (null != wakeLock && !wakeLock.isHeld()) {
             wakeLock.acquire();
         }
     }
@@ -128,7 +129,9 @@ public class ChatWebSocketClientService extends Service {
      */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        initSocketClient();
+        if (null == client) {
+            initSocketClient();
+        }
         mHandler.removeCallbacks(heartBeatRunnable);
         mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);//开启心跳检测
         silentForegroundNotification();
@@ -199,6 +202,7 @@ public class ChatWebSocketClientService extends Service {
         // would see null and open a new connection while the service dies.
         Log.e("ChatWebSocketClient", "websocket连接断开");
         stopForeground(true);
+        destroyed = true;
         mHandler.removeCallbacks(heartBeatRunnable);
         closeConnect();
         releaseWakeLock();
@@ -223,6 +227,10 @@ public class ChatWebSocketClientService extends Service {
             public void onOpen(ServerHandshake handshakedata) {
                 super.onOpen(handshakedata);
                 Log.e("ChatWebSocketClient", "websocket连接成功");
+                verify();
+                if (!isOpen()) {
+                    return;
+                }
                 // 登录后去初始化
                 sendInitMsg();
 
@@ -569,8 +577,13 @@ public class ChatWebSocketClientService extends Service {
                                 // attempt.
                                 mHandler.removeCallbacks(heartBeatRunnable);
                                 client.connectBlocking();
-                                mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
+                                if (!destroyed) {
+                                    mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
+                                }
                             } catch (IllegalStateException e) {
+                                if (!destroyed) {
+                                    mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
+                                }
                             }
                         } else if (client.getReadyState().equals(ReadyState.CLOSING)
                                 || client.getReadyState().equals(ReadyState.CLOSED)) {
@@ -581,7 +594,9 @@ public class ChatWebSocketClientService extends Service {
                             } catch(Exception e){
                                 e.printStackTrace();
                             }
-                            mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
+                            if (!destroyed) {
+                                mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
+                            }
                         }
                     }
                 } catch (InterruptedException e) {
@@ -616,6 +631,9 @@ public class ChatWebSocketClientService extends Service {
                                 client.connectBlocking();
                                 mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
                             } catch (IllegalStateException e) {
+                                if (!destroyed) {
+                                    mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
+                                }
                             }
                         } else if (client.getReadyState().equals(ReadyState.CLOSING)
                                 || client.getReadyState().equals(ReadyState.CLOSED)) {
