@@ -171,11 +171,12 @@ public class ChatInputNewLayout extends RelativeLayout {
             public void onStartRecord() {
                 soundRecordView.setBackgroundResource(R.drawable.songkaifasong);
                 isFinish = false;
+                curFile = null;
                 lastStartTime = System.currentTimeMillis();
                 mActivity.requestAllNeedPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, new PermissionUtil.PermissionRequestListener() {
                     @Override
                     public void permissionRequestCallback(boolean greanted) {
-                        if (greanted) {
+                        if (greanted && !isFinish) {
                             startSoundAnimation();
                             curFile = fileDir + File.separator + System.currentTimeMillis() + ".mp3";
                             voiceHelper.startRecord(curFile);
@@ -191,6 +192,9 @@ public class ChatInputNewLayout extends RelativeLayout {
             public void onStopRecord() {
                 soundRecordView.setBackgroundResource(R.drawable.anzhushuohua);
                 isFinish = true;
+                if (curFile == null) {
+                    return;
+                }
                 if ((System.currentTimeMillis() - lastStartTime) > 800) {
                     voiceHelper.stopRecord();
                     if(null!=mLayoutListener){
@@ -297,8 +301,8 @@ public class ChatInputNewLayout extends RelativeLayout {
     private class MyOnTouchListener implements OnTouchListener {
         /**
          * On touch down, an open panel is hidden and the keyboard shown while the content height
-         * is locked. Returning true consumes ACTION_DOWN before the EditText handles it, so focus
-         * and the keyboard come from showSoftInput.
+         * is locked. Returning false lets the EditText also handle ACTION_DOWN, so cursor
+         * placement and selection by touch keep working.
          */
         @Override
         public boolean onTouch(View v, MotionEvent event) {
@@ -318,7 +322,7 @@ public class ChatInputNewLayout extends RelativeLayout {
                     } else {
                         showSoftInput();
                     }
-                    return true;
+                    return false;
                 default:
                     return false;
             }
