@@ -90,7 +90,7 @@ public class AddImportantReminderActivity extends OkrBaseActivity<ImportantRemin
     private SoundRecordPopupWindow soundRecordPopupWindow;
     private TimePickerView.Builder builder;
     /**
-     * Index of the clip whose server delete is in flight. onFileDelete removes this index only
+     * Index of the clip whose server delete is in flight. The clip is removed from the list only
      * after the server confirms.
      */
     private int currentDeleteFilePosition;
@@ -154,7 +154,15 @@ public class AddImportantReminderActivity extends OkrBaseActivity<ImportantRemin
                         // The position is only remembered here. The list entry stays until the
                         // server delete succeeds.
                         currentDeleteFilePosition=position;
-                        deleteFilesRequest(path);
+                        FileUploadUtil.deleteFiles(AddImportantReminderActivity.this, path, GlobalConstants.FILE_SERVICE_ID, new FileUploadUtil.FileUploadDeleteListener() {
+                            @Override
+                            public void onFileDelete(boolean isSuccess) {
+                                if(isSuccess){
+                                    soundBeanList.remove(voiceBean);
+                                    soundAdapter.notifyDataSetChanged();
+                                }
+                            }
+                        });
                     }else if(view.getId()==R.id.sound_view){
                         // Each tap downloads the clip again under a timestamped name, so earlier
                         // copies are not overwritten. The whole folder is cleared in onDestroy.
@@ -285,9 +293,9 @@ public class AddImportantReminderActivity extends OkrBaseActivity<ImportantRemin
     @Override
     public void onFileDelete(boolean isSuccess) {
         if(isSuccess){
-            // Removes the index saved by the delete click. It assumes the list did not change
-            // while the request was pending.
-            soundBeanList.remove(currentDeleteFilePosition);
+            // Only the bulk delete of every uploaded clip reports here, so the whole list is
+            // cleared.
+            soundBeanList.clear();
             soundAdapter.notifyDataSetChanged();
         }
     }
