@@ -106,8 +106,8 @@ public class ImportantReminderDetailActivity extends OkrBaseActivity<ImportantRe
     private OperationItemPopupWindow operationItemPopupWindow;
     private List<Itembean> itembeanList = new ArrayList<>();
     /**
-     * Index into currentPopSoundBeanList of the recording awaiting server deletion; onFileDelete
-     * removes that index once the server confirms.
+     * Index into currentPopSoundBeanList of the recording last sent for server deletion; each delete
+     * request removes its own recording once the server confirms.
      */
     private int currentDelPopSoundBeanPosition;
     private VoiceHelper voiceHelper;
@@ -266,10 +266,19 @@ public class ImportantReminderDetailActivity extends OkrBaseActivity<ImportantRe
         inputRecordMsgPopupWindow.setOnDeleteListener(new InputRecordMsgPopupWindow.OnDeleteListener() {
             @Override
             public void onDelete(List<SoundAdapter.SoundBean> soundBeanList, int position, String deletePath) {
-                // Remembered before the delete request because the result arrives later in
-                // onFileDelete without the position.
+                // The recording is captured before the delete request because the result arrives
+                // later without the position.
                 currentDelPopSoundBeanPosition = position;
-                deleteFilesRequest(deletePath);
+                // Position -1 means every clip is discarded as the popup closes; no row is removed.
+                final SoundAdapter.SoundBean deleteBean = position >= 0 ? currentPopSoundBeanList.get(position) : null;
+                FileUploadUtil.deleteFiles(ImportantReminderDetailActivity.this, deletePath, GlobalConstants.FILE_SERVICE_ID, new FileUploadUtil.FileUploadDeleteListener() {
+                    @Override
+                    public void onFileDelete(boolean b) {
+                        if (b && deleteBean != null && currentPopSoundBeanList.remove(deleteBean)) {
+                            inputRecordMsgPopupWindow.refreshSoundAdapter(currentPopSoundBeanList);
+                        }
+                    }
+                });
             }
         });
         inputRecordMsgPopupWindow.setOnSoundStopRecordListener(new SoundRecordPopupWindow.OnSoundStopRecordListener() {
