@@ -595,6 +595,9 @@ public abstract class OkrBaseActivity<P extends IPresenter> extends AppCompatAct
                         listener.permissionRequestCallback(true);
                     } else {
                         resultSize[0] += successPermission.size();
+                        if (resultSize[0] == needPermissions.length) {
+                            checkHavePermission(denyPermission, listener);
+                        }
                     }
                 }
 
