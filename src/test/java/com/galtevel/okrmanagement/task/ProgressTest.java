@@ -63,6 +63,15 @@ public class ProgressTest {
         assertFalse(other.findViewById(R.id.etInput).isShown() || other.findViewById(R.id.right_tv).isShown());
     }
 
+    /** Job 54: a passed record's earlier progress marks the bar, and the mark's label names it. */
+    @Test
+    public void passedRecordMarksEarlierProgress() throws Exception {
+        backend.ok("/posTask/getTaskHistoryProgress", HISTORY.replace("\"progress\":40", "\"progress\":60,\"lastProgress\":30"));
+        Activity progress = addProgressOf(TaskDetailTest.openDetail(backend, TaskDetailTest.DETAIL));
+        Backend.settle();
+        assertTrue(Backend.shown(progress).toString(), Backend.shown(progress).contains("30%"));
+    }
+
     /** An empty note is refused on the screen; a refused add says so and keeps the screen. */
     @Test
     public void emptyOrRefusedProgress() throws Exception {
