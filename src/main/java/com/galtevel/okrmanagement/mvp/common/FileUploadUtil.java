@@ -662,14 +662,23 @@ public class FileUploadUtil {
                                                 });
                                             }
                                             fos.flush();
-                                            // An empty body produces neither onSuccess nor
-                                            // onError, even though an empty file has been created.
+                                            // An empty body is reported through onError, even
+                                            // though an empty file has been created.
                                             if (readTotalSize > 0) {
                                                 handler.post(new Runnable() {
                                                     @Override
                                                     public void run() {
                                                         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                                                             listener.onSuccess(downloadFile);
+                                                        }
+                                                    }
+                                                });
+                                            } else {
+                                                handler.post(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+                                                            listener.onError();
                                                         }
                                                     }
                                                 });
@@ -792,6 +801,15 @@ public class FileUploadUtil {
                                                     public void run() {
                                                         if (context != null) {
                                                             listener.onSuccess(downloadFile);
+                                                        }
+                                                    }
+                                                });
+                                            } else {
+                                                handler.post(new Runnable() {
+                                                    @Override
+                                                    public void run() {
+                                                        if (context != null) {
+                                                            listener.onError();
                                                         }
                                                     }
                                                 });
