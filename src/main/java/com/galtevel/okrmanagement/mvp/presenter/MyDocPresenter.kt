@@ -95,6 +95,7 @@ class MyDocPresenter @Inject constructor(model: MyDocContract.Model, rootView: M
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
+                    mRootView?.hideLoading()
                 }.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseBean<List<DocListBean>>>(mErrorHandler) {
                     override fun onNext(res: BaseBean<List<DocListBean>>) {
@@ -110,6 +111,7 @@ class MyDocPresenter @Inject constructor(model: MyDocContract.Model, rootView: M
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
+                    mRootView?.hideLoading()
                 }.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(mErrorHandler) {
                     override fun onNext(res: BaseBean<Any>) {
@@ -125,6 +127,7 @@ class MyDocPresenter @Inject constructor(model: MyDocContract.Model, rootView: M
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
+                    mRootView?.hideLoading()
                 }.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(mErrorHandler) {
                     override fun onNext(res: BaseBean<Any>) {
@@ -140,6 +143,7 @@ class MyDocPresenter @Inject constructor(model: MyDocContract.Model, rootView: M
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
+                    mRootView?.hideLoading()
                 }.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(mErrorHandler) {
                     override fun onNext(res: BaseBean<Any>) {
@@ -212,6 +216,7 @@ class MyDocPresenter @Inject constructor(model: MyDocContract.Model, rootView: M
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
+                    mRootView?.hideLoading()
                 }.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseBean<Any>>(mErrorHandler) {
                     override fun onNext(res: BaseBean<Any>) {
@@ -230,6 +235,7 @@ class MyDocPresenter @Inject constructor(model: MyDocContract.Model, rootView: M
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
+                    mRootView?.hideLoading()
                 }.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseBean<DocDetail>>(mErrorHandler) {
                     override fun onNext(res: BaseBean<DocDetail>) {
