@@ -137,6 +137,18 @@ public class PlanTest {
         assertEquals("Called and booked a visit", saved.getString("actionDetail"));
     }
 
+    /** Job 118: an action whose plan has no start time opens with its saved action filled in. */
+    @Test
+    public void actionOfPlanWithoutStartTimeOpens() throws Exception {
+        backend.signIn();
+        backend.ok("/posPlan/getPlanDetail", "{\"id\":\"ap2\",\"type\":1,\"planDetail\":\"Visit the depot\","
+                + "\"actionCustomerId\":\"c5\",\"actionCustomerName\":\"Harbour Ltd\",\"actionDetail\":\"Visited\"}");
+        Activity action = Backend.start(StartModifyDetailActionActivity.class, Backend.withBundle("id", "ap2"));
+        assertEquals("ap2", backend.body("/posPlan/getPlanDetail").getString("id"));
+        Backend.settle();
+        assertTrue(Backend.shown(action).toString(), Backend.shown(action).contains("Harbour Ltd"));
+    }
+
     /** Job 117: the legacy plan tree opens on my plans of the year, groups expanded. */
     @Test
     public void legacyPlanTreeShowsMyPlans() throws Exception {
