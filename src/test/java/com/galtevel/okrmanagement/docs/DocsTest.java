@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.SPUtils;
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.customview.LoadingDialog;
 import com.galtevel.okrmanagement.mvp.ui.docMan.activity.DocManEnterActivity;
 import com.galtevel.okrmanagement.mvp.ui.docMan.activity.DocModelPreviewActivity;
 import com.galtevel.okrmanagement.mvp.ui.docMan.fragment.MyDocFragment;
@@ -29,6 +31,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.List;
@@ -86,6 +89,25 @@ public class DocsTest {
         assertTrue(delete.getString("body").contains("\"isFolder\":\"false\""));
         Backend.settle();
         assertEquals("删除成功", Backend.toast());
+    }
+
+    /** Job 129: a delete the server answers with an error page ends with the loading dialog closed. */
+    @Test
+    public void failedDeleteClosesLoading() throws Exception {
+        backend.signIn();
+        backend.ok("/docs/listDocs", ONE_DOC).ok("/docs/getUnreadDocs", "0")
+                .answer("/docs/deleteFolderOrDocs", "<html>502 Bad Gateway</html>");
+        FragmentActivity screen = Backend.start(DocManEnterActivity.class, new Intent());
+        View mine = myDocs(screen).getView();
+        Backend.waitShown(mine, "季度复盘");
+        Backend.tap(((View) Backend.find(mine, "季度复盘").getParent()).findViewById(R.id.iv_more));
+        Backend.click(Backend.dialog(), "删除");
+        Backend.click(Backend.dialog(), "确定");
+        backend.awaitRequest("/docs/deleteFolderOrDocs");
+        Backend.settle();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof LoadingDialog);
+        assertFalse(loading.isShowing());
     }
 
     /** Job 130, from the main screen: (+) ▸ 文档 opens the documents with the system templates by category; a template opens its preview. */
