@@ -129,11 +129,12 @@ class PbcDetailActivity : OkrBaseBindingActivity<PbcPresenter, ActivityPbcDetail
         }
         mViewBinding.tvFocus.setOnClickListener {
             // The follow state is tracked by the button text that changeAttentionPersonStatus
-            // sets. The follow request is sent with relationship id 0 and the USER module type.
+            // sets. The follow request is sent with the creator's id and the USER module type.
+            val creator = mPbcDetailListBean?.creator ?: 0L
             if ("关注" == mViewBinding.tvFocus.text.toString()) {
-                addStoreUpRequest(0L, EnumConstant.ModuleEnum.USER.type, EnumConstant.ModuleEnum.USER.type)
+                addStoreUpRequest(creator, EnumConstant.ModuleEnum.USER.type, EnumConstant.ModuleEnum.USER.type)
             } else {
-                delStoreUpRequest(0L, EnumConstant.ModuleEnum.USER.type, EnumConstant.ModuleEnum.USER.type)
+                delStoreUpRequest(creator, EnumConstant.ModuleEnum.USER.type, EnumConstant.ModuleEnum.USER.type)
             }
         }
 
@@ -418,7 +419,7 @@ class PbcDetailActivity : OkrBaseBindingActivity<PbcPresenter, ActivityPbcDetail
             }else{
                 // The follow state (USER messages) is fetched only when the creator is someone
                 // else. For one's own PBC the button stays hidden.
-                getMessagesRequest(0L, EnumConstant.ModuleEnum.USER.type, EnumConstant.ModuleEnum.USER.type)
+                getMessagesRequest(it.creator, EnumConstant.ModuleEnum.USER.type, EnumConstant.ModuleEnum.USER.type)
                 mViewBinding.tvFocus.visibility=View.VISIBLE
             }
             //审核人
