@@ -722,7 +722,7 @@ public class SalesStatisticsFragment extends LazyLoadFragment<IndexPresenter> im
                 tongbiTv.setText("+" + BusinessUtil.numberFormat(tongbiRete, 2) + "%");
             } else {
                 tongbiTv.setTextColor(ContextCompat.getColor(mContext, R.color.common_red));
-                tongbiTv.setText("-" + BusinessUtil.numberFormat(tongbiRete, 2) + "%");
+                tongbiTv.setText(BusinessUtil.numberFormat(tongbiRete, 2) + "%");
             }
 
             if (bean.getMom() == 0) {
@@ -732,7 +732,7 @@ public class SalesStatisticsFragment extends LazyLoadFragment<IndexPresenter> im
                 huanbiTv.setText("+" + BusinessUtil.numberFormat(huanbiRete, 2) + "%");
             } else {
                 huanbiTv.setTextColor(ContextCompat.getColor(mContext, R.color.common_red));
-                huanbiTv.setText("-" + BusinessUtil.numberFormat(huanbiRete, 2) + "%");
+                huanbiTv.setText(BusinessUtil.numberFormat(huanbiRete, 2) + "%");
             }
         }
     }
