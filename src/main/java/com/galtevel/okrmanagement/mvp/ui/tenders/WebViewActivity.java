@@ -107,7 +107,7 @@ public class WebViewActivity extends OkrBaseActivity {
 
           @Override
           public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-
+            handler.cancel();
           }
         })
         .createAgentWeb()
