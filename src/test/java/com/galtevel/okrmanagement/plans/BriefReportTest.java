@@ -125,6 +125,22 @@ public class BriefReportTest {
         assertEquals(5, comment.getInt("relationShipId"));
     }
 
+    /** Job 122: on another user's report, 关注 follows the report's author. */
+    @Test
+    public void followOnReportFollowsItsAuthor() throws Exception {
+        backend.signIn();
+        backend.ok("/posReport/getReportDetail", REPORT.replace("\"userId\":1001", "\"userId\":1002"));
+        backend.ok("/idmOkrs/getMessages", "{\"evaluates\":0,\"likes\":0,\"evaluateList\":[]}");
+        backend.ok("/idmOkrs/addStoreUp", "null");
+        Activity reports = Backend.start(BriefReportActivity.class, new Intent());
+        BriefReportDetailActivity.Companion.startActivity(reports, 0, 5L, 0);
+        Activity detail = Backend.next();
+        backend.awaitRequest("/posReport/getReportDetail");
+        Backend.settle();
+        Backend.tap(detail.findViewById(R.id.tvFocus));
+        assertEquals(1002, backend.body("/idmOkrs/addStoreUp").getInt("relationShipId"));
+    }
+
     /** A month that has a report already loads it with a notice; saving updates that report, and a refused save stays open with the server's message. */
     @Test
     public void existingMonthReportIsUpdatedNotDuplicated() throws Exception {
