@@ -129,7 +129,7 @@ public class AiTest {
         assertTrue(add.isFinishing());
     }
 
-    /** Job 83: editing loads the 督办 and saves it again under its id. */
+    /** Job 83: editing loads the 督办 and saves it again under its id, with the status chosen. */
     @Test
     public void editAiLoadsAndSaves() throws Exception {
         Okr.user();
@@ -144,9 +144,11 @@ public class AiTest {
         for (int picker : new int[]{R.id.select_model_child_tv, R.id.select_see_person_tv, R.id.select_no_see_person_tv, R.id.tvSelectProject}) {
             Okr.assertShowsWord(edit.findViewById(picker));
         }
+        Backend.click(edit.getWindow().getDecorView(), "进行中");
         Backend.tap(edit.findViewById(R.id.submit_btn));
         JSONObject saved = backend.body("/posAiManage/saveAi");
         assertEquals("9", saved.getString("id"));
+        assertEquals("pending", saved.getString("aiStatus"));
         assertEquals("1002", saved.getString("aiResponsibles"));
         assertEquals("1796000000000", saved.getString("aiApplyTime"));
     }
