@@ -137,7 +137,7 @@ class CommentDialog : DialogFragment() {
                 KeyboardUtils.showSoftInput(inputEt)
             }
         }, 200)
-        window?.setWindowAnimations(R.anim.push_bottom_in)//显示和隐藏动画
+        window?.setWindowAnimations(R.style.popup_window_animation_vertical)//显示和隐藏动画
         // Throws if there was no context, because mDialog is then null.
         return mDialog!!
     }
