@@ -65,7 +65,7 @@ class CauseInputDialog(val cause: String = "", val measures: String = "") :
         window?.attributes = lp
         //设置这个标记使背景变暗生效
         window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        window?.setWindowAnimations(R.anim.push_bottom_in)
+        window?.setWindowAnimations(R.style.popup_window_animation_vertical)
         return dialog!!
     }
 
