@@ -113,12 +113,12 @@ class SearchAiFragment : SearchBaseFragment<CommonSearchPresenter, FragmentCommo
         } else {
             mBinding.smartRefreshLayout.finishLoadMore()
         }
-        beanMap?.let {
+        beanMap?.also {
             // Results are keyed by the module type as a string, matching the moduleId sent in
             // requestData.
             val convertData = convertData(it[EnumConstant.ModuleEnum.AI_AND_RISK.type.toString()], AiBean::class.java)
-            // A null or empty result leaves the list and page unchanged. Load-more stays in its
-            // previous enabled state.
+            // A null or empty result leaves page unchanged and turns load-more off; on page 0 it
+            // also clears the list.
             if (!convertData.isNullOrEmpty()) {
                 // Load-more stays on only while the reported total is at least pageSize. A missing
                 // total counts as 0, which turns it off.
@@ -131,6 +131,9 @@ class SearchAiFragment : SearchBaseFragment<CommonSearchPresenter, FragmentCommo
                 // page advances only after data arrives, so the next load-more asks for the
                 // following page.
                 page++
+            } else {
+                mBinding.smartRefreshLayout.setEnableLoadMore(false)
+                if (page == 0) aiAdapter.setNewData(null)
             }
         }
     }
