@@ -161,9 +161,12 @@ class SearchBriefReportFragment : SearchBaseFragment<CommonSearchPresenter, Frag
                 } else {
                     mBriefReportAdapter.addData(mData)
                 }
-                // page advances only on a non-empty result, so an empty or null response leaves it
-                // unchanged and the next load-more asks for the same page again.
+                // page advances only on a non-empty result. An empty or null response leaves it
+                // unchanged, turns load-more off and, on page 0, clears the list.
                 page++
+            } else {
+                mBinding!!.smartRefreshLayout.setEnableLoadMore(false)
+                if (page == 0) mBriefReportAdapter.setNewData(null)
             }
         }
     }
