@@ -115,8 +115,9 @@ class SearchDocFragment :
         beanMap?.let { map ->
             var dataList =
                 convertData(map.get(EnumConstant.ModuleEnum.DOC.type.toString()), DocDetail::class.java)
-            // An empty or missing result leaves the list, page and load-more state unchanged.
-            dataList?.let { data ->
+            // An empty or missing result leaves page unchanged and turns load-more off; on page 0
+            // it also clears the list.
+            (dataList ?: emptyList()).also { data ->
                 if (data.isNotEmpty()) {
                     // Load-more stays enabled only while the reported total reaches a full page.
                     mBinding.smartRefreshLayout.setEnableLoadMore(
@@ -131,6 +132,9 @@ class SearchDocFragment :
                     // come first.
                     page += 1
 
+                } else {
+                    mBinding.smartRefreshLayout.setEnableLoadMore(false)
+                    if (page == 0) docAdapter.setNewData(null)
                 }
             }
         }
