@@ -120,10 +120,14 @@ class SearchImportAffairsFragment : SearchBaseFragment<CommonSearchPresenter, Fr
         }
         beanMap?.let {
             val data = convertData(it[EnumConstant.ModuleEnum.IMPORTANT_REMINDER.type.toString()], TaskDetailBean::class.java)
-            // An empty or missing result returns here, leaving the list, the load-more flag and
-            // page unchanged. Otherwise load more stays on only while getTotalSize is at least
-            // pageSize.
-            if (data.isNullOrEmpty()) return
+            // An empty or missing result turns load more off and returns here, leaving page
+            // unchanged; on page 0 it first clears the list. Otherwise load more stays on only
+            // while getTotalSize is at least pageSize.
+            if (data.isNullOrEmpty()) {
+                mBinding.smartRefreshLayout.setEnableLoadMore(false)
+                if (page == 0) taskAdapter.setNewData(null)
+                return
+            }
             // 处理返回的数据
             mBinding.smartRefreshLayout.setEnableLoadMore(
                 getTotalSize(it[EnumConstant.ModuleEnum.IMPORTANT_REMINDER.type.toString()]) >= pageSize
