@@ -105,8 +105,9 @@ class SearchPBCFragment : SearchBaseFragment<CommonSearchPresenter, FragmentComm
         beanMap?.let {
             // Results come back keyed by the same module type that was sent as moduleId, in string
             // form.
-            convertData(beanMap[EnumConstant.ModuleEnum.PBC.type.toString()], PbcListBean::class.java)?.let {
-                // An empty page leaves the list, page and load-more state untouched.
+            (convertData(beanMap[EnumConstant.ModuleEnum.PBC.type.toString()], PbcListBean::class.java) ?: emptyList()).also {
+                // An empty page leaves page unchanged and turns load-more off; on page 0 it also
+                // clears the list.
                 if (it.isNotEmpty()) {
                     // Load-more stays on only while getTotalSize reports at least pageSize for
                     // this result.
@@ -118,6 +119,9 @@ class SearchPBCFragment : SearchBaseFragment<CommonSearchPresenter, FragmentComm
                     // Advanced only after data arrived, so a failed or empty load asks for the
                     // same page number again.
                     page++
+                } else {
+                    mBinding.smartRefreshLayout.setEnableLoadMore(false)
+                    if (page == 0) mPbcListAdapter.setNewData(null)
                 }
             }
         }
