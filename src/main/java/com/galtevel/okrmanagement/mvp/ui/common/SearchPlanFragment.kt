@@ -105,21 +105,22 @@ class SearchPlanFragment : SearchBaseFragment<CommonSearchPresenter, FragmentCom
         if (beanMap != null) {
 
             val pageDataList = convertData(beanMap["${EnumConstant.ModuleEnum.DOC.type}"], DocDetail::class.java)
-            if (pageDataList != null) {
-                if (pageDataList.isNotEmpty()) {
-                    // Load more stays enabled only while the reported total is at least pageSize.
-                    mBinding.smartRefreshLayout.setEnableLoadMore(getTotalSize(beanMap["${EnumConstant.ModuleEnum.DOC.type}"]) >= pageSize)
+            if (!pageDataList.isNullOrEmpty()) {
+                // Load more stays enabled only while the reported total is at least pageSize.
+                mBinding.smartRefreshLayout.setEnableLoadMore(getTotalSize(beanMap["${EnumConstant.ModuleEnum.DOC.type}"]) >= pageSize)
 
-                    if (page == 0) {
-                        docAdapter.setNewData(pageDataList)
-                    } else {
-                        docAdapter.addData(pageDataList)
-                    }
-
-                    // An empty or null result leaves page unchanged, so the next request asks for
-                    // the same page again. An empty first page also leaves the old list on screen.
-                    page++
+                if (page == 0) {
+                    docAdapter.setNewData(pageDataList)
+                } else {
+                    docAdapter.addData(pageDataList)
                 }
+
+                // An empty or null result leaves page unchanged and turns load more off; an
+                // empty first page also clears the list.
+                page++
+            } else {
+                mBinding.smartRefreshLayout.setEnableLoadMore(false)
+                if (page == 0) docAdapter.setNewData(null)
             }
         }
     }
