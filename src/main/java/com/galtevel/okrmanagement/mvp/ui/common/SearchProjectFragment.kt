@@ -234,9 +234,10 @@ class SearchProjectFragment : SearchBaseFragment<CommonSearchPresenter, Fragment
                 beanMap[ModuleEnum.TASK.type.toString()],
                 TaskDetailBean::class.java
             )
-            // An empty result clears the list only on a refresh. page is not advanced, so the next
-            // load more asks for the same page again.
+            // An empty result turns load more off and clears the list only on a refresh. page is
+            // not advanced.
             if (domainList.isNullOrEmpty()) {
+                mBinding.smartRefreshLayout.setEnableLoadMore(false)
                 if (page == 0) {
                     taskAdapter.setNewData(ArrayList<TaskDetailBean>())
                 }
