@@ -245,7 +245,7 @@ class TaskListAdapter(mData: List<TaskListBean>?) : BaseMultiItemQuickAdapter<Ta
                     // The length is taken after the end date is added, so the red span below
                     // covers only the "(n天后到期)" suffix.
                     val beforeTime = SpannableString.length
-                    if (item.endTime ?: 0 < System.currentTimeMillis()) {
+                    if (item.endTime ?: 0 > System.currentTimeMillis()) {
                         val betweenDays = TimeUtils.getBetweenDays(item.endTime ?: 0, System.currentTimeMillis())
                         // A countdown is added only when the gap is 1 to 3 days. A gap of 0 or
                         // more than 3 adds nothing.
