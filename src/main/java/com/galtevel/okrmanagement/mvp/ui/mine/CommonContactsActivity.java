@@ -111,8 +111,8 @@ public class CommonContactsActivity extends OkrBaseActivity<ContactsPresenter> i
     private boolean selectDept;
 
     /**
-     * Sorts members by sort letter, then by pinyin. The "@" and "#" groups are compared by user
-     * name, and so is any pair where either side is in one of them. Within one letter, pinyin is
+     * Sorts members by sort letter, then by pinyin. The "@" group comes first and the "#" group
+     * last, each ordered by user name. Within one letter, pinyin is
      * compared character by character over the shorter length: for "zhang" and "zhao", the first
      * difference is at index 3, and 'n' sorts before 'o'. If one pinyin is a prefix of the other,
      * the result is 0. Collections.sort is stable, so such ties keep the server's order.
@@ -120,11 +120,13 @@ public class CommonContactsActivity extends OkrBaseActivity<ContactsPresenter> i
     public static class PinYinComparator implements Comparator<UserBean> {
         @Override
         public int compare(UserBean o1, UserBean o2) {
-            //根据首字母及拼音排序，"@"与"#"按名字比较
-            if (o1.getSortLetters().equals("@") || o2.getSortLetters().equals("#")) {
+            //根据首字母及拼音排序，"@"在前、"#"在后，同为"@"或"#"时按名字比较
+            if (o1.getSortLetters().equals(o2.getSortLetters()) && (o1.getSortLetters().equals("@") || o1.getSortLetters().equals("#"))) {
                 return o1.getUserName().compareTo(o2.getUserName());
+            } else if (o1.getSortLetters().equals("@") || o2.getSortLetters().equals("#")) {
+                return -1;
             } else if (o1.getSortLetters().equals("#") || o2.getSortLetters().equals("@")) {
-                return o1.getUserName().compareTo(o2.getUserName());
+                return 1;
             } else if (o1.getSortLetters().equals(o2.getSortLetters())) {
                 int i = Math.min(o1.getPyname().length(), o2.getPyname().length());
                 char[] chars1 = o1.getPyname().toCharArray();
