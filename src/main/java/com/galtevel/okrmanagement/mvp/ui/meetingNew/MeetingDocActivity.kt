@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.RectF
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -746,10 +747,10 @@ class MeetingDocActivity : OkrBaseBindingActivity<MeetingPresenterNew, ActivityD
      */
     private fun getDocShareUrl(): String {
         // The link carries the document id, the share time in milliseconds, the current title and
-        // the docs-file module type. A null title is inserted as the text "null".
+        // the docs-file module type. The title goes URL-encoded; a null one as empty.
         return "https://okr-share.example:16443/doc/index.html?id=${mDocId}" +
                 "&shareTime=${System.currentTimeMillis()}" +
-                "&shareName=${mDocDetail?.title}" +
+                "&shareName=${Uri.encode(mDocDetail?.title ?: "")}" +
                 "&modelId=${ModuleEnum.E_MEETING_DOCS_FILE.type}"
 
     }
