@@ -2,6 +2,7 @@ package com.galtevel.okrmanagement.mvp.ui.meetingNew
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
@@ -703,7 +704,7 @@ class MeetingMinutesFragment :
         // shareTime is the current time in milliseconds, so each share produces a different link.
         val url =
             "https://share.example:16443/doc/index.html?id=" +
-                    "${mMeetingId}&shareTime=${System.currentTimeMillis()}&shareName=${mDocDetail?.title}&modelId=${EnumConstant.ModuleEnum.E_MEETING.type}"
+                    "${mMeetingId}&shareTime=${System.currentTimeMillis()}&shareName=${Uri.encode(mDocDetail?.title ?: "")}&modelId=${EnumConstant.ModuleEnum.E_MEETING.type}"
         return url
     }
 
