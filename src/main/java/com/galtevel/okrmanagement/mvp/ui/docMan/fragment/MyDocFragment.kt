@@ -192,9 +192,8 @@ class MyDocFragment : OkrBaseBindingFragment<MyDocPresenter, FragmentMyDocBindin
     }
 
     fun showBottomDlg(models: List<HashMap<String, List<DocInfo>>>) {
-        // The sheet and its adapter are built only on the first call. Later calls reuse the models
-        // captured then. The relationId, the listeners and the visibility of the
-        // new-folder row are refreshed each time.
+        // The sheet and its adapter are built only on the first call. The models, the relationId,
+        // the listeners and the visibility of the new-folder row are refreshed each time.
         if (bottomDlg == null) {
             bottomDlg = BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
             bottomDlg!!.setContentView(R.layout.bottom_dialog_add_doc)
@@ -204,7 +203,10 @@ class MyDocFragment : OkrBaseBindingFragment<MyDocPresenter, FragmentMyDocBindin
             adapter.setEmptyView(R.layout.empty_view)
             adapter.relationId = curFolderId
         }
-        (bottomDlg!!.findViewById<RecyclerView>(R.id.rv)?.adapter as? DocAddVerticalAdapter)?.relationId = curFolderId
+        (bottomDlg!!.findViewById<RecyclerView>(R.id.rv)?.adapter as? DocAddVerticalAdapter)?.apply {
+            setNewData(models)
+            relationId = curFolderId
+        }
         // Closing the sheet by any means marks the template tip as seen. The bubble is tied to the
         // sheet, so it is dismissed with it.
         bottomDlg!!.setOnDismissListener {
