@@ -174,7 +174,7 @@ class RecycleDocFragment : OkrBaseBindingFragment<RecycleDocPresenter, FragmentR
 
     /**
      * The dialog and its adapter are built only on the first call. Later calls reshow that same
-     * dialog, and the models passed to them are not bound.
+     * dialog with its list replaced by the given models.
      */
     fun showBottomDlg(models: MutableList<HashMap<String, List<DocInfo>>>) {
         if (bottomDlg == null) {
@@ -201,6 +201,8 @@ class RecycleDocFragment : OkrBaseBindingFragment<RecycleDocPresenter, FragmentR
                     }
                 })
             }
+        } else {
+            (bottomDlg!!.findViewById<RecyclerView>(R.id.rv)?.adapter as? DocAddVerticalAdapter)?.setNewData(models)
         }
         bottomDlg?.show()
     }
