@@ -1,6 +1,7 @@
 package com.galtevel.okrmanagement.okr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,6 +67,34 @@ public class TargetTest {
         Intent opened = backend.searchModule(list, "成本", 3, "降低成本");
         assertEquals(TargetDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("8", opened.getBundleExtra("b").getString("objectiveId"));
+    }
+
+    /** Job 70: a new search on the objective search screen that finds nothing leaves none of the last search's rows. */
+    @Test
+    public void objectiveSearchFindingNothingClearsRows() throws Exception {
+        backend.ok("/objectiveManagement/getObjectiveList", "{\"total\":0,\"list\":[]}");
+        Activity list = Backend.start(TargetManageActivity.class, Backend.withBundle("from", "needDoFragment"));
+        backend.awaitRequest("/objectiveManagement/getObjectiveList");
+        backend.ok("/idmOkrs/getDomainData", "{\"3\":{\"total\":1,\"list\":[{\"userName\":\"李四\",\"keyResultNum\":1,"
+                + "\"objectiveM\":{\"objectiveId\":8,\"objectiveName\":\"降低成本\",\"permission\":1}}]}}");
+        Backend.tap(list.findViewById(R.id.two_right_img));
+        Activity search = Backend.next();
+        EditText field = search.findViewById(R.id.search_et);
+        field.setText("成本");
+        Backend.tap(search.findViewById(R.id.tvSearch));
+        Backend.waitShown(search.getWindow().getDecorView(), "降低成本");
+        backend.ok("/idmOkrs/getDomainData", "{\"3\":{\"total\":0,\"list\":[]}}");
+        field.setText("营收");
+        Backend.tap(search.findViewById(R.id.tvSearch));
+        Backend.waitUntil(() -> {
+            try {
+                return "营收".equals(new JSONObject(backend.request("/idmOkrs/getDomainData").getString("body")).getString("searchContent"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        Backend.settle();
+        assertFalse(Backend.shown(search).toString(), Backend.shown(search).contains("降低成本"));
     }
 
     private static final String DETAIL = "{\"userName\":\"张三\",\"expectedProcess\":30,\"remainingDays\":5,\"keyResultsDTOList\":[],"
