@@ -293,4 +293,20 @@ public class HomeTest {
             assertTrue("tab " + word.getText() + " has " + room + " px", room >= word.getTextSize() * word.length());
         }
     }
+
+    /** Job 18: a station task found by the search and due in two days says so after its end date. */
+    @Test
+    public void searchMarksStationTaskDueSoon() throws Exception {
+        long due = System.currentTimeMillis() + 2L * 24 * 3600 * 1000;
+        backend.ok("/idmOkrs/getDomainData", "{\"45\":{\"list\":[{\"id\":9,\"taskComplexName\":\"东区站点巡检\","
+                + "\"taskStatusName\":\"进行中\",\"responsibleName\":\"王五\",\"endTime\":" + due + "}],\"total\":1}}");
+        Activity main = backend.signIn();
+        Backend.tap(main.findViewById(R.id.ivSearch));
+        Activity search = Backend.next();
+        ((EditText) search.findViewById(R.id.search_et)).setText("巡检");
+        Backend.tap(search.findViewById(R.id.tvSearch));
+        waitShown(search, "东区站点巡检");
+        String status = String.join(" ", Backend.shown(search));
+        assertTrue(status, status.contains("(2天后到期)"));
+    }
 }
