@@ -168,7 +168,7 @@ public class ChatTest {
     @Test
     public void voiceChatScreenSendsText() throws Exception {
         backend.signIn();
-        peer = new Peer("11");
+        peer = new Peer("21");
         Activity chat = Backend.start(ChatDetailNewActivity.class, Backend.withBundle("userId", "21"));
         assertTrue(chat.findViewById(R.id.voice_img).isShown());
         EditText input = chat.findViewById(R.id.content_et);
