@@ -137,6 +137,23 @@ public class GroupsTest {
         assertEquals("51", remove.getString("removeUsers"));
     }
 
+    /** Job 42: removing the report group's only member empties the list. */
+    @Test
+    public void reportGroupLastMemberRemoved() throws Exception {
+        backend.signIn();
+        backend.ok("/posGroup/getRep", "{\"list\":[{\"userId\":41,\"userName\":\"Finn Lead\",\"status\":1}],\"total\":1}");
+        Activity report = Backend.start(ReportGroupActivity.class, new Intent());
+        Backend.waitUntil(() -> shown(report).contains("Finn Lead"));
+        Ui.dismissGuide(report);
+        backend.ok("/posGroup/getRep", "{\"list\":[],\"total\":0}").ok("/posGroup/setRep", "null");
+        View row = AssistantsTest.row(report, R.id.rlvCoopGroup, 0);
+        Backend.swipeLeft(row);
+        Backend.tap(row.findViewById(R.id.tvRemove));
+        Ui.click(Ui.dialog("确定"), "确定");
+        assertTrue(backend.body("/posGroup/setRep").getBoolean("remove"));
+        Backend.waitUntil(() -> !shown(report).contains("Finn Lead") && shown(report).contains("暂无汇报对象"));
+    }
+
     /** Job 43: cooperation partners are listed; removing one sends remove=true for them. */
     @Test
     public void coopPartnerRemoved() throws Exception {
