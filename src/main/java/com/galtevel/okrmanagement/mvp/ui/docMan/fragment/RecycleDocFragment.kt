@@ -72,7 +72,7 @@ class RecycleDocFragment : OkrBaseBindingFragment<RecycleDocPresenter, FragmentR
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = FragmentRecycleDocBinding.inflate(inflater, container, true)
+        _binding = FragmentRecycleDocBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 
@@ -174,7 +174,7 @@ class RecycleDocFragment : OkrBaseBindingFragment<RecycleDocPresenter, FragmentR
 
     /**
      * The dialog and its adapter are built only on the first call. Later calls reshow that same
-     * dialog, and the models passed to them are not bound.
+     * dialog with its list replaced by the given models.
      */
     fun showBottomDlg(models: MutableList<HashMap<String, List<DocInfo>>>) {
         if (bottomDlg == null) {
@@ -201,6 +201,8 @@ class RecycleDocFragment : OkrBaseBindingFragment<RecycleDocPresenter, FragmentR
                     }
                 })
             }
+        } else {
+            (bottomDlg!!.findViewById<RecyclerView>(R.id.rv)?.adapter as? DocAddVerticalAdapter)?.setNewData(models)
         }
         bottomDlg?.show()
     }
@@ -391,6 +393,7 @@ class RecycleDocFragment : OkrBaseBindingFragment<RecycleDocPresenter, FragmentR
             }
             docListAdapter?.notifyDataSetChanged()
         }else{
+            if(page>1) page-=1
             ToastUtils.showMsg(res.message)
         }
     }
