@@ -596,6 +596,15 @@ public class FileUploadUtil {
                         // The handler is bound to the main looper so every listener call runs on
                         // the UI thread, while the copy itself runs on the executor.
                         final Handler handler = new Handler(Looper.getMainLooper());
+                        // Errors reach the listener on the UI thread, under the same guard as the other calls.
+                        final Runnable reportError = new Runnable() {
+                            @Override
+                            public void run() {
+                                if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+                                    listener.onError();
+                                }
+                            }
+                        };
                         ArmsUtils.obtainAppComponentFromContext(OkrBaseApplication.getContext())
                                 .executorService()
                                 .execute(new Runnable() {
@@ -607,14 +616,7 @@ public class FileUploadUtil {
                                             // is closed and onError is reported.
                                             if (!file.mkdirs()) {
                                                 responseBody.close();
-                                                handler.post(new Runnable() {
-                                                    @Override
-                                                    public void run() {
-                                                        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                                                            listener.onError();
-                                                        }
-                                                    }
-                                                });
+                                                handler.post(reportError);
                                                 return;
                                             }
                                         }
@@ -674,27 +676,13 @@ public class FileUploadUtil {
                                                     }
                                                 });
                                             } else {
-                                                handler.post(new Runnable() {
-                                                    @Override
-                                                    public void run() {
-                                                        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                                                            listener.onError();
-                                                        }
-                                                    }
-                                                });
+                                                handler.post(reportError);
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                             // After a failure, the partly written file stays on
                                             // disk and only onError is reported.
-                                            handler.post(new Runnable() {
-                                                @Override
-                                                public void run() {
-                                                    if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                                                        listener.onError();
-                                                    }
-                                                }
-                                            });
+                                            handler.post(reportError);
                                         } finally {
                                             // The streams are closed in separate blocks so a
                                             // failure closing one still lets the other close.
@@ -742,6 +730,15 @@ public class FileUploadUtil {
                     @Override
                     public void onGranted() {
                         final Handler handler = new Handler(Looper.getMainLooper());
+                        // Errors reach the listener on the UI thread, under the same guard as the other calls.
+                        final Runnable reportError = new Runnable() {
+                            @Override
+                            public void run() {
+                                if (context != null) {
+                                    listener.onError();
+                                }
+                            }
+                        };
                         ArmsUtils.obtainAppComponentFromContext(OkrBaseApplication.getContext())
                                 .executorService()
                                 .execute(new Runnable() {
@@ -751,14 +748,7 @@ public class FileUploadUtil {
                                         if (!file.exists()) {
                                             if (!file.mkdirs()) {
                                                 responseBody.close();
-                                                handler.post(new Runnable() {
-                                                    @Override
-                                                    public void run() {
-                                                        if (context != null) {
-                                                            listener.onError();
-                                                        }
-                                                    }
-                                                });
+                                                handler.post(reportError);
                                                 return;
                                             }
                                         }
@@ -805,25 +795,11 @@ public class FileUploadUtil {
                                                     }
                                                 });
                                             } else {
-                                                handler.post(new Runnable() {
-                                                    @Override
-                                                    public void run() {
-                                                        if (context != null) {
-                                                            listener.onError();
-                                                        }
-                                                    }
-                                                });
+                                                handler.post(reportError);
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
-                                            handler.post(new Runnable() {
-                                                @Override
-                                                public void run() {
-                                                    if (context != null) {
-                                                        listener.onError();
-                                                    }
-                                                }
-                                            });
+                                            handler.post(reportError);
                                         } finally {
                                             if (is != null) {
                                                 try {

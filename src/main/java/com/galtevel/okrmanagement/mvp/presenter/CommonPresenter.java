@@ -471,12 +471,7 @@ public class CommonPresenter extends BasePresenter<CommonContract.Model, CommonC
                     // ends here after reporting onError to the listener.
                     if (!isDir) {
                         response.close();
-                        handler.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                localList.onError();
-                            }
-                        });
+                        handler.post(localList::onError);
                         return;
                     }
                 }
@@ -533,23 +528,13 @@ public class CommonPresenter extends BasePresenter<CommonContract.Model, CommonC
                             }
                         });
                     } else {
-                        handler.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                localList.onError();
-                            }
-                        });
+                        handler.post(localList::onError);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Any failure while opening, reading or writing is reported once through
                     // onError on the main thread; a partly written file is left on disk.
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            localList.onError();
-                        }
-                    });
+                    handler.post(localList::onError);
                 } finally {
                     // Both streams are closed on every path; a failing close is only logged and
                     // does not change which callback the listener already got.
