@@ -183,6 +183,8 @@ public class LeaderImportantReminderListFragment extends LazyLoadFragment<Import
             smartRefreshLayout.finishLoadMore();
             if (page == 1) {
                 itemBeanList.clear();
+            } else {
+                page--;
             }
             importantReminderAdapter.notifyDataSetChanged();
             return;
@@ -215,12 +217,13 @@ public class LeaderImportantReminderListFragment extends LazyLoadFragment<Import
 
     /**
      * Sticky, so an event posted before registration is delivered when the fragment registers. It
-     * reloads using the current page and status.
+     * reloads from page 1 using the current status.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void refreshPage(CommonEvent event) {
         // 18: important reminder list changed
         if (event.getEventCode() == 18 && importantReminderAdapter != null) {
+            page = 1;
             getImportantRemindersRequest();
         }
     }
