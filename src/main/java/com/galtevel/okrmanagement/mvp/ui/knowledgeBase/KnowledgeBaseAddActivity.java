@@ -107,6 +107,7 @@ public class KnowledgeBaseAddActivity extends OkrBaseActivity<KnowledgeBasePrese
     private boolean published = false; //是否已发布
     ArrayList<String> pathList = new ArrayList<>();
     private boolean isLastUpImg = false;//是否为最后一张图片上传
+    private int upImgCount = 0;//本批待返回的上传数
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -355,7 +356,7 @@ public class KnowledgeBaseAddActivity extends OkrBaseActivity<KnowledgeBasePrese
     public void addKnowledgeBase(BaseBean baseBean) {
         // On failure the screen stays open with the entered data, and only the result is logged.
         if (baseBean.isSuccess()) {
-            ToastUtils.showShort(published ? "发布成功" : "保存成功");
+            ToastUtils.showShort(bean.isPublished() ? "发布成功" : "保存成功");
             EventBus.getDefault().post(new CommonEvent<>(16));
             finish();
         }
@@ -433,9 +434,12 @@ public class KnowledgeBaseAddActivity extends OkrBaseActivity<KnowledgeBasePrese
                 KnowledgeBaseDetailBean.StepsBean buzou = new KnowledgeBaseDetailBean.StepsBean();
                 buzou.setLevel(1);
                 buzou.setPId(String.valueOf(curTitleOrder));
-                // The new step's order is the number of steps this title had when the block was
-                // bound.
-                buzou.setOrder(steps.size());
+                // The new step's order is one past the highest order among this title's steps
+                // when the block was bound.
+                int nextOrder = 0;
+                for (KnowledgeBaseDetailBean.StepsBean s : steps)
+                    nextOrder = Math.max(nextOrder, s.getOrder() + 1);
+                buzou.setOrder(nextOrder);
                 bean.getSteps().add(buzou);
                 adapter.notifyDataSetChanged();
             });
@@ -591,6 +595,8 @@ public class KnowledgeBaseAddActivity extends OkrBaseActivity<KnowledgeBasePrese
                         DialogUtil.showChooseDialog(KnowledgeBaseAddActivity.this, "", "是否删除该图片？", new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
+                                        clickOrderId = orderId;
+                                        clickPId = pId;
                                         deleteFilesRequest(ImageUtil.getFileIdByNetImgUrl(item));
                                     }
                                 },
@@ -599,7 +605,7 @@ public class KnowledgeBaseAddActivity extends OkrBaseActivity<KnowledgeBasePrese
                                     public void onClick(View v) {
                                     }
                                 });
-                        return false;
+                        return true;
                     }
                 });
             }
@@ -670,9 +676,11 @@ public class KnowledgeBaseAddActivity extends OkrBaseActivity<KnowledgeBasePrese
                     @Override
                     public void onSuccess(List<String> list) {
                         if (list != null && list.size() > 0) {
+                            upImgCount = list.size();
                             for (int i = 0; i < list.size(); i++) {
                                 // The flag is set for the last path handed to uploadImg. loadImage
-                                // hides the loading dialog while it is set and then clears it.
+                                // hides the loading dialog once it is set and every upload of the
+                                // batch has returned, and then clears it.
                                 isLastUpImg = i == list.size() - 1;
                                 uploadImg(list.get(i));
                             }
@@ -691,6 +699,7 @@ public class KnowledgeBaseAddActivity extends OkrBaseActivity<KnowledgeBasePrese
                     @Override
                     public void onSuccess(List<String> list) {
                         if (list != null && list.size() > 0) {
+                            upImgCount = list.size();
                             for (int i = 0; i < list.size(); i++) {
                                 isLastUpImg = i == list.size() - 1;
                                 uploadImg(list.get(i));
@@ -709,7 +718,9 @@ public class KnowledgeBaseAddActivity extends OkrBaseActivity<KnowledgeBasePrese
 
     @Override
     public void loadImage(BaseBean baseBean) {
-        if (isLastUpImg) {
+        if (upImgCount > 0)
+            upImgCount--;
+        if (isLastUpImg && upImgCount == 0) {
             hideLoading();
             isLastUpImg = false;
         }
@@ -755,9 +766,9 @@ public class KnowledgeBaseAddActivity extends OkrBaseActivity<KnowledgeBasePrese
                                 String[] split = imgStr.split(",");
                                 for (int i = 0; i < split.length; i++) {
                                     String item = split[i];
-                                    // Entries are dropped when they contain the file id, not only
-                                    // when they equal it.
-                                    if (!item.contains(fileIds)) {
+                                    // Entries are dropped when their file id equals the deleted
+                                    // one.
+                                    if (!fileIds.equals(ImageUtil.getFileIdByNetImgUrl(item))) {
                                         resultStrBuilder.append(item).append(",");
                                     }
                                 }
