@@ -34,7 +34,8 @@ class FindPwdFragment :
     companion object {
         /**
          * The listener is kept only in this field, not in the arguments. An instance the system
-         * recreates has it null, and the ?. calls then do nothing.
+         * recreates starts with it null; initData then takes it from the parent or host if either
+         * implements INextStepListener.
          */
         fun getInstance(arg: Bundle?, stepListener: INextStepListener?): FindPwdFragment {
             val fragment = FindPwdFragment()
@@ -55,6 +56,9 @@ class FindPwdFragment :
             .inject(this)
     }
     override fun initData(savedInstanceState: Bundle?) {
+        if (mStepListener == null) {
+            mStepListener = parentFragment as? INextStepListener ?: activity as? INextStepListener
+        }
         // All three fields share this watcher, so any edit re-evaluates whether confirm is
         // enabled.
         mBinding.etPwdOld.addTextChangedListener(this)
