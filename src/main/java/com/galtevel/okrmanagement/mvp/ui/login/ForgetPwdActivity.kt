@@ -39,14 +39,14 @@ class ForgetPwdActivity : OkrBaseActivity<IPresenter>(), INextStepListener {
             }
         })
         // Without a type the forgotten-password flow is shown
-        when (bundle?.getInt(KEY_TYPE,TYPE_FORGET_PWD)) {
+        if (savedInstanceState == null) when (bundle?.getInt(KEY_TYPE,TYPE_FORGET_PWD)) {
             // The first fragment is added without a back stack entry, so Back from it finishes the
             // activity.
             TYPE_FIND_PWD -> supportFragmentManager.beginTransaction()
                 .add(
                     R.id.flContent,
                     FindPwdFragment.getInstance(bundle, this),
-                    FindPwdFragment.javaClass.simpleName
+                    FindPwdFragment::class.java.simpleName
                 )
                 .commitAllowingStateLoss()
             else -> {
@@ -70,8 +70,8 @@ class ForgetPwdActivity : OkrBaseActivity<IPresenter>(), INextStepListener {
         bundle.putString("verifyCode", verifyCode)
         supportFragmentManager.beginTransaction()
             .replace(R.id.flContent, ResetPwdFragment.getInstance(bundle,this),
-                ResetPwdFragment.javaClass.simpleName)
-            .addToBackStack(ResetPwdFragment.javaClass.simpleName)
+                ResetPwdFragment::class.java.simpleName)
+            .addToBackStack(ResetPwdFragment::class.java.simpleName)
             .commitAllowingStateLoss()
     }
 
@@ -83,8 +83,8 @@ class ForgetPwdActivity : OkrBaseActivity<IPresenter>(), INextStepListener {
         bundle.putInt(KEY_TYPE, type)
         supportFragmentManager.beginTransaction()
             .replace(R.id.flContent, ResetPwdSuccessFragment.getInstance(bundle,this),
-                ResetPwdSuccessFragment.javaClass.simpleName)
-            .addToBackStack(ResetPwdSuccessFragment.javaClass.simpleName)
+                ResetPwdSuccessFragment::class.java.simpleName)
+            .addToBackStack(ResetPwdSuccessFragment::class.java.simpleName)
             .commitAllowingStateLoss()
     }
 
