@@ -79,6 +79,7 @@ class ForgetPwdFragment : OkrBaseBindingFragment<BasePresenter<IModel, IView>, F
                     false -> s!!.length > 10
                     else -> false
                 }
+                mBinding.tvNextStep.isEnabled = mBinding.etVerify.text.length == 6 && (s?.length ?: 0) > 10
             }
         })
         mBinding.tvNextStep.setOnClickListener {
