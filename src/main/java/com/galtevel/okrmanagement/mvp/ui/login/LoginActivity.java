@@ -132,18 +132,6 @@ public class LoginActivity extends OkrBaseActivity<LoginPresenter> implements Lo
         reportPolicies.add(reportPeriodicPolicy);
         reportPolicies.add(backgroundPolicy);
         instance.setReportPolicies(reportPolicies);
-
-        Bundle bundle = new Bundle();
-        bundle.putString("$ProductId", "item_ID");
-        bundle.putString("$ProductName", "name");
-        bundle.putString("$Category", "category");
-        bundle.putLong("$Quantity", 100L);
-        bundle.putDouble("$Price", 10.01);
-        bundle.putDouble("$Revenue", 10.0);
-        bundle.putString("$CurrName", "currency");
-        bundle.putString("$PlaceId", "location_ID");
-
-        instance.onEvent("$AddProduct2WishList", bundle);
     }
 
     /**
