@@ -85,10 +85,12 @@ public class CardLayoutManager extends RecyclerView.LayoutManager {
                     view.setScaleX(1 - CardConfig.DEFAULT_SCALE * (position - 1));
                     view.setScaleY(1 - CardConfig.DEFAULT_SCALE * (position - 1));
                     view.setTranslationY((position - 1) * view.getMeasuredHeight() / CardConfig.DEFAULT_TRANSLATE_Y);
+                    view.setOnTouchListener(null);
                 } else if (position > 0) {
                     view.setScaleX(1 - CardConfig.DEFAULT_SCALE * position);
                     view.setScaleY(1 - CardConfig.DEFAULT_SCALE * position);
                     view.setTranslationY(view.getMeasuredHeight() * position / CardConfig.DEFAULT_TRANSLATE_Y);
+                    view.setOnTouchListener(null);
                 } else {
                     // Only the top card gets the touch listener, so only it can be swiped.
                     view.setOnTouchListener(mOnTouchListener);
@@ -117,6 +119,7 @@ public class CardLayoutManager extends RecyclerView.LayoutManager {
                     view.setScaleX(1 - CardConfig.DEFAULT_SCALE * position);
                     view.setScaleY(1 - CardConfig.DEFAULT_SCALE * position);
                     view.setTranslationY(view.getMeasuredHeight() * position / CardConfig.DEFAULT_TRANSLATE_Y);
+                    view.setOnTouchListener(null);
                 } else {
                     view.setOnTouchListener(mOnTouchListener);
                 }
