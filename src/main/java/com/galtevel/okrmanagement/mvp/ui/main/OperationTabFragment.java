@@ -389,34 +389,47 @@ public class OperationTabFragment extends OkrBaseFragment implements ISelfView {
 
     /**
      * Replaces only the common tabs between the first header and the "设置" tab. The fixed groups
-     * are left untouched. When the stored selection is empty, the tabs already shown stay as they
-     * are.
+     * are left untouched. When the stored selection is empty, only the "设置" tab remains in the
+     * common area.
      */
     private void refreshTabDatas() {
+        // Index of the "设置" tab, which equals one more than the current number of common tabs.
+        int position = getAddAtPosition();
+        for (int i = 1; i < position; i++) {
+            // Each removal at index 1 shifts the next common tab into index 1. With three
+            // common tabs and "设置" at 4, the loop runs three times and leaves "设置" at index 1.
+            operationSections.remove(1);
+        }
         if (!TextUtils.isEmpty(LocalData.getInstance().getOperationTabCommon())) {
             String[] split = LocalData.getInstance().getOperationTabCommon().split(",");
-            // Index of the "设置" tab, which equals one more than the current number of common tabs.
-            int position = getAddAtPosition();
-            for (int i = 1; i < position; i++) {
-                // Each removal at index 1 shifts the next common tab into index 1. With three
-                // common tabs and "设置" at 4, the loop runs three times and leaves "设置" at index 1.
-                operationSections.remove(1);
-            }
-            // Starting at 1 places the new tabs right after the header. Because k follows the
-            // position in the stored string, a skipped unknown id shifts the later tabs' insert
-            // positions by one.
+            // Starting at 1 places the new tabs right after the header. Skipped ids do not
+            // advance the insert position.
+            int insertAt = 1;
             for (int k = 1; k <= split.length; k++) {
-                // Unlike initRlv, this pass applies no exclusion or permission checks, so every
-                // known id is shown.
+                // The same exclusion and permission checks as initRlv are applied.
                 OperationTabEnum tabEnum = OperationTabEnum.getTabEnum(Integer.parseInt(split[k - 1]));
-                if (tabEnum == null) {
+                if (tabEnum == null || isCommonTabHidden(tabEnum)) {
                     continue;
                 }
-                operationSections.add(k, new OperationSection(new OperationTab(tabEnum.getId(), tabEnum.getTabName(), tabEnum.getDrawableRes())));
+                operationSections.add(insertAt++, new OperationSection(new OperationTab(tabEnum.getId(), tabEnum.getTabName(), tabEnum.getDrawableRes())));
             }
-            // A full rebind is used because removals and inserts both changed positions.
-            operationAdapter.notifyDataSetChanged();
         }
+        // A full rebind is used because removals and inserts both changed positions.
+        operationAdapter.notifyDataSetChanged();
+    }
+
+    private boolean isCommonTabHidden(OperationTabEnum tabEnum) {
+        return tabEnum.getId() == OperationTabEnum.TAB_DAILY_PLAN.getId()
+                || tabEnum.getId() == OperationTabEnum.TAB_TARGET.getId()
+                || tabEnum.getId() == OperationTabEnum.TAB_SELL_PLAN.getId()
+                || (tabEnum.getTabName().equals(OperationTabEnum.TAB_DELIVER.getTabName())
+                        && !BusinessUtil.judgeHaveAuth("app_contract_deliver"))
+                || (tabEnum.getTabName().equals(OperationTabEnum.TAB_STATION.getTabName())
+                        && !BusinessUtil.taskStationAuth())
+                || (tabEnum.getTabName().equals(OperationTabEnum.TAB_CONTRACT.getTabName())
+                        && !BusinessUtil.appContractInfoAuth())
+                || (tabEnum.getTabName().equals(OperationTabEnum.TAB_INVOICE.getTabName())
+                        && !BusinessUtil.appContractInvoice());
     }
 
 
