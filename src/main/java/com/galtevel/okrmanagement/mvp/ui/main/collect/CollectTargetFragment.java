@@ -547,15 +547,19 @@ public class CollectTargetFragment extends LazyLoadFragment<TargetPresenter> imp
             doubleBuilder = new DoubleTimePickerView.Builder(getActivity(), new DoubleTimePickerView.OnDoubleTimeSelectListener() {
                 @Override
                 public void onDoubleTimeSelect(Date startDate, Date endDate, View v) {
+                    // An end before the start only shows a toast, and the stored range and label
+                    // keep their previous values.
+                    if (endDate.getTime() < startDate.getTime()) {
+                        ToastUtils.showShort("结束时间不得小于起始时间");
+                        return;
+                    }
                     currentSelectStartDate = startDate.getTime();
                     currentSelectEndDate = endDate.getTime();
-                    // An end before the start only shows a toast, and the label keeps its previous
-                    // text.
-                    if (currentSelectEndDate < currentSelectStartDate) {
-                        ToastUtils.showShort("结束时间不得小于起始时间");
-                    } else if (currentSelectStartDate != -1 && currentSelectEndDate != -1) {
+                    if (currentSelectStartDate != -1 && currentSelectEndDate != -1) {
                         chooseTimeTv.setCenterText(TimeUtils.getFormatTimeYYMMDD(currentSelectStartDate) + "-" + TimeUtils.getFormatTimeYYMMDD(currentSelectEndDate));
                     }
+                    page = 1;
+                    getObjectiveListRequest();
                 }
             }).setTitleText("选择时间")
                     .setTitleColor(Color.BLACK)
