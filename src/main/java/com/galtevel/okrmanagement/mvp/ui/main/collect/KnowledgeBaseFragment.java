@@ -113,9 +113,9 @@ public class KnowledgeBaseFragment extends LazyLoadFragment<KnowledgeBasePresent
             return;
         }
 
-        // More data is assumed while total >= page * pageSize. For example, total 30: page 2 gives
-        // 30 >= 24, so load-more continues; page 3 gives 30 < 36, so no-more-data is shown.
-        boolean isLoadMore = listBean.getTotal() >= page * pageSize;
+        // More data is assumed while total > page * pageSize. For example, total 30: page 2 gives
+        // 30 > 24, so load-more continues; page 3 gives 30 < 36, so no-more-data is shown.
+        boolean isLoadMore = listBean.getTotal() > page * pageSize;
 
         // A first page only stops the refresh spinner; the no-more-data state is set only while
         // appending.
