@@ -203,6 +203,8 @@ public class ReplayFragment extends LazyLoadFragment<ReplayPresenter> implements
             smartRefreshLayout.finishLoadMore();
             if (page == 1) {
                 replayBeanList.clear();
+            } else {
+                page--;
             }
             adapter.notifyDataSetChanged();
         }
