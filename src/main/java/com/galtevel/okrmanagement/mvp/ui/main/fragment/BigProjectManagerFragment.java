@@ -270,11 +270,12 @@ public class BigProjectManagerFragment extends OkrBaseFragment implements IView 
                 // with two. Each case must stay equal to an entry of tabTitleArray.
                 switch (tabTitleArray[position]){
                     case "推荐":
-                          // performClick runs onClick, so the load-more toggle and the highlight
-                          // are applied in one place. setCurrentItem only raises onPageSelected
-                          // when the page actually changes, so this tab-click path ends after one
-                          // round.
-                          recommendLayout.performClick();
+                          // The reload, the load-more toggle and the highlight are applied here
+                          // directly. setCurrentItem only raises onPageSelected when the page
+                          // actually changes, so this tab-click path ends after one round.
+                          EventBus.getDefault().post(new CommonEvent<>(72));
+                          smartRefreshLayout.setEnableLoadMore(true);
+                          setSelectTitleItem(recommendTv);
                         break;
                     case "KPI":
                         smartRefreshLayout.setEnableLoadMore(false);
@@ -391,7 +392,7 @@ public class BigProjectManagerFragment extends OkrBaseFragment implements IView 
             case R.id.recommend_layout:
                 // Posts the recommend reload only when the pager is already on "推荐". Tapping the
                 // tab from another page skips it here; setSelectTitleItem then moves the pager,
-                // onPageSelected clicks this layout again, and the second pass posts it.
+                // and onPageSelected posts it.
                 if ("推荐".equals(tabTitleArray[contentViewPager.getCurrentItem()])) {
                     EventBus.getDefault().post(new CommonEvent<>(72));
                 }
