@@ -83,6 +83,9 @@ public class FrontlineWorkerFragment extends OkrBaseFragment {
         View rootView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_frontline_worker, null);
 
         FragmentManager fm = getChildFragmentManager();
+        if (fm.findFragmentById(R.id.fragment_container) != null) {
+            return rootView;
+        }
         FragmentTransaction ft = fm.beginTransaction();
 
         topInfoFragment = TopInfoFragment.getInstance(null);
