@@ -368,6 +368,7 @@ class ImportProjectHomeFragment : OkrBaseBindingFragment<TaskPresenter, Fragment
         // only after a successful response.
         if (bean != null && bean.isSuccess) {
             //操作成功后重新查询申请列表
+            page = 1
             requestKeyWork()
             getListApplication()
         }
