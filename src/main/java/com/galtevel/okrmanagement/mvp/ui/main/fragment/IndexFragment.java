@@ -57,7 +57,8 @@ public class IndexFragment extends OkrBaseFragment {
         View rootView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_index, null);
 
         FragmentManager fm = getChildFragmentManager();
-        // All children are created on each initView call, so every new view gets fresh instances.
+        // Fresh instances are created on each initView call, but they are only added when the
+        // child manager holds no restored children.
         needDoFragment = NeedDoFragment.getInstance(null);
 
         // The same Bundle object goes to both fragments. "from" tells them which screen hosts
@@ -69,12 +70,14 @@ public class IndexFragment extends OkrBaseFragment {
         rankingFragment = RankingFragment.getInstance(bundle);
         indexTargetFragment = IndexTargetFragment.getInstance(null);
 
-        FragmentTransaction ft = fm.beginTransaction();
-        // The LinearLayout shows children in add order: to-do, then target, then ranking.
-        ft.add(R.id.fragment_container, needDoFragment);
-        ft.add(R.id.fragment_container, indexTargetFragment);
-        ft.add(R.id.fragment_container, rankingFragment);
-        ft.commitAllowingStateLoss();
+        if (fm.getFragments().isEmpty()) {
+            FragmentTransaction ft = fm.beginTransaction();
+            // The LinearLayout shows children in add order: to-do, then target, then ranking.
+            ft.add(R.id.fragment_container, needDoFragment);
+            ft.add(R.id.fragment_container, indexTargetFragment);
+            ft.add(R.id.fragment_container, rankingFragment);
+            ft.commitAllowingStateLoss();
+        }
 
         return rootView;
     }
