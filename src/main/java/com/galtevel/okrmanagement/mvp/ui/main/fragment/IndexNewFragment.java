@@ -61,6 +61,9 @@ public class IndexNewFragment extends OkrBaseFragment {
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStatetate) {
         View rootView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_index_new, null);
+        if (savedInstanceStatetate != null) {
+            return rootView;
+        }
 
         FragmentManager fm = getChildFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
