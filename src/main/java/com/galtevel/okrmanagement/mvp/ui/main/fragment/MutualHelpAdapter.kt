@@ -52,6 +52,7 @@ class MutualHelpAdapter(var mData: MutableList<MutualHelpMsgBean>?) :
         // row does not leak into later rows.
         when (item.type) {
             0 -> {
+                helper.setText(R.id.tvEvaluate, "")
                 item.evaluate?.let {
                     helper.setText(R.id.tvEvaluate, "\u201C${it.evaluateContent}\u201D")
                 }
@@ -90,7 +91,7 @@ class MutualHelpAdapter(var mData: MutableList<MutualHelpMsgBean>?) :
         // Tapping the marked range routes by modelId, then by type. A modelId with no branch does
         // nothing. The mContext as Activity casts throw ClassCastException unless the adapter's
         // context is an Activity.
-        ss.setSpan(object : ClickableSpan() {
+        if (indexOfFirst >= 0) ss.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
 
                 when (item.modelId) {
@@ -249,7 +250,7 @@ class MutualHelpAdapter(var mData: MutableList<MutualHelpMsgBean>?) :
         }, indexOfFirst, lastIndexOfFirst, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // The colour covers the same range as the click, so exactly the marked text looks like a
         // link.
-        ss.setSpan(
+        if (indexOfFirst >= 0) ss.setSpan(
             ForegroundColorSpan(Color.parseColor("#4ba4f8")),
             indexOfFirst,
             lastIndexOfFirst,
