@@ -417,6 +417,8 @@ class MutualHelpMsgActivity : OkrBaseBindingActivity<CommonPresenter, ActivityTa
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
+                        mViewBinding.smartRefreshLayout.finishRefresh()
+                        mViewBinding.smartRefreshLayout.finishLoadMore()
                     }
                 })
 
