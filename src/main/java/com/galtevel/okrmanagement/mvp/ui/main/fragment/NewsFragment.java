@@ -267,8 +267,10 @@ public class NewsFragment extends BaseFragment {
 
                     @Override
                     public void onException(Throwable exception) {
-                        // An exception closes the dialog without any message to the user.
+                        // An exception closes the dialog and shows the create-failed message.
                         DialogMaker.dismissProgressDialog();
+                        ToastUtils.showShort(context.getString(R.string.create_team_failed));
+                        Log.e(TAG, "create team exception", exception);
                     }
                 });
     }
