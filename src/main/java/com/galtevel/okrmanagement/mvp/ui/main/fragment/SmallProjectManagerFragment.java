@@ -143,6 +143,9 @@ public class SmallProjectManagerFragment extends OkrBaseFragment<TaskPresenter> 
         importProjectAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                if(importProjectAdapter.getItem(position).getTaskM()==null){
+                    return;
+                }
                 switch (view.getId()){
                     case R.id.ivStruture:
                         Bundle bundle = new Bundle();
