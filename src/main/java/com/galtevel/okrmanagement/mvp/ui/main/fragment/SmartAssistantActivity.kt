@@ -20,11 +20,13 @@ class SmartAssistantActivity : OkrBaseBindingActivity<IPresenter,ActivityContain
 
     override fun initData(savedInstanceState: Bundle?) {
         titleTv.text = "智能助手"
-        // This uses add, not replace, so each run of initData puts one more fragment into
-        // flContent.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.flContent, SmartAssistantFragment.getInstance(null))
-            .commit()
+        // This uses add, not replace, so the fragment is only added on a fresh start; a restored
+        // flContent keeps its fragment.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.flContent, SmartAssistantFragment.getInstance(null))
+                .commit()
+        }
     }
 
     override fun createViewBinding(parent: ViewGroup?): ActivityContainerBinding {
