@@ -54,8 +54,9 @@ public class ContractFragment extends OkrBaseFragment {
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_index_new, null);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        // Each initView call creates four new child fragments and adds them all in one
-        // transaction.
+        // The four child fragments are created and added in one transaction only when the child
+        // fragment manager does not already hold them.
+        if (childFragmentManager.getFragments().isEmpty()) {
         needDoFragmentOne = NeedDoFragment.getInstance(null);
         needDoFragmentTwo = NeedDoFragment.getInstance(null);
         needDoFragmentThree = NeedDoFragment.getInstance(null);
@@ -70,6 +71,7 @@ public class ContractFragment extends OkrBaseFragment {
         // commitAllowingStateLoss lets the commit run even after state has been saved, but then
         // the additions may not be restored.
         fragmentTransaction.commitAllowingStateLoss();
+        }
         return contentView;
     }
 
