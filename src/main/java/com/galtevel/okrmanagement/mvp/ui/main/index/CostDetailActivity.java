@@ -587,6 +587,7 @@ public class CostDetailActivity extends OkrBaseActivity<IndexPresenter> implemen
                             // 初始化排序
                             initSort();
                             chartTypeId = typeList.get(position).getId();
+                            tvName.setText("分类");
                             int code = -1;
                             switch (chartTypeId) {
                                 case "1": {
@@ -616,6 +617,7 @@ public class CostDetailActivity extends OkrBaseActivity<IndexPresenter> implemen
                                     break;
                                 }
                                 case 1: {
+                                    tvName.setText("组");
                                     costDeptsRequest();
                                     break;
                                 }
@@ -916,9 +918,9 @@ public class CostDetailActivity extends OkrBaseActivity<IndexPresenter> implemen
                     break;
                 }
             }
-            // A missing or zero previous value leaves the rate blank, so the division below never
-            // has a zero divisor.
-            if ((bean.getLastDateCost() != null) && (bean.getLastDateCost() != 0)) {
+            // A missing current value or a missing or zero previous value leaves the rate blank, so
+            // the division below never has a zero divisor.
+            if ((bean.getThisDateCost() != null) && (bean.getLastDateCost() != null) && (bean.getLastDateCost() != 0)) {
                 // This is the relative change against the previous period. For example, this 150
                 // and last 100 give 0.5, shown as 50 with two decimals and a percent sign. Zero
                 // counts as a rise and is coloured red; only a negative change uses color_44daaa.
@@ -932,7 +934,7 @@ public class CostDetailActivity extends OkrBaseActivity<IndexPresenter> implemen
             } else {
                 currentFeeRateTv.setText("");
             }
-            if ((bean.getLastDateHour() != null) && (bean.getLastDateHour() != 0)) {
+            if ((bean.getThisDateHour() != null) && (bean.getLastDateHour() != null) && (bean.getLastDateHour() != 0)) {
                 double rate = (bean.getThisDateHour() - bean.getLastDateHour()) / bean.getLastDateHour();
                 if (rate >= 0) {
                     currentHourRateTv.setTextColor(ContextCompat.getColor(this, R.color.common_red));
