@@ -123,10 +123,13 @@ class HomeIdeaListActivity : OkrBaseBindingActivity<IndexPresenter, ActivityHome
             }
 
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, t: HomeIdeaBannerBean, direction: Int) {
-                // The share target is the card last reported by onSwiped; before any swipe it is
+                // The share target is the card now on top after the swipe; before any swipe it is
                 // the first card of the first loaded batch.
-                mCurrentHomeIdeaBannerBean = t
-                mCurrentItemView = viewHolder.itemView.findViewById(R.id.cardView)
+                mCurrentHomeIdeaBannerBean = mDataList.firstOrNull()
+                mCurrentItemView = null
+                mViewBinding.rlvIdeaList.post {
+                    mCurrentItemView = mViewBinding.rlvIdeaList.findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.cardView)
+                }
                 (viewHolder as BaseViewHolder).itemView.alpha = 1f
                 // Refills once three or fewer items are left, so the stack does not run dry; each
                 // request asks for 10 more, which are appended to the end of the list.
@@ -286,15 +289,18 @@ class HomeIdeaListActivity : OkrBaseBindingActivity<IndexPresenter, ActivityHome
 
     private var mShareImageId = ""
 
+    private var mScanPath: String? = null
+
     internal fun refreshAlbum(path: String) {
-        // The scanner connection is created once and reused; every call connects again and the
-        // scan starts in onMediaScannerConnected.
+        // The scanner connection is created once and reused; a connected scanner scans at once,
+        // otherwise the scan of the latest path starts in onMediaScannerConnected.
+        mScanPath = path
         if (mMediaScanner == null) {
             mMediaScanner = MediaScannerConnection(mContext, object : MediaScannerConnection.MediaScannerConnectionClient {
                 override fun onMediaScannerConnected() {
                     mMediaScanner?.let {
                         if (it.isConnected) {
-                            it.scanFile(path, "image/jpeg")
+                            it.scanFile(mScanPath, "image/jpeg")
                         } else {
                             Log.i(TAG, " refreshAlbum() 无法更新图库，未连接，广播通知更新图库，异常情况下")
                         }
@@ -307,7 +313,11 @@ class HomeIdeaListActivity : OkrBaseBindingActivity<IndexPresenter, ActivityHome
         }
 
         // 连接服务
-        mMediaScanner?.connect()
+        if (mMediaScanner?.isConnected == true) {
+            mMediaScanner?.scanFile(path, "image/jpeg")
+        } else {
+            mMediaScanner?.connect()
+        }
     }
 
     internal fun uploadFile(filePath: String, unit: String) {
@@ -372,6 +382,11 @@ class HomeIdeaListActivity : OkrBaseBindingActivity<IndexPresenter, ActivityHome
         ShareAction(mActivity).withMedia(image)//分享内容，这样分享图片就好，分享链接需要换成UMWeb
                 .withText(title)
                 .setPlatform(type).setCallback(shareListener).share()
+    }
+
+    override fun onDestroy() {
+        mMediaScanner?.disconnect()
+        super.onDestroy()
     }
 
     override fun showLoading() {
