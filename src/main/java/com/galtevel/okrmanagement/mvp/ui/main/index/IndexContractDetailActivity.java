@@ -352,7 +352,17 @@ public class IndexContractDetailActivity extends OkrBaseActivity<IndexPresenter>
         }
     }
 
+    private void resetSort() {
+        targetSort = monthSort = quarterSort = yearSort = percentSort = 1;
+        for (ImageView img : sortImgList) {
+            img.setImageResource(R.drawable.unsorted);
+        }
+    }
+
     private void setSort(View view, ImageView imageView) {
+        if (adapter == null) {
+            return;
+        }
         // Clicking a column resets only the other columns' icons, not their sort fields. Returning
         // to a column continues its own cycle: a column last left descending (3) goes ascending.
         for (ImageView img : sortImgList) {
@@ -548,6 +558,7 @@ public class IndexContractDetailActivity extends OkrBaseActivity<IndexPresenter>
         // clears dataList and shows an empty table.
         adapter = new IndexContractTableAdapter(dataList);
         recyclerView.setAdapter(adapter);
+        resetSort();
     }
 
     @Override
@@ -558,6 +569,7 @@ public class IndexContractDetailActivity extends OkrBaseActivity<IndexPresenter>
         }
         adapter = new IndexContractTableAdapter(dataList);
         recyclerView.setAdapter(adapter);
+        resetSort();
     }
 
     @Override
@@ -568,6 +580,7 @@ public class IndexContractDetailActivity extends OkrBaseActivity<IndexPresenter>
         }
         adapter = new IndexContractTableAdapter(dataList);
         recyclerView.setAdapter(adapter);
+        resetSort();
     }
 
     @Override
@@ -575,8 +588,8 @@ public class IndexContractDetailActivity extends OkrBaseActivity<IndexPresenter>
         personalTitleData.clear();
         personalTableData.clear();
         // The table is built only when the title count equals the first row's cell count. Later
-        // rows are not checked. If this check fails, both lists stay cleared and no new adapter is
-        // set.
+        // rows are not checked. If this check fails, both lists stay cleared and the table is
+        // emptied.
         if (data != null && data.getTitle() != null && data.getTitle().size() > 0
                 && data.getData() != null && data.getData().size() > 0 &&
                 data.getTitle().size() == data.getData().get(0).size()) {
@@ -597,6 +610,8 @@ public class IndexContractDetailActivity extends OkrBaseActivity<IndexPresenter>
                 personalTableData.add(itemData);
             }
             setPersonalReportAdapter();
+        } else {
+            recyclerView.setAdapter(null);
         }
     }
 
