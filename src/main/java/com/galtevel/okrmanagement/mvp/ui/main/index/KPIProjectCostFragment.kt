@@ -311,6 +311,7 @@ class KPIProjectCostFragment : OkrBaseBindingFragment<IndexPresenter, FragmentKp
                 when (timeType) {
                     "2" -> {
                         mSelectTime = date.time
+                        selectQuarter = TimeUtils.getQuarterByTime(mSelectTime)
                         mBinding.timeLayout.selectTimeTv.text = TimeUtils.long2String(mSelectTime, TimeUtils.DATA_FORMAT_YYYY_MM)
                     }
                     "3" -> {
