@@ -62,6 +62,9 @@ class KPIStatisticsFragment :OkrBaseBindingFragment<IndexPresenter,FragmentKpiSt
 
     private var onTimeSelectListener: TimePickerView.OnTimeSelectListener? = null
 
+    private var aniTimer: Timer? = null
+    private var aniTarget = 0
+
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerIndexComponent
             .builder()
@@ -273,19 +276,47 @@ class KPIStatisticsFragment :OkrBaseBindingFragment<IndexPresenter,FragmentKpiSt
     override fun onHiddenChanged(hidden: Boolean) {
         if(!hidden) {
             startAni()
+        } else {
+            stopAni()
         }
         super.onHiddenChanged(hidden)
     }
 
+    override fun onDestroyView() {
+        stopAni()
+        super.onDestroyView()
+    }
+
+    private fun stopAni() {
+        aniTimer?.cancel()
+        if (aniTimer != null) _binding?.npbContrast?.progress = aniTarget
+        aniTimer = null
+    }
+
     fun startAni(){
-        mBinding.npbContrast.max = 51
+        stopAni()
+        val target = mBinding.npbContrast.progress
+        aniTarget = target
         mBinding.npbContrast.progress = 0
         mBinding.npbContrast.prefix = "完成率"
-        // Progress goes up by one every 100 ms after a 1 s delay. TimerTask runs off the main
-        // thread, so the view change is posted to the UI thread.
-        Timer().schedule(object : TimerTask(){
+        val step = maxOf(1, target / 50)
+        val timer = Timer()
+        aniTimer = timer
+        // Progress goes up by one step every 100 ms after a 1 s delay until it reaches the loaded
+        // value. TimerTask runs off the main thread, so the view change is posted to the UI thread.
+        timer.schedule(object : TimerTask(){
             override fun run() {
-                activity?.runOnUiThread { mBinding.npbContrast.incrementProgressBy(1) }
+                activity?.runOnUiThread {
+                    val bar = _binding?.npbContrast
+                    if (aniTimer === timer && bar != null) {
+                        if (bar.progress + step >= target) {
+                            bar.progress = target
+                            stopAni()
+                        } else {
+                            bar.incrementProgressBy(step)
+                        }
+                    }
+                }
             }
         },1000,100)
     }
@@ -373,6 +404,7 @@ class KPIStatisticsFragment :OkrBaseBindingFragment<IndexPresenter,FragmentKpiSt
 
     override fun getAllKpiRes(res: BaseBean<KpiBean>) {
         if(res.isSuccess) {
+            stopAni()
             mBinding.tvContractVal.text = getVal(res.data.contractAll) + "/" + getVal(res.data.contractPlan) + "万元"
             mBinding.tvContractSure.text = "已确认" + getVal(res.data.contractSure) + "万元"
             // A null or zero plan, or a null actual, means no rate can be computed. Dividing would
