@@ -420,7 +420,7 @@ class KpiCostDetailActivity : OkrBaseBindingActivity<IndexPresenter, ActivityKpi
 				"dayType" to mTimeType,
 				"beginTime" to beginTime,
 				"endTime" to endTime,
-				"page" to page,
+				"page" to 1,
 				"pageSize" to 5,
 				"colId" to mBusinessId
 			)
