@@ -117,7 +117,7 @@ class KpiMoreGraphActivity : OkrBaseBindingActivity<IPresenter, ActivityKpiMoreG
 
     private fun setGraphEChartsViewData(res: List<GraphChartBean?>?) {
         if (res.isNullOrEmpty()) return
-        // Colors are indexed by column number, so only up to six columns with data are supported.
+        // Colors are indexed by column number and repeat after six columns with data.
         val nodeColorList = mutableListOf("#9265cc", "#ff9500", "#15bc83", "#3295f9", "#15bc83", "#3295f9")
         val nodeFillColorList = mutableListOf("#e9e0f5", "#ffeacc", "#d0f2e6", "#d6eafe", "#d0f2e6", "#d6eafe")
 
@@ -158,7 +158,7 @@ class KpiMoreGraphActivity : OkrBaseBindingActivity<IPresenter, ActivityKpiMoreG
                 centralNodeY + 50
             }
 
-            legendData.add(LegendData(graphChartBean.name ?: "", ItemStyle(nodeFillColorList[col])))
+            legendData.add(LegendData(graphChartBean.name ?: "", ItemStyle(nodeFillColorList[col % nodeFillColorList.size])))
             categories.add(Categories(graphChartBean.name))
             // The central node sits in the middle of its column. With a column width of 360,
             // column 1 gives 360 + 180 = 540.
@@ -172,9 +172,9 @@ class KpiMoreGraphActivity : OkrBaseBindingActivity<IPresenter, ActivityKpiMoreG
                     category = categories.size - 1,
                     label = GraphLabel(
                         fontSize = 80 * 0.8,
-                        color = nodeColorList[col]
+                        color = nodeColorList[col % nodeColorList.size]
                     ),
-                    itemStyle = ItemStyle(nodeFillColorList[col], nodeColorList[col], 1)
+                    itemStyle = ItemStyle(nodeFillColorList[col % nodeFillColorList.size], nodeColorList[col % nodeColorList.size], 1)
                 )
             )
             val dataListSize = graphChartBean.list?.size ?: 1
@@ -231,11 +231,11 @@ class KpiMoreGraphActivity : OkrBaseBindingActivity<IPresenter, ActivityKpiMoreG
                             count < 20,
                             cellNodeHeight * 0.8,
                             12,
-                            nodeColorList[col],
+                            nodeColorList[col % nodeColorList.size],
                             "none",
                             "right"
                         ),
-                        itemStyle = ItemStyle(nodeFillColorList[col], nodeColorList[col], 1)
+                        itemStyle = ItemStyle(nodeFillColorList[col % nodeFillColorList.size], nodeColorList[col % nodeColorList.size], 1)
                     )
                 )
             }
