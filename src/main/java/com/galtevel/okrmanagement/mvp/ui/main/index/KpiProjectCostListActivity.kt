@@ -271,7 +271,7 @@ class KpiProjectCostListActivity :
     }
 
     fun requestYearCost() {
-        if (pageSize == 1) {
+        if (page == 1) {
             mViewBinding.smartRefreshLayout.setNoMoreData(false)
         }
         mPresenter?.requestYearCost(
