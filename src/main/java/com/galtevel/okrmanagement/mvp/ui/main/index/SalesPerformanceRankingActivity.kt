@@ -386,9 +386,9 @@ class SalesPerformanceRankingActivity :
             }
             bean?.otherList?.firstOrNull()?.isFirstRanking = true
             withContext(Dispatchers.Main) {
-                // Only as many slots as topThree has entries are filled. Slots with no entry keep
-                // what they last showed.
-                bean?.topThree?.forEachIndexed { index, i ->
+                // Slots with an entry in topThree are filled; slots with no entry are cleared.
+                for (index in 0..2) {
+                    val i = bean?.topThree?.getOrNull(index)
                     when(index) {
                         0 -> {
                             setTop3Data(i, mViewBinding.tvChampionHead, mViewBinding.ivChampionHead,
