@@ -46,6 +46,7 @@ public class SalesRevenueFragment extends OkrBaseFragment {
 
         // Children are added to this fragment's own child manager, so they follow its lifecycle.
         FragmentManager fragmentManager = getChildFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.top_fragment_container) == null) {
         needDoFragmentOne = NeedDoFragment.getInstance(null);
         needDoFragmentTwo = NeedDoFragment.getInstance(null);
         needDoFragmentThree = NeedDoFragment.getInstance(null);
@@ -60,6 +61,7 @@ public class SalesRevenueFragment extends OkrBaseFragment {
         // This commit does not throw if the state has already been saved, but the change may be
         // lost on restore.
         fragmentTransaction.commitAllowingStateLoss();
+        }
 
         return view;
     }
