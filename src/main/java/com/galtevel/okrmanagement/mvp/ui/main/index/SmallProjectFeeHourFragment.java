@@ -117,7 +117,7 @@ public class SmallProjectFeeHourFragment extends OkrBaseFragment<IndexPresenter>
         Map<String, Object> requestMap = new HashMap<>();
         // The range is the whole month that holds selectTime, from its start time to its end time.
         requestMap.put("dayType", 0);
-        requestMap.put("isBigP", true);
+        requestMap.put("isBigP", false);
         requestMap.put("startTime", TimeUtils.getMonthStartTime(selectTime));
         requestMap.put("endTime", TimeUtils.getMonthEndTime(selectTime));
         mPresenter.kpiFeeTime(requestMap);
