@@ -391,6 +391,7 @@ public class TopInfoFragment extends OkrBaseFragment<IndexPresenter> implements 
                                             + "~" + TimeUtils.descriptiveDataNew(data.getEndTime()) + " " + TimeUtils.long2String(data.getEndTime(), TimeUtils.DATA_FORMAT_HH_MM) + "\n会议地点：" + DataUtils.checkString(data.getAddress()));
                                     mBannerDataList.add(bean);
                                 }
+                                cardViewBanner.setVisibility(View.VISIBLE);
                                 mIdeaAdapter.notifyDataSetChanged();
                             }
 
