@@ -155,9 +155,11 @@ public class EarlyWarningFragment extends LazyLoadFragment<EWPresenter> implemen
             helper.setText(R.id.tv_warn_objectiveName, item.getObjectiveName());
             // Shown with a percent sign, e.g. 30 becomes "30%".
             helper.setText(R.id.tv_warn_fallProcess, item.getFallProcess() + "%");
-            // Without a create time the field is not set for this row.
+            // Without a create time the field is cleared for this row.
             if (item.getCreateTime() != null) {
                 helper.setText(R.id.tv_warn_createTime, TimeUtils.long2String(item.getCreateTime(), TimeUtils.DEFAULT_FORMAT));
+            } else {
+                helper.setText(R.id.tv_warn_createTime, "");
             }
 
 
