@@ -165,9 +165,11 @@ public class NewsCollectFragment extends LazyLoadFragment<EWPresenter> implement
                     holder.setText(R.id.status_tv,"已作废 ");
                     break;
             }
-            // The end date may be null, and then the time text is not set.
+            // The end date may be null, and then the time text is cleared.
             if(item.getCollectEndDate()!=null){
                 holder.setText(R.id.time_tv, TimeUtils.long2String(item.getCollectEndDate(),TimeUtils.DEFAULT_FORMAT));
+            }else {
+                holder.setText(R.id.time_tv, "");
             }
             holder.setText(R.id.progress_tv,item.getProgress());
             StringBuilder builder = new StringBuilder();
