@@ -149,6 +149,7 @@ public class CustomMeetingDetailActivity extends OkrBaseActivity<MeetingPresente
     private void initTabLayout(AgendaBean agendaBean, int adaPosition) {
         tabTitles.clear();
         fragmentList.clear();
+        tabLayout.setVisibility(View.VISIBLE);
         switch (agendaBean.getAgendumType()) {
             case 1:
                 // This agenda type shows a single page, so the tab strip is hidden.
@@ -210,7 +211,8 @@ public class CustomMeetingDetailActivity extends OkrBaseActivity<MeetingPresente
                         AgendaBean.ItemListBean itemListBean = agendaBean.getItemList().get(i);
                         // Type 3 items get neither a title nor a page here. They are collected in
                         // bscBeans for the conclusion tab instead.
-                        if (itemListBean.getItemType() != 3) {//绩效不需要添加在选项卡
+                        int itemType = itemListBean.getItemType();
+                        if (itemType == 0 || itemType == 1 || itemType == 2 || itemType == 6 || itemType == 12) {//绩效不需要添加在选项卡
                             tabTitles.add(itemListBean.getItemName());
                         }
                         switch (itemListBean.getItemType()) {
