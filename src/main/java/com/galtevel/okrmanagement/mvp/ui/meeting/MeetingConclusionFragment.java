@@ -56,7 +56,7 @@ public class MeetingConclusionFragment extends LazyLoadFragment<MeetingPresenter
     private ConclusionAdapter conclusionSubAdapter;
 
     /**
-     * This list is the adapter's initial data; sticky events 36 and 37 add to it or replace
+     * This list is the adapter's current data; sticky events 36 and 37 add to it or replace
      * entries in it.
      */
     private List<AgendaBean.ItemListBean> itemListBeans;
@@ -118,6 +118,7 @@ public class MeetingConclusionFragment extends LazyLoadFragment<MeetingPresenter
         rlvConclusionList.setLayoutManager(new LinearLayoutManager(mContext));
         rlvConclusionList.addItemDecoration(new DividerListItemDecoration(mContext, DividerItemDecoration.VERTICAL, R.drawable.rlv_divider_space));
         conclusionSubAdapter = new ConclusionAdapter(itemListBeans);
+        itemListBeans = conclusionSubAdapter.getData();
         conclusionSubAdapter.setEditEnable(editEnable);
         conclusionSubAdapter.bindToRecyclerView(rlvConclusionList);
         // Must come after bindToRecyclerView, since the empty view is inflated into the bound
@@ -166,6 +167,7 @@ public class MeetingConclusionFragment extends LazyLoadFragment<MeetingPresenter
         smartRefreshLayout.finishRefresh();
         if (listBaseBean != null) {
             conclusionSubAdapter.setNewData(listBaseBean.getData());
+            itemListBeans = conclusionSubAdapter.getData();
         }
     }
 
