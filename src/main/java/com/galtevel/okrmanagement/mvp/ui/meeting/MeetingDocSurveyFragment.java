@@ -470,6 +470,7 @@ public class MeetingDocSurveyFragment extends LazyLoadFragment<MeetingPresenter>
     {
         if (itemListBean != null)
         {
+            this.itemListBean = itemListBean;
             getObjectById();
         }
     }
