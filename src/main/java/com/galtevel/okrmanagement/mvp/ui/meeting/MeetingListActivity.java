@@ -231,12 +231,18 @@ public class MeetingListActivity extends OkrBaseActivity<MeetingPresenter> imple
         // A null body or null list leaves the current rows as they are. The refresh or load-more
         // indicator has already been stopped above.
         if (data != null && data.getList() != null) {
+            // Counted before drafts are filtered out, so a full page from the server is not
+            // mistaken for the last one.
+            boolean isLastPage = data.getList().size() < pageSize;
             if (page == 1) {
                 // Page 1 replaces all rows and later pages append. Drafts are removed per page, so
                 // a page of 10 with 3 drafts adds only 7 rows.
                 meetingListAdapter.setNewData(filterData(data.getList()));
             } else {
                 meetingListAdapter.addData(filterData(data.getList()));
+            }
+            if (isLastPage) {
+                smartRefreshLayout.setNoMoreData(true);
             }
         }
     }
