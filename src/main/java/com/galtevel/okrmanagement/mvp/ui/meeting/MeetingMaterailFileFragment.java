@@ -167,15 +167,13 @@ public class MeetingMaterailFileFragment extends LazyLoadFragment<MeetingPresent
                                         FileUploadUtil.deleteFiles(fileAdapter.getItem(position).getFileId(), GlobalConstants.FILE_SERVICE_ID, EnumConstant.ModuleEnum.MEETING.getType(), itemId, new FileUploadUtil.FileUploadDeleteListener() {
                                             @Override
                                             public void onFileDelete(boolean isSuccess) {
-                                                ToastUtils.showMsg("删除成功");
-
+                                                if (isSuccess) {
+                                                    ToastUtils.showMsg("删除成功");
+                                                    fileAdapter.getData().remove(position);
+                                                    fileAdapter.notifyDataSetChanged();
+                                                }
                                             }
                                         });
-                                        // This runs right after deleteFiles is called, not from
-                                        // onFileDelete, so the row disappears before the server
-                                        // answers.
-                                        fileAdapter.getData().remove(position);
-                                        fileAdapter.notifyDataSetChanged();
                                     }
                                 }, new View.OnClickListener() {
                                     @Override
@@ -273,6 +271,7 @@ public class MeetingMaterailFileFragment extends LazyLoadFragment<MeetingPresent
     @Override
     public void getFileInfoListResult(ListBean<MeetingFileInfoBean> listBean) {
         smartRefreshLayout.finishRefresh(true);
+        smartRefreshLayout.finishLoadMore(true);
         // On page 1, a null result clears the list and shows the empty view. On later pages, a
         // null result or null list adds nothing.
         if (page == 1) {
@@ -302,8 +301,8 @@ public class MeetingMaterailFileFragment extends LazyLoadFragment<MeetingPresent
                     else
                         ToastUtils.showMsg("文件" + Util.extractFileNameWithoutSuffix(path) + "不存在或已损坏");
                 }
-                // A row is added for every picked path, including blank or missing ones, but only
-                // files that exist are uploaded.
+                // A row is added only for picked files that exist, and only those are uploaded.
+                if (StringUtils.isTrimEmpty(path) || !new File(path).exists()) continue;
                 MeetingFileInfoBean fileInfoBean = new MeetingFileInfoBean();
                 fileInfoBean.setFileName(Util.extractFileNameWithSuffix(path));
                 fileInfoBean.setFileSize((long) FileSizeUtil.getFileOrFilesSize(path,1));
@@ -311,8 +310,8 @@ public class MeetingMaterailFileFragment extends LazyLoadFragment<MeetingPresent
                 fileInfolist.add(fileInfoBean);
             }
             uploadFiles(files);
-            // These local rows show at once. A successful upload then requests the current page
-            // again, which replaces them only when page is 1.
+            // These local rows show at once. A successful upload then reloads from page 1, which
+            // replaces them.
             fileAdapter.addData(fileInfolist);
             fileAdapter.notifyDataSetChanged();
         }
@@ -331,6 +330,7 @@ public class MeetingMaterailFileFragment extends LazyLoadFragment<MeetingPresent
             public void onFileUpload(BaseBean baseBean) {
                 // Only a non-null, successful response triggers the reload.
                 if (baseBean != null && baseBean.isSuccess()) {
+                    page = 1;
                     getFileInfoList();
                 }
             }
