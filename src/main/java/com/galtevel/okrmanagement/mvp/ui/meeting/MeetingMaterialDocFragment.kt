@@ -180,6 +180,9 @@ class MeetingMaterialDocFragment : BindingLazyLoadFragment<MeetingPresenter, Fra
             ToastUtils.showMsg("删除成功")
         }else{
             ToastUtils.showMsg(bean.message ?: "", "删除失败")
+            // Reloads from page 1 so the row removed locally comes back.
+            page = 1
+            requestList()
         }
     }
 
