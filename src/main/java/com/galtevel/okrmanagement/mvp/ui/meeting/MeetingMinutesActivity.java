@@ -307,9 +307,9 @@ public class MeetingMinutesActivity extends OkrBaseActivity<MeetingPresenter> im
         protected void convert(BaseViewHolder helper, AgendaBean.ItemListBean item) {
             MeetingConclusionBean bean = GsonUtils.fromJson(item.getTextJson(), new TypeToken<MeetingConclusionBean>() {
             }.getType());
-            helper.setText(R.id.tvTitle, bean.getTitle());
+            helper.setText(R.id.tvTitle, bean != null ? bean.getTitle() : "");
             String content = "";
-            for (int i = 0; i < bean.getList().size(); i++) {
+            for (int i = 0; bean != null && bean.getList() != null && i < bean.getList().size(); i++) {
                 if (TextUtils.isEmpty(content)) {
                     content = (i + 1) + "." + bean.getList().get(i);
                 } else {
@@ -350,7 +350,7 @@ public class MeetingMinutesActivity extends OkrBaseActivity<MeetingPresenter> im
 
         @Override
         protected void convert(BaseViewHolder helper, TaskDetailBean item) {
-            // When taskM is absent, none of the row's views are set.
+            // When taskM is absent, the name is cleared and the progress shows 0.
             if (item.getTaskM() != null) {
                 helper.setText(R.id.tvName, DataUtils.checkString(item.getTaskM().getTaskComplexName()))
                         .setText(R.id.tvResponsible, DataUtils.checkString(item.getResponsibleName()));
@@ -360,6 +360,11 @@ public class MeetingMinutesActivity extends OkrBaseActivity<MeetingPresenter> im
                 } else {
                     numberProgressBar.setProgress(0);
                 }
+            } else {
+                helper.setText(R.id.tvName, "")
+                        .setText(R.id.tvResponsible, DataUtils.checkString(item.getResponsibleName()));
+                NumberProgressBar numberProgressBar = helper.getView(R.id.progressBar);
+                numberProgressBar.setProgress(0);
             }
         }
     }
