@@ -194,7 +194,7 @@ class AgendaCreateAdapter(mData: MutableList<AgendaBean>) :
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 val agendaBean = editText.tag as AgendaBean
-                item.name = editable.toString()
+                agendaBean.name = editable.toString()
             }
         }
         // Only listen for edits while the field has focus
