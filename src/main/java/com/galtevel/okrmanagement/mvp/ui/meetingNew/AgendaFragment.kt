@@ -360,8 +360,8 @@ class AgendaFragment : OkrBaseBindingFragment<MeetingPresenterNew, FragmentAgend
     override fun agendaListRes(res: BaseBean<List<AgendaBean>>) {
         super.agendaListRes(res)
         mBinding.smartRefreshLayout.finishRefresh()
-        // An empty or null response leaves the current list on screen; finishRefresh above runs
-        // either way.
+        // A successful empty response clears the list and the selection; a failed one leaves the
+        // current list on screen. finishRefresh above runs either way.
         if (!res.data.isNullOrEmpty()) {
             // agendaPos is each agenda's 0-based index in the response.
             res.data?.forEachIndexed { index, bean ->
@@ -376,6 +376,10 @@ class AgendaFragment : OkrBaseBindingFragment<MeetingPresenterNew, FragmentAgend
                 mClickAgendaBean?.hasRequest = true
                 requestAgendaDetail(res.data!![0].id)
             }
+        } else if (res.isSuccess) {
+            mAgendaDetailAdapter.setNewData(ArrayList())
+            mClickAgendaBean = null
+            mClickAgendaPos = 0
         }
 
     }
