@@ -130,6 +130,7 @@ class AgendaMaterialListener(private val fragment: AgendaFragment) : OnAddMateri
         if (item._level == 2) {
             item.docsFileBean?.let {
                 // The row is marked read locally and redrawn before any navigation.
+                val wasUnRead = !it.read
                 if (it.unReadEva > 0 || !it.read) {
                     it.read = true
                     it.unReadEva = 0
@@ -157,7 +158,7 @@ class AgendaMaterialListener(private val fragment: AgendaFragment) : OnAddMateri
 
                 } else {
                     // The read flag is flushed on the server only for files still unread.
-                    if (!it.read) {
+                    if (wasUnRead) {
                         fragment.requestFlushFileUnRead(it.id)
                     }
 
