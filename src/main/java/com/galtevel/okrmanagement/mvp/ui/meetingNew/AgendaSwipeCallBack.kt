@@ -19,9 +19,10 @@ class AgendaSwipeCallBack() : ItemTouchHelper.Callback() {
      */
     var mSwipeEnable: Boolean = false
     var mDragStartPosition: Int = 0
-    // Only updates the flag; the stored value itself is left unchanged
+    // Stores the value and records whether it is a usable end position
     var mDragEndPosition: Int = 0
         set(arg) {
+            field = arg
             mDragEndPositionFlag = arg > 0
         }
     var mDragEndPositionFlag = false
@@ -187,10 +188,9 @@ class AgendaSwipeCallBack() : ItemTouchHelper.Callback() {
                 val position = viewHolder.layoutPosition
                 //当未移动时mDragEndPosition小于0 用adapter的数目代替
                 mDragEndPosition =
-                    if (mDragEndPositionFlag) mDragStartPosition else recyclerView.adapter!!.itemCount - 1
-                // The row at mDragStartPosition cannot be dragged upward. The end-position check
-                // reads the stored value, which the setter never changes, so the assignment above
-                // only updates mDragEndPositionFlag.
+                    if (mDragEndPositionFlag) mDragEndPosition else recyclerView.adapter!!.itemCount - 1
+                // The row at mDragStartPosition cannot be dragged upward, and the row at
+                // mDragEndPosition cannot be dragged downward.
                 if (position == mDragStartPosition) {
                     if (dy < 0) {
                         dy = 0f
