@@ -99,7 +99,6 @@ class AnswerDetailSheetFragment : BottomSheetDialogFragment(), IView, FragmentLi
                         // positions that follow it.
                         modifyName(deleteId = mDetailAdapter.getItem(position)!!.id)
                         mDetailAdapter.remove(position)
-                        mDetailAdapter.notifyItemRemoved(position)
                     }, {}
                     )
                 }
