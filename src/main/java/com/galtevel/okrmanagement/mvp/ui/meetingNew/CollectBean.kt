@@ -45,4 +45,8 @@ data class CollectBean(
             return super.equals(other)
         }
     }
+
+    override fun hashCode(): Int {
+        return if (id.isBlank()) createTime.hashCode() else id.hashCode()
+    }
 }
