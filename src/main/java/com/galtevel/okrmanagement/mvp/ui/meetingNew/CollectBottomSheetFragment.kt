@@ -369,7 +369,7 @@ class CollectBottomSheetFragment : BottomSheetDialogFragment(), IView, FragmentL
                         it.checked = true
                     }
                     mSrcUserList.forEach { srcBean ->
-                        list.firstOrNull { it.userId == srcBean.userId }?.let { it.checked = true }
+                        list.firstOrNull { it.userId == srcBean.userId }?.let { srcBean.checked = true }
                     }
                     mUserLabelList.remove(mAddUserLabel)
                     mUserLabelList.addAll(list)
