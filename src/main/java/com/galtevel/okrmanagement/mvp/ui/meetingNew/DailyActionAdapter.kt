@@ -53,6 +53,8 @@ class DailyActionAdapter(mData: MutableList<DailyActionBean>) :
             }
             else ->{
                 helper.setImageResource(R.id.iv_status, R.drawable.remove_glay)
+                helper.setTextColor(R.id.tv_action_name, ContextCompat.getColor(mContext, R.color.color_666666))
+                        .setTextColor(R.id.tv_action_time, ContextCompat.getColor(mContext, R.color.color_666666))
             }
         }
 
