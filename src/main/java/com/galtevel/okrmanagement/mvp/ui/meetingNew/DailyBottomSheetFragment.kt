@@ -303,7 +303,7 @@ class DailyBottomSheetFragment : BottomSheetDialogFragment(), IView, FragmentLif
                     // matching userId, so the next picker leaves them out.
                     mSrcUserList.forEach {
                         userList.find { user -> it.userId == user.userId }?.let { userItem ->
-                            userItem.checked = true
+                            it.checked = true
                         }
                     }
                     // The invite entry is taken out and added back so it always stays last, after
