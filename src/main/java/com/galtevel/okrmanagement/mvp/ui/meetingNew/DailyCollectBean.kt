@@ -26,4 +26,8 @@ data class DailyCollectBean(
             if (other.id.isBlank() && id.isBlank()) other.createTime == createTime else other.id == id
         } else super.equals(other)
     }
+
+    override fun hashCode(): Int {
+        return if (id.isBlank()) createTime.hashCode() else id.hashCode()
+    }
 }
