@@ -31,4 +31,8 @@ data class DailyDetailBean(
         return super.equals(other)
     }
 
+    override fun hashCode(): Int {
+        return if (id.isNullOrBlank()) planTime?.hashCode() ?: 0 else id.hashCode()
+    }
+
 }
