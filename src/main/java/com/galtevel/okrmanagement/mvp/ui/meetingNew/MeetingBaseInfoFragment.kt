@@ -569,6 +569,7 @@ class MeetingBaseInfoFragment :
                 // Daily and workday periods always publish on the day, so the stored advance day
                 // is reset to 0.
                 mMeetingData.advanceDay = 0
+                mSelectAdvanceDay = 0
                 mHeaderBinding.groupRule.visibility = View.VISIBLE
             }
             else -> {
