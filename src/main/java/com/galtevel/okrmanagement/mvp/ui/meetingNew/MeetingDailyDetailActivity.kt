@@ -63,6 +63,8 @@ class MeetingDailyDetailActivity :
     private lateinit var mDailyActionAdapter: DailyActionAdapter
     private lateinit var mDailyPlanAdapter: DailyPlanAdapter
     var mScrollToComment = false
+    private var mLikeCount = 0
+    private var mSettingLike = false
     private var onTimeSelectListener: OnTimeSelectListener? = null
     /**
      * One error handler from the app component is shared by every subscriber in this screen.
@@ -159,24 +161,26 @@ class MeetingDailyDetailActivity :
             mCommentDialog.show(supportFragmentManager, "评论", false)
         }
         mViewBinding.commentFooter.checkboxLike.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (mSettingLike) return@setOnCheckedChangeListener
             if (isChecked) {
-                // Updates the count locally instead of reloading. Empty or non-numeric text counts
-                // as 0, so liking from an empty label shows "1".
+                // Updates the count locally instead of reloading. The count starts from the last
+                // loaded value, so liking with no likes shows "1".
+                mLikeCount++
                 mViewBinding.commentFooter.checkboxLike.text =
-                    ((buttonView.text.toString().toIntOrNull() ?: 0) + 1).toString()
+                    if (mLikeCount > 99) "99+" else mLikeCount.toString()
                 addLikeRequest(mId, ModuleEnum.E_MEETING_DAILY.type)
             } else {
-                val likeNum = (buttonView.text.toString().toIntOrNull() ?: 0) - 1
+                val likeNum = --mLikeCount
                 // When the count drops to 0 or below, the label is left blank instead of showing
                 // "0".
-                mViewBinding.commentFooter.checkboxLike.text = if (likeNum > 0) "$likeNum" else ""
+                mViewBinding.commentFooter.checkboxLike.text = if (likeNum > 99) "99+" else if (likeNum > 0) "$likeNum" else ""
                 delLikeRequest(mId, ModuleEnum.E_MEETING_DAILY.type)
             }
         }
         mViewBinding.commentFooter.ivComments.setOnClickListener {
-            // smoothScrollBy moves by an offset relative to the current position, using the
-            // comment block's left and top within the scroll content.
-            mViewBinding.scrollView.smoothScrollBy(
+            // smoothScrollTo moves to an absolute position, using the comment block's left and
+            // top within the scroll content.
+            mViewBinding.scrollView.smoothScrollTo(
                 mViewBinding.commentList.root.left,
                 mViewBinding.commentList.root.top
             )
@@ -458,7 +462,10 @@ class MeetingDailyDetailActivity :
                     if (infoBean.isSuccess) {
                         infoBean.data?.let {
                             mViewBinding.commentList.tvTag.text = "全部评论(${it.evaluates})"
+                            mLikeCount = it.likes.toInt()
+                            mSettingLike = true
                             mViewBinding.commentFooter.checkboxLike.isChecked = it.like != null
+                            mSettingLike = false
                             // Counts above 99 are shown as "99+", e.g. 150 comments shows "99+".
                             if (it.evaluates > 99) {
                                 mViewBinding.commentFooter.tvCommentNum.text = "99+"
@@ -469,8 +476,7 @@ class MeetingDailyDetailActivity :
                                 it.likes > 99 -> {
                                     mViewBinding.commentFooter.checkboxLike.text = "99+"
                                 }
-                                // A zero like count leaves the text empty, which the footer
-                                // listener later parses back as 0.
+                                // A zero like count leaves the text empty.
                                 it.likes > 0 -> {
                                     mViewBinding.commentFooter.checkboxLike.text = "${it.likes}"
                                 }
