@@ -294,6 +294,10 @@ class MeetingDetailNewActivity : OkrBaseBindingActivity<MeetingPresenterNew, Act
         // This passes true, the same value the mind-map button passes when leaving mind-map mode.
         // isMindMap is already false to match.
         mMeetingMinutesFragment?.onMindMapClick(true)
+        mViewBinding.ivMindMap.setImageResource(R.drawable.tree)
+        mViewBinding.ivNextStep.visibility = View.VISIBLE
+        mViewBinding.ivPrevious.visibility = View.VISIBLE
+        mViewBinding.ivSave.visibility = View.VISIBLE
         changeTitleButton(false)
     }
 
@@ -367,6 +371,9 @@ class MeetingDetailNewActivity : OkrBaseBindingActivity<MeetingPresenterNew, Act
                 // A null secretary list counts as not being a secretary.
                 data.secretary?.find { it.userId == LocalData.getInstance().user.userid.toString() } != null
             }
+            val selectedTab = mViewBinding.tabLayout.getTabAt(mViewBinding.tabLayout.selectedTabPosition)
+            mViewBinding.ivCreateAi.visibility =
+                if (selectedTab?.text == "会议议程" && isHostOrSecretary) View.VISIBLE else View.GONE
             //判断会议开始，结束
             if (data.state == 2) {
                 mViewBinding.tvStop.text = "激活"
