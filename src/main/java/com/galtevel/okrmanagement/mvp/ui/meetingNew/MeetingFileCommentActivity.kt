@@ -42,6 +42,7 @@ class MeetingFileCommentActivity : OkrBaseBindingActivity<CommonPresenter, Activ
   private var mRelationshipModelId: Int = EnumConstant.ModuleEnum.E_MEETING_DOCS_FILE.type;
   private lateinit var mCommentAdapter: EvaluateAdapter
   private var mCommentDialog: CommentDialog = CommentDialog()
+  private var mIgnoreLikeChange = false
   override fun setupActivityComponent(appComponent: AppComponent) {
     DaggerCommonComponent.builder().appComponent(appComponent).view(this).build().inject(this)
   }
@@ -150,6 +151,7 @@ class MeetingFileCommentActivity : OkrBaseBindingActivity<CommonPresenter, Activ
       mCommentDialog.show(supportFragmentManager, "评论", false)
     }
     mViewBinding.checkboxLike.setOnCheckedChangeListener { _, isChecked ->
+      if (mIgnoreLikeChange) return@setOnCheckedChangeListener
       var number = mViewBinding.tvLikeNumFooter.text.toString().toIntOrNull() ?: 0
       if (isChecked) {
         // A relationship id that is not a number is sent as 0.
@@ -227,7 +229,9 @@ class MeetingFileCommentActivity : OkrBaseBindingActivity<CommonPresenter, Activ
     }
     // The box is checked only when the response carries a like object, and unchecked when the
     // response is null.
+    mIgnoreLikeChange = true
     mViewBinding.checkboxLike.isChecked = (evaluateBean?.like != null)
+    mIgnoreLikeChange = false
     if (page == 1) {
       // A null list from a null response is passed straight to the adapter.
       mCommentAdapter.setNewData(evaluateBean?.evaluateList)
