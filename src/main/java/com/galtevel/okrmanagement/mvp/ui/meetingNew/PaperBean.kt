@@ -44,6 +44,8 @@ data class PaperBean(
         }
     }
 
+    override fun hashCode(): Int = if (id.isNullOrBlank()) createTime.hashCode() else id.hashCode()
+
     /**
      * userId holds comma-separated ids and each entry must match exactly, with no trimming. For
      * example, "12,34" lets user 34 submit, but "123" does not let user 12 submit.
