@@ -55,7 +55,7 @@ class SelectContactSheetFragment : BottomSheetDialogFragment(), IView, FragmentL
     }
 
     override fun onDestroyView() {
-        initData()
+        mBinding.rlvItem.adapter = null
         super.onDestroyView()
     }
 
