@@ -60,6 +60,7 @@ class SurveysCountActivity : OkrBaseBindingActivity<MeetingPresenterNew, Activit
 
     private var mAllPermission = true
     internal var mCommentDialog = CommentDialog()
+    private var mUpdatingLike = false
 
     /**
      * The error handler comes from the application component when the activity is constructed and
@@ -161,6 +162,7 @@ class SurveysCountActivity : OkrBaseBindingActivity<MeetingPresenterNew, Activit
             mCommentDialog.show(supportFragmentManager, "评论", false)
         }
         mViewBinding.commentFooter.checkboxLike.setOnCheckedChangeListener { checkBox, isChecked ->
+            if (mUpdatingLike) return@setOnCheckedChangeListener
             if (isChecked) {
                 // The count shown is adjusted locally from the checkbox text before the server
                 // answers. Text that does not parse as an Int, such as "" or "99+", counts as 0.
@@ -397,9 +399,11 @@ class SurveysCountActivity : OkrBaseBindingActivity<MeetingPresenterNew, Activit
 
                             mViewBinding.commentList.tvTag.text = "全部评论(${data.evaluates})"
                             // Changing isChecked here fires the like checkbox listener, which
-                            // rewrites the text from the old count. The count text is assigned
-                            // only after this line, so it overwrites that change.
+                            // returns at once while mUpdatingLike is set. The count text is
+                            // assigned only after this line.
+                            mUpdatingLike = true
                             mViewBinding.commentFooter.checkboxLike.isChecked = data.like != null
+                            mUpdatingLike = false
                             if (data.evaluates > 99) {
                                 mViewBinding.commentFooter.tvCommentNum.text = "99+"
                             } else {
