@@ -307,7 +307,7 @@ class SurveysCreateActivity : OkrBaseBindingActivity<MeetingPresenterNew, Activi
                     val list = event.eventData as List<UserLabelBean>
                     list.forEach { it.checked = true }
                     mSrcUserList.forEach { old ->
-                        list.firstOrNull { it.userId == old.userId }?.checked = true
+                        if (list.any { it.userId == old.userId }) old.checked = true
                     }
                     // The invite label is taken out and added again after the new users, so it
                     // always stays last.
