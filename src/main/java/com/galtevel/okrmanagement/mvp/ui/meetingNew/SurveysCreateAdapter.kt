@@ -142,6 +142,10 @@ class SurveysCreateAdapter(data: List<PaperTopicBean>) :
 
         val tvSave = mBottomNumberDialog!!.findViewById<View>(R.id.tvSave)!! as TextView
         tvSave.setOnClickListener {
+            if (numberList.isEmpty()) {
+                mBottomNumberDialog!!.dismiss()
+                return@setOnClickListener
+            }
             if (isMost) {
                 // The wheel index maps back into numberList, so the stored value is the number
                 // shown. Rebinding the row then refreshes the displayed count.
@@ -188,6 +192,10 @@ class SurveysCreateAdapter(data: List<PaperTopicBean>) :
         // The watcher is attached only while the field has focus, so the setText calls below
         // during binding never write back into the item. Focus also records which field and row to
         // restore after scrolling.
+        (editText.getTag(R.id.et_topic_title) as? TextWatcher)?.let {
+            editText.removeTextChangedListener(it)
+        }
+        editText.setTag(R.id.et_topic_title, textWatcher)
         editText.onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
                 if (hasFocus) {
@@ -210,6 +218,9 @@ class SurveysCreateAdapter(data: List<PaperTopicBean>) :
             editText.setText(DataUtils.checkString(item.title))
         } else if (type == 1) {
             editText.setText(DataUtils.checkString(item.tips))
+        }
+        if (editText.hasFocus()) {
+            editText.addTextChangedListener(textWatcher)
         }
 
         // set cursor at end
