@@ -157,6 +157,7 @@ class SurveysSubmitActivity : OkrBaseBindingActivity<MeetingPresenterNew,Activit
 
     lateinit var mCommentAdapter: EvaluateAdapter
     private var mCommentDialog = CommentDialog()
+    private var mSettingLikeState = false
     private fun initCommentRlv(){
         mViewBinding.commentFooter.ivShare.visibility = View.GONE
         mViewBinding.commentFooter.checkboxCollect.visibility = View.GONE
@@ -174,17 +175,18 @@ class SurveysSubmitActivity : OkrBaseBindingActivity<MeetingPresenterNew,Activit
             mCommentDialog.show(supportFragmentManager, "评论", false)
         }
         mViewBinding.commentFooter.ivComments.setOnClickListener {
-            // smoothScrollBy moves by an offset, not to a position. The comment list lands at the
-            // top only when the view starts at scroll 0.
-            mViewBinding.scrollView.smoothScrollBy(mViewBinding.commentList.root.left, mViewBinding.commentList.root.top)
+            // smoothScrollTo moves to a position, so the comment list lands at the top from any
+            // scroll offset.
+            mViewBinding.scrollView.smoothScrollTo(mViewBinding.commentList.root.left, mViewBinding.commentList.root.top)
         }
         // 点赞
         mViewBinding.commentFooter.checkboxLike.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (mSettingLikeState) return@setOnCheckedChangeListener
             if (isChecked) {
                 // The count is bumped locally before the request returns. For example, "5" becomes
-                // "6", and "" counts as 0 and becomes "1". "99+" does not parse, so it also
-                // becomes "1".
-                mViewBinding.commentFooter.checkboxLike.text = ((buttonView.text.toString().toIntOrNull()?:0) + 1).toString()
+                // "6", and "" counts as 0 and becomes "1". "99+" stays "99+".
+                val likeText = buttonView.text.toString()
+                mViewBinding.commentFooter.checkboxLike.text = if (likeText == "99+") likeText else ((likeText.toIntOrNull()?:0) + 1).toString()
                 addLikeRequest(mPaperId, EnumConstant.ModuleEnum.E_MEETING_PAPER.type)
             } else {
                 // The count drops by one, and zero or less shows as empty. For example, "1" and ""
@@ -372,10 +374,12 @@ class SurveysSubmitActivity : OkrBaseBindingActivity<MeetingPresenterNew,Activit
                     if (t.isSuccess) {
                         t.data?.let {
                             mViewBinding.commentList.tvTag.text = "全部评论(${it.evaluates})"
-                            // Setting isChecked in code fires the like listener, which rewrites
-                            // the like text. That is why the like count is written after this
-                            // line.
+                            // Setting isChecked in code fires the like listener, which skips
+                            // this change while the flag is set. The like count is written after
+                            // this line.
+                            mSettingLikeState = true
                             mViewBinding.commentFooter.checkboxLike.isChecked = it.like != null
+                            mSettingLikeState = false
                             // Counts above 99 are capped for display. For example, 150 shows "99+"
                             // and 42 shows "42".
                             if (it.evaluates > 99) {
