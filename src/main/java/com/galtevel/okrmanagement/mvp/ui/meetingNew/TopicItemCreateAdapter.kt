@@ -19,7 +19,10 @@ class TopicItemCreateAdapter(mData: MutableList<PaperOptionBean>?) : BaseQuickAd
 
     override fun convert(helper: BaseViewHolder, item: PaperOptionBean) {
         helper.setText(R.id.etInput, DataUtils.checkString(item.optionValue))
-        helper.getView<ImageView>(R.id.ivRemove).setOnClickListener { mData.removeAt(helper.layoutPosition);notifyItemRemoved(helper.layoutPosition) }
+        helper.getView<ImageView>(R.id.ivRemove).setOnClickListener {
+            val pos = helper.adapterPosition
+            if (pos >= 0) { mData.removeAt(pos);notifyItemRemoved(pos) }
+        }
         val etInput = helper.getView<EditText>(R.id.etInput)
         val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
