@@ -53,4 +53,8 @@ data class VoteBean(
         // Other types fall back to identity, which never matches here.
         return super.equals(other)
     }
+
+    override fun hashCode(): Int {
+        return if (id.isBlank()) createTime.hashCode() else id.hashCode()
+    }
 }
