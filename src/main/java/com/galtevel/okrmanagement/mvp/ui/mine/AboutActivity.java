@@ -121,7 +121,7 @@ public class AboutActivity extends OkrBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        super.onError(e);
                     }
                 });
 
