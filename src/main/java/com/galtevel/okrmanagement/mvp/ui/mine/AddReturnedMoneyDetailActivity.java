@@ -31,9 +31,9 @@ public class AddReturnedMoneyDetailActivity extends OkrBaseActivity {
     private TimePickerView.Builder builder;
     private TimePickerView.OnTimeSelectListener onTimeSelectListener;
     /**
-     * Defaults to now, so submitting without opening the picker returns the current timestamp.
+     * Defaults to -1, so submitting without opening the picker asks for a date first.
      */
-    private long selectTime = System.currentTimeMillis();
+    private long selectTime = -1;
     @BindView(R.id.tvDate)
     TextView tvDate;
     @BindView(R.id.etMoney)
