@@ -203,7 +203,7 @@ public class ClockingInTrackFragment extends LazyLoadFragment<WorkCheckPresenter
         if (bean != null) {
             // No more data once the loaded pages cover the total. For example, with pageSize 10 on
             // page 2 and total 15, 15 < 20 stops further loading.
-            smartRefreshLayout.setNoMoreData(bean.getTotal() < pageSize * page);
+            smartRefreshLayout.setNoMoreData(bean.getTotal() <= pageSize * page);
             // Page 1 replaces the list and later pages append to it. A null list on a later page
             // leaves the rows as they are.
             if (page == 1) {
