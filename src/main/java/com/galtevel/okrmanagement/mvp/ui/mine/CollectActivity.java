@@ -53,8 +53,12 @@ public class CollectActivity extends OkrBaseActivity {
         if (getIntent() != null && getIntent().getBundleExtra("b") != null) {
             bundle.putString("keyShowTabName", getIntent().getBundleExtra("b").getString("keyShowTabName"));
         }
-        collectFragment = CollectFragment.getInstance(bundle);
         FragmentManager manager = getSupportFragmentManager();
+        if (savedInstanceState != null && manager.findFragmentById(R.id.container) instanceof CollectFragment) {
+            collectFragment = (CollectFragment) manager.findFragmentById(R.id.container);
+            return;
+        }
+        collectFragment = CollectFragment.getInstance(bundle);
         manager.beginTransaction()
                 .add(R.id.container, collectFragment)
                 .commit();
