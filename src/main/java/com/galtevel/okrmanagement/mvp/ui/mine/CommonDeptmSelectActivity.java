@@ -204,14 +204,14 @@ public class CommonDeptmSelectActivity extends OkrBaseActivity<ContactsPresenter
 
     /**
      * Walks the tree depth-first from the given node. When checking, every node is added,
-     * including rootBean's own DeptM with id 0. For example, 2 departments with 3 children each
-     * give 1+2+6 = 9 entries.
+     * except the synthetic rootBean's DeptM with id 0. For example, 2 departments with 3 children
+     * each give 2+6 = 8 entries.
      */
     private void checkAll(DepartmentBean rootBean, boolean check) {
         if(rootBean == null){
             return;
         }
-        if (check) {
+        if (check && rootBean != this.rootBean) {
             selectedDeptmList.add(rootBean.getDeptM());
         }
         rootBean.setChecked(check);
