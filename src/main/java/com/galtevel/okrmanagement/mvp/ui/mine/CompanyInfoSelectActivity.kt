@@ -103,6 +103,7 @@ class CompanyInfoSelectActivity : OkrBaseBindingActivity<IPresenter,ActivityComp
         mViewBinding.searchEt.setOnEditorActionListener { view, i, _ ->
             if (i == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideSoftInput(view)
+                page = 1
                 requestData()
                 return@setOnEditorActionListener true
             } else {
