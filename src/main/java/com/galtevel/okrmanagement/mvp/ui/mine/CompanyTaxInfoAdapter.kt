@@ -41,7 +41,7 @@ public class CompanyTaxInfoAdapter(mData: MutableList<CompanyTaxInfoBean>) : Bas
             end,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        spannableStringBuilder.append(item.accountBank?:"").append("  ").append(item.accountInfo)
+        spannableStringBuilder.append(item.accountBank?:"").append("  ").append(item.accountInfo?:"")
         helper.setText(R.id.tv_desc,spannableStringBuilder)
         // setGone shows the bank-number row only when accountBankNum is non-empty.
         helper.setText(R.id.tv_bank_num,"行号："+item.accountBankNum)
