@@ -150,7 +150,7 @@ public class ContactsMemberDetailActivity extends OkrBaseActivity<ChatPresenter>
     @Override
     public void addChatSession(boolean success) {
         Bundle bundle = new Bundle();
-        bundle.putString("userId", userBean.getUserid() + "");
+        bundle.putString("userId", (userBean != null ? userBean.getUserid() : userId) + "");
         SysUtils.startActivity(ContactsMemberDetailActivity.this, ChatDetailFormalActivity.class, bundle);
     }
 }
