@@ -287,7 +287,9 @@ public class ContractBaseInfoFragment extends LazyLoadFragment<ContractPresenter
 
         rlvGoods.setFocusable(false);
         rlvGoods.setLayoutManager(new LinearLayoutManager(mContext));
-        rlvGoods.addItemDecoration(new DividerListItemDecoration(mContext, LinearLayoutManager.VERTICAL, R.drawable.rlv_divider_gray_1dp));
+        if (rlvGoods.getItemDecorationCount() == 0) {
+            rlvGoods.addItemDecoration(new DividerListItemDecoration(mContext, LinearLayoutManager.VERTICAL, R.drawable.rlv_divider_gray_1dp));
+        }
         goodsAdapter = new DetailGoodsAdapter(null);
         goodsAdapter.bindToRecyclerView(rlvGoods);
         if(contractDetailBean!=null){
@@ -512,6 +514,10 @@ public class ContractBaseInfoFragment extends LazyLoadFragment<ContractPresenter
             swipeMenuLayout.setSwipeEnable(false);//默认不可左滑
             if (item.getProductSKU() != null && item.getProductSKU().getParentProductM() != null) {
                 helper.setText(R.id.tvGoodsName,item.getProductSKU().getParentProductM().getName());
+            } else {
+                helper.setText(R.id.tvGoodsName, "");
+                helper.setText(R.id.tvGoodsType, "");
+                helper.setText(R.id.tvGoodsAttribute, "");
             }
             helper.addOnClickListener(R.id.tvPlus).addOnClickListener(R.id.tvSub)
                     .addOnClickListener(R.id.contentLayout).addOnClickListener(R.id.tvDelete);
