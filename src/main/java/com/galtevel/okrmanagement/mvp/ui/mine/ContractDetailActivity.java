@@ -84,7 +84,7 @@ public class ContractDetailActivity extends OkrBaseActivity {
 
         baseInfoFragment = ContractInfoFragment.Companion.newInstance(bundle);
         returnedMoneyFragment = ReturnedMoneyFragment.getInstance(bundle);
-        bundle.putString("moduleId","19");
+        if (bundle != null) bundle.putString("moduleId","19");
         if (bundle != null) {
             mDefaultTab = bundle.getInt("contractDefaultTab");
             if (bundle.getSerializable("contractDetailBean") != null) {
