@@ -51,7 +51,7 @@ class ContractInvoiceAdapter(mData: MutableList<InvoiceBean>) : BaseQuickAdapter
                 .setText(R.id.tv_courier_date, "邮寄日期：${TimeUtils.long2String(item.mailDate
                         ?: 0, TimeUtils.DATA_FORMAT_YYYY_MM_DD)}")
                 .setGone(R.id.tv_courier_date, item.mailDate != null)
-                .setText(R.id.tv_courier_number, "邮寄单号：${if (item.mailCompany.isNullOrEmpty()) "" else item.mailCompany + "，"}${item.mailNo}")
+                .setText(R.id.tv_courier_number, "邮寄单号：${if (item.mailCompany.isNullOrEmpty()) "" else item.mailCompany + "，"}${item.mailNo ?: ""}")
                 .setGone(R.id.tv_courier_number, !(item.mailCompany.isNullOrEmpty() && item.mailNo.isNullOrEmpty()))
                 .addOnClickListener(R.id.iv_download)
                 .setGone(R.id.iv_download, !item.pdfUrl.isNullOrEmpty())
