@@ -213,7 +213,7 @@ class ContractSelectTemplateFragment : OkrBaseBindingFragment<ContractPresenter,
             // change from params["amount"] to it. Otherwise params["amount"] is shown as is.
             val content: Spanned = if (added) {
                 Html.fromHtml(
-                    "合同金额：${BusinessUtil.getSettlePrice(if (added) {
+                    "合同金额：${BusinessUtil.getSettlePrice(if (params.containsKey("newProductMList")) {
                         addedPrice
                     } else {
                         params["amount"] as Double?
@@ -274,8 +274,11 @@ class ContractSelectTemplateFragment : OkrBaseBindingFragment<ContractPresenter,
             }) {}
         }
         mBinding.tvSaveDraft.setOnClickListener {
-            // Saving a draft sends nextStatus 1 with no handler. Because 1 < 6, params is sent
-            // without reconciling contractFile and contractModelId.
+            // Saving a draft sends nextStatus 1 with no handler. Because 1 < 6, contractModelId is
+            // not reconciled. Only the listed file ids are put back when uploading.
+            if (mCurrentStatus == ContractStatus.UPLOAD && mOutlineFileAdapter.data.isNullOrEmpty().not()) {
+                params["contractFile"] = mOutlineFileAdapter.getFileIds()
+            }
             requestDealContract(false, "", "", 1)
         }
         mBinding.tvPreview.setOnClickListener {
