@@ -205,7 +205,8 @@ public class DailyPlanFragment extends OkrBaseFragment<ThreeContrastPresenter> i
 
     /**
      * Puts a header row before the first item of each plan date. Dates Mon, Mon, Tue give [Mon
-     * header, item, item, Tue header, item]. Headers are looked up only within this batch, so
+     * header, item, item, Tue header, item]. Headers are looked up within this batch and, on later
+     * pages, among the rows already shown, so
      * grouping holds only when items arrive sorted by date: Mon, Tue, Mon gives [Mon header, item,
      * Tue header, item, item], with the last Mon item under Tue.
      */
@@ -214,7 +215,7 @@ public class DailyPlanFragment extends OkrBaseFragment<ThreeContrastPresenter> i
         int size = data.size();
         for (int i = 0; i < size; i++) {
             ContrastDetailBean.ContrastItemBean bean = data.get(i);
-            if (!containsHeader(list, TimeUtils.dealDailyPlanDate(bean.getPlanDate()))) {
+            if (!containsHeader(list, TimeUtils.dealDailyPlanDate(bean.getPlanDate())) && !(page > 1 && containsHeader(dailyPlanAdapter.getData(), TimeUtils.dealDailyPlanDate(bean.getPlanDate())))) {
                 list.add(new DailyPlanSectionBean(true, TimeUtils.dealDailyPlanDate(bean.getPlanDate().longValue()), TimeUtils.getDayStartTime(bean.getPlanDate())));
             }
             list.add(new DailyPlanSectionBean(bean));
@@ -244,6 +245,7 @@ public class DailyPlanFragment extends OkrBaseFragment<ThreeContrastPresenter> i
         if (event.getEventCode() == 3280) {
             rtvSearch.setText(event.getEventString());
             mTaskIds = event.getEventId();
+            page = 1;
             getContrastMainRequest();
         }
     }
@@ -257,6 +259,7 @@ public class DailyPlanFragment extends OkrBaseFragment<ThreeContrastPresenter> i
             case R.id.iv_delete:
                 rtvSearch.setText("");
                 mTaskIds = "";
+                page = 1;
                 getContrastMainRequest();
                 break;
         }
@@ -412,6 +415,9 @@ public class DailyPlanFragment extends OkrBaseFragment<ThreeContrastPresenter> i
                         }
                     }
                 });
+            } else {
+                RecyclerView contractRv = helper.getView(R.id.hour_recycler_view);
+                contractRv.setAdapter(null);
             }
 
             helper.getView(R.id.expanded_layout).setOnClickListener(new View.OnClickListener() {
