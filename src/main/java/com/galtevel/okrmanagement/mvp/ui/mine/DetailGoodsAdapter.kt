@@ -44,7 +44,10 @@ class DetailGoodsAdapter(data: List<ContractDetailBean.ContractProduct>?) :
                         .setText(R.id.tvGoodsAttribute, "型号：${DataUtils.checkString(this.skuName)}")
                         .setText(R.id.tvGoodsType, "类目：${DataUtils.checkString(this.parentProductM?.categoryName ?: "")}")
                         .setText(R.id.tvGoodsPrice, "单价：${this.price} 元/${this.parentProductM?.spuUnit}")
-                }
+                } ?: helper.setText(R.id.tvGoodsName, "")
+                    .setText(R.id.tvGoodsAttribute, "型号：${DataUtils.checkString("")}")
+                    .setText(R.id.tvGoodsType, "类目：${DataUtils.checkString("")}")
+                    .setText(R.id.tvGoodsPrice, "单价：")
             }
             .setText(R.id.tvPriceDesc, "小计：￥${item.productAmount * item.productNumber}元")
         val switchButton = helper.getView<SwitchButtonView>(R.id.swv_rebate)
