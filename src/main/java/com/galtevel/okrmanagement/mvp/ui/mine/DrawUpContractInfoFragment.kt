@@ -565,9 +565,10 @@ class DrawUpContractInfoFragment : OkrBaseBindingFragment<ContractPresenter,Frag
     override fun getContractClassificationListResult(beans: ContractListBean<ContractClassfiBean>?) {
         super.getContractClassificationListResult(beans)
         if (beans?.list != null) {
-            // Replaces the reference. An adapter already created in showClassifyDialog keeps the
-            // list it was given.
-            mClassifyBeanList = beans.list
+            // Refills the same list instance, so an adapter already created in showClassifyDialog
+            // sees the loaded items.
+            mClassifyBeanList.clear()
+            mClassifyBeanList.addAll(beans.list)
         }
 
     }
@@ -648,7 +649,7 @@ class DrawUpContractInfoFragment : OkrBaseBindingFragment<ContractPresenter,Frag
                     // merge products already in the list into the existing entries
                     for (index in contractProductList.size - 1 downTo 0) {
                         for (contractProductDetail in mGoodsAdapter.data) {
-                            if (contractProductList[index].product == contractProductDetail.product) {
+                            if (contractProductList[index].productId == contractProductDetail.productId) {
                                 contractProductDetail.productNumber = contractProductDetail.productNumber + contractProductList[index].productNumber
                                 contractProductList.removeAt(index)
                                 break
