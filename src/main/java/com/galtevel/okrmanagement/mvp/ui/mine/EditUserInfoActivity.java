@@ -44,6 +44,7 @@ import com.galtevel.okrmanagement.utils.Utils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -189,10 +190,10 @@ public class EditUserInfoActivity extends OkrBaseActivity<UserInfoPresenter> imp
         HashMap<String,String> paramsMap = new HashMap<>();
         // Only fields that differ from the loaded values are added, so unchanged data is never
         // resent. If nothing changed, an empty map is still posted.
-        if(!loginName.equals(loginNameEdit.getText().toString())){
+        if(!loginNameEdit.getText().toString().equals(loginName)){
             paramsMap.put("loginName",loginNameEdit.getText().toString());
         }
-        if(!userPhoneEdit.getText().toString().equals(phoneNumber)){
+        if(!TextUtils.isEmpty(userPhoneEdit.getText().toString()) && !userPhoneEdit.getText().toString().equals(phoneNumber)){
             paramsMap.put("tel",userPhoneEdit.getText().toString());
         }
         if(!realNameEdit.getText().toString().equals(realName)){
@@ -315,6 +316,8 @@ public class EditUserInfoActivity extends OkrBaseActivity<UserInfoPresenter> imp
             } else if (requestCode == TAKE_PHOTO) {
                 loadUserImg();
             }
+        } else if (requestCode == TAKE_PHOTO) {
+            picList.clear();
         }
     }
     private void loadUserImg() {
@@ -322,8 +325,16 @@ public class EditUserInfoActivity extends OkrBaseActivity<UserInfoPresenter> imp
             // Returns when nothing was picked. decodeStream returns null for a file that is not an
             // image, which leaves the view without a bitmap.
             if (picList.isEmpty()) return;
-            Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(picList.get(0)));
-            userImg.setImageBitmap(bitmap);
+            FileInputStream inputStream = new FileInputStream(picList.get(0));
+            try {
+                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                userImg.setImageBitmap(bitmap);
+            } finally {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
