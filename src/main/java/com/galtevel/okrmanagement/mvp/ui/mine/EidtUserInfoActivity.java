@@ -44,6 +44,7 @@ import com.galtevel.okrmanagement.utils.SysUtils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -311,6 +312,8 @@ public class EidtUserInfoActivity extends OkrBaseActivity<UserInfoPresenter> imp
                     loadUserImg();
                     break;
             }
+        } else if (requestCode == TAKE_PHOTO) {
+            picList.clear();
         }
     }
 
@@ -323,7 +326,16 @@ public class EidtUserInfoActivity extends OkrBaseActivity<UserInfoPresenter> imp
             if (picList.isEmpty()) {
                 return;
             }
-            Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(picList.get(0)));
+            FileInputStream in = new FileInputStream(picList.get(0));
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(in);
+            } finally {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
             userImg.setImageBitmap(bitmap);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
