@@ -341,8 +341,8 @@ public class GoodsAdapter extends BaseQuickAdapter<ContractDetailBean.ContractPr
 
         switch (editName) {
             case "inputPrice":
-                // Values of 0 or below show "0" for prices and "1" for the quantity. The model is
-                // not changed here.
+                // Values of 0 or below show "0" for prices and "1" for the quantity. Only the
+                // quantity is also set to 1 in the model.
                 if (productInfoBean != null && productInfoBean.getProductAmount() > 0) {
                     editText.setText((BusinessUtil.numberFormat(productInfoBean.getProductAmount(), 2)));
                 } else {
@@ -360,6 +360,9 @@ public class GoodsAdapter extends BaseQuickAdapter<ContractDetailBean.ContractPr
                 if (productInfoBean != null && productInfoBean.getProductNumber() > 0) {
                     editText.setText(String.valueOf(productInfoBean.getProductNumber()));
                 } else {
+                    if (productInfoBean != null) {
+                        productInfoBean.setProductNumber(1);
+                    }
                     editText.setText("1");
                 }
                 break;
