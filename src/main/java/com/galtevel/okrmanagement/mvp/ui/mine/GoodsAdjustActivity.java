@@ -66,13 +66,17 @@ public class GoodsAdjustActivity extends OkrBaseActivity {
         if (productDetailBean != null) {
             // An empty field keeps the current value. Double.parseDouble throws on text that is
             // not a number.
-            if (!TextUtils.isEmpty(etInputNum.getText().toString())) {
-                productDetailBean.setProductNumber(Double.parseDouble(etInputNum.getText().toString()));
-            }
-            if (!TextUtils.isEmpty(etInputPrice.getText().toString())) {
-                // The price field is not pre-filled; the current price is shown in tvRealPrice. So
-                // a blank price keeps the existing productAmount.
-                productDetailBean.setProductAmount(Double.parseDouble(etInputPrice.getText().toString()));
+            try {
+                if (!TextUtils.isEmpty(etInputNum.getText().toString())) {
+                    productDetailBean.setProductNumber(Double.parseDouble(etInputNum.getText().toString()));
+                }
+                if (!TextUtils.isEmpty(etInputPrice.getText().toString())) {
+                    // The price field is not pre-filled; the current price is shown in tvRealPrice. So
+                    // a blank price keeps the existing productAmount.
+                    productDetailBean.setProductAmount(Double.parseDouble(etInputPrice.getText().toString()));
+                }
+            } catch (NumberFormatException e) {
+                return;
             }
             Bundle bundle=new Bundle();
             bundle.putSerializable("contractProductReturn", productDetailBean);
