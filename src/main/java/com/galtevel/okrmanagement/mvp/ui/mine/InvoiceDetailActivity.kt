@@ -304,7 +304,7 @@ class InvoiceDetailActivity : OkrBaseBindingActivity<ContractPresenter, Activity
                         ToastUtils.showMsg("请待审批通过后，由集团&地区财务总监进行最终确认")
                     }
                 } else {
-                    requestNodeUser()
+                    showSureUserDialog(mDeliverNodeUserBean?.userList?.toMutableList(), true)
                 }
             }
         }
