@@ -29,7 +29,7 @@ class InvoiceParamLoadBlock(
             if (!activity.mContractOwnerList.contains(node)) {
                 activity.mContractOwnerList.add(node)
             }
-            if (!activity.mTabNameList.contains(bt.ref)) {
+            if (!activity.mTabNameList.contains(bt.ref ?: "")) {
                 activity.mTabNameList.add(bt.ref ?: "")
             }
             // A missing amount counts as 0.0, so the contract total never fails on null.
