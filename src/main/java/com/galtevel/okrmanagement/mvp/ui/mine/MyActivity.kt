@@ -17,8 +17,10 @@ class MyActivity : OkrBaseActivity<IPresenter>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        // Adds the fragment each time initData runs.
-        supportFragmentManager.beginTransaction().add(R.id.flContent,MyFragment.getInstance(null)).commit()
+        // Adds the fragment on first creation; a recreated activity keeps the restored one.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.flContent,MyFragment.getInstance(null)).commit()
+        }
     }
 
     /**
