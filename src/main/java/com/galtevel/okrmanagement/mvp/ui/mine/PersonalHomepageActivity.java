@@ -367,13 +367,19 @@ public class PersonalHomepageActivity extends OkrBaseActivity<ChatPresenter> imp
 
     @Override
     public void addStoreUp(boolean result, int module) {
-        // The button flips whatever the result. Add and delete post the same event code, 121.
+        // The button flips only on success. Add and delete post the same event code, 121.
+        if (!result) {
+            return;
+        }
         changeAttentionPersonStatus(true);
         EventBus.getDefault().post(new CommonEvent<>(121));
     }
 
     @Override
     public void delStoreUp(boolean result, int module) {
+        if (!result) {
+            return;
+        }
         changeAttentionPersonStatus(false);
         EventBus.getDefault().post(new CommonEvent<>(121));
     }
