@@ -375,11 +375,16 @@ public class ReturnedMoneyDetailActivity extends OkrBaseActivity<ContractPresent
                         MoneyBackRecordsBean recordsBean = moneyBackBean.getPosMoneyBackHistoryMList().get(0);
                         recordsBean.setCollectionDate(selectReturnTime);
                         recordsBean.setCollectorId(mCollectorId);
-                        // Both amounts share one try block. If the actual amount fails to parse,
-                        // the invoiced amount is not set either. An empty invoice amount also
-                        // throws, so the record keeps its previous or default invoiced amount.
+                        // If the actual amount fails to parse, the submit stops with a message.
+                        // An empty invoice amount throws, so the record keeps its previous or
+                        // default invoiced amount.
                         try {
                             recordsBean.setAmount(Double.parseDouble(etReturnMoney.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            ToastUtils.showMsg("请输入回款金额");
+                            return;
+                        }
+                        try {
                             recordsBean.setInvoicedAmount(Double.parseDouble(etInvoiceAmount.getText().toString()));
                         } catch (NumberFormatException e) {
                         }
