@@ -197,6 +197,9 @@ public class ReturnedMoneyFragment extends LazyLoadFragment<ContractPresenter> i
     @OnClick(R.id.float_add)
     void onViewClick(View v) {
         if (v.getId() == R.id.float_add) {
+            if (returnedMoneyAdapter == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             // The next period number is the current row count plus one, e.g. 3 rows give 4.
             bundle.putInt("contractTimes", returnedMoneyAdapter.getData().size() + 1);
@@ -327,6 +330,8 @@ public class ReturnedMoneyFragment extends LazyLoadFragment<ContractPresenter> i
         protected void convert(BaseViewHolder helper, MoneyBackBeanNewBean.MoneyBackPeriodsDetailBean item) {
             // Defaults are written first because view holders are recycled. Without them, a row
             // lacking records or product would keep the previous row's text.
+            helper.setText(R.id.tvGoodsName, "")
+                    .setImageResource(R.id.ivGoods, R.drawable.zanwutupian);
             helper.setText(R.id.tvGoodsAttribute, "型号：" + DataUtils.checkString(""))
                     .setText(R.id.tvGoodsType, "类目：" + DataUtils.checkString(""))
                     .setText(R.id.tvGoodsPrice, "单价：" + DataUtils.checkString(0 + "元/台"));
