@@ -44,6 +44,7 @@ public class SalesManAdapter extends BaseQuickAdapter<ContractDetailBean.Salesma
     protected void convert(BaseViewHolder helper, ContractDetailBean.Salesman item) {
         // setGone shows a view when its flag is true, so the percent input, delete icon and unit
         // appear only in edit mode.
+        helper.getView(R.id.etInputPercent).setTag(item);
         helper.setText(R.id.tvUserName, DataUtils.checkString(item.getSalesmanName()))
                 .setText(R.id.etInputPercent, BusinessUtil.numberFormat(item.getPercentage(), 2))
                 .setGone(R.id.etInputPercent, editEnable)
