@@ -229,8 +229,7 @@ class SalesRevenueFragment : BindingLazyLoadFragment<ContractPresenter, Fragment
             mBottomDialog = BottomSheetDialog(mContext, R.style.BottomSheetDialogSales)
             mBottomDialog!!.setContentView(R.layout.bottom_sheet_dialog_add_sales_revenue)
             mBottomDialog!!.findViewById<TextView>(R.id.tvSalesRevenueTime)?.setOnClickListener { view ->
-                view.setTag(bean)
-                showTimePickerView(bean.time, view)
+                showTimePickerView((view.tag as SalesRevenueDetailBean).time, view)
                 // The sheet is hidden while the picker is open; onTimeSelect shows it again.
                 mBottomDialog!!.dismiss()
             }
@@ -258,6 +257,7 @@ class SalesRevenueFragment : BindingLazyLoadFragment<ContractPresenter, Fragment
         bean.incomes?.forEach {
             it.incomeTime = bean.time
         }
+        mBottomDialog!!.findViewById<TextView>(R.id.tvSalesRevenueTime)?.setTag(bean)
         mBottomDialog!!.findViewById<TextView>(R.id.tvSalesRevenueTime)?.text =
             TimeUtils.long2String(bean.time, TimeUtils.DATA_FORMAT_YYYY_MM_DD)
     }
