@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import android.widget.EditText
+import java.util.WeakHashMap
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -22,6 +23,7 @@ class SalesRevenueGoodsAdapter(mData: MutableList<SalesRevenueBean>) : BaseQuick
 
     var editEnable = false
     var isDeliver = false
+    private val focusWatchers = WeakHashMap<EditText, TextWatcher>()
 
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: SalesRevenueBean) {
@@ -49,13 +51,13 @@ class SalesRevenueGoodsAdapter(mData: MutableList<SalesRevenueBean>) : BaseQuick
             if (productSKU.parentProductM != null) {
                 val parent = bean.productSKU.parentProductM
                 helper.setText(R.id.tvGoodsType, "类目：" + DataUtils.checkString(parent.categoryName))
+            } else {
+                helper.setText(R.id.tvGoodsType, "类目：" + DataUtils.checkString(""))
             }
             helper.setText(R.id.tvGoodsPrice, "单价：" + DataUtils.checkString(productSKU.price.toString() + "元/台"))
         } else {
             helper.setText(R.id.tvGoodsAttribute, "型号：" + DataUtils.checkString(""))
-            if (bean?.productSKU?.parentProductM != null) {
-                helper.setText(R.id.tvGoodsType, "类目：" + DataUtils.checkString(""))
-            }
+            helper.setText(R.id.tvGoodsType, "类目：" + DataUtils.checkString(""))
             helper.setText(R.id.tvGoodsPrice, "单价：" + DataUtils.checkString("0元/台"))
         }
 
@@ -113,6 +115,7 @@ class SalesRevenueGoodsAdapter(mData: MutableList<SalesRevenueBean>) : BaseQuick
         }
         // The watcher is attached only while focused, so the setText calls below do not write back
         // into the item while the view is unfocused.
+        focusWatchers.put(editText, watcher)?.let { editText.removeTextChangedListener(it) }
         editText.setOnFocusChangeListener { v: View, hasFocus: Boolean ->
             if (hasFocus) {
                 (v as EditText).addTextChangedListener(watcher)
@@ -132,6 +135,7 @@ class SalesRevenueGoodsAdapter(mData: MutableList<SalesRevenueBean>) : BaseQuick
         }
         // The cursor goes to the end of the prefilled text.
         editText.setSelection(editText.text.toString().length)
+        if (editText.hasFocus()) editText.addTextChangedListener(watcher)
     }
 
 }
