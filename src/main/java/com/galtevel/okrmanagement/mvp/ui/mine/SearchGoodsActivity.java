@@ -180,7 +180,7 @@ public class SearchGoodsActivity extends OkrBaseActivity<ContractPresenter> impl
                 // kept.
                 View view = mInflater.inflate(R.layout.item_contract_flowlayout, flowLayout, false);
                 TextView textView = view.findViewById(R.id.rtv_label_name);
-                textView.setText(contractProduct.getParentProductM().getName());
+                textView.setText(contractProduct.getParentProductM() != null ? DataUtils.checkString(contractProduct.getParentProductM().getName()) : "");
                 return view;
             }
         };
@@ -364,6 +364,8 @@ public class SearchGoodsActivity extends OkrBaseActivity<ContractPresenter> impl
             // Only the first stored image is shown.
             if (item.getListStoreImage() != null && !item.getListStoreImage().isEmpty()) {
                 ImageUtil.loadImage(((ImageView) helper.getView(R.id.ivGoods)), ImageUtil.generateNetImgUrl(GlobalConstants.FILE_SERVICE_ID, item.getListStoreImage().get(0).getFileId()), R.drawable.zanwutupian);
+            } else {
+                ImageUtil.loadImage(((ImageView) helper.getView(R.id.ivGoods)), ImageUtil.generateNetImgUrl("", ""), R.drawable.zanwutupian);
             }
         }
 
