@@ -96,6 +96,7 @@ public class SelectGoodsActivity extends OkrBaseActivity<ContractPresenter> impl
         goodsAdapter = new GoodsAdapter(null);
         // Starts empty; rows arrive through queryProductResult.
         goodsAdapter.bindToRecyclerView(rlvGoods);
+        requestData();
 
         goodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -140,11 +141,10 @@ public class SelectGoodsActivity extends OkrBaseActivity<ContractPresenter> impl
     }
 
     /**
-     * The total is shown unformatted via String.valueOf. For example, 2 items at 19.9 display as
-     * "39.8".
+     * The total is shown with two decimals via BusinessUtil.numberFormat, like the row prices.
      */
     private void changeTotalPrice(double totalPrice) {
-        tvCountPrice.setText(String.valueOf(totalPrice));
+        tvCountPrice.setText(String.valueOf(BusinessUtil.numberFormat(totalPrice, 2)));
     }
 
     @Override
@@ -160,6 +160,7 @@ public class SelectGoodsActivity extends OkrBaseActivity<ContractPresenter> impl
                 if (adjustPosition >= 0 && adjustPosition < goodsAdapter.getItemCount()){
                     goodsAdapter.getData().set(adjustPosition, productReturn);
                     goodsAdapter.notifyItemChanged(adjustPosition);
+                    changeTotalPrice(goodsAdapter.getTotalPrice());
                     adjustPosition = -1;
                 }
             }
@@ -269,7 +270,9 @@ public class SelectGoodsActivity extends OkrBaseActivity<ContractPresenter> impl
                     ContractDetailBean.ContractProduct contractProduct = new ContractDetailBean.ContractProduct();
                     contractProduct.setProductAmount(productDetailBean.getPrice());
                     contractProduct.setProductNumber(productDetailBean.getInputNum());
-                    contractProduct.setProductId(productDetailBean.getParentProductM().getId());
+                    if (productDetailBean.getParentProductM() != null) {
+                        contractProduct.setProductId(productDetailBean.getParentProductM().getId());
+                    }
                     contractProduct.setProduct(productDetailBean.getParentProductM());
                     listBean.add(contractProduct);
                 }
