@@ -248,8 +248,8 @@ class SendOutGoodsFragment :
             mBottomDialog!!.findViewById<TextView>(R.id.tvSalesRevenueTime)?.setOnClickListener {
                 // The tag carries the bean so the time listener can apply the picked day to all of
                 // its rows.
-                it.tag = bean
-                showTimePickerView(bean.time!!, it)
+                val current = it.tag as SalesRevenueDetailBean
+                showTimePickerView(current.time!!, it)
                 // The sheet is hidden while the picker is open. The select listener shows it again
                 // after a date is chosen.
                 mBottomDialog!!.dismiss()
@@ -293,6 +293,7 @@ class SendOutGoodsFragment :
         }
         mBottomDialog!!.findViewById<TextView>(R.id.tvSalesRevenueTime)?.apply {
             text = TimeUtils.long2String(bean.time, TimeUtils.DATA_FORMAT_YYYY_MM_DD)
+            tag = bean
         }
     }
 
