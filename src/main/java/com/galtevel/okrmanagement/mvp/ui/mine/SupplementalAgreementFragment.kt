@@ -299,7 +299,9 @@ class SupplementalAgreementFragment :
                 mParams["clearSupplementalAgreement"] = false
                 mAfterGoodsAdapter.setNewData(arrayListOf())
                 mPayMethodAdapter.setNewData(arrayListOf())
-                mBinding.tvChangeGoods.performClick()
+                if (mChangeGoodsStatus) {
+                    mBinding.tvChangeGoods.performClick()
+                }
             }
         }
     }
@@ -413,13 +415,17 @@ class SupplementalAgreementFragment :
         nextStatus: Int = 6
     ) {
         mAfterGoodsAdapter.countProductTotalPrice()
-        // The lists are written into mParams only when non-empty. An earlier value under the key
-        // is left as is.
+        // The lists are written into mParams only when non-empty. Otherwise an earlier value under
+        // the key is removed.
         if (!mAfterGoodsAdapter.data.isNullOrEmpty()) {
             mParams["newProductMList"] = mAfterGoodsAdapter.data
+        } else {
+            mParams.remove("newProductMList")
         }
         if (!mPayMethodAdapter.data.isNullOrEmpty()) {
             mParams["payINfoList"] = mPayMethodAdapter.data
+        } else {
+            mParams.remove("payINfoList")
         }
         // The second argument is true only for a draft (status 1). It comes back as saveDraft in
         // requestDealContractRes.
@@ -508,14 +514,14 @@ class SupplementalAgreementFragment :
             // 去重,并且将qty求和，然后去除mContractProductList中重复的
             for (position in mContractProductList.size - 1 downTo 0) {
                 val contractProduct = mAfterGoodsAdapter.data.firstOrNull {
-                    it.product == mContractProductList[position].product
+                    it.productId == mContractProductList[position].productId
                 }
                 if (contractProduct != null) {
                     contractProduct.productNumber += mContractProductList[position].productNumber
                     mContractProductList.removeAt(position)
                 }
             }
-            // Only items with no matching row reach this point, so each product appears once in
+            // Only items with no matching row reach this point, so each SKU appears once in
             // the after list.
             mAfterGoodsAdapter.addData(mContractProductList)
             mAfterGoodsAdapter.notifyDataSetChanged()
