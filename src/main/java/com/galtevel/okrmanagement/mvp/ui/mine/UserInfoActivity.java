@@ -43,6 +43,7 @@ import com.galtevel.okrmanagement.utils.ToastUtils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -284,7 +285,8 @@ public class UserInfoActivity extends OkrBaseActivity<UserInfoPresenter> impleme
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only RESULT_OK is handled. Any other result leaves picList and the preview as they were.
+        // Only RESULT_OK loads a preview. Any other result leaves picList and the preview as they
+        // were, except that a cancelled photo drops its path and shows the saved avatar again.
         if (Activity.RESULT_OK == resultCode)
             switch (requestCode) {
                 case CHOOSE_IMAGE_REQUEST_CODE:
@@ -298,6 +300,10 @@ public class UserInfoActivity extends OkrBaseActivity<UserInfoPresenter> impleme
                 default:
                     break;
             }
+        else if (requestCode == TAKE_PHOTO) {
+            picList.clear();
+            ImageUtil.loadUserImgById(userImg, String.valueOf(LocalData.getInstance().getUser().getUserid()));
+        }
     }
 
     /**
@@ -310,8 +316,9 @@ public class UserInfoActivity extends OkrBaseActivity<UserInfoPresenter> impleme
                 return;
             FileInputStream fis = new FileInputStream(picList.get(0));
             Bitmap bitmap = BitmapFactory.decodeStream(fis);
+            fis.close();
             userImg.setImageBitmap(bitmap);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
@@ -357,6 +364,10 @@ public class UserInfoActivity extends OkrBaseActivity<UserInfoPresenter> impleme
     public void updateUserInfo(BaseBean baseBean) {
         if (baseBean.isSuccess()) {
             canEdit = false;
+            loginName = loginNameEdit.getText().toString();
+            phoneNumber = userPhoneEdit.getText().toString();
+            realName = realNameEdit.getText().toString();
+            emailNumber = userEmailEdit.getText().toString();
             ToastUtils.showShort("保存成功");
         } else {
             canEdit = true;
