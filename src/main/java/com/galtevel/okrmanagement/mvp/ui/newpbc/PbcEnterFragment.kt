@@ -185,6 +185,7 @@ class PbcEnterFragment : BindingLazyLoadFragment<SalePbcPresenter, ActivityPbcEn
         personsAdapter?.setOnItemClickListener(object :BaseQuickAdapter.OnItemClickListener{
             override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View?, position: Int) {
                 mSalePbcListAdapter.data?.clear()
+                mSalePbcListAdapter.notifyDataSetChanged()
 
                 val curJobBean = personsAdapter?.getItem(position)
                 // Single selection: every person is unchecked first, then only the tapped one is
