@@ -58,6 +58,9 @@ public class ZoomRecyclerView extends RecyclerView {
             return super.onTouchEvent(e);
         }
         scaleDetector.onTouchEvent(e);
+        if (e.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
+            lastX = e.getX(e.getActionIndex() == 0 ? 1 : 0);
+        }
         if (e.getPointerCount() == 1 && scale > 1f) {
             if (e.getActionMasked() == MotionEvent.ACTION_MOVE) {
                 translateX += e.getX() - lastX;
