@@ -210,26 +210,26 @@ class PbcEditActivity: OkrBaseBindingActivity<PbcEditPresenter, ActivityPbcEditB
         mViewBinding.tvTimePbc.text = titlePre + getTitleTime()
     }
     /**
-     * Each KPI or key-work entry keeps its weight in its first child. Null content counts as 0,
-     * and the content must be whole-number text for toInt. Weights 40 and 60 pass; 40 and 50 give
-     * the toast.
+     * Each KPI or key-work entry keeps its weight in its first child. Null, empty or non-numeric
+     * content counts as 0, and decimal weights are summed exactly. Weights 40 and 60 pass; 40 and
+     * 50 give the toast.
      */
     fun check100count():Boolean {
         val listKPI =  totalBeanKPI?.treeNodes!!
-        var count = 0
+        var count = java.math.BigDecimal.ZERO
         for(bean in listKPI) {
-            count += (bean.treeNodes!![0].content ?: "0").toInt()
+            count += (bean.treeNodes!![0].content ?: "0").trim().toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO
         }
-        if (count != 100) {
+        if (count.compareTo(java.math.BigDecimal(100)) != 0) {
             ToastUtils.showMsg("KPI指标权重总和不等于100%")
             return false
         }
         val listWork =  totalBeanWork?.treeNodes!!
-        var workCount = 0
+        var workCount = java.math.BigDecimal.ZERO
         for(bean in listWork) {
-            workCount += (bean.treeNodes!![0].content ?: "0").toInt()
+            workCount += (bean.treeNodes!![0].content ?: "0").trim().toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO
         }
-        if (workCount != 100) {
+        if (workCount.compareTo(java.math.BigDecimal(100)) != 0) {
             ToastUtils.showMsg("重点工作权重总和不等于100%")
             return false
         }
@@ -546,7 +546,9 @@ class PbcEditActivity: OkrBaseBindingActivity<PbcEditPresenter, ActivityPbcEditB
      */
     fun requestPbcIfOnly() {
         var createUser: String
-        if (null == department) {
+        if (intent.getBooleanExtra("fromView", false)) {
+            createUser = editCreateUser
+        } else if (null == department) {
             createUser = LocalData.getInstance().user.userid.toString()
         } else {
             createUser = department?.deptM?.id.toString()
@@ -1244,6 +1246,7 @@ class PbcEditActivity: OkrBaseBindingActivity<PbcEditPresenter, ActivityPbcEditB
         if (res.data == null) {
             if (projectCurPage == 1) {
                 projectAdapter.data.clear()
+                projectAdapter.notifyDataSetChanged()
             }
         } else {
             // Page 1 replaces the list and later pages append. An empty response on page 1 clears
