@@ -81,6 +81,7 @@ class PbcEditNewActivity : OkrBaseBindingActivity<PbcEditNewPresenter, ActivityP
     var intentTimeStart = 0L
     var intentWeekQuater = 0
     var intentDepartment: DepartmentBean? = null
+    var pickerTimeType = "1"
 
 
     var departmentAdapter = CommonDeptmSelectActivity.DeptMChildAdapter(ArrayList())
@@ -292,28 +293,29 @@ class PbcEditNewActivity : OkrBaseBindingActivity<PbcEditNewPresenter, ActivityP
         }
         if (timePicker == null) {
             timePicker = timeBuilder?.build()
+            pickerTimeType = intentTimeType
 
             val group: RadioGroup? = timePicker?.bellowTitleLayout?.findViewById(R.id.radio_group)
             group?.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
                 override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
                     // rb1, rb2 and rb3 map to dimensions "1", "2" and "3", the codes used by
-                    // requestIfOnly and the title helpers. intentTimeType changes as soon as a
-                    // radio button is checked, not when the selection is confirmed.
+                    // requestIfOnly and the title helpers. The checked dimension is kept in
+                    // pickerTimeType and moves to intentTimeType only after the uniqueness check.
                     when (checkedId) {
                         R.id.rb1 -> {
                             timePicker?.wheelTime?.type = booleanArrayOf(true, false, false, false, false, false, false, false)
                             timePicker?.type = booleanArrayOf(true, false, false, false, false, false, false, false)
-                            intentTimeType = "1"
+                            pickerTimeType = "1"
                         }
                         R.id.rb2 -> {
                             timePicker?.wheelTime?.type = booleanArrayOf(true, false, false, false, false, false, true, false)
                             timePicker?.type = booleanArrayOf(true, false, false, false, false, false, true, false)
-                            intentTimeType = "2"
+                            pickerTimeType = "2"
                         }
                         R.id.rb3 -> {
                             timePicker?.wheelTime?.type = booleanArrayOf(true, true, false, false, false, false, false, false)
                             timePicker?.type = booleanArrayOf(true, true, false, false, false, false, false, false)
-                            intentTimeType = "3"
+                            pickerTimeType = "3"
                         }
                         else -> {
 
@@ -463,7 +465,7 @@ class PbcEditNewActivity : OkrBaseBindingActivity<PbcEditNewPresenter, ActivityP
      */
     fun requestIfOnly(selDate: Date,weekQuater: Int) {
         var timeStampStr = "0"
-        when (intentTimeType) {
+        when (pickerTimeType) {
             "1" -> {
                 timeStampStr = TimeUtils.getYearStartTime(selDate.getTime()).toString() + ""
             }
@@ -477,7 +479,7 @@ class PbcEditNewActivity : OkrBaseBindingActivity<PbcEditNewPresenter, ActivityP
             }
         }
         mPresenter?.requestPbcIfOnly(mutableMapOf("moduleType" to "1","createUser" to (if (intentDepartment == null) LocalData.getInstance().user.userid.toString() else intentDepartment?.deptM?.id.toString())
-            ,"dimension" to intentTimeType,"validTime" to timeStampStr),
+            ,"dimension" to pickerTimeType,"validTime" to timeStampStr),
             selDate,weekQuater)
         showLoading()
     }
@@ -508,8 +510,9 @@ class PbcEditNewActivity : OkrBaseBindingActivity<PbcEditNewPresenter, ActivityP
 
     //选择时间接口通过后，替换为新数据
     fun changeCurrentViewStatus(date: Date,weekQuater: Int) {
-        // Runs only after the uniqueness check passes. It moves the period, then rebuilds both
-        // section headings and the page title from it.
+        // Runs only after the uniqueness check passes. It moves the dimension and period, then
+        // rebuilds both section headings and the page title from them.
+        intentTimeType = pickerTimeType
         intentWeekQuater = weekQuater
         when (intentTimeType) {
             "1" -> {
@@ -604,6 +607,7 @@ class PbcEditNewActivity : OkrBaseBindingActivity<PbcEditNewPresenter, ActivityP
         if (res.data == null) {
             if (projectCurPage == 1) {
                 projectAdapter!!.data.clear()
+                projectAdapter.notifyDataSetChanged()
             }
         } else {
             if (1 == projectCurPage) {
@@ -850,7 +854,7 @@ class PbcEditNewActivity : OkrBaseBindingActivity<PbcEditNewPresenter, ActivityP
                 titleTime = com.blankj.utilcode.util.TimeUtils.date2String(Date(intentTimeStart), " yyyy年MM月") + " PBC"
             }
             "4" -> {
-                titleTime = com.blankj.utilcode.util.TimeUtils.getChineseWeek(Date(intentTimeStart)) +" 周PBC"
+                titleTime = TimeUtils.getWeekOfYear(intentTimeStart).toString() +" 周PBC"
             }
         }
         return titleTime
@@ -873,7 +877,7 @@ class PbcEditNewActivity : OkrBaseBindingActivity<PbcEditNewPresenter, ActivityP
                 titleTime = com.blankj.utilcode.util.TimeUtils.date2String(Date(intentTimeStart), "yyyy年MM月")
             }
             "4" -> {
-                titleTime = com.blankj.utilcode.util.TimeUtils.getChineseWeek(Date(intentTimeStart)) +"周"
+                titleTime = TimeUtils.getWeekOfYear(intentTimeStart).toString() +"周"
             }
         }
         return titleTime
@@ -903,13 +907,13 @@ class PbcEditNewActivity : OkrBaseBindingActivity<PbcEditNewPresenter, ActivityP
     fun check100count(): Boolean {
         var flo = 0f
         kpiData?.treeNodes!!.forEach {
-            flo += (it.treeNodes!![0].content?:"0").toFloat()
+            flo += (it.treeNodes!![0].content?.ifEmpty { "0" } ?: "0").toFloat()
         }
         if (flo != 100f) {
             ToastUtils.showMsg("KPI指标权重总和不等于100%")
             return false
         } else {
-            if (workData?.treeNodes?.size!! > 0) {
+            if ((workData?.treeNodes?.size ?: 0) > 0) {
                 flo = 0f
                 workData?.treeNodes!!.forEach {
                     val t = it.treeNodes!![0].content
