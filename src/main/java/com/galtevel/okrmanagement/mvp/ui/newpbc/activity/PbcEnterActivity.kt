@@ -631,9 +631,7 @@ class PbcEnterActivity :
                     // Other models start with the user's own department preselected before the
                     // department popup opens.
                     initCurDepm()
-                    departmentPop?.showAtAnchorView(
-                        mViewBinding.container, 4, 0, 0, 0
-                    )
+                    requestDepartment()
                 }
             }
         })
