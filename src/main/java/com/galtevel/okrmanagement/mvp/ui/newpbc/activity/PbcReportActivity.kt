@@ -68,7 +68,7 @@ public class PbcReportActivity : OkrBaseBindingActivity<SimplePbcReportPresenter
                     null, "挑战", "正常", "保底", null, okrTreeNodesBean.treeNodes[1].treeNodes?.get(0)?.content, okrTreeNodesBean.treeNodes[1].treeNodes?.get(1)?.content,
                     okrTreeNodesBean.treeNodes[1].treeNodes?.get(2)?.content, 1))
         }
-        val work = intent.getSerializableExtra("workBean") as PbcEditBean
+        val work = intent.getSerializableExtra("workBean") as PbcEditBean?
         // The work section and its header are added only when there is at least one work node.
         if (work?.treeNodes != null && work?.treeNodes!!.size > 0) {
             dataList.add(PbcTableItem1("序号", "重点工作", "权重", "指标说明", null, null, null, null, null, null, null, null, 3))
