@@ -507,13 +507,13 @@ class PbcViewActivity : OkrBaseBindingActivity<PbcViewPresenter, ActivityPbcView
             try {
                 if (!mViewBinding.commentFooter.checkboxLike.isChecked) {
                     delLikeRequest(
-                        pbcId,
+                        mapPbcId,
                         EnumConstant.ModuleEnum.PBC.type
                     )
                 } else {
-                    // Likes on the PBC use pbcId, while collect, follow and message requests use
-                    // mapPbcId from the detail response.
-                    addLikeRequest(pbcId, EnumConstant.ModuleEnum.PBC.type)
+                    // Likes on the PBC use mapPbcId from the detail response, as collect, follow
+                    // and message requests do.
+                    addLikeRequest(mapPbcId, EnumConstant.ModuleEnum.PBC.type)
                 }
             } catch (e: NumberFormatException) {
             }
@@ -560,7 +560,7 @@ class PbcViewActivity : OkrBaseBindingActivity<PbcViewPresenter, ActivityPbcView
     override fun addLike(success: Boolean, type: Int) {
         if (type == EnumConstant.ModuleEnum.PBC.type) {
             mViewBinding.commentFooter.checkboxLike.isChecked = success
-            if (mPbcEvaluateBean != null) {
+            if (success && mPbcEvaluateBean != null) {
                 // The PBC like count is adjusted locally, without refetching messages.
                 mPbcEvaluateBean!!.likes = mPbcEvaluateBean!!.likes + 1
             }
