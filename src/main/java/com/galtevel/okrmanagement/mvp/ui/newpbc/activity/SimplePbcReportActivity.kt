@@ -170,7 +170,7 @@ class SimplePbcReportActivity :
                         cellInfo.col == 0 -> {
                             Color.parseColor("#a5d1fb")
                         }
-                        (cellInfo.row == 0) or (cellInfo.row == 13) -> Color.parseColor("#a5d1fb")
+                        (cellInfo.row == 0) or (cellInfo.row == 1 + 3 * beanIntent.treeNodes!!.size) -> Color.parseColor("#a5d1fb")
                         cellInfo.col == 2 -> {
                             Color.parseColor("#ffce7f")
                         }
