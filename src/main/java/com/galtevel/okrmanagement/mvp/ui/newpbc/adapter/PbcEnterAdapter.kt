@@ -157,7 +157,7 @@ class PbcEnterAdapter (datas: MutableList<PbcBean>) : BaseMultiItemQuickAdapter<
  * the caller's isPreset override must come first.
  */
 fun changeDocTint(iv: ImageView, item: PbcBean) {
-    val mutableDrawable = DrawableCompat.wrap(iv.drawable)
+    val mutableDrawable = DrawableCompat.wrap(iv.drawable).mutate()
     var col  = Color.parseColor("#bbbbbb")
     DrawableCompat.setTint(mutableDrawable, if (item.isPreset == 1) Color.parseColor("#4ba4f8") else col)
     iv.setImageDrawable(mutableDrawable)
