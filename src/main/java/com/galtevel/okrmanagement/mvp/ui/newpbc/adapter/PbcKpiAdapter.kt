@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class PbcKpiAdapter(datas: MutableList<PbcEditBean>) : BaseMultiItemQuickAdapter<PbcEditBean, BaseViewHolder>(datas) {
     /**
-     * Counts numbered type-3 rows across binds. It is not reset here.
+     * Number of the type-3 row last bound, counted from its place in the data.
      */
     var showindex = 0;
     init {
@@ -72,11 +72,15 @@ class PbcKpiAdapter(datas: MutableList<PbcEditBean>) : BaseMultiItemQuickAdapter
                 }
 
                 // only the first four items are numbered
+                val position = data.indexOfFirst { it === item }
+                showindex = data.subList(0, maxOf(position, 0)).count { it.itemType == 3 }
                 if (showindex <= 3) {
-                    // For example, the first four binds show "1." to "4.". From the fifth on, the
-                    // index text is not set.
+                    // For example, the first four type-3 rows show "1." to "4.". From the fifth
+                    // on, the index text is empty.
                     showindex++
                     helper.getView<TextView>(R.id.tv_index).text = showindex.toString() + "."
+                } else {
+                    helper.getView<TextView>(R.id.tv_index).text = ""
                 }
             }
             4 -> {
