@@ -59,9 +59,9 @@ class PbcViewAdapter (datas: List<PbcEditBean>): BaseMultiItemQuickAdapter<PbcEd
                     tvLevel3.visibility = View.VISIBLE
                 }
                 val tvPlan = helper.getView<TextView>(R.id.tv_index)
-                // This counter grows on every bind of a type-3 row. Values 1 to 4 print as they
+                // This counter holds the number of type-3 rows up to this one. Values 1 to 4 print as they
                 // are; from 5 on, 4 is subtracted, so 5 prints "1." and 6 prints "2.".
-                showIndex ++
+                showIndex = data.take(helper.layoutPosition - headerLayoutCount + 1).count { it.itemType == 3 }
                 val index = if (showIndex>4)
                     "${showIndex-4}."
                 else
