@@ -292,7 +292,7 @@ class PlanEditActivity : OkrBaseBindingActivity<PlanEditPresenter, ActivityPlanE
             // Each KPI row stores its weight as the content of its first child, and a null content
             // counts as 0. Weights 40, 35 and 25 sum to 100 and pass; 40 and 35 give 75 and are
             // rejected.
-            count += (it.treeNodes!![0].content ?: "0").toInt()
+            count += (it.treeNodes!![0].content ?: "0").toIntOrNull() ?: run { ToastUtils.showMsg("KPI指标权重总和不等于100%"); return false }
         }
         if (count != 100) {
             ToastUtils.showMsg("KPI指标权重总和不等于100%")
@@ -303,7 +303,7 @@ class PlanEditActivity : OkrBaseBindingActivity<PlanEditPresenter, ActivityPlanE
     }
 
     fun resetTitleText() {
-        mViewBinding.tvTimePbc.text = getTitleTime()
+        mViewBinding.tvTimePbc.text = titlePre + getTitleTime()
     }
 
     fun showTime() {
@@ -425,7 +425,7 @@ class PlanEditActivity : OkrBaseBindingActivity<PlanEditPresenter, ActivityPlanE
                 // Content keeps only the text before the first "@"; the project mention is then
                 // re-added through mentionUser. This relies on the "@" typed to open the project
                 // list.
-                content = ("${etInput?.text}").substring(0, ("${etInput?.text}").indexOf("@"))
+                content = etInput?.text?.toString()?.substringBefore("@") ?: content
             }
             // The mention carries the project id, and the visible text is "@" plus the task's
             // complex name.
@@ -627,6 +627,7 @@ class PlanEditActivity : OkrBaseBindingActivity<PlanEditPresenter, ActivityPlanE
         } ?: apply {
             if (projectCurPage == 1) {
                 projectAdapter.data.clear()
+                projectAdapter.notifyDataSetChanged()
             }
         }
     }
@@ -716,7 +717,7 @@ class PlanEditActivity : OkrBaseBindingActivity<PlanEditPresenter, ActivityPlanE
         etInput?.run {
             setOnMentionInputListener(object : MentionEditText.OnMentionInputListener {
                 override fun onMentionCharacterInput() {
-                    if (etInput?.text.toString().split("@").size > 1) {
+                    if (etInput?.text.toString().split("@").size > 2) {
                         ToastUtils.showMsg("只能@一个项目")
                         etInput?.setText("${etInput?.text}".substring(0, ("${etInput?.text}".length) - 2))
                     } else if (projectPop != null) {
