@@ -514,6 +514,8 @@ class PlanEnterActivity : OkrBaseBindingActivity<PlanEnterPresenter, ActivityPla
         titleTimeBuilder = TimePickerView.Builder(this, object : TimePickerView.OnTimeSelectListener {
             override fun onTimeSelect(date: Date, v: View?) {
                 mSelDate = date.time
+                personCurPage = 1
+                requestAllUsers()
                 mViewBinding.tvPageTitle.text = TimeUtils.date2String(date, TimeUtils.DATA_FORMAT_YYYY)
 
                 pbcsAdapter?.data?.clear()
