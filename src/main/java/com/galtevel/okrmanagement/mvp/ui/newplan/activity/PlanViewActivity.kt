@@ -109,9 +109,9 @@ class PlanViewActivity : OkrBaseBindingActivity<PlanViewPresenter, ActivityPlanV
         mViewBinding.tvFollow.setOnClickListener {
             // 未关注时文字可能带空格（"关    注"）
             if ("关注" == mViewBinding.tvFollow.text.toString().replace(" ", "")) {
-                addStoreUpRequest("0", EnumConstant.ModuleEnum.USER.type, EnumConstant.ModuleEnum.USER.type)
+                addStoreUpRequest(totalBean?.createUser.toString(), EnumConstant.ModuleEnum.USER.type, EnumConstant.ModuleEnum.USER.type)
             } else {
-                delStoreUpRequest("0", EnumConstant.ModuleEnum.USER.type, EnumConstant.ModuleEnum.USER.type)
+                delStoreUpRequest(totalBean?.createUser.toString(), EnumConstant.ModuleEnum.USER.type, EnumConstant.ModuleEnum.USER.type)
             }
         }
 
@@ -183,6 +183,7 @@ class PlanViewActivity : OkrBaseBindingActivity<PlanViewPresenter, ActivityPlanV
             // mapPbcId stays "" until the detail arrives. Footer like and collect taps made before
             // that send an empty relationShipId.
             mapPbcId = data.pbcId!!
+            getMessagesRequest(mapPbcId, EnumConstant.ModuleEnum.AI_AND_RISK.type, EnumConstant.ModuleEnum.AI_AND_RISK.type)
         }
         // A null detail clears the tree. expandAll runs after setNewData so that every node is
         // shown open.
@@ -439,14 +440,14 @@ class PlanViewActivity : OkrBaseBindingActivity<PlanViewPresenter, ActivityPlanV
     }
 
     override fun addLike(isSuccess: Boolean, modelId: Int) {
-        // Only a PBC modelId updates the count locally, by plus one without a refetch. Any other
-        // modelId refetches the messages with the PBC type.
-        if (modelId == EnumConstant.ModuleEnum.PBC.type) {
+        // Only the AI/risk modelId (the footer's) updates the count locally, by plus one without a
+        // refetch. Any other modelId refetches the messages with the AI/risk type.
+        if (modelId == EnumConstant.ModuleEnum.AI_AND_RISK.type) {
             mViewBinding.commentFooter.checkboxLike.isChecked = isSuccess
             if (messageBean != null) messageBean!!.likes++
             setLikeNum(messageBean)
         } else {
-            getMessagesRequest(mapPbcId, EnumConstant.ModuleEnum.PBC.type, EnumConstant.ModuleEnum.PBC.type)
+            getMessagesRequest(mapPbcId, EnumConstant.ModuleEnum.AI_AND_RISK.type, EnumConstant.ModuleEnum.AI_AND_RISK.type)
         }
     }
 
@@ -459,14 +460,14 @@ class PlanViewActivity : OkrBaseBindingActivity<PlanViewPresenter, ActivityPlanV
             if (messageBean != null) messageBean!!.likes--
             setLikeNum(messageBean)
         } else {
-            getMessagesRequest(mapPbcId, EnumConstant.ModuleEnum.PBC.type, EnumConstant.ModuleEnum.PBC.type)
+            getMessagesRequest(mapPbcId, EnumConstant.ModuleEnum.AI_AND_RISK.type, EnumConstant.ModuleEnum.AI_AND_RISK.type)
         }
     }
 
     override fun addStoreUp(isSuccess: Boolean, type: Int) {
-        if (type == EnumConstant.ModuleEnum.PBC.type) {
+        if (type == EnumConstant.ModuleEnum.AI_AND_RISK.type) {
             mViewBinding.commentFooter.checkboxCollect.isChecked = isSuccess
-            // The CommonEvent is posted only for the PBC type.
+            // The CommonEvent is posted only for the AI/risk type.
             EventBus.getDefault().post(CommonEvent<Any>(123))
         } else if (type == EnumConstant.ModuleEnum.USER.type) {
             changeAttentionPersonStatus(true)
