@@ -56,9 +56,10 @@ class PlanEditAdapter(datas: List<PbcEditBean>) :
                 val tvKpiTitle = helper.getView<TextView>(R.id.tv_kpi_title)
                 val ivCheck = helper.getView<ImageView>(R.id.iv_check)
                 // A blank or whitespace-only head counts as a blank row here. The check icon is
-                // shown and the title text is not set.
+                // shown and the title text is cleared.
                 if (StringUtils.isTrimEmpty(item.head)) {
                     ivCheck.visibility = View.VISIBLE
+                    tvKpiTitle.text = ""
                     tvKpiTitle.movementMethod = LinkMovementMethod.getInstance()
                 } else {
                     ivCheck.visibility = View.INVISIBLE
@@ -217,7 +218,7 @@ class PlanEditAdapter(datas: List<PbcEditBean>) :
                                         .post(CommonEvent(264, item))
                                 }
                             },
-                            0, stringBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                            0, stringBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE or Spannable.SPAN_PRIORITY
                         )
                     }
 
@@ -317,7 +318,7 @@ class PlanEditAdapter(datas: List<PbcEditBean>) :
         if (!StringUtils.isTrimEmpty(item.projectName)) {
             targetStr.setSpan(
                 BackgroundColorSpan(Color.parseColor("#dbedfe")),
-                start, DataUtils.checkString(item.projectName).length + start,
+                start, itemStr.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             targetStr.setSpan(
@@ -326,7 +327,7 @@ class PlanEditAdapter(datas: List<PbcEditBean>) :
                     override fun onClick(widget: View) {
                         ToastUtils.showMsg("跳转项目详情")
                     }
-                }, start, DataUtils.checkString(item.projectName).length + start,
+                }, start, itemStr.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
