@@ -146,7 +146,7 @@ class PbcListFragment:
         // Example: page 0 requests server page 1, and page 1 requests server page 2.
         map["page"] = page + 1
         map["pageSize"] = pageSize
-        map["witch"] = 0
+        map["witch"] = mBinding!!.tabLayout.selectedTabPosition
         map["userId"] = mUserId
         mPresenter?.getPBCs(map)
     }
