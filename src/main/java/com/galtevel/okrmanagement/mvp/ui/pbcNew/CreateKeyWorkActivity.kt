@@ -383,8 +383,7 @@ class CreateKeyWorkActivity: OkrBaseBindingActivity<SalePbcPresenter, ActivityCr
         }
         mPbcKeyWorkBean!!.taskName = DataUtils.checkString(taskName)
         mPbcKeyWorkBean!!.taskId = taskId
-        mKeyTaskCreateAdapter.data.clear()
-        mKeyTaskCreateAdapter.addData(PbcKeyWorkBean(responsibleId = LocalData.getInstance().user.userid.toString(), responsibleName = LocalData.getInstance().user.userName))
+        mKeyTaskCreateAdapter.setNewData(mutableListOf(PbcKeyWorkBean(responsibleId = LocalData.getInstance().user.userid.toString(), responsibleName = LocalData.getInstance().user.userName)))
         // The last clicked row was just removed, so later picker or contact results must not write
         // into it.
         mClickKeyWorkBean = null
