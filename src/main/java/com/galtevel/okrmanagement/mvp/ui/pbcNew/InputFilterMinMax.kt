@@ -130,6 +130,8 @@ class InputFilterMinMax : InputFilter {
                     resultValue.startsWith(ZERO_ZERO) -> dest.subSequence(dstart, dend)
                     resultValue.startsWith(POINTER) -> dest.subSequence(dstart, dend)
                     compareMin(resultValue.toDouble()) -> it
+                    // 整数部分仍可继续输入，暂不拦截
+                    !resultValue.contains(POINTER) -> it
                     else -> dest.subSequence(dstart, dend)
                 }
             }
