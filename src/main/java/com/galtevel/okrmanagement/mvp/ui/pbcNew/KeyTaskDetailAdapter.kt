@@ -44,6 +44,8 @@ class KeyTaskDetailAdapter(mData: List<TaskDetailBean>?) :
                 }
 
             }
+        } else {
+            helper.setText(R.id.tv_task_name, "").setText(R.id.tv_response_name, "")
         }
         val tvLike = helper.getView<TextView>(R.id.tvLike)
         tvLike.setCompoundDrawablesRelativeWithIntrinsicBounds(
