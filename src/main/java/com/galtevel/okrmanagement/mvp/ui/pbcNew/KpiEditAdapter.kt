@@ -51,7 +51,10 @@ class KpiEditAdapter(mData: MutableList<PbcKpiNewBean>) : BaseQuickAdapter<PbcKp
         val textView = helper.getView<TextView>(R.id.tv_index_name)
         // Delayed 50 ms so the view has been laid out before its screen bounds are read.
         textView.postDelayed({
-            textView.getGlobalVisibleRect(mRectList[helper.layoutPosition])
+            val position = helper.layoutPosition
+            if (position in mRectList.indices) {
+                textView.getGlobalVisibleRect(mRectList[position])
+            }
         }, 50)
 
         if(helper.layoutPosition==1){
