@@ -104,7 +104,7 @@ class KpiIndexAllotActivity :
             when (it.splitType) {
                 // 0：均值分配
                 0 -> {
-                    mIndexAllotAdapter.setNewData(mMeanDataList)
+                    mIndexAllotAdapter.setNewData(mMeanDataList.toMutableList())
                 }
                 else -> {
                     mIndexAllotAdapter.setNewData(
@@ -143,7 +143,7 @@ class KpiIndexAllotActivity :
                 R.id.rb_mean_value -> {// 均值
                     mViewBinding.tvBalanceMoney.visibility = View.GONE
                     mIndexAllotAdapter.mEnabled = false
-                    mIndexAllotAdapter.setNewData(mMeanDataList)
+                    mIndexAllotAdapter.setNewData(mMeanDataList.toMutableList())
                     mIndexAllotAdapter.notifyDataSetChanged()
                 }
                 R.id.rb_repeat_last_year -> {// 重复去年
