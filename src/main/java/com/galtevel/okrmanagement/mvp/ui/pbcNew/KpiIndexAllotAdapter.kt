@@ -26,6 +26,7 @@ class KpiIndexAllotAdapter(mData: MutableList<Double>) : BaseQuickAdapter<Double
         helper.setText(R.id.tv_month, "${pos + 1}月")
         val etMoney = helper.getView<EditText>(R.id.et_money);
         etMoney.setTextColor(ContextCompat.getColor(mContext, R.color.color_4ba4f8))
+        (etMoney.getTag(R.id.et_money) as? TextWatcher)?.let { etMoney.removeTextChangedListener(it) }
         etMoney.setText(BusinessUtil.numberFormat(item, 3))
         etMoney.isEnabled = mEnabled
         // A new watcher is made on each bind and attached only while the field has focus. That
@@ -53,6 +54,10 @@ class KpiIndexAllotAdapter(mData: MutableList<Double>) : BaseQuickAdapter<Double
             }else{
                 etMoney.removeTextChangedListener(watcher)
             }
+        }
+        etMoney.setTag(R.id.et_money, watcher)
+        if (etMoney.hasFocus()) {
+            etMoney.addTextChangedListener(watcher)
         }
         // While no other row has taken focus, the first month is focused. The keyboard is shown
         // only once, 300 ms later, and then the flag is cleared.
