@@ -70,9 +70,11 @@ class KpiIndexEditAdapter(mData: MutableList<PbcKpiIndexBean>?) :
         }
         // Without LinkMovementMethod the ClickableSpan on the label gets no taps.
         helper.getView<TextView>(R.id.tv_task_name).movementMethod = LinkMovementMethod.getInstance()
+        helper.getView<CheckBox>(R.id.check_box).setOnCheckedChangeListener(null)
         helper.setText(R.id.tv_task_name, span)
                 .setChecked(R.id.check_box, item.checked)
         val etInput = helper.getView<EditText>(R.id.et_input_money)
+        (etInput.getTag(R.id.et_input_money) as? TextWatcher)?.let { etInput.removeTextChangedListener(it) }
         // No watcher is attached yet, so this formatted text is not written back into planMoney.
         etInput.setText(BusinessUtil.numberFormat(item.planMoney, 2))
         val watcher = object : TextWatcher {
@@ -90,6 +92,8 @@ class KpiIndexEditAdapter(mData: MutableList<PbcKpiIndexBean>?) :
 
             }
         }
+        etInput.setTag(R.id.et_input_money, watcher)
+        if (etInput.hasFocus()) etInput.addTextChangedListener(watcher)
         // The watcher is attached only while focused. A recycled view's setText therefore never
         // writes into another row's item.
         etInput.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
@@ -103,6 +107,7 @@ class KpiIndexEditAdapter(mData: MutableList<PbcKpiIndexBean>?) :
             // correctly.
             mData.removeAt(helper.layoutPosition)
             notifyDataSetChanged()
+            mOnTotalMoneyChangeListener?.onTotalMoneyChange()
         }
         helper.getView<CheckBox>(R.id.check_box).setOnCheckedChangeListener { buttonView, isChecked ->
             item.checked = isChecked
