@@ -72,9 +72,8 @@ class KpiReviewAdapter(mData: MutableList<PbcKpiNewBean>?) :
                     ?: 0.0, 10000.0), 2)
             //完成定义 挑战的等于完成 正常的进行比价
             when {
-                // Challenge is tested first. A missing threshold counts as 0, so any non-negative
-                // amount reaches it.
-                completeMoney >= challenge -> {
+                // Challenge is tested first, and only when a challenge threshold is set.
+                item.challenge?.toDoubleOrNull() != null && completeMoney >= challenge -> {
                     item.detailList!![0].checked = true
                     item.detailList!![1].checked = true
                     item.detailList!![2].completeMoney = completeMoney
