@@ -169,9 +169,9 @@ class PbcDeptKpiActivity: OkrBaseBindingActivity<SalePbcPresenter, ActivityPbcDe
 
     override fun pageDeptKpisRes(bean: BaseBean<ListBean<PbcDetailNewBean>>) {
         super.pageDeptKpisRes(bean)
+        mViewBinding.smartRefreshLayout.finishLoadMore()
+        mViewBinding.smartRefreshLayout.finishRefresh()
         if (bean.isSuccess && bean.data != null) {
-            mViewBinding.smartRefreshLayout.finishLoadMore()
-            mViewBinding.smartRefreshLayout.finishRefresh()
 
             // Page 1 replaces the data, even with a null list. Later pages append.
             if (page == 1) {
@@ -185,6 +185,8 @@ class PbcDeptKpiActivity: OkrBaseBindingActivity<SalePbcPresenter, ActivityPbcDe
                     mPbcDeptKpiAdapter.addData(bean.data!!.list!!)
                 }
             }
+        } else if (page > 1) {
+            page--
         }
     }
 
