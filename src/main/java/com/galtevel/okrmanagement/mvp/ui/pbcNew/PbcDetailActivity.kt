@@ -1046,7 +1046,7 @@ class PbcDetailActivity :
             mViewBinding.commentFooter.checkboxLike.isChecked = success
             // The like count is adjusted locally instead of being fetched again, so it can drift
             // from the server if requests fail.
-            mPbcEvaluateBean?.apply { likes = likes + 1 }
+            if (success) mPbcEvaluateBean?.apply { likes = likes + 1 }
             setLikeNum(mPbcEvaluateBean)
         } else {
             getMessagesRequest(
