@@ -29,6 +29,7 @@ class PbcOperationActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityPb
      * request.
      */
     private var mPbcId = ""
+    private var mLoadMore = false
     private var mOperationAdapter = PbcOperationAdapter(ArrayList())
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -55,12 +56,13 @@ class PbcOperationActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityPb
 
         mViewBinding.smartRefreshLayout.setOnRefreshListener {
             //下拉刷新
+            mLoadMore = false
             page = 1
             requestPageOperateHistory()
         }
         mViewBinding.smartRefreshLayout.setOnLoadMoreListener {
             //上拉加载
-            page++
+            mLoadMore = true
             requestPageOperateHistory()
         }
         requestPageOperateHistory()
@@ -69,7 +71,7 @@ class PbcOperationActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityPb
     private fun requestPageOperateHistory() {
         val map = mutableMapOf<String, Any?>()
         map["id"] = mPbcId
-        map["page"] = page
+        map["page"] = if (mLoadMore) page + 1 else page
         map["pageSize"] = pageSize
         mPresenter?.pageOperateHistory(map)
     }
@@ -83,9 +85,10 @@ class PbcOperationActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityPb
         if (bean.isSuccess){
             // Page 1 replaces the data, and a null list clears it; later pages append, skipping
             // empty or null lists.
-            if (page == 1) {
+            if (!mLoadMore) {
                 mOperationAdapter.setNewData(bean.data?.list)
             } else {
+                page++
                 if (!bean.data?.list.isNullOrEmpty()) {
                     mOperationAdapter.addData(bean.data!!.list!!)
                 }
