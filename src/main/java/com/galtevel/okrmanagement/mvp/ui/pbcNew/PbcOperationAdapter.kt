@@ -1,6 +1,7 @@
 package com.galtevel.okrmanagement.mvp.ui.pbcNew
 
 import android.text.SpannableStringBuilder
+import android.widget.ImageView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -44,6 +45,8 @@ class PbcOperationAdapter(mData: MutableList<PbcOperationBean>) :
                     }
                 }
             }
+        } else {
+            helper.getView<ImageView>(R.id.iv_status).setImageDrawable(null)
         }
         // Status is checked after the message, so status 2 or 4 overrides whatever icon the
         // message chose.
