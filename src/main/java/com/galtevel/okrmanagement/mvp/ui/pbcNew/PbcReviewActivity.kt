@@ -416,7 +416,7 @@ class PbcReviewActivity: OkrBaseBindingActivity<SalePbcPresenter,ActivityPbcRevi
             bean.data?.apply {
                 mReviewDataBean = this
                 mKpiReviewAdapter.setNewData(this.kpiList)
-                mKeyWorkReviewAdapter.setNewData(this.taskList)
+                mKeyWorkReviewAdapter.setNewData(if (mViewBinding.cbHideComplete.isChecked) this.taskList?.filter { !it.finished } else this.taskList)
                 // Only the label gets the colour span. The text is appended after the span's end,
                 // and EXCLUSIVE_EXCLUSIVE keeps that span from growing. Example: a reason "X"
                 // yields "偏差原因：X\n", with characters 0 to 5 coloured.
@@ -476,7 +476,7 @@ class PbcReviewActivity: OkrBaseBindingActivity<SalePbcPresenter,ActivityPbcRevi
             override fun onDismiss(cause: String, measures: String) {
                 // Shows the entered text at once, without colour spans, until the reload replaces
                 // it.
-                mViewBinding.tvKeyWorkRemark.text = "偏差原因：${cause.trim()}\n改进措施：${measures.trim()}"
+                if (type == 1) mViewBinding.tvKeyWorkRemark.text = "偏差原因：${cause.trim()}\n改进措施：${measures.trim()}"
                 // Every onDismiss call submits, trimmed, whether or not the text changed.
                 submitWhyAndHow(id, type,cause.trim(),measures.trim())
             }
@@ -535,7 +535,7 @@ class PbcReviewActivity: OkrBaseBindingActivity<SalePbcPresenter,ActivityPbcRevi
             mViewBinding.commentFooter.checkboxLike.isChecked = success
             // PBC likes adjust the local count by one, with no refetch. A comment like refetches
             // the messages so each comment's like state and count come from the server.
-            mPbcEvaluateBean?.likes = mPbcEvaluateBean?.likes!!.plus(1)
+            if (success) mPbcEvaluateBean?.let { it.likes = it.likes.plus(1) }
 
             setLikeNum(mPbcEvaluateBean)
         } else {
