@@ -66,6 +66,11 @@ class ProjectSelectSheetFragment : BottomSheetDialogFragment(), IView, FragmentL
     private var totalPage = 0
     private var pageSize = 10
     private var isSlidingToLast = false
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheetDialogPbc)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -84,7 +89,6 @@ class ProjectSelectSheetFragment : BottomSheetDialogFragment(), IView, FragmentL
     }
 
     private fun initData() {
-        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheetDialogPbc)
         arguments?.let {
             mIndexBean = it.getSerializable("indexBean") as PbcKpiIndexBean?
         }
@@ -130,6 +134,7 @@ class ProjectSelectSheetFragment : BottomSheetDialogFragment(), IView, FragmentL
             override fun afterTextChanged(s: Editable?) {
                 // Clearing the field reloads both lists at once, without the 300 ms delay.
                 if (TextUtils.isEmpty(s.toString())){
+                    page = 1
                     requestProjectData()
                     requestProductData()
                     return
@@ -145,6 +150,7 @@ class ProjectSelectSheetFragment : BottomSheetDialogFragment(), IView, FragmentL
         mBinding.etSearch.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH){
                 KeyboardUtils.close(v)
+                page = 1
                 requestProjectData()
                 requestProductData()
             }
@@ -224,6 +230,7 @@ class ProjectSelectSheetFragment : BottomSheetDialogFragment(), IView, FragmentL
                 // The message carries the text from the moment it was queued. Requests go out only
                 // if the field still holds that text, so a burst of typing yields one search.
                 if (msgStr == mBinding.etSearch.text.toString()){
+                    page = 1
                     requestProjectData()
                     requestProductData()
                 }
