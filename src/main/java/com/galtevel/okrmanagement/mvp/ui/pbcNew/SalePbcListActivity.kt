@@ -237,9 +237,9 @@ class SalePbcListActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityPbc
         val m = linkedMapOf<String,Any?>()
         m["userId"] = curCreater
         m["type"] = 0
-        // The tree is queried with the start of the day that contains mSelDate. Both the user and
+        // The tree is queried with the start of the year that contains mSelDate. Both the user and
         // department filters come from the current selection.
-        m["yearTime"] = TimeUtils.getDayStartTime(mSelDate)
+        m["yearTime"] = TimeUtils.getYearStartTime(mSelDate)
         m["deptId"] = curDepId
         mPresenter?.getUserPBCTree(m)
     }
