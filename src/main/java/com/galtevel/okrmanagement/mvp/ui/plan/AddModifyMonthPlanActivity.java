@@ -235,7 +235,7 @@ public class AddModifyMonthPlanActivity extends OkrBaseActivity<ThreeContrastPre
         if (!StringUtils.isTrimEmpty(id)) {//修改
             // In edit mode the month check applies only when the month changed. Keeping the plan's
             // own month is allowed even though isHaveMonthPlan is then true.
-            if (!TimeUtils.judgeTwoTimeYearMonthEqual(depPlanBean.getPlanTime(), selectTime)) {//修改了时间
+            if (depPlanBean == null || !TimeUtils.judgeTwoTimeYearMonthEqual(depPlanBean.getPlanTime(), selectTime)) {//修改了时间
                 if (isHaveMonthPlan) {
                     ToastUtils.showShort("该月已有月度任务，无法修改");
                     return;
@@ -277,7 +277,7 @@ public class AddModifyMonthPlanActivity extends OkrBaseActivity<ThreeContrastPre
             } else {//修改：如果修改了时间则需要提示
                 // Compares year and month only. Moving to another day of the same month does not
                 // count as a change.
-                if (!TimeUtils.judgeTwoTimeYearMonthEqual(depPlanBean.getPlanTime(), selectTime)) {
+                if (depPlanBean == null || !TimeUtils.judgeTwoTimeYearMonthEqual(depPlanBean.getPlanTime(), selectTime)) {
                     ToastUtils.showShort("该月已有月度任务，无法新增");
                 }
             }
