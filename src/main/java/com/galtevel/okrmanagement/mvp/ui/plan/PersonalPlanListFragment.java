@@ -129,6 +129,8 @@ public class PersonalPlanListFragment extends LazyLoadFragment<ThreeContrastPres
       smartRefreshLayout.finishLoadMore();
       if (page == 1) {
         dataList.clear();
+      } else {
+        page--;
       }
       adapter.notifyDataSetChanged();
       return;
