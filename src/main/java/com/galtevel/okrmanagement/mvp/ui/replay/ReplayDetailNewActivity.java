@@ -503,6 +503,7 @@ public class ReplayDetailNewActivity extends OkrBaseActivity<ReplayPresenter> im
         // duplicates.
         if (page == 1) {
             evaluateList.clear();
+            smartRefreshLayout.setNoMoreData(false);
         }
 
         if (mBean != null) {
