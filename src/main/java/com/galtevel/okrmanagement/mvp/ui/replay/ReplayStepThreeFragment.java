@@ -155,6 +155,8 @@ public class ReplayStepThreeFragment extends BaseFragment<ReplayPresenter> imple
     public void getReplayAnalysis(List<ReplayAnalysisBean> data) {
         // Cleared first so text from an earlier load does not stay when the user has no entry.
         reasonEt.setText("");
+        resonBeanList.clear();
+        reasonAdapter.notifyDataSetChanged();
         if (data != null && data.size() > 0) {
             // The current user's own analysis goes into the edit box, the rest into the list
             for (int i = 0; i < data.size(); i++) {
