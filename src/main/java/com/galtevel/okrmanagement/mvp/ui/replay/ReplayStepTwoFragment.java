@@ -189,9 +189,9 @@ public class ReplayStepTwoFragment extends BaseFragment<ReplayPresenter> impleme
                 }
 
                 //这个逻辑只针对节点切换
-                if (lastSelectNodeItem != currentSelectNodeItem) {
+                if (currentSelectNodeItem != itemBean) {
                     // Before the selection moves, the editor text is stored under the node being
-                    // left. When last and current are already the same node, neither is changed
+                    // left. When the clicked node is already selected, neither is changed
                     // and nothing is stored.
                     lastSelectNodeItem = currentSelectNodeItem;
                     currentSelectNodeItem = itemBean;
@@ -261,7 +261,9 @@ public class ReplayStepTwoFragment extends BaseFragment<ReplayPresenter> impleme
     public void doOperation() {
         // The text still in the editor is stored under the selected node first, so the empty check
         // and the save both include it.
-        modifyNodeAnalysisMap.put(currentSelectNodeItem, reasonEt.getText());
+        if (currentSelectNodeItem != null) {
+            modifyNodeAnalysisMap.put(currentSelectNodeItem, reasonEt.getText());
+        }
         // For "nextStep", blank analyses are allowed and the step advances without saving. Any
         // other operation needs at least one non-blank analysis.
         if ("nextStep".equals(((AddModifyReplayActivity) mContext).getCurrentOperation())) {
@@ -425,21 +427,25 @@ public class ReplayStepTwoFragment extends BaseFragment<ReplayPresenter> impleme
                     }
                 }
             } else {
+                boolean hasLocalEdit = false;
                 for (Map.Entry<ReplayNodeAdapter.NodeBean, String> entry : modifyNodeAnalysisMap.entrySet()) {
                     ReplayNodeAdapter.NodeBean replayAnalysis = entry.getKey();
                     String analysisStr = entry.getValue();
                     // A local edit for the selected node is shown in place of any server text.
                     if (replayAnalysis == currentSelectNodeItem) {
                         reasonEt.setText(StringUtils.isTrimEmpty(analysisStr) ? "" : analysisStr);
+                        hasLocalEdit = true;
                         continue;
                     }
                     //如果就分析是自己写的则展示在顶部EditText中
                     for (int i = 0; i < list.size(); i++) {
-                        // For every other map entry, the current user's server analysis is also
-                        // moved into the editor and removed from the list.
+                        // For every other map entry, the current user's server analysis is
+                        // removed from the list, and moved into the editor unless a local edit
+                        // of the selected node is already shown.
                         if (list.get(i).getAnalyst().getUserid() == LocalData.getInstance().getUser().getUserid()) {
-                            reasonEt.setText(StringUtils.isTrimEmpty(list.get(i).getReplayAnalysisM().getAnalysis()) ? "" :
-                                    list.get(i).getReplayAnalysisM().getAnalysis());
+                            if (!hasLocalEdit)
+                                reasonEt.setText(StringUtils.isTrimEmpty(list.get(i).getReplayAnalysisM().getAnalysis()) ? "" :
+                                        list.get(i).getReplayAnalysisM().getAnalysis());
                             list.remove(i);
                             break;
                         }
