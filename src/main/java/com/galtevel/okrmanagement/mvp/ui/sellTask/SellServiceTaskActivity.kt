@@ -538,9 +538,9 @@ class SellServiceTaskActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySe
             ToastUtils.showShort("请输入项目名称")
             return false
         }
-        // Start and end on the same calendar day always pass. An unset end time stays 0, so
-        // setting only a start time fails here with the "start later than end" message.
-        if (!TimeUtils.judgeTwoTimeYearMonthDayEqual(startTime, endTime)) {
+        // Start and end on the same calendar day always pass. The order is only checked when
+        // both times are set.
+        if (startTime > 0 && endTime > 0 && !TimeUtils.judgeTwoTimeYearMonthDayEqual(startTime, endTime)) {
             if (startTime > endTime) {
                 ToastUtils.showShort("开始时间不能晚于截止日期")
                 return false
@@ -872,7 +872,7 @@ class SellServiceTaskActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySe
         if (null != bean && null != bean.list) {
             typeBeanList = bean.list
             //默认选中服务
-            typeBeanList.first { it.typeName == "服务" }.let {
+            typeBeanList.firstOrNull { it.typeName == "服务" }?.let {
                 taskServiceTypeId = it.id
                 it.isChecked = true
             }
@@ -1007,7 +1007,8 @@ class SellServiceTaskActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySe
         noCreate: Boolean
     ) {
         super.getSameTaskResult(bean, noCreate)
-        // A null or empty result changes nothing; a match in create-check mode disables submit.
+        // In create-check mode a null or empty result re-enables submit and hides the notice; a
+        // match disables submit.
         if (!bean.isNullOrEmpty()) {
             if (noCreate){
                 mViewBinding.tvSubmit.setEnabled(false)
@@ -1018,6 +1019,9 @@ class SellServiceTaskActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySe
             }else{
                 mProjectSamePopup?.showPopup(mViewBinding.etSubject.text.toString(),bean,false)
             }
+        } else if (noCreate) {
+            mViewBinding.tvSubmit.setEnabled(true)
+            mViewBinding.sameLayout.visibility = View.GONE
         }
 
     }
