@@ -104,8 +104,9 @@ class SellTaskCustomFieldFragment : OkrBaseBindingFragment<IPresenter, FragmentS
         // The adapter starts with the current edit flag, false by default. Fields stay read-only
         // until mEditEnable is set.
         mFieldAdapter = CreateTemplateFieldAdapter(convertToFieldList(), mEditEnable)
-        // This copies the list itself, but the FieldBean objects are shared with the adapter.
-        mDataList = mFieldAdapter.data.toMutableList()
+        // This copies the list and each FieldBean, so edits made in place in the adapter show up
+        // as differences.
+        mDataList = mFieldAdapter.data.map { it.copy() }
         mFieldAdapter.bindToRecyclerView(mBinding.rlvCustomField)
         mFieldAdapter.addHeaderView(initHeaderView())
         mFieldAdapter.setOnItemClickListener { adapter, view, i ->
@@ -298,7 +299,7 @@ class SellTaskCustomFieldFragment : OkrBaseBindingFragment<IPresenter, FragmentS
      * Compares the adapter's current list with the list copied in initData.
      */
     fun dataHasChanged() : Boolean {
-        return mDataList == mFieldAdapter.data
+        return mDataList != mFieldAdapter.data
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
