@@ -103,9 +103,15 @@ class SellTaskFilterPopup(context: Context) : BasePopupWindow(context, 0, 0) {
                     mOverdueAdapter.data.find { it.checked }?.id ?: "0",
                     mSortAdapter.data.find { it.checked }?.id ?: "0")
         }
-        // Reset only dismisses: it neither clears the checked flags nor calls the listener, so the
-        // next confirm still sees the earlier choices.
-        contentView.findViewById<View>(R.id.tv_reset).setOnClickListener { dismiss() }
+        // Reset checks only the first (default) entry in every group and dismisses without calling
+        // the listener, so the next confirm starts from the default choices.
+        contentView.findViewById<View>(R.id.tv_reset).setOnClickListener {
+            listOf(mTypeAdapter, mStatusAdapter, mOverdueAdapter, mSortAdapter).forEach { adapter ->
+                adapter.data.forEachIndexed { i, it -> it.checked = i == 0 }
+                adapter.notifyDataSetChanged()
+            }
+            dismiss()
+        }
     }
 
     fun showPopup(view: View, typeList: List<SellTaskSortBean>, statusList: List<SellTaskSortBean>,
