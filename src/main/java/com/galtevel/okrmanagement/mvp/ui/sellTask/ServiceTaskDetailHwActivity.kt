@@ -354,6 +354,10 @@ class ServiceTaskDetailHwActivity : OkrBaseBindingActivity<TaskPresenter, Activi
                                 ToastUtils.showMsg("请输入处理结果")
                                 return@OnClickListener
                             }
+                            if (mQuestionTypeId.isEmpty()) {
+                                ToastUtils.showMsg("请选择问题类型")
+                                return@OnClickListener
+                            }
                         }
                         // requestDealTask reads the remark from the main etDealResult. The text
                         // typed in the dialog is copied there so it becomes the remark sent with
@@ -613,6 +617,7 @@ class ServiceTaskDetailHwActivity : OkrBaseBindingActivity<TaskPresenter, Activi
     override fun pageTypeCb(bean: BaseBean<ListBean<TaskTabBean>>?) {
         super.pageTypeCb(bean)
         mQuestionTypeList = bean?.data?.list
+        mQuestionTypeAdapter?.setNewData(mQuestionTypeList)
     }
 
 
