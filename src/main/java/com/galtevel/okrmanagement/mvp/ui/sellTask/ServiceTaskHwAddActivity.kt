@@ -312,7 +312,7 @@ class ServiceTaskHwAddActivity : OkrBaseBindingActivity<TaskPresenter, ActivityS
         // The date is sent only for the two on-site methods; for remote it is null even if one was
         // picked earlier.
         val taskDate1 = if (mViewBinding.rbSport.isChecked || mViewBinding.rbSportInspect.isChecked) selectTime else null
-        val devices = if (mTaskDeviceAdapter.data.isNotEmpty()) mTaskDeviceAdapter.data else null
+        val devices = mTaskDeviceAdapter.data.filter { !it.snCode.isNullOrEmpty() }.takeIf { it.isNotEmpty() }
         // Service method codes: remote "1", rbSport "2", rbSportInspect "3", and "" if none is
         // checked.
         val radioValue2 = when (mViewBinding.rgServiceMethod.checkedRadioButtonId) {
@@ -648,8 +648,9 @@ class ServiceTaskHwAddActivity : OkrBaseBindingActivity<TaskPresenter, ActivityS
                                 }
                                 mViewBinding.rlInputDays.visibility = View.VISIBLE
                                 mViewBinding.stvDate.visibility = View.VISIBLE
-                                // The saved date is shown as text only; selectTime is not set from
-                                // it. A null date is formatted from 0.
+                                // The saved date is shown as text and kept in selectTime. A null
+                                // date is formatted from 0.
+                                selectTime = it.append!!.taskDate1
                                 mViewBinding.stvDate.rightString = TimeUtils.long2String(it.append!!.taskDate1 ?: 0, TimeUtils.DATA_FORMAT_YYYY_MM_DD)
                             }
                         }
