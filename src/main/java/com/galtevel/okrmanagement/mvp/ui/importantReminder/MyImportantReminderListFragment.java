@@ -202,6 +202,8 @@ public class MyImportantReminderListFragment extends LazyLoadFragment<ImportantR
             smartRefreshLayout.finishLoadMore();
             if(page == 1){
                 itemBeanList.clear();
+            }else{
+                page--;
             }
             importantReminderAdapter.notifyDataSetChanged();
         }
@@ -221,6 +223,7 @@ public class MyImportantReminderListFragment extends LazyLoadFragment<ImportantR
                 // Skips the reload when the event arrives before the fragment has first been
                 // visible and the list is not set up yet.
                 if(null!=importantReminderAdapter){
+                    page = 1;
                     getImportantRemindersRequest();
                 }
                 break;
