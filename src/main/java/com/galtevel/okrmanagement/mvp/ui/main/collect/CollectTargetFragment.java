@@ -469,6 +469,8 @@ public class CollectTargetFragment extends LazyLoadFragment<TargetPresenter> imp
             smartRefreshLayout.finishLoadMore();
             if (page == 1)
                 targetAdapter.setNewData(null);
+            else
+                page--;
             return;
         }
         // Page count rounds up. For example, total 25 with pageSize 10 gives 3 pages, and total 20

@@ -108,6 +108,8 @@ public class KnowledgeBaseFragment extends LazyLoadFragment<KnowledgeBasePresent
             smartRefreshLayout.finishLoadMore();
             if (page == 1) {
                 knowledgeBaseBeanList.clear();
+            } else {
+                page--;
             }
             adapter.notifyDataSetChanged();
             return;
