@@ -50,6 +50,9 @@ class ForgetPwdFragment : OkrBaseBindingFragment<BasePresenter<IModel, IView>, F
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        if (nextStepListener == null) {
+            nextStepListener = parentFragment as? INextStepListener ?: activity as? INextStepListener
+        }
         // A missing bundle or key gives null or 0, which shows the forget-password title. Only 1
         // shows the reset title.
         val type = arguments?.getInt("type", 0)

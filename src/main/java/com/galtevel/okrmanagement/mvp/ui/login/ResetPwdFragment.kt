@@ -53,6 +53,9 @@ class ResetPwdFragment : OkrBaseBindingFragment<BasePresenter<IModel, IView>, Fr
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        if (mStepListener == null) {
+            mStepListener = parentFragment as? INextStepListener ?: activity as? INextStepListener
+        }
         // Missing keys fall back to empty strings, which are then displayed and sent unchanged.
         arguments?.run {
             tel = getString("tel", "")
