@@ -918,12 +918,12 @@ public class AddModifyDetailPersonalPBCActivity extends OkrBaseActivity<Strategy
             doubleBuilder = new DoubleTimePickerView.Builder(this, new DoubleTimePickerView.OnDoubleTimeSelectListener() {
                 @Override
                 public void onDoubleTimeSelect(Date startDate, Date endDate, View v) {
-                    currentSelectStartDate = startDate.getTime();//开始时间
-                    currentSelectEndDate = endDate.getTime();//结束时间
-                    if (currentSelectEndDate < currentSelectStartDate) {
+                    if (endDate.getTime() < startDate.getTime()) {
                         ToastUtils.showShort("结束时间不得小于起始时间");
                         return;
                     }
+                    currentSelectStartDate = startDate.getTime();//开始时间
+                    currentSelectEndDate = endDate.getTime();//结束时间
                     if (currentSelectStartDate != -1 && currentSelectEndDate != -1) {
                         promiseTimeTv.setText(TimeUtils.getFormatTimeYYMMDD(currentSelectStartDate) + "-" + TimeUtils.getFormatTimeYYMMDD(currentSelectEndDate));
                     }
