@@ -312,6 +312,8 @@ public class NewsFragment extends BaseFragment {
                     @Override
                     public void onException(Throwable exception) {
                         DialogMaker.dismissProgressDialog();
+                        ToastUtils.showShort(context.getString(R.string.create_team_failed));
+                        Log.e(TAG, "create team exception", exception);
                     }
                 });
     }
