@@ -175,6 +175,18 @@ public class AccountTest {
         assertEquals(LoginActivity.class, Backend.next().getClass());
     }
 
+    /** Job 4: shortening the phone number after the code is typed turns 下一步 off again. */
+    @Test
+    public void forgottenPasswordNeedsWholePhone() throws Exception {
+        Activity forget = Backend.start(ForgetPwdActivity.class, new Intent());
+        Backend.settle();
+        type(forget, R.id.etTel, "13800000003");
+        type(forget, R.id.etVerify, "135790");
+        assertTrue(forget.findViewById(R.id.tvNextStep).isEnabled());
+        type(forget, R.id.etTel, "1380000");
+        assertFalse("下一步 stays on with a partial phone number", forget.findViewById(R.id.tvNextStep).isEnabled());
+    }
+
     /** Job 5: 设置 ▸ 修改密码 (确认 off until typed) sends old and new password; a refusal shows the server's message; 忘记旧密码's page hides it. */
     @Test
     public void passwordIsChanged() throws Exception {

@@ -96,6 +96,22 @@ public class KnowledgeBaseTest {
         assertEquals("保存成功", Backend.toast());
     }
 
+    /** Publishing a new entry says it was published, not saved. */
+    @Test
+    public void newEntryIsPublished() throws Exception {
+        backend.signIn();
+        backend.ok("/checkList/saveOrUpdateCheckList", "null");
+        Activity screen = Backend.start(KnowledgeBaseAddActivity.class, new Intent());
+        Backend.waitUntil(() -> screen.findViewById(R.id.tv_desc) != null);
+        ((EditText) screen.findViewById(R.id.title_edit)).setText("报销流程");
+        ((EditText) screen.findViewById(R.id.edit_desc)).setText("差旅报销");
+        ((EditText) screen.findViewById(R.id.tv_desc)).setText("填写单据");
+        Backend.tap(screen.findViewById(R.id.btn_publish));
+        assertEquals(true, backend.body("/checkList/saveOrUpdateCheckList").getBoolean("published"));
+        Backend.waitUntil(screen::isFinishing);
+        assertEquals("发布成功", Backend.toast());
+    }
+
     /** An entry without a step text is refused with its message, and nothing is sent. */
     @Test
     public void entryNeedsTitleAndStepText() throws Exception {

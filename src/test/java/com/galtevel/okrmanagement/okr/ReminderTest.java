@@ -18,6 +18,12 @@ import com.galtevel.okrmanagement.customview.LimitNumTipEditText;
 import com.galtevel.okrmanagement.mvp.ui.importantReminder.AddImportantReminderActivity;
 import com.galtevel.okrmanagement.mvp.ui.importantReminder.ImportantReminderDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.importantReminder.ImportantReminderListActivity;
+import com.galtevel.okrmanagement.mvp.ui.importantReminder.LeaderImportantReminderListFragment;
+import com.galtevel.okrmanagement.bean.CommonEvent;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import org.greenrobot.eventbus.EventBus;
 import com.galtevel.okrmanagement.mvp.ui.importantReminder.SelectRelationListActivity;
 
 import org.json.JSONObject;
@@ -166,6 +172,48 @@ public class ReminderTest {
         assertEquals("0,1", leaderQuery().getString("status"));
         Backend.settle();
         assertTrue(Backend.shown(list).toString(), Backend.shown(list).containsAll(List.of("待处理", "前往处理")));
+    }
+
+    /** A list-changed event after a second 领导要事 page was loaded reloads the list from page 1. */
+    @Test
+    public void leaderRemindersReloadFromFirstPage() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            rows.append(i > 0 ? "," : "").append(reminder("0", 1002, 1001));
+        }
+        backend.ok("/okrImportantReminder/getImportantReminders", "{\"total\":20,\"list\":[" + rows + "]}");
+        FragmentActivity list = (FragmentActivity) Backend.start(ImportantReminderListActivity.class, new Intent());
+        backend.awaitRequest("/okrImportantReminder/getImportantReminders");
+        ((TabLayout) list.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        Backend.waitUntil(() -> leaderQuery() != null);
+        Backend.settle();
+        Fragment leader = null;
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LeaderImportantReminderListFragment) {
+                leader = f;
+            }
+        }
+        ((SmartRefreshLayout) leader.getView().findViewById(R.id.smart_refresh_layout)).autoLoadMore();
+        Backend.waitUntil(() -> lastLeaderPage() == 2);
+        Backend.settle();
+        EventBus.getDefault().post(new CommonEvent<>(18));
+        Backend.settle();
+        assertEquals(1, lastLeaderPage());
+    }
+
+    private int lastLeaderPage() {
+        try {
+            int page = 0;
+            for (JSONObject r : backend.requests()) {
+                JSONObject body = r.getString("path").equals("/okrImportantReminder/getImportantReminders") ? new JSONObject(r.getString("body")) : null;
+                if (body != null && body.optInt("personLiable") == 1001) {
+                    page = body.optInt("page");
+                }
+            }
+            return page;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private JSONObject leaderQuery() {

@@ -186,6 +186,15 @@ public class AssistantsTest {
         assertTrue(row(screen, R.id.rlvTaskAssistant, 0).findViewById(R.id.tvConfirm).isShown());
     }
 
+    /** An interaction whose title has no #-marked part is listed like the others. */
+    @Test
+    public void interactionWithoutMarkIsListed() throws Exception {
+        backend.ok("/idmOkrs/listInteracts", "{\"list\":[{\"id\":\"m1\",\"relationId\":\"3\",\"modelId\":1,\"type\":1,"
+                + "\"read\":true,\"title\":\"Weekly summary ready\",\"createTime\":1700000000000}]}");
+        Activity screen = Backend.start(MutualHelpMsgActivity.class, new Intent());
+        Backend.waitUntil(() -> shown(screen).contains("Weekly summary ready"));
+    }
+
     /** Loading more interactions asks for those after the last one shown and appends them. */
     @Test
     public void interactionsLoadMoreAfterLast() throws Exception {
