@@ -367,7 +367,7 @@ public class SalesStatisticsFragment extends LazyLoadFragment<IndexPresenter> im
                 quarterRb.setChecked(true);
                 break;
             case 2:
-                monthRb.setChecked(true);
+                yearRb.setChecked(true);
                 break;
         }
 
