@@ -535,6 +535,7 @@ public class SalesStatisticsFragment extends LazyLoadFragment<IndexPresenter> im
     }
 
     private void initSort() {
+        targetSort = monthSort = quarterSort = yearSort = percentSort = 1;
         for (ImageView imageView : sortImgList) {
             imageView.setImageResource(R.drawable.unsorted);
         }
