@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -308,6 +309,31 @@ public class KpiTest {
         Backend.assertInLine(cost.findViewById(R.id.yesterday_tv), cost.findViewById(R.id.week_tv), cost.findViewById(R.id.month_tv),
                 cost.findViewById(R.id.quarter_tv), cost.findViewById(R.id.year_tv));
         Backend.assertInLine(line);
+    }
+
+    /** KPI ▸ 成本 ▸ 查看详情 with last period's cost and hours but none for this period: the rates stay blank and the chart still shows. */
+    @Test
+    public void costDetailWithoutThisPeriodStillShowsChart() throws Exception {
+        backend.ok("/posContrast/costDetail", "{\"lastDateCost\":100,\"thisDateCost\":null,\"lastDateHour\":8,\"thisDateHour\":null,"
+                + "\"chartData\":[{\"xName\":\"1月\",\"yValue1\":5,\"yValue2\":3}]}");
+        signIn("app_cost");
+        Activity cost = Backend.start(CostDetailActivity.class, new Intent());
+        backend.awaitRequest("/posContrast/costDetail");
+        CombinedChart chart = cost.findViewById(R.id.bar_chart);
+        Backend.waitUntil(() -> chart.getData() != null);
+        assertEquals("", ((TextView) cost.findViewById(R.id.current_fee_rate_tv)).getText().toString());
+        assertEquals("", ((TextView) cost.findViewById(R.id.current_hour_rate_tv)).getText().toString());
+    }
+
+    /** 销售统计 opened with no period given starts in year mode: 年 is chosen and the comparison asks for the year. */
+    @Test
+    public void salesStatisticsStartsInYearMode() throws Exception {
+        signIn("app_contract");
+        Activity statistics = Backend.start(IndexContractDetailNewActivity.class, new Intent());
+        backend.awaitRequest("/posHome/contractCompare");
+        Backend.settle();
+        assertTrue(((RadioButton) statistics.findViewById(R.id.year_rb)).isChecked());
+        assertEquals(2, new JSONObject(backend.request("/posHome/contractCompare").getString("body")).getInt("dayType"));
     }
 
     /** Fails unless value stands under title: below its top, its middle within title's left and right edges. */

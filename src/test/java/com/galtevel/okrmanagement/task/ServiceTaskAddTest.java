@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.RadioButton;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -68,5 +69,21 @@ public class ServiceTaskAddTest {
         assertEquals(2, append.getInt("status"));
         Backend.waitUntil(form::isFinishing);
         assertEquals("新增成功", Backend.toast());
+    }
+
+    /** Editing an on-site order and saving without picking its date again keeps the saved date. */
+    @Test
+    public void editOnSiteOrderKeepsItsDate() throws Exception {
+        backend.signIn();
+        backend.ok("/posTask/getTask", "{\"taskM\":{\"id\":71,\"taskType\":7,\"description\":\"现场检修\",\"responsibleId\":1002,"
+                + "\"responsibleName\":\"孙八\",\"append\":{\"radioValue1\":\"1\",\"relationTask1Id\":\"s1\",\"relationTask1Name\":\"一号站\","
+                + "\"radioValue2\":\"2\",\"taskDate1\":1767225600000}}}")
+                .ok("/posTask/saveOrUpdateTask", "null");
+        Activity form = Backend.start(ServiceTaskHwAddActivity.class, new Intent().putExtra("taskId", "71"));
+        backend.awaitRequest("/posTask/getTask");
+        Backend.settle();
+        Backend.tap(form.findViewById(R.id.rtv_submit));
+        JSONObject append = backend.body("/posTask/saveOrUpdateTask").getJSONObject("append");
+        assertEquals(1767225600000L, append.optLong("taskDate1", -1));
     }
 }
