@@ -3,6 +3,7 @@ package com.galtevel.okrmanagement.mvp.ui.meetingNew
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.res.Configuration
 import android.graphics.RectF
 import android.net.Uri
@@ -199,7 +200,9 @@ class MeetingDocActivity : OkrBaseBindingActivity<MeetingPresenterNew, ActivityD
                 it.displayZoomControls = false
             }
         }
-        AgentWebConfig.debug()
+        if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            AgentWebConfig.debug()
+        }
 
         mOkrEditor = OkrEditor().apply {
             initialize(this@MeetingDocActivity.mAgentWeb!!, this@MeetingDocActivity.mAgentWeb!!.jsAccessEntrace)
@@ -499,12 +502,17 @@ class MeetingDocActivity : OkrBaseBindingActivity<MeetingPresenterNew, ActivityD
     }
 
     private fun changeViewShow() {
-        if (!editEnable) {
+        if (!_editEnable) {
             mViewBinding.ivMore.visibility = View.GONE
             mViewBinding.ivSave.visibility = View.GONE
             mViewBinding.ivNextStep.visibility = View.GONE
             mViewBinding.ivPrevious.visibility = View.GONE
 
+        } else if (!isMindMap) {
+            mViewBinding.ivMore.visibility = View.VISIBLE
+            mViewBinding.ivSave.visibility = View.VISIBLE
+            mViewBinding.ivNextStep.visibility = View.VISIBLE
+            mViewBinding.ivPrevious.visibility = View.VISIBLE
         }
     }
 
@@ -663,6 +671,7 @@ class MeetingDocActivity : OkrBaseBindingActivity<MeetingPresenterNew, ActivityD
         super.docsDetailRes(res)
         if (res.data != null) {
             mDocDetail = res.data
+            changeViewShow()
             initDrawerLayout()
             requestMessageList()
             try {
@@ -691,6 +700,8 @@ class MeetingDocActivity : OkrBaseBindingActivity<MeetingPresenterNew, ActivityD
                 mOkrEditor?.setDefaultData(GsonUtils.getGson().toJson(editorBean).replace("\\\\", ""))
                 mOkrEditor?.setModified(false)
             } catch (e: Exception) {
+                Log.e(TAG, "docsDetailRes", e)
+                ToastUtils.showMsg("文档加载失败")
             }
         }
     }
