@@ -945,6 +945,7 @@ class MeetingMinutesFragment :
                 // unsaved edit.
                 mOkrEditor?.setModified(false)
             } catch (e: Exception) {
+                Log.e(TAG, "docsDetailRes: " + e.message, e)
             }
         }
 
@@ -1016,6 +1017,11 @@ class MeetingMinutesFragment :
                 )
             }
         }
+    }
+
+    override fun onDestroyView() {
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        super.onDestroyView()
     }
 
     override fun getDiffHeight(): Int {
