@@ -2,6 +2,7 @@ package com.galtevel.okrmanagement.mvp.ui.meetingNew
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -158,7 +159,9 @@ class MeetingMinutesFragment :
             .ready()
             .go("file:///android_asset/index.html")
         mAgentWeb?.agentWebSettings?.webSettings?.setDisplayZoomControls(false)
-        AgentWebConfig.debug()//开启webview 的调试模式
+        if ((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            AgentWebConfig.debug()//开启webview 的调试模式
+        }
         mOkrEditor = OkrEditor()
         // AgentWeb must already be created here; the non-null assertions throw otherwise.
         mOkrEditor?.initialize(mAgentWeb!!, mAgentWeb!!.jsAccessEntrace)

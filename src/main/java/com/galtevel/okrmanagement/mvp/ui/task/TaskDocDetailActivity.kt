@@ -1,6 +1,7 @@
 package com.galtevel.okrmanagement.mvp.ui.task
 
 import android.app.Activity
+import android.content.pm.ApplicationInfo
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -290,7 +291,9 @@ class TaskDocDetailActivity : OkrBaseBindingActivity<TaskPresenter, ActivityDocE
             .ready()
             .go("file:///android_asset/index.html")
         mAgentWeb?.agentWebSettings?.webSettings?.displayZoomControls = false
-        AgentWebConfig.debug()
+        if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            AgentWebConfig.debug()
+        }
 
         //创建编辑器
         mOkrEditor = OkrEditor().also {

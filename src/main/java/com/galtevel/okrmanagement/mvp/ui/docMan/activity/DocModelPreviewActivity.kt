@@ -2,6 +2,7 @@ package com.galtevel.okrmanagement.mvp.ui.docMan.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -174,7 +175,9 @@ class DocModelPreviewActivity : OkrBaseBindingActivity<MyDocPresenter, ActivityD
             .ready()
             .go("file:///android_asset/index.html")
 
-        AgentWebConfig.debug()
+        if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            AgentWebConfig.debug()
+        }
         mAgentWeb?.let {
             it.agentWebSettings?.webSettings?.setDisplayZoomControls(false)
         }

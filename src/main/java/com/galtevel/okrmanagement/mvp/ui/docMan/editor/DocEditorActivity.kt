@@ -2,6 +2,7 @@ package com.galtevel.okrmanagement.mvp.ui.docMan.editor
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.RectF
 import android.net.Uri
 import android.os.Build
@@ -281,7 +282,9 @@ class DocEditorActivity:
         val webSettings: IAgentWebSettings<*>? = mAgentWeb?.agentWebSettings
         webSettings?.webSettings?.setDisplayZoomControls(false)
 
-        AgentWebConfig.debug()
+        if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            AgentWebConfig.debug()
+        }
 
         mOkrEditor = OkrEditor()
         mOkrEditor!!.initialize(mAgentWeb!!, mAgentWeb!!.jsAccessEntrace)

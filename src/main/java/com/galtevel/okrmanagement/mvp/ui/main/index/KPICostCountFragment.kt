@@ -1,6 +1,7 @@
 package com.galtevel.okrmanagement.mvp.ui.main.index
 
 import android.app.Activity
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
@@ -99,7 +100,9 @@ class KPICostCountFragment : OkrBaseBindingFragment<IndexPresenter, FragmentKpiC
             .ready()
             .go("file:///android_asset/echarts.html")
         mAgentWeb?.agentWebSettings?.webSettings?.displayZoomControls = false
-        AgentWebConfig.debug()
+        if ((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            AgentWebConfig.debug()
+        }
         mAgentWeb?.jsInterfaceHolder?.addJavaObject(
             "JsOnClick",
             object : JsOnClick {

@@ -3,6 +3,7 @@ package com.galtevel.okrmanagement.mvp.ui.main.index
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
@@ -201,7 +202,9 @@ class KpiProjectCostDetailActivity :
 
         mAgentWeb?.agentWebSettings?.webSettings?.setDisplayZoomControls(false) //不显示webview缩放按钮
 
-        AgentWebConfig.debug()
+        if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            AgentWebConfig.debug()
+        }
 
         // Only the pie page gets the JsOnClick bridge. Clicks are ignored and actions are only
         // logged.
@@ -234,7 +237,9 @@ class KpiProjectCostDetailActivity :
 
         mGraphWeb?.agentWebSettings?.webSettings?.setDisplayZoomControls(false) //不显示webview缩放按钮
 
-        AgentWebConfig.debug()
+        if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            AgentWebConfig.debug()
+        }
 
 
     }
