@@ -137,9 +137,9 @@ class SurveysCountActivity : OkrBaseBindingActivity<MeetingPresenterNew, Activit
         mViewBinding.commentFooter.checkboxCollect.visibility = View.GONE
 
         mViewBinding.commentFooter.ivComments.setOnClickListener {
-            // smoothScrollBy moves by a delta, here the comment block's left and top offsets
-            // inside the scroll content. It lands on the comments only when starting from the top.
-            mViewBinding.scrollView.smoothScrollBy(
+            // smoothScrollTo moves to a position, the comment block's left and top offsets inside
+            // the scroll content, so it lands on the comments from any scroll offset.
+            mViewBinding.scrollView.smoothScrollTo(
                 mViewBinding.commentList.root.left,
                 mViewBinding.commentList.root.top,
             )
@@ -165,9 +165,10 @@ class SurveysCountActivity : OkrBaseBindingActivity<MeetingPresenterNew, Activit
             if (mUpdatingLike) return@setOnCheckedChangeListener
             if (isChecked) {
                 // The count shown is adjusted locally from the checkbox text before the server
-                // answers. Text that does not parse as an Int, such as "" or "99+", counts as 0.
+                // answers. Text that does not parse as an Int, such as "", counts as 0; "99+" stays.
+                val likeText = checkBox.text.toString()
                 mViewBinding.commentFooter.checkboxLike.text =
-                    ((checkBox.text.toString().toIntOrNull() ?: 0) + 1).toString()
+                    if (likeText == "99+") likeText else ((likeText.toIntOrNull() ?: 0) + 1).toString()
                 addLikeRequest(mPaperId, EnumConstant.ModuleEnum.E_MEETING_PAPER.type)
             } else {
                 var likeNum = (checkBox.text.toString().toIntOrNull() ?: 0)
