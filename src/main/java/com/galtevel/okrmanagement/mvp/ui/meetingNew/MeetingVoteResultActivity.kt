@@ -169,6 +169,7 @@ class MeetingVoteResultActivity :
     var mBottomDialog: BottomSheetDialog? = null
     var mOperationAdapter: OperationAdapter? = null
     internal var mScrollToComment = false
+    internal var mSettingLike = false
     internal var mCommentDialog = CommentDialog()
 
     /**
@@ -259,12 +260,14 @@ class MeetingVoteResultActivity :
         mViewBinding.commentFooter.ivShare.visibility = View.GONE
         mViewBinding.commentFooter.checkboxCollect.visibility = View.GONE
         mViewBinding.commentFooter.tvComment.setOnClickListener(CommentClickListener(this))
-        // An empty or non-numeric like label counts as 0. For example, "3" becomes "4" when
+        // An empty like label counts as 0 and "99+" stays. For example, "3" becomes "4" when
         // checked. Unchecking from "1" gives 0, which is shown as an empty label, not "0".
         mViewBinding.commentFooter.checkboxLike.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (mSettingLike) return@setOnCheckedChangeListener
             if (isChecked) {
+                val likeText = buttonView.text.toString()
                 mViewBinding.commentFooter.checkboxLike.text =
-                    ((buttonView.text.toString().toIntOrNull() ?: 0) + 1).toString()
+                    if (likeText == "99+") likeText else ((likeText.toIntOrNull() ?: 0) + 1).toString()
                 addLikeRequest(mVoteId, EnumConstant.ModuleEnum.E_MEETING_VOTE.type)
             } else {
                 val count = (buttonView.text.toString().toIntOrNull() ?: 0) - 1

@@ -17,8 +17,10 @@ internal class MessageListSubscriber(val activity: MeetingVoteResultActivity, ha
             // A successful response with no data returns early and leaves every view unchanged.
             val data = o.getData() ?: return
             activity.mViewBinding.commentList.tvTag.setText("全部评论(" + data.evaluates + ")")
+            activity.mSettingLike = true
             activity.mViewBinding.commentFooter.checkboxLike.isChecked =
                 data.like != null
+            activity.mSettingLike = false
             // Counts above 99 are capped for the footer: 150 shows "99+", 99 shows "99".
             if (data.evaluates > 99) {
                 activity.mViewBinding.commentFooter.tvCommentNum.setText("99+")
