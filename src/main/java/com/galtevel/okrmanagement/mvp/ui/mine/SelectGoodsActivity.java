@@ -221,6 +221,8 @@ public class SelectGoodsActivity extends OkrBaseActivity<ContractPresenter> impl
             // Only the first store image is loaded, and only when the list is non-empty.
             if(item.getListStoreImage() != null && !item.getListStoreImage().isEmpty()) {
                 ImageUtil.loadImage((ImageView) helper.getView(R.id.ivGoods), ImageUtil.generateNetImgUrl("", ((ProductDetailBean.ListStoreImageBean) item.getListStoreImage().get(0)).getFileId()), R.drawable.avatar_default);
+            } else {
+                ImageUtil.loadImage((ImageView) helper.getView(R.id.ivGoods), ImageUtil.generateNetImgUrl("", ""), R.drawable.avatar_default);
             }
         }
 
