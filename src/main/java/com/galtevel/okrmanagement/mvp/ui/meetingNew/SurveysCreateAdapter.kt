@@ -48,10 +48,10 @@ class SurveysCreateAdapter(data: List<PaperTopicBean>) :
         helper.getView<ImageView>(R.id.iv_delete).setOnClickListener(object : View.OnClickListener {
 
             override fun onClick(v: View?) {
-                // layoutPosition is read at click time, so the row removed is the one at its
-                // current position, even after earlier removals.
-                mData.removeAt(helper.layoutPosition)
-                notifyItemRemoved(helper.layoutPosition)
+                // adapterPosition is read at click time, so the row removed is the one at its
+                // current position, even after earlier removals; a row already removed is ignored.
+                val pos = helper.adapterPosition
+                if (pos >= 0) { mData.removeAt(pos);notifyItemRemoved(pos) }
             }
 
         })
