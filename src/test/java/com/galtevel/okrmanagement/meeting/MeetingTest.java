@@ -1,6 +1,7 @@
 package com.galtevel.okrmanagement.meeting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -518,6 +519,24 @@ public class MeetingTest {
     }
 
     /** Signs in and opens a running meeting's detail on its agenda tab: one agenda, whose detail is agendaDetail. */
+    /** Issue 62: opening the comments of a file the user already liked sends no like and keeps the count. */
+    @Test
+    public void likedFileCommentsLoadWithoutSendingALike() throws Exception {
+        backend.ok("/idmOkrs/getMessages", "{\"evaluates\":0,\"likes\":3,\"like\":{\"userId\":1001},\"evaluateList\":[]}");
+        backend.ok("/idmOkrs/readEvaluate", "null");
+        backend.ok("/idmOkrs/addLike", "null");
+        backend.ok("/idmOkrs/delLike", "null");
+        Activity detail = agendaTab("{\"docsFiles\":[{\"id\":\"f7\",\"name\":\"方案.pdf\",\"type\":1,\"userId\":\"2002\"}]}");
+        View file = Backend.row(Backend.find(detail.getWindow().getDecorView(), "方案.pdf"));
+        Backend.tap(file.findViewById(R.id.tvComment));
+        Activity page = Backend.next();
+        assertEquals(MeetingFileCommentActivity.class, page.getClass());
+        backend.awaitRequest("/idmOkrs/getMessages");
+        Backend.settle();
+        assertNull("loading sent a like", backend.request("/idmOkrs/addLike"));
+        assertEquals("3", ((TextView) page.findViewById(R.id.tvLikeNumFooter)).getText().toString());
+    }
+
     private Activity agendaTab(String agendaDetail) throws Exception {
         backend.signIn();
         backend.ok("/posConference/conferenceDetail",
