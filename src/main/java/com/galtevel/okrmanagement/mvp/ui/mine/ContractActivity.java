@@ -373,6 +373,7 @@ public class ContractActivity extends OkrBaseActivity<ContractPresenter> impleme
                     case 0:
                         showOwner = true;
                         page = 1;
+                        mCheckedStatusId = "";
                         mStatusAdapter.resetStatus();
                         mStatusAdapter.notifyDataSetChanged();
                         requestData();
@@ -380,6 +381,7 @@ public class ContractActivity extends OkrBaseActivity<ContractPresenter> impleme
                     case 1:
                         showOwner = false;
                         page = 1;
+                        mCheckedStatusId = "";
                         mStatusAdapter.resetStatus();
                         mStatusAdapter.notifyDataSetChanged();
                         requestData();
