@@ -401,6 +401,11 @@ public class ReturnedMoneyDetailActivity extends OkrBaseActivity<ContractPresent
                         recordsBean.setCollectorId(mCollectorId);
                         try {
                             recordsBean.setAmount(Double.parseDouble(etReturnMoney.getText().toString()));
+                        } catch (NumberFormatException e) {
+                            ToastUtils.showMsg("请输入回款金额");
+                            return;
+                        }
+                        try {
                             recordsBean.setInvoicedAmount(Double.parseDouble(etInvoiceAmount.getText().toString()));
                         } catch (NumberFormatException e) {
                         }
