@@ -13,8 +13,11 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.bean.SellStatusBean;
 import com.galtevel.okrmanagement.mvp.ui.mine.ContractActivity;
 import com.galtevel.okrmanagement.mvp.ui.mine.ContractDetailActivity;
 
@@ -57,6 +60,27 @@ public class ContractTest {
         Backend.settle();
         assertTrue(Backend.toasted("删除成功"));
         assertFalse(Backend.shown(list).contains("年度框架合同"));
+    }
+
+    /** Job 136: a status chip checked on 我的 is neither sent nor shown checked once 全部 is chosen. */
+    @Test
+    public void contractTabSwitchClearsStatusChip() throws Exception {
+        SPUtils.getInstance("OKR").put("user_auth", "[{\"srcid\":\"app_contract_all\"}]");
+        backend.ok("/contract/getContractList", "{\"list\":[]}");
+        backend.ok("/contract/getContractNum", "{\"draft\":3,\"pending\":5}");
+        Activity list = Backend.start(ContractActivity.class, new Intent());
+        Backend.settle();
+        Backend.click(list.findViewById(R.id.rlv_contract_status), "执行中");
+        Backend.settle();
+        assertTrue(backend.request("/contract/getContractList").getString("body").contains("\"currentStatus\":\"4\""));
+        Backend.click(list.findViewById(R.id.tabLayout), "全部");
+        Backend.settle();
+        assertTrue(backend.request("/contract/getContractList").getString("body").contains("\"onlyMyContract\":false"));
+        assertFalse(backend.request("/contract/getContractList").getString("body").contains("currentStatus"));
+        RecyclerView chips = list.findViewById(R.id.rlv_contract_status);
+        for (Object chip : ((BaseQuickAdapter<?, ?>) chips.getAdapter()).getData()) {
+            assertFalse(chip.toString(), ((SellStatusBean) chip).getChecked());
+        }
     }
 
     /** Job 139: a running contract opens its detail (amount, approvals); agreeing sends the approval and reloads them. */

@@ -91,6 +91,22 @@ public class MeTest {
         assertTrue(edit.isFinishing());
     }
 
+    /** Tapping the phone field blanks it for a new number; saving without typing one keeps the stored phone. */
+    @Test
+    public void editProfileBlankedPhoneIsNotSent() throws Exception {
+        backend.ok("/user/queryUserByidAnonymous",
+                "{\"loginName\":\"testuser\",\"userName\":\"张三\",\"tel\":\"13800000000\",\"mail\":\"a@b.cn\"}");
+        backend.ok("/user/userUpdateInfo", "null");
+        Activity edit = Backend.start(EditUserInfoActivity.class, new Intent());
+        Backend.settle();
+        EditText phone = edit.findViewById(R.id.user_info_phone);
+        Backend.tap(phone);
+        assertEquals("", phone.getText().toString());
+        Backend.tap(edit.findViewById(R.id.btn_user_save));
+        JSONObject body = backend.body("/user/userUpdateInfo");
+        assertFalse(body.toString(), body.has("tel"));
+    }
+
     /** A changed e-mail that is no address stops the save; a refused save shows the server's message. */
     @Test
     public void editProfileBadMailOrRefused() throws Exception {
