@@ -160,4 +160,27 @@ public class DeliveryTest {
         Backend.tap(picker.findViewById(R.id.tv_confirm));
         Backend.waitShown(draft.findViewById(R.id.rlv_product), "交换机");
     }
+
+    /** Job 144: the confirmer of a pending application taps 确认 and is asked to pick the next handler. */
+    @Test
+    public void invoicingConfirmAsksNextHandler() throws Exception {
+        backend.signIn();
+        backend.ok("/contract/invoiceProcessList", "{\"total\":1,\"list\":[{\"serialNo\":\"s8\",\"applyNo\":\"KP-008\",\"currentStatus\":1}]}");
+        backend.ok("/contract/invoiceProcessNum", "{\"total\":1}");
+        backend.ok("/contract/getInvoiceParam", "{\"serialNo\":\"s8\",\"currentStatus\":1,\"sureUser\":\"1001\",\"buyerName\":\"星河电子\","
+                + "\"buyerTaxNum\":\"91110000\",\"buyerAddress\":\"北京 010-1\",\"buyerAccount\":\"工行 6222\","
+                + "\"receiveUser\":\"李四\",\"receivePhone\":\"13800000000\",\"receiveAddress\":\"北京\"}");
+        backend.ok("/contract/getDeliverNodeUser", "{\"userList\":[{\"userName\":\"王财务\",\"userId\":\"77\"},{\"userName\":\"赵财务\",\"userId\":\"78\"}]}");
+        InvoicingListActivity.Companion.startActivity(RuntimeEnvironment.getApplication(), 0);
+        Activity list = Backend.next();
+        Backend.settle();
+        Backend.click(list.findViewById(R.id.rlv_invoice), "KP-008");
+        Backend.settle();
+        Activity detail = Backend.next();
+        backend.awaitRequest("/contract/getDeliverNodeUser");
+        Backend.settle();
+        Backend.tap(detail.findViewById(R.id.tv_confirm));
+        java.util.List<String> words = Backend.texts(Backend.dialog());
+        assertTrue(words.toString(), words.contains("选择确认人") && words.contains("王财务"));
+    }
 }
