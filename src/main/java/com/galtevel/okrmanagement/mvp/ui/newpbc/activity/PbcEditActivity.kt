@@ -673,7 +673,7 @@ class PbcEditActivity: OkrBaseBindingActivity<PbcEditPresenter, ActivityPbcEditB
                 ) + "PBC"
             }
             "4" -> {
-                return com.blankj.utilcode.util.TimeUtils.getChineseWeek(Date(validTime)) + "周PBC"
+                return TimeUtils.getWeekOfYear(validTime).toString() + "周PBC"
             }
         }
         return ""
