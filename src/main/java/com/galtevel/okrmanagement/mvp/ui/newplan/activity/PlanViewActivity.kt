@@ -444,7 +444,7 @@ class PlanViewActivity : OkrBaseBindingActivity<PlanViewPresenter, ActivityPlanV
         // refetch. Any other modelId refetches the messages with the AI/risk type.
         if (modelId == EnumConstant.ModuleEnum.AI_AND_RISK.type) {
             mViewBinding.commentFooter.checkboxLike.isChecked = isSuccess
-            if (messageBean != null) messageBean!!.likes++
+            if (isSuccess && messageBean != null) messageBean!!.likes++
             setLikeNum(messageBean)
         } else {
             getMessagesRequest(mapPbcId, EnumConstant.ModuleEnum.AI_AND_RISK.type, EnumConstant.ModuleEnum.AI_AND_RISK.type)
