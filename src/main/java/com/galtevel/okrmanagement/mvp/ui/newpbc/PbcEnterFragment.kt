@@ -108,6 +108,8 @@ class PbcEnterFragment : BindingLazyLoadFragment<SalePbcPresenter, ActivityPbcEn
                 // The new year replaces mSelDate; the tree is emptied before the reload so the old
                 // year's nodes don't linger while the request runs.
                 mSelDate = date!!.time
+                personCurPage = 1
+                requestAllUsers()
                 mBinding.tvPageTitle1.text = TimeUtils.date2String(date, TimeUtils.DATA_FORMAT_YYYY) + "年"
                 mSalePbcListAdapter.data?.clear()
                 mSalePbcListAdapter.notifyDataSetChanged()

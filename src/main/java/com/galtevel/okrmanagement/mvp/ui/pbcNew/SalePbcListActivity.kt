@@ -94,6 +94,8 @@ class SalePbcListActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityPbc
                 TimePickerView.OnTimeSelectListener { date, v ->
                     //选择事件回调
                     mSelDate = date.time
+                    personCurPage = 1
+                    requestAllUsers()
                     mViewBinding.tvPageTitle1.text = TimeUtils.date2String(date, TimeUtils.DATA_FORMAT_YYYY) + "年"
                     // Rows from the previously selected year are removed before the new year's
                     // tree arrives.

@@ -747,6 +747,8 @@ class PbcEnterActivity :
                 override fun onTimeSelect(date: Date, v: View?) {
                     // A new year empties the list and reloads the trees for curCreater.
                     mSelDate = date.time
+                    personCurPage = 1
+                    requestAllUsers()
                     mViewBinding.tvPageTitle1.text =
                         TimeUtils.date2String(date, TimeUtils.DATA_FORMAT_YYYY) + "年"
                     pbcsAdapter?.data?.clear()
