@@ -257,10 +257,9 @@ class PbcEnterFragment : BindingLazyLoadFragment<SalePbcPresenter, ActivityPbcEn
         val map = LinkedHashMap<String, Any?>()
         map["userId"] = curCreater
         map["type"] = 0
-        // yearTime is the start of the day held in mSelDate; the picker only chooses the year, and
-        // the day is kept from the previous value.
+        // yearTime is the start of the year held in mSelDate; the picker only chooses the year.
         map["yearTime"] =
-            TimeUtils.getDayStartTime(mSelDate)
+            TimeUtils.getYearStartTime(mSelDate)
         mPresenter?.getUserPBCTree(map)
     }
 
