@@ -143,6 +143,7 @@ class PbcEnterActivity :
                 // Emptied before the reload because getPbcTreeRes appends; otherwise the previous
                 // person's groups would stay.
                 pbcsAdapter?.data?.clear()
+                pbcsAdapter?.notifyDataSetChanged()
                 val item = personsAdapter?.getItem(position)
                 // Single selection: every row is unchecked before the tapped one is checked.
                 for (datum in personsAdapter!!.data) {
