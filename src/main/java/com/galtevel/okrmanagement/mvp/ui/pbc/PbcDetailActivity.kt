@@ -557,7 +557,7 @@ class PbcDetailActivity : OkrBaseBindingActivity<PbcPresenter, ActivityPbcDetail
             // If the messages response has not arrived yet, mPbcEvaluateBean is null and the count
             // is left untouched.
             mPbcEvaluateBean?.let {
-                it.likes += 1
+                if (success) it.likes += 1
             }
             setLikeNum(mPbcEvaluateBean)
         } else {
