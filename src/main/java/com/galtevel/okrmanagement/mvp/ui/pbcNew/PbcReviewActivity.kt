@@ -550,7 +550,7 @@ class PbcReviewActivity: OkrBaseBindingActivity<SalePbcPresenter,ActivityPbcRevi
     override fun delLike(success: Boolean, modelId: Int) {
         if (modelId == EnumConstant.ModuleEnum.PBC.type) {
             mViewBinding.commentFooter.checkboxLike.isChecked = false
-            mPbcEvaluateBean?.likes = mPbcEvaluateBean?.likes!!.minus(1)
+            mPbcEvaluateBean?.let { it.likes = it.likes.minus(1) }
             setLikeNum(mPbcEvaluateBean)
         } else {
             getMessagesRequest(
