@@ -345,6 +345,29 @@ public class PbcTest {
         assertEquals("Second supplier", body.getString("dealMethod"));
     }
 
+    /** Issue 62: a KPI row's cause and measure stay off the key-work remark, even when the submit is refused. */
+    @Test
+    public void reviewKpiCauseLeavesKeyWorkRemark() throws Exception {
+        backend.ok("/salepbc/reviewPbc", "{\"reason\":\"Late deliveries\",\"kpiList\":[{\"id\":\"k1\",\"kpiType\":1,"
+                + "\"weight\":40.0}],\"taskList\":[]}");
+        backend.answer("/salepbc/submitWhyAndHow", "{\"success\":false,\"failCode\":1,\"message\":\"\",\"data\":null}");
+        Activity detail = openDetail();
+        Backend.tap(detail.findViewById(R.id.tv_review));
+        Activity review = Backend.next();
+        Backend.settle();
+        RecyclerView kpis = review.findViewById(R.id.rlv_kpi_review);
+        Backend.tap(kpis.getChildAt(0).findViewById(R.id.tv_input));
+        Backend.settle();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_measures)).setText("New channel");
+        input.dismiss();
+        JSONObject body = backend.body("/salepbc/submitWhyAndHow");
+        assertEquals("k1", body.getString("id"));
+        assertEquals(0, body.getInt("type"));
+        Backend.settle();
+        assertEquals("偏差原因：Late deliveries\n", ((TextView) review.findViewById(R.id.tv_key_work_remark)).getText().toString());
+    }
+
     /** Job 109: the legacy PBC tree (no screen opens it; started as its code starts it) draws its rows with their tinted icons; a row opens its PBC's KPI / 重点工作 tree. */
     @Test
     public void legacyPbcTreeRowsAreDrawn() throws Exception {
