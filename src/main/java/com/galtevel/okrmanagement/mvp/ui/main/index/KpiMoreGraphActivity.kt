@@ -2,6 +2,7 @@ package com.galtevel.okrmanagement.mvp.ui.main.index
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -112,7 +113,9 @@ class KpiMoreGraphActivity : OkrBaseBindingActivity<IPresenter, ActivityKpiMoreG
             .go("file:///android_asset/echarts.html")
         // 设置 Android可以禁止 显示缩放控件 不显示
         mGraphWeb?.agentWebSettings?.webSettings?.displayZoomControls = false
-        AgentWebConfig.debug()
+        if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            AgentWebConfig.debug()
+        }
     }
 
     private fun setGraphEChartsViewData(res: List<GraphChartBean?>?) {
