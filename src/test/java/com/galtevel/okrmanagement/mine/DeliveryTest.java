@@ -88,6 +88,8 @@ public class DeliveryTest {
         Backend.tap(((RecyclerView) list.findViewById(R.id.rlv_deliver_goods)).getChildAt(0).findViewById(R.id.layout_content));
         Activity editor = Backend.next();
         Backend.waitShown(editor.getWindow().getDecorView(), "路由器");
+        // The 附件 rows come in a second reply and push 编辑 down; a user taps once the screen has them.
+        Backend.waitShown(editor.findViewById(R.id.rlv_annex), "装箱单.pdf");
         Backend.tap(editor.findViewById(R.id.tv_edit));
         RecyclerView products = editor.findViewById(R.id.rlv_delivery_info);
         // The row shows no checkbox; its 添加备注 asks for a remark, which then shows on the row.
