@@ -60,6 +60,7 @@ class SurveysCountActivity : OkrBaseBindingActivity<MeetingPresenterNew, Activit
 
     private var mAllPermission = true
     internal var mCommentDialog = CommentDialog()
+    private var mUpdatingLike = false
 
     /**
      * The error handler comes from the application component when the activity is constructed and
@@ -136,9 +137,9 @@ class SurveysCountActivity : OkrBaseBindingActivity<MeetingPresenterNew, Activit
         mViewBinding.commentFooter.checkboxCollect.visibility = View.GONE
 
         mViewBinding.commentFooter.ivComments.setOnClickListener {
-            // smoothScrollBy moves by a delta, here the comment block's left and top offsets
-            // inside the scroll content. It lands on the comments only when starting from the top.
-            mViewBinding.scrollView.smoothScrollBy(
+            // smoothScrollTo moves to a position, the comment block's left and top offsets inside
+            // the scroll content, so it lands on the comments from any scroll offset.
+            mViewBinding.scrollView.smoothScrollTo(
                 mViewBinding.commentList.root.left,
                 mViewBinding.commentList.root.top,
             )
@@ -161,11 +162,13 @@ class SurveysCountActivity : OkrBaseBindingActivity<MeetingPresenterNew, Activit
             mCommentDialog.show(supportFragmentManager, "评论", false)
         }
         mViewBinding.commentFooter.checkboxLike.setOnCheckedChangeListener { checkBox, isChecked ->
+            if (mUpdatingLike) return@setOnCheckedChangeListener
             if (isChecked) {
                 // The count shown is adjusted locally from the checkbox text before the server
-                // answers. Text that does not parse as an Int, such as "" or "99+", counts as 0.
+                // answers. Text that does not parse as an Int, such as "", counts as 0; "99+" stays.
+                val likeText = checkBox.text.toString()
                 mViewBinding.commentFooter.checkboxLike.text =
-                    ((checkBox.text.toString().toIntOrNull() ?: 0) + 1).toString()
+                    if (likeText == "99+") likeText else ((likeText.toIntOrNull() ?: 0) + 1).toString()
                 addLikeRequest(mPaperId, EnumConstant.ModuleEnum.E_MEETING_PAPER.type)
             } else {
                 var likeNum = (checkBox.text.toString().toIntOrNull() ?: 0)
@@ -397,9 +400,11 @@ class SurveysCountActivity : OkrBaseBindingActivity<MeetingPresenterNew, Activit
 
                             mViewBinding.commentList.tvTag.text = "全部评论(${data.evaluates})"
                             // Changing isChecked here fires the like checkbox listener, which
-                            // rewrites the text from the old count. The count text is assigned
-                            // only after this line, so it overwrites that change.
+                            // returns at once while mUpdatingLike is set. The count text is
+                            // assigned only after this line.
+                            mUpdatingLike = true
                             mViewBinding.commentFooter.checkboxLike.isChecked = data.like != null
+                            mUpdatingLike = false
                             if (data.evaluates > 99) {
                                 mViewBinding.commentFooter.tvCommentNum.text = "99+"
                             } else {

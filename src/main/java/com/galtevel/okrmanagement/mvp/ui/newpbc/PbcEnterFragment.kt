@@ -108,6 +108,8 @@ class PbcEnterFragment : BindingLazyLoadFragment<SalePbcPresenter, ActivityPbcEn
                 // The new year replaces mSelDate; the tree is emptied before the reload so the old
                 // year's nodes don't linger while the request runs.
                 mSelDate = date!!.time
+                personCurPage = 1
+                requestAllUsers()
                 mBinding.tvPageTitle1.text = TimeUtils.date2String(date, TimeUtils.DATA_FORMAT_YYYY) + "年"
                 mSalePbcListAdapter.data?.clear()
                 mSalePbcListAdapter.notifyDataSetChanged()
@@ -185,6 +187,7 @@ class PbcEnterFragment : BindingLazyLoadFragment<SalePbcPresenter, ActivityPbcEn
         personsAdapter?.setOnItemClickListener(object :BaseQuickAdapter.OnItemClickListener{
             override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View?, position: Int) {
                 mSalePbcListAdapter.data?.clear()
+                mSalePbcListAdapter.notifyDataSetChanged()
 
                 val curJobBean = personsAdapter?.getItem(position)
                 // Single selection: every person is unchecked first, then only the tapped one is
@@ -254,10 +257,9 @@ class PbcEnterFragment : BindingLazyLoadFragment<SalePbcPresenter, ActivityPbcEn
         val map = LinkedHashMap<String, Any?>()
         map["userId"] = curCreater
         map["type"] = 0
-        // yearTime is the start of the day held in mSelDate; the picker only chooses the year, and
-        // the day is kept from the previous value.
+        // yearTime is the start of the year held in mSelDate; the picker only chooses the year.
         map["yearTime"] =
-            TimeUtils.getDayStartTime(mSelDate)
+            TimeUtils.getYearStartTime(mSelDate)
         mPresenter?.getUserPBCTree(map)
     }
 

@@ -94,6 +94,8 @@ class SalePbcListActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityPbc
                 TimePickerView.OnTimeSelectListener { date, v ->
                     //选择事件回调
                     mSelDate = date.time
+                    personCurPage = 1
+                    requestAllUsers()
                     mViewBinding.tvPageTitle1.text = TimeUtils.date2String(date, TimeUtils.DATA_FORMAT_YYYY) + "年"
                     // Rows from the previously selected year are removed before the new year's
                     // tree arrives.
@@ -237,9 +239,9 @@ class SalePbcListActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityPbc
         val m = linkedMapOf<String,Any?>()
         m["userId"] = curCreater
         m["type"] = 0
-        // The tree is queried with the start of the day that contains mSelDate. Both the user and
+        // The tree is queried with the start of the year that contains mSelDate. Both the user and
         // department filters come from the current selection.
-        m["yearTime"] = TimeUtils.getDayStartTime(mSelDate)
+        m["yearTime"] = TimeUtils.getYearStartTime(mSelDate)
         m["deptId"] = curDepId
         mPresenter?.getUserPBCTree(m)
     }

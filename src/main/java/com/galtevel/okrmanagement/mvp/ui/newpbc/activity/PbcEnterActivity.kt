@@ -143,6 +143,7 @@ class PbcEnterActivity :
                 // Emptied before the reload because getPbcTreeRes appends; otherwise the previous
                 // person's groups would stay.
                 pbcsAdapter?.data?.clear()
+                pbcsAdapter?.notifyDataSetChanged()
                 val item = personsAdapter?.getItem(position)
                 // Single selection: every row is unchecked before the tapped one is checked.
                 for (datum in personsAdapter!!.data) {
@@ -631,9 +632,7 @@ class PbcEnterActivity :
                     // Other models start with the user's own department preselected before the
                     // department popup opens.
                     initCurDepm()
-                    departmentPop?.showAtAnchorView(
-                        mViewBinding.container, 4, 0, 0, 0
-                    )
+                    requestDepartment()
                 }
             }
         })
@@ -749,6 +748,8 @@ class PbcEnterActivity :
                 override fun onTimeSelect(date: Date, v: View?) {
                     // A new year empties the list and reloads the trees for curCreater.
                     mSelDate = date.time
+                    personCurPage = 1
+                    requestAllUsers()
                     mViewBinding.tvPageTitle1.text =
                         TimeUtils.date2String(date, TimeUtils.DATA_FORMAT_YYYY) + "年"
                     pbcsAdapter?.data?.clear()
