@@ -126,28 +126,7 @@ public class OperationTabFragment extends OkrBaseFragment implements ISelfView {
             for (String tabId : split) {
                 // Ids that OperationTabEnum does not know come back null and are dropped.
                 OperationTabEnum tabEnum = OperationTabEnum.getTabEnum(Integer.parseInt(tabId));
-                if (tabEnum == null) {
-                    continue;
-                }
-                // The first branch matches by id, the rest by tab name. Each name check hides a
-                // common tab when the same permission check below also hides that tab's
-                // fixed-group entry.
-                if (tabEnum.getId() == OperationTabEnum.TAB_DAILY_PLAN.getId()
-                        || tabEnum.getId() == OperationTabEnum.TAB_TARGET.getId()
-                        || tabEnum.getId() == OperationTabEnum.TAB_SELL_PLAN.getId()) {
-                    //常用应用不展示日计划、目标、销售计划
-                    continue;
-                } else if (tabEnum.getTabName().equals(OperationTabEnum.TAB_DELIVER.getTabName())
-                        && !BusinessUtil.judgeHaveAuth("app_contract_deliver")) {
-                    continue;
-                } else if (tabEnum.getTabName().equals(OperationTabEnum.TAB_STATION.getTabName())
-                        && !BusinessUtil.taskStationAuth()) {
-                    continue;
-                } else if (tabEnum.getTabName().equals(OperationTabEnum.TAB_CONTRACT.getTabName())
-                        && !BusinessUtil.appContractInfoAuth()) {
-                    continue;
-                } else if (tabEnum.getTabName().equals(OperationTabEnum.TAB_INVOICE.getTabName())
-                        && !BusinessUtil.appContractInvoice()) {
+                if (tabEnum == null || isCommonTabHidden(tabEnum)) {
                     continue;
                 }
                 operationSections.add(new OperationSection(new OperationTab(tabEnum.getId(), tabEnum.getTabName(), tabEnum.getDrawableRes())));
@@ -406,7 +385,7 @@ public class OperationTabFragment extends OkrBaseFragment implements ISelfView {
             // advance the insert position.
             int insertAt = 1;
             for (int k = 1; k <= split.length; k++) {
-                // The same exclusion and permission checks as initRlv are applied.
+                // The same exclusion and permission checks as initRlv apply.
                 OperationTabEnum tabEnum = OperationTabEnum.getTabEnum(Integer.parseInt(split[k - 1]));
                 if (tabEnum == null || isCommonTabHidden(tabEnum)) {
                     continue;
@@ -418,7 +397,12 @@ public class OperationTabFragment extends OkrBaseFragment implements ISelfView {
         operationAdapter.notifyDataSetChanged();
     }
 
+    /**
+     * The first checks match by id, the rest by tab name. Each name check hides a common tab when
+     * the same permission check in initRlv also hides that tab's fixed-group entry.
+     */
     private boolean isCommonTabHidden(OperationTabEnum tabEnum) {
+        //常用应用不展示日计划、目标、销售计划
         return tabEnum.getId() == OperationTabEnum.TAB_DAILY_PLAN.getId()
                 || tabEnum.getId() == OperationTabEnum.TAB_TARGET.getId()
                 || tabEnum.getId() == OperationTabEnum.TAB_SELL_PLAN.getId()

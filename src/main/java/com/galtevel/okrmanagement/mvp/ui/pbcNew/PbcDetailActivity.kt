@@ -1044,8 +1044,8 @@ class PbcDetailActivity :
         //非 PBC 模块的点赞结果，直接刷新评论数据
         if (modelId == EnumConstant.ModuleEnum.PBC.type) {
             mViewBinding.commentFooter.checkboxLike.isChecked = success
-            // The like count is adjusted locally instead of being fetched again, so it can drift
-            // from the server if requests fail.
+            // The like count is adjusted locally instead of being fetched again, and only when the
+            // like succeeded.
             if (success) mPbcEvaluateBean?.apply { likes = likes + 1 }
             setLikeNum(mPbcEvaluateBean)
         } else {
