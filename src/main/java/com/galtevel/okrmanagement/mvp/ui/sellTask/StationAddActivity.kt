@@ -328,6 +328,9 @@ class StationAddActivity : OkrBaseBindingActivity<TaskPresenter, ActivityStation
     }
 
     private fun requestUpdateTask() {
+        if (!verifyData()){
+            return
+        }
         val params = mutableMapOf<String, Any>().apply {
             this["id"] = mTaskId
             // The description1 to description7 slots hold province, city, district, address,
@@ -435,6 +438,7 @@ class StationAddActivity : OkrBaseBindingActivity<TaskPresenter, ActivityStation
     override fun pageTypeCb(bean: BaseBean<ListBean<TaskTabBean>>?) {
         super.pageTypeCb(bean)
         mStatusList = bean?.data?.list
+        mStationStatusAdapter?.setNewData(mStatusList)
     }
 
     override fun addTaskResult(bean: TaskDetailBean?) {
