@@ -349,7 +349,7 @@ class TaskListActivity :
         val startX = (startPosArr[0] - parentPosArr[0]).toFloat()
         val startY = (startPosArr[1] - parentPosArr[1] + startView.height / 2).toFloat()
         val endX = desPosArr[0].toFloat()
-        val endY = (desPosArr[1] + parentPosArr[1]).toFloat()
+        val endY = (desPosArr[1] - parentPosArr[1]).toFloat()
         val path = Path()
         path.moveTo(startX, startY)
 
@@ -550,6 +550,7 @@ class TaskListActivity :
                     object : Function1<SellTaskSortBean, Unit> {
                         override fun invoke(sortBean: SellTaskSortBean) {
                             mTaskType = sortBean.id
+                            page = 1
                             mViewBinding.tvSwitchType.text = sortBean.name
                             mSellTaskFilterRecordBean?.run {
                                 mSellTaskFilterRecordBean?.filterType = sortBean.id
@@ -849,13 +850,14 @@ class TaskListActivity :
                 mFilterTypeList.add(SellTaskSortBean(it.taskType ?: "", it.taskTypeName + "(${it.num})"))
             }
         }
-        // Restores the saved type when filters are being recorded. If nothing matches, the first
-        // entry is selected. If the list is empty, mTaskType keeps its previous value.
+        // Restores the saved type when filters are being recorded, otherwise keeps the current
+        // type. If nothing matches, the first entry is selected. If the list is empty, mTaskType
+        // keeps its previous value.
         mSellTaskFilterRecordBean?.run {
             mFilterTypeList.forEach {
                 it.checked = it.id == mSellTaskFilterRecordBean?.filterType
             }
-        }
+        } ?: mFilterTypeList.forEach { it.checked = it.id == mTaskType }
         if (mFilterTypeList.none { it.checked }) {
             mFilterTypeList.firstOrNull()?.checked = true
         }
