@@ -730,7 +730,7 @@ public class AddModifyDetailPersonalPBCActivity extends OkrBaseActivity<Strategy
      * 登录人员是否是审核人
      */
     public boolean judgeLoginUserIsAuditor() {
-        return AuthConstantUtils.editEnable(detailBean.getPosMarketingPBCM().getPermission());
+        return (LocalData.getInstance().getUser().getUserid() + "").equals(detailBean.getPosMarketingPBCM().getAuditor());
     }
 
     public boolean getEditable() {
