@@ -132,7 +132,13 @@ public class AddPBCTaskAchievementActivity extends OkrBaseActivity<StrategyWorkD
                 // Clearing the text calls this method again with an empty string, which this
                 // length check lets through.
                 if (s.toString().length() > 0) {
-                    if (Double.parseDouble(s.toString()) > 100 || Double.parseDouble(s.toString()) < 0) {
+                    double value;
+                    try {
+                        value = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    if (value > 100 || value < 0) {
                         weightEt.setText("");
                         ToastUtils.showShort("权重取值范围为0到100");
                     }
