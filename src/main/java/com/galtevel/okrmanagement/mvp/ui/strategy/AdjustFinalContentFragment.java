@@ -126,6 +126,7 @@ public class AdjustFinalContentFragment extends LazyLoadFragment<StrategyWorkDec
             });
 
             if (!StringUtils.isTrimEmpty(mStrategyId) && ((AdjustHistoryActivity) mContext).getCurrentSelectItem() != null) {
+                page = 1;
                 getHistoryEditionReuqest();
             }
         }
