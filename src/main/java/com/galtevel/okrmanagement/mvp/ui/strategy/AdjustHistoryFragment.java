@@ -128,6 +128,7 @@ public class AdjustHistoryFragment extends LazyLoadFragment<StrategyWorkDecodePr
                 }
             });
             if (StringUtils.isTrimEmpty(mStrategyId) || ((AdjustHistoryActivity) mContext).getCurrentSelectItem() == null) return;
+            page = 1;
             requestAdjustHistory();
         }
     }
