@@ -183,9 +183,9 @@ public class BscAnalyzeFragment extends LazyLoadFragment<MeetingPresenter> imple
                 return Color.parseColor("#4ba4f8");
             }
         });
-        // The measured height is multiplied by 10 before it is written to the layout params. A 300
-        // px measurement gives 3000 px.
-        int tableHeight = getTableHeight(tableData, smartTable.getConfig()) * 10;
+        // The measured height is written to the layout params as it is. A 300
+        // px measurement gives 300 px.
+        int tableHeight = getTableHeight(tableData, smartTable.getConfig());
         ViewGroup.LayoutParams layoutParams = smartTable.getLayoutParams();
         layoutParams.height = tableHeight;
 
