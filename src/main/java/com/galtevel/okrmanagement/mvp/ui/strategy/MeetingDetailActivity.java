@@ -534,6 +534,7 @@ public class MeetingDetailActivity extends OkrBaseActivity<StrategyWorkDecodePre
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                csfPage = taskPage = 1;
                 requestData(decodeBean.getId(), 1, MODULE_CSF);
             }
         });
@@ -773,9 +774,14 @@ public class MeetingDetailActivity extends OkrBaseActivity<StrategyWorkDecodePre
         boolean b = list != null;
         // A null result ends the pull-to-refresh as failed.
         smartRefreshLayout.finishRefresh(b);
-        // Routing follows picked_module from the latest requestData call. requestData is the only
-        // writer, so the field is set before any result arrives.
-        switch (picked_module) {
+        // Routing follows the module of the returned items, or picked_module from the latest
+        // requestData call when no item came back. requestData is the only writer of the field.
+        String module = picked_module;
+        if (list != null && list.getList() != null && list.getList().size() > 0
+                && list.getList().get(0).getModule() != null) {
+            module = list.getList().get(0).getModule();
+        }
+        switch (module) {
             case MODULE_CSF:
                 // A null or empty page 1 resets the count to 0 and hides the task section. An
                 // empty later page leaves the loaded items as they are.
@@ -892,12 +898,14 @@ public class MeetingDetailActivity extends OkrBaseActivity<StrategyWorkDecodePre
             tvContent.setText(decodeBean.getStrategyName());
             strategy_desc.setText(decodeBean.getDescription());
             ToastUtils.showShort("修改成功");
+        } else {
+            currentStrategyName = StringUtils.isTrimEmpty(decodeBean.getStrategyName()) ? "" : decodeBean.getStrategyName();
+            currentDescription = StringUtils.isTrimEmpty(decodeBean.getDescription()) ? "" : decodeBean.getDescription();
         }
     }
 
     private void requestData(String parentId, int page, String picked_module) {
-        // Every response is routed by this one field, so getStrategyData treats a result as
-        // belonging to whichever module was requested last, not to the request that produced it.
+        // getStrategyData falls back to this field for routing when a response carries no items.
         this.picked_module = picked_module;
         HashMap<String, Object> map = new HashMap<>();
         map.put("parentId", parentId);
