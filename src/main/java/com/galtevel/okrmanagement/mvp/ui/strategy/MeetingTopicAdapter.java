@@ -169,7 +169,11 @@ public class MeetingTopicAdapter extends BaseQuickAdapter<IExamTopicBean, BaseVi
                     };
                     etInput.addTextChangedListener(textWatcher);
                     etInput.setTag(textWatcher);
-                    etInput.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                    Object oldLayoutListener = etInput.getTag(R.id.etInputOptions);
+                    if (oldLayoutListener instanceof ViewTreeObserver.OnGlobalLayoutListener) {
+                        etInput.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) oldLayoutListener);
+                    }
+                    ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
                             Rect r = new Rect();
@@ -184,7 +188,9 @@ public class MeetingTopicAdapter extends BaseQuickAdapter<IExamTopicBean, BaseVi
                                 etInput.clearFocus();
                             }
                         }
-                    });
+                    };
+                    etInput.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+                    etInput.setTag(R.id.etInputOptions, layoutListener);
                     etInput.setOnTouchListener(new View.OnTouchListener() {
                         @Override
                         public boolean onTouch(View v, MotionEvent event) {
@@ -252,7 +258,6 @@ public class MeetingTopicAdapter extends BaseQuickAdapter<IExamTopicBean, BaseVi
                 // The same bean instance is appended, so the copy and the original share state.
                 // The previous last row is refreshed so its move-down button reappears.
                 addData(item);
-                notifyItemInserted(mData.size() - 1);
                 notifyItemChanged(mData.size() - 2);
             }
         });
@@ -260,6 +265,9 @@ public class MeetingTopicAdapter extends BaseQuickAdapter<IExamTopicBean, BaseVi
             @Override
             public void onClick(View v) {
                 remove(helper.getLayoutPosition());
+                if (!mData.isEmpty()) {
+                    notifyItemChanged(mData.size() - 1);
+                }
             }
         });
     }
