@@ -219,6 +219,7 @@ public class ParticipantActivity extends OkrBaseActivity<MeetingPresenter> imple
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("singleSelect", false);
+                bundle.putString("selectIds", meetingDetailBean != null ? meetingDetailBean.getParticipantId() : null);
                 SysUtils.startActivityForResult(ParticipantActivity.this, ChoosePersonActivity.class, SELECT_INVITE_PERSON_REQUEST_CODE, bundle);
             }
         });
