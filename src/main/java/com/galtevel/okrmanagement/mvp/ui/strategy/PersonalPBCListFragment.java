@@ -312,6 +312,8 @@ public class PersonalPBCListFragment extends LazyLoadFragment<StrategyWorkDecode
             smartRefreshLayout.finishLoadMore();
             if (page == 1) {
                 posMarketingPBCMList.clear();
+            } else {
+                page--;
             }
             adapter.notifyDataSetChanged();
         }
