@@ -188,6 +188,7 @@ public class PersonalPBCTaskIndicatorNewFragment extends LazyLoadFragment<Strate
                         //删除数据并更新数据列表和操作列表
                         dataList.remove(currentPosition);
                         dataAdapter.notifyDataSetChanged();
+                        setItemHeightOfListViewToData(tableListView);
                         operationAdapter.notifyDataSetChanged();
                         setEditable(true);
                         break;
@@ -256,6 +257,7 @@ public class PersonalPBCTaskIndicatorNewFragment extends LazyLoadFragment<Strate
         setItemHeightOfListViewToData(tableListView);
         operationAdapter.setStatus(status);
         operationAdapter.notifyDataSetChanged();
+        setEditable(isEdit);
     }
 
 
@@ -405,7 +407,7 @@ public class PersonalPBCTaskIndicatorNewFragment extends LazyLoadFragment<Strate
         ViewGroup.LayoutParams params = listView.getLayoutParams();
 
         params.height = totalHeight
-                + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+                + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
         Log.e("ListView","ListView总高度为:"+params.height);
         // listView.getDividerHeight()获取子项间分隔符占用的高度
         // params.height最后得到整个ListView完整显示需要的高度
