@@ -244,7 +244,7 @@ public class StrategyAdjustActivity extends OkrBaseActivity<StrategyWorkDecodePr
             List<AdjustItemBean> itemList=listBean.getList().get(i);
 
             // Runs backwards so remove(j) does not shift indices that are still to be visited.
-            for(int j=itemList.size()-1;j>0;j--){
+            for(int j=itemList.size()-1;j>=0;j--){
                 if("0".equals(itemList.get(j).getParentId())){
                     bean.setId(itemList.get(j).getId());
                     bean.setParentId(itemList.get(j).getParentId());
@@ -515,8 +515,9 @@ public class StrategyAdjustActivity extends OkrBaseActivity<StrategyWorkDecodePr
         private void setEditInputToDataSource(final EditText et, AdjustBean bean, final String tag) {
             // The watcher reads the bean from the tag at change time, so a recycled EditText
             // writes to the bean it is currently bound to.
+            boolean hasWatcher = et.getTag() != null;
             et.setTag(bean);
-            et.addTextChangedListener(new TextWatcher() {
+            if (!hasWatcher) et.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
