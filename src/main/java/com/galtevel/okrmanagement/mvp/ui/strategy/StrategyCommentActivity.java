@@ -157,7 +157,7 @@ public class StrategyCommentActivity extends OkrBaseActivity<StrategyWorkDecodeP
 
 
     /**
-     * Collects every comment entry with non-blank content, whoever its creator, into a JSON array.
+     * Collects the current user's comment entries with non-blank content into a JSON array.
      * It returns "" when there are none. Each parent's comment list must be non-null or the inner
      * loop throws.
      */
@@ -169,7 +169,7 @@ public class StrategyCommentActivity extends OkrBaseActivity<StrategyWorkDecodeP
         for (int i = 0; i < commentBeanList.size(); i++) {
             for (int j = 0; j <commentBeanList.get(i).getListPosCsfFocusCommentM().size() ; j++) {
                 StrategyCommentActivity.ListPosCsfFocusCommentM listPosCsfFocusCommentM = commentBeanList.get(i).getListPosCsfFocusCommentM().get(j);
-                if(!StringUtils.isTrimEmpty(listPosCsfFocusCommentM.getContent())){
+                if(judgeUser(listPosCsfFocusCommentM.getCreator())&&!StringUtils.isTrimEmpty(listPosCsfFocusCommentM.getContent())){
                      SubmitCommentBean submit=new SubmitCommentBean();
                      submit.setId(listPosCsfFocusCommentM.getId());
                      submit.setContent(listPosCsfFocusCommentM.getContent());
@@ -237,8 +237,8 @@ public class StrategyCommentActivity extends OkrBaseActivity<StrategyWorkDecodeP
 
     /**
      * Holds the row whose like button was tapped last. addLike and delLike apply their result to
-     * this row, so only one pending like is tracked at a time; a second tap before the reply
-     * redirects the update.
+     * this row, so only one pending like is tracked at a time; further taps are ignored until
+     * the reply arrives.
      */
     private StrategyCommentBean currentLikeCommentBean;
 
@@ -297,6 +297,7 @@ public class StrategyCommentActivity extends OkrBaseActivity<StrategyWorkDecodeP
             currentLikeCommentBean.setLikesCount(currentLikeCommentBean.getLikesCount()+1);
             adapter.notifyDataSetChanged();
         }
+        currentLikeCommentBean=null;
     }
 
     @Override
@@ -306,6 +307,14 @@ public class StrategyCommentActivity extends OkrBaseActivity<StrategyWorkDecodeP
             currentLikeCommentBean.setLikesCount(currentLikeCommentBean.getLikesCount()-1);
             adapter.notifyDataSetChanged();
         }
+        currentLikeCommentBean=null;
+    }
+
+    @Override
+    public void hideLoading() {
+        super.hideLoading();
+        // The like reply is only delivered on success; the request's end also frees the row.
+        currentLikeCommentBean=null;
     }
 
     /**
@@ -355,6 +364,9 @@ public class StrategyCommentActivity extends OkrBaseActivity<StrategyWorkDecodeP
             likeTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if(currentLikeCommentBean!=null){
+                        return;
+                    }
                     currentLikeCommentBean=item;
 
                     // The request is chosen from the liked state at tap time. The local state only
