@@ -194,6 +194,8 @@ public class StrategyCommentNewActivity extends OkrBaseActivity<StrategyWorkDeco
             smartRefreshLayout.finishLoadMore();
             if (page == 1) {
                 commentBeanList.clear();
+            } else {
+                page--;
             }
             adapter.notifyDataSetChanged();
         }
