@@ -529,6 +529,7 @@ public class StrategyDecodeActivity extends OkrBaseActivity<StrategyWorkDecodePr
             helper.getView(R.id.ivMore).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    strategyId = item.getId();
                 }
             });
         }
