@@ -175,11 +175,13 @@ public class StrategyDecodingFragment extends LazyLoadFragment<MeetingPresenter>
                 tvContent.setText(strategyInfoList.get(0));
                 strategy_name.setText(strategyInfoList.get(1));
                 strategy_desc.setText(strategyInfoList.get(2));
+                currentStrategy = strategyInfoList.get(1);
+                currentDescription = strategyInfoList.get(2);
             }
 
             csfTotalNum = headerView.findViewById(R.id.csf_total_num);
 
-            if (csfItemBean != null)
+            if (csfItemBean != null && csfItemBean.getTreeNodeList() != null)
                 csfDataList = csfItemBean.getTreeNodeList();
 
             initRecycleView();
@@ -483,7 +485,8 @@ public class StrategyDecodingFragment extends LazyLoadFragment<MeetingPresenter>
                                     height += height1;
                                     operationBeans.add(new OperationBean(height1, taskTableAdapter.getItem(i).getCreatorId()));
                                 }
-                                horizontalScrollView.getLayoutParams().height = height + ConvertUtils.dp2px(48);
+                                if (horizontalScrollView != null)
+                                    horizontalScrollView.getLayoutParams().height = height + ConvertUtils.dp2px(48);
                                 operationAdapter.notifyDataSetChanged();
                             }
                         });
@@ -602,8 +605,8 @@ public class StrategyDecodingFragment extends LazyLoadFragment<MeetingPresenter>
     }
 
     private void showDialog(String name, RTextView content) {
-        // The prefill comes from currentStrategy or currentDescription. These fields are only
-        // assigned by an earlier confirm in this dialog.
+        // The prefill comes from currentStrategy or currentDescription. These fields are set
+        // from the loaded textJson and by each confirm in this dialog.
         dialog = DialogUtil.showEditDialog(mContext, name, "text", name.equals("战略") ? currentStrategy : currentDescription, false, new DialogUtil.OnConfirmClickListener() {
             @Override
             public void onConfirmClick(String edit) {
