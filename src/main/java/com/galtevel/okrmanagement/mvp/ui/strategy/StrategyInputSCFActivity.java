@@ -195,7 +195,11 @@ public class StrategyInputSCFActivity extends OkrBaseActivity<StrategyWorkDecode
             // The first page replaces the rows and later pages append them. Any page at or past
             // totalPage stops further load-more.
             if (page == 1) {
-                smartRefreshLayout.finishRefresh();
+                if (totalPage <= 1) {
+                    smartRefreshLayout.finishRefreshWithNoMoreData();
+                } else {
+                    smartRefreshLayout.finishRefresh();
+                }
                 csfList.clear();
             } else if (page == totalPage || page > totalPage) {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData();
@@ -211,6 +215,8 @@ public class StrategyInputSCFActivity extends OkrBaseActivity<StrategyWorkDecode
             smartRefreshLayout.finishLoadMore();
             if (page == 1) {
                 csfList.clear();
+            } else {
+                page--;
             }
             adapter.notifyDataSetChanged();
         }
