@@ -582,6 +582,7 @@ public class StrategyMapActivity extends OkrBaseActivity<StrategyWorkDecodePrese
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                csfPage = 1;
                 requestData(decodeBean.getId(), 1, MODULE_CSF);
             }
         });
@@ -1118,6 +1119,7 @@ public class StrategyMapActivity extends OkrBaseActivity<StrategyWorkDecodePrese
                         csfDataList.clear();
                         List<CsfBean> temp = data.getList();
                         temp.get(0).setSelect(true);
+                        taskPage = 1;
                         requestData(temp.get(0).getId(), 1, MODULE_TASK);
                         csfDataList.addAll(temp);
                         csfRecycler.scrollToPosition(0);
@@ -1125,9 +1127,11 @@ public class StrategyMapActivity extends OkrBaseActivity<StrategyWorkDecodePrese
                     csfAdapter.notifyDataSetChanged();
                 } else {
                     // An empty or failed first page zeroes the total and hides the task header.
-                    // The CSF list keeps whatever items it already held.
+                    // The CSF list is cleared as well.
                     if (csfPage == 1) {
                         csfTotal = 0;
+                        csfDataList.clear();
+                        csfAdapter.notifyDataSetChanged();
                         keyTaskTitleLayout.setVisibility(View.GONE);
                     }
 
