@@ -79,9 +79,10 @@ public class StrategyMoreActivity extends OkrBaseActivity<StrategyWorkDecodePres
     private CommonPresenter commonPresenter;
     /**
      * Id of the item the last like tap targeted. addLike and delLike find the item by this id, so
-     * a second tap before the reply redirects them.
+     * further like taps are ignored until the reply arrives.
      */
     private String reletionShipId;
+    private boolean likePending;
     private boolean isConfirm;
     private Dialog editDialog;
 
@@ -301,6 +302,10 @@ public class StrategyMoreActivity extends OkrBaseActivity<StrategyWorkDecodePres
                         SysUtils.startActivity(StrategyMoreActivity.this, StrategyCommentNewActivity.class, bundle);
                         break;
                     case R.id.dialog_more_zan:
+                        if (likePending) {
+                            break;
+                        }
+                        likePending = true;
                         reletionShipId = bean.getId();
                         // posLikesM is set after a successful like and cleared after an unlike, so
                         // a non-null value makes this tap unlike.
@@ -352,6 +357,7 @@ public class StrategyMoreActivity extends OkrBaseActivity<StrategyWorkDecodePres
 
     @Override
     public void addLike(boolean isSuccess) {
+        likePending = false;
         if (isSuccess) {
             for (int i = 0; i < dataList.size(); i++) {
                 CsfBean bean = dataList.get(i);
@@ -369,6 +375,7 @@ public class StrategyMoreActivity extends OkrBaseActivity<StrategyWorkDecodePres
 
     @Override
     public void delLike(boolean isSuccess) {
+        likePending = false;
         if (isSuccess) {
             for (int i = 0; i < dataList.size(); i++) {
                 CsfBean bean = dataList.get(i);
@@ -380,6 +387,13 @@ public class StrategyMoreActivity extends OkrBaseActivity<StrategyWorkDecodePres
                 }
             }
         }
+    }
+
+    @Override
+    public void hideLoading() {
+        super.hideLoading();
+        // The like reply is only delivered on success; the request's end also frees the tap.
+        likePending = false;
     }
 
     @Override
