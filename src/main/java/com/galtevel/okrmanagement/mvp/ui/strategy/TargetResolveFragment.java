@@ -204,12 +204,13 @@ public class TargetResolveFragment extends LazyLoadFragment<MeetingPresenter> im
 			deptColumn.setOnColumnItemClickListener(new OnColumnItemClickListener<TargetResolveBean.Dept>() {
 				@Override
 				public void onClick(Column<TargetResolveBean.Dept> column, String value, TargetResolveBean.Dept dept, int position) {
-					// The map changes only for an indicator already in it. The Dept is always
+					// The map gets an entry for the indicator if it has none. The Dept is always
 					// toggled, and the Dept is what gets saved. The map is written before the
 					// flip, using the old state.
-					if (checkStatusList.get(dept.getParentId()) != null) {
-						checkStatusList.get(dept.getParentId()).put(dept.getmId(), dept.isChecked() ? 0 : 1);
+					if (checkStatusList.get(dept.getParentId()) == null) {
+						checkStatusList.put(dept.getParentId(), new HashMap<String, Integer>());
 					}
+					checkStatusList.get(dept.getParentId()).put(dept.getmId(), dept.isChecked() ? 0 : 1);
 					dept.setChecked(dept.isChecked() ? 0 : 1);
 				}
 			});
