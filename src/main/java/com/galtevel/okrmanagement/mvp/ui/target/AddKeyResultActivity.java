@@ -347,7 +347,7 @@ public class AddKeyResultActivity extends OkrBaseActivity<TargetPresenter> imple
                     return;
                 }
                 // Stops at the first failing row, so only one toast is shown per attempt.
-                if (verification()) {
+                if (!targetBeanList.isEmpty() && verification()) {
                     // Only the first row is passed on.
                     saveObjectiveRequest(targetBeanList.get(0));
                 }
