@@ -141,9 +141,10 @@ public class AddModifyActivityActivity extends OkrBaseActivity<TargetPresenter> 
 
     /**
      * Set true just before the last file of a batch is handed to upload. The upload callback
-     * clears it and hides the loading dialog.
+     * clears it and hides the loading dialog once no uploads of the batch are pending.
      */
     private boolean isLastUpImg = false; // 是否是最后一张图片处理完毕
+    private int pendingUploadCount = 0;
     private ArrayList<String> pathList = new ArrayList<>();
 
     /**
@@ -721,7 +722,7 @@ public class AddModifyActivityActivity extends OkrBaseActivity<TargetPresenter> 
         // Unset times go out as null.
         params.put("activityEndTime", currentSelectEndDate == -1 ? null : currentSelectEndDate);
         params.put("activityLevel", levelId);
-        params.put("activityMembers", responsiblePersonId);
+        params.put("activityMembers", relationPersonId);
         params.put("activityName", topicNameEt.getText().toString());
         params.put("activityResponsible", responsiblePersonId);
         params.put("activityStartTime", currentSelectStartDate == -1 ? null : currentSelectStartDate);
@@ -749,7 +750,7 @@ public class AddModifyActivityActivity extends OkrBaseActivity<TargetPresenter> 
         params.put("activityDesc", descEt.getText().toString());
         params.put("activityEndTime", currentSelectEndDate == -1 ? null : currentSelectEndDate);
         params.put("activityLevel", levelId);
-        params.put("activityMembers", responsiblePersonId);
+        params.put("activityMembers", relationPersonId);
         params.put("activityName", topicNameEt.getText().toString());
         params.put("activityResponsible", responsiblePersonId);
         params.put("activityStartTime", currentSelectStartDate == -1 ? null : currentSelectStartDate);
@@ -897,7 +898,10 @@ public class AddModifyActivityActivity extends OkrBaseActivity<TargetPresenter> 
 
     @Override
     public void onFileUpload(BaseBean baseBean) {
-        if(isLastUpImg) {
+        if(pendingUploadCount > 0) {
+            pendingUploadCount--;
+        }
+        if(isLastUpImg && pendingUploadCount == 0) {
             hideLoading();
             isLastUpImg = false;
         }
@@ -982,7 +986,7 @@ public class AddModifyActivityActivity extends OkrBaseActivity<TargetPresenter> 
                 if(StringUtils.isTrimEmpty(alreadyFileIds)) {
                     stringBuilder.append(fileId + ",");
                 }else {
-                    if(!alreadyFileIds.contains(fileId)) {
+                    if(!("," + alreadyFileIds + ",").contains("," + fileId + ",")) {
                         stringBuilder.append(fileId + ",");
                     }
                 }
@@ -1010,6 +1014,7 @@ public class AddModifyActivityActivity extends OkrBaseActivity<TargetPresenter> 
                         if(list == null || list.size() <= 0) {
                             return;
                         }
+                        pendingUploadCount = list.size();
                         for(int i = 0; i < list.size(); i++) {
                             // Only the final iteration leaves isLastUpImg true.
                             isLastUpImg = (i == list.size() - 1);
@@ -1037,6 +1042,7 @@ public class AddModifyActivityActivity extends OkrBaseActivity<TargetPresenter> 
                         if(list == null || list.size() <= 0) {
                             return;
                         }
+                        pendingUploadCount = list.size();
                         for(int i = 0; i < list.size(); i++) {
                             isLastUpImg = (i == list.size() - 1);
                             uploadFileRequest(list.get(i));
