@@ -147,10 +147,11 @@ public class AddModifySubjectActivity extends OkrBaseActivity<TargetPresenter> i
     private TimePickerView.OnTimeSelectListener onTimeSelectListener;
 
     /**
-     * Set by the upload loop so that the upload callback which sees it hides the loading dialog
-     * and clears it.
+     * Set by the upload loop for the last image of a batch, and cleared when the batch's loading
+     * dialog is hidden.
      */
     private boolean isLastUpImg = false;
+    private int pendingUploadCount = 0;
     private ArrayList<String> pathList = new ArrayList<>();
     private PhotosAdapter photosAdapter;
     private List<String> photosUrlList = new ArrayList<>();
@@ -600,9 +601,9 @@ public class AddModifySubjectActivity extends OkrBaseActivity<TargetPresenter> i
 
     @Override
     public void onFileUpload(BaseBean baseBean) {
-        // The loading dialog is hidden at the callback that sees the flag, whether the upload
-        // succeeded or not.
-        if (isLastUpImg) {
+        // The loading dialog is hidden once every upload of the batch has called back, whether
+        // the uploads succeeded or not.
+        if (pendingUploadCount > 0 && --pendingUploadCount == 0) {
             isLastUpImg = false;
             hideLoading();
         }
@@ -694,9 +695,10 @@ public class AddModifySubjectActivity extends OkrBaseActivity<TargetPresenter> i
                         @Override
                         public void onSuccess(List<String> compressList) {
                             if (compressList != null && compressList.size() > 0) {
+                                pendingUploadCount = compressList.size();
                                 for (int i = 0; i < compressList.size(); i++) {
-                                    // After the loop the flag is true, which marks the end of the
-                                    // batch for onFileUpload.
+                                    // The flag marks the last image of the batch. onFileUpload
+                                    // counts down pendingUploadCount to end the batch.
                                     isLastUpImg = i == compressList.size() - 1;
                                     uploadFileRequest(compressList.get(i));
                                 }
@@ -719,6 +721,7 @@ public class AddModifySubjectActivity extends OkrBaseActivity<TargetPresenter> i
                             @Override
                             public void onSuccess(List<String> compressList) {
                                 if (compressList != null && compressList.size() > 0) {
+                                    pendingUploadCount = compressList.size();
                                     for (int i = 0; i < compressList.size(); i++) {
                                         isLastUpImg = i == compressList.size() - 1;
                                         uploadFileRequest(compressList.get(i));
