@@ -258,7 +258,10 @@ public class KeyResultDetailActivity extends OkrBaseActivity<TargetPresenter> im
                 }
                 break;
             case R.id.switch_img:
-                // Relies on detailBean having been loaded by getKRDetail.
+                // Does nothing until getKRDetail has loaded detailBean.
+                if (detailBean == null) {
+                    break;
+                }
                 DialogUtil.showChooseDialog(KeyResultDetailActivity.this, "", "是否" + (judgeIsOpen(detailBean.getKeyResultsM().getKrStatus()) ? "完成" : "开启") + "该任务？",
                         new View.OnClickListener() {
                             @Override
@@ -333,8 +336,8 @@ public class KeyResultDetailActivity extends OkrBaseActivity<TargetPresenter> im
         this.detailBean = bean;
         if (bean != null) {
             nameTv.setText(StringUtils.isTrimEmpty(detailBean.getKeyResultsM().getKrName()) ? "" : detailBean.getKeyResultsM().getKrName());
-            // Only statuses 1 to 3 set a label. For 4 or any other value, the status text and
-            // color stay as they were.
+            // Statuses 1 to 4 set a label. For any other value, the status text and color stay as
+            // they were.
             if ("1".equals(detailBean.getKeyResultsM().getKrStatus())) {
                 statusTv.setText("没问题");
                 statusTv.setTextColor(ContextCompat.getColor(
@@ -347,6 +350,10 @@ public class KeyResultDetailActivity extends OkrBaseActivity<TargetPresenter> im
                 statusTv.setText("失控");
                 statusTv.setTextColor(ContextCompat.getColor(
                         KeyResultDetailActivity.this, R.color.common_red));
+            } else if ("4".equals(detailBean.getKeyResultsM().getKrStatus())) {
+                statusTv.setText("完成");
+                statusTv.setTextColor(ContextCompat.getColor(
+                        KeyResultDetailActivity.this, android.R.color.darker_gray));
             }
             switchImg.setImageResource(judgeIsOpen(detailBean.getKeyResultsM().getKrStatus()) ? R.drawable.turnon : R.drawable.turnoff);
             responsiblePersonTv.setText(StringUtils.isTrimEmpty(detailBean.getKrResponsibleName()) ? "" : detailBean.getKrResponsibleName());
