@@ -157,6 +157,8 @@ public class ProgressHistoryFragment extends LazyLoadFragment<TargetPresenter> i
             smartRefreshLayout.finishLoadMore();
             if (page == 1) {
                 progressHistoryBeanList.clear();
+            } else {
+                page--;
             }
             progressHistoryAdapter.notifyDataSetChanged();
         }
