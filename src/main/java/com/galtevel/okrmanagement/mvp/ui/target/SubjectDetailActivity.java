@@ -127,9 +127,10 @@ public class SubjectDetailActivity extends OkrBaseActivity<TargetPresenter> impl
                 // added in getSubjectDetail exactly.
                 switch (itembean.getName()) {
                     case "修改状态":
-                        if (changeStatusPopupWindow != null) {
-                            // This runs only after a detail has loaded, because the menu has no
-                            // items before then. The current status id is passed to the picker.
+                        if (changeStatusPopupWindow != null && detailBean != null) {
+                            // The menu has items only after a detail has loaded, but a later
+                            // reload may have left detailBean null. The current status id is
+                            // passed to the picker.
                             changeStatusPopupWindow.show(nameTv, detailBean.getSubjectM().getSubjectStatus());
                         }
                         break;
