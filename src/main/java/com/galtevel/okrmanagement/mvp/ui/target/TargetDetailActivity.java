@@ -233,8 +233,11 @@ public class TargetDetailActivity extends OkrBaseActivity<TargetPresenter> imple
                     case "设置评分":
                         Bundle itemBundle1 = new Bundle();
                         itemBundle1.putString("objectiveId", objectiveId);
-                        // detailBean is non-null here, because this item is only added by
-                        // setOperationAuthority, which runs only after a non-null detail arrives.
+                        // This item is only added by setOperationAuthority, but a later reload
+                        // may have left detailBean null while the item is still listed.
+                        if (detailBean == null) {
+                            break;
+                        }
                         itemBundle1.putInt("objectiveStatus", detailBean.getObjectiveM().getObjectiveStatus());
                         itemBundle1.putDouble("objectiveScore", detailBean.getObjectiveM().getObjectiveScore());
                         SysUtils.startActivity(TargetDetailActivity.this, TargetSettingScoreActivity.class, itemBundle1);
@@ -367,12 +370,12 @@ public class TargetDetailActivity extends OkrBaseActivity<TargetPresenter> imple
                         @Override
                         public void onConfirmClick(String progress, String desc) {
 
-                            // The empty check comes first so parseInt never sees blank input.
+                            // The empty check comes first so parseDouble never sees blank input.
                             // Values above 100 are rejected, e.g. 120; the description is required
                             // as well.
                             if (StringUtils.isTrimEmpty(progress)) {
                                 ToastUtils.showShort("请输入实际进度");
-                            } else if (Integer.parseInt(progress) > 100) {
+                            } else if (Double.parseDouble(progress) > 100) {
                                 ToastUtils.showShort("实际进度取值范围为0到100");
                             } else if (StringUtils.isTrimEmpty(desc)) {
                                 ToastUtils.showShort("请输入进展描述");
