@@ -575,10 +575,10 @@ class AddProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddTask
             put("taskTime",TimeUtils.getDayStartTime(projectTime))
             put("taskComplexName",mViewBinding.tvProjectNameView.text.toString().trim())
             val labelContainers = mutableListOf<String>()
-            // Label ids come from the selection dialog's adapter. If no label was ever picked, the
+            // Label ids come from the confirmed label list. If no label was confirmed, the
             // "labels" key is omitted.
-            if(!mLabelSrcAdapter?.getSelectLabel().isNullOrEmpty()){
-                mLabelSrcAdapter?.getSelectLabel()?.apply {
+            if(mLabelDataList.isNotEmpty()){
+                mLabelDataList.apply {
                     for (projectLabelBean in this) {
                         labelContainers.add(projectLabelBean.id)
                     }
@@ -780,6 +780,8 @@ class AddProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddTask
     override fun getUseLabelsRes(baseBean: BaseBean<MutableList<ProjectLabelBean>>?) {
         super.getUseLabelsRes(baseBean)
         mLabelSrcData = baseBean?.data
+        mLabelDataList = ArrayList()
+        initLabelAdapter()
         if(mLabelSrcData.isNullOrEmpty()){
             mViewBinding.run {
                 tvProjectLabelTag.visibility = View.GONE
