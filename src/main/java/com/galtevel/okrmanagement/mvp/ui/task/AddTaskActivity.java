@@ -142,6 +142,7 @@ public class AddTaskActivity extends OkrBaseActivity<TaskPresenter> implements T
     private View contractFooterView;
     private ContractPresenter mContractPresenter;
     private boolean needRequestContractData = true; // 是否需要请求合同列表接口
+    private int mContractPage = 1; // 合同列表的页码
     private ProjectSelectContractPopup mSelectContractPopup;
     private long relationshipId; //关系id
     private long relationshipModuleId; //关系类型id
@@ -363,8 +364,9 @@ public class AddTaskActivity extends OkrBaseActivity<TaskPresenter> implements T
         mSelectContractPopup.setMOnSelectContractListener(new OnSelectContractListener() {
             @Override
             public void onSearch(String contractSearchText, int pageIndex, boolean isEnd) {
-                // Page index 0 counts as the first page, and only that request adds the ownerId
-                // filter.
+                // Load-more asks for the next contract page, any other search restarts at page 1.
+                // Index 0 (the first tab) adds the ownerId filter.
+                mContractPage = isEnd ? mContractPage + 1 : 1;
                 requestContractList(contractSearchText, pageIndex == 0);
             }
 
@@ -1068,7 +1070,7 @@ public class AddTaskActivity extends OkrBaseActivity<TaskPresenter> implements T
         //让Presenter请求显示合同列表
         Map map = new HashMap<>();
         map.put("name", searchName);
-        map.put("page", page);
+        map.put("page", mContractPage);
         map.put("pageSize", pageSize);
         if (isFirstPage) {
             // The owner filter is added only for the first page of a search.
@@ -1108,6 +1110,10 @@ public class AddTaskActivity extends OkrBaseActivity<TaskPresenter> implements T
             };
         }
 
+        // Only the deadline picker has a minimum date, so the other pickers start from a new builder.
+        if (view.getId() != R.id.tvDeadline) {
+            builder = null;
+        }
         if (builder == null) {
             builder = new TimePickerView.Builder(mContext, onTimeSelectListener)
                     .gravity(Gravity.CENTER)
@@ -1305,7 +1311,7 @@ public class AddTaskActivity extends OkrBaseActivity<TaskPresenter> implements T
             if (contractListBean == null) {
                 mSelectContractPopup.refreshData(null, false);
             } else {
-                mSelectContractPopup.refreshData(contractListBean.getList(), false);
+                mSelectContractPopup.refreshData(contractListBean.getList(), mContractPage != 1);
             }
         } else {
             //未显示popupWindow时
