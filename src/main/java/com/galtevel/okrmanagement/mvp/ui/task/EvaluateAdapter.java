@@ -100,7 +100,7 @@ public class EvaluateAdapter extends BaseQuickAdapter<EvaluateItemBean, BaseView
             if (contents.length > 1) {
                 String[] regex = contents[1].split("\\$\\$");
                 sb.append(regex[0]);
-                finalUserId = regex[1];
+                finalUserId = regex.length > 1 ? regex[1] : "";
             } else {
                 finalUserId = "";
             }
