@@ -1106,8 +1106,8 @@ class ModifyProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddT
     private var builder: TimePickerView.Builder? = null
 
     /**
-     * The listener and builder are created once and reused. Type, offsets, date and start limit
-     * are reapplied on every call.
+     * The listener is created once and reused. The builder is rebuilt whenever no start limit
+     * applies. Type, offsets, date and start limit are reapplied on every call.
      */
     private fun showTimePickerView(specialDate: Long, clickView: View) {
         if (onTimeSelectListener == null) {
@@ -1134,6 +1134,9 @@ class ModifyProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddT
             }
         }
 
+        if (clickView.id != R.id.tvDeadline || startTime <= 0) {
+            builder = null
+        }
         if (builder == null) {
             builder = TimePickerView.Builder(this@ModifyProjectActivity.mContext, onTimeSelectListener)
                     .gravity(Gravity.CENTER)
