@@ -276,6 +276,8 @@ public class ProjectCollectFragment extends LazyLoadFragment<TaskPresenter> impl
             // list so the empty view shows.
             if (page == 1) {
                 focusAdapter.setNewData(null);
+            } else {
+                page--;
             }
         }
 
