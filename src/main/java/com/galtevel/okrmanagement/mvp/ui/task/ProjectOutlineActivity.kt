@@ -316,7 +316,7 @@ class ProjectOutlineActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySel
         mViewBinding.tvTaskNamePreview.text=taskNameBuilder
         // Every preview rebuild asks the server for tasks with the same full name.
         // getSameTaskResult uses the answer to enable or disable submit.
-        getSameTask(mViewBinding.tvTaskNamePreview.text.toString())
+        getSameTask(mViewBinding.tvTaskNamePreview.text.toString().replace("名称预览：","",false).trim())
     }
 
     private fun initContractRlv() {
@@ -608,10 +608,10 @@ class ProjectOutlineActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySel
         map["costPlan"]=mViewBinding.etTaskBudget.text.toString()
         map["taskTime"]=mTaskDetailBean?.taskM?.taskTime
         val useLabels=ArrayList<String>()
-        // Labels are read from the label dialog's selection. If the dialog was never opened,
+        // Labels are read from the confirmed, displayed labels. If the dialog was never opened,
         // mLabelSrcAdapter is null and no labels key is sent.
-        if(!mLabelSrcAdapter?.getSelectLabel().isNullOrEmpty()){
-            mLabelSrcAdapter?.getSelectLabel()?.forEach {
+        if(mLabelSrcAdapter != null && mLabelDataList.isNotEmpty()){
+            mLabelDataList.forEach {
                 useLabels.add(it.id)
             }
             map["labels"]=useLabels
@@ -629,7 +629,7 @@ class ProjectOutlineActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySel
         } else if (TextUtils.isEmpty(mCustomerId)) {
             ToastUtils.showShort("请选择客户")
             return false
-        } else if (!TimeUtils.judgeTwoTimeYearMonthDayEqual(
+        } else if (endTime > 0 && !TimeUtils.judgeTwoTimeYearMonthDayEqual(
                 startTime,
                 endTime
             ) && startTime > endTime
