@@ -108,6 +108,7 @@ public class ProjectRelationshipActivity extends OkrBaseActivity<TaskPresenter> 
         // writes into relationshipAdapter.
         initRlv();
         getTaskRelation();
+        getTaskRelationMessage();
     }
 
     private void initRlv() {
@@ -118,8 +119,8 @@ public class ProjectRelationshipActivity extends OkrBaseActivity<TaskPresenter> 
         relationShipNoticeAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Remembered so that updateTaskRelationResult can drop this row once the answer
-                // succeeds. Only the most recent click is kept.
+                // Remembered until updateTaskRelationResult handles the answer. Only the most
+                // recent click is kept.
                 removePosition = position;
                 switch (view.getId()) {
                     case R.id.tvAgree:
@@ -220,8 +221,7 @@ public class ProjectRelationshipActivity extends OkrBaseActivity<TaskPresenter> 
      * 确认关联
      */
     private void updateTaskRelation(long id, boolean isAgree) {
-        // The reply goes to updateTaskRelationResult, which removes the row at removePosition from
-        // the pending list.
+        // The reply goes to updateTaskRelationResult, which reloads the pending list.
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
         map.put("isAgree", isAgree);
@@ -296,8 +296,8 @@ public class ProjectRelationshipActivity extends OkrBaseActivity<TaskPresenter> 
     @Override
     public void updateTaskRelationResult(BaseBean baseBean) {
         if (baseBean != null && baseBean.isSuccess()) {
-            // Removes the row clicked last, then resets the marker to -1.
-            relationShipNoticeAdapter.remove(removePosition);
+            // Reloads the pending list, then resets the marker to -1.
+            getTaskRelationMessage();
             removePosition = -1;
             if(relationShipNoticeAdapter.getData().isEmpty()){//待确认没有消息，隐藏展示
                 rlvRelationShipNotice.setVisibility(View.GONE);
@@ -339,12 +339,13 @@ public class ProjectRelationshipActivity extends OkrBaseActivity<TaskPresenter> 
 
             // The text is "申请 #taskName# 上挂至 #relationName#". The span offsets below depend on the
             // literal lengths: "申请 " is 3 characters and " 上挂至 " is 5.
+            String taskName = item.getPosTaskM() != null ? item.getPosTaskM().getTaskName() : "";
             StringBuilder sb = new StringBuilder();
-            sb.append("申请 ").append("#").append(item.getPosTaskM().getTaskName()).append("#").append(" 上挂至 ").append("#").append(item.getRelationName()).append("#");
+            sb.append("申请 ").append("#").append(taskName).append("#").append(" 上挂至 ").append("#").append(item.getRelationName()).append("#");
             SpannableString ss = new SpannableString(sb);
             ForegroundColorSpan b1 = new ForegroundColorSpan(Color.parseColor("#0099EE"));
             ForegroundColorSpan b2 = new ForegroundColorSpan(Color.parseColor("#0099EE"));
-            int index = item.getPosTaskM().getTaskName().length();
+            int index = taskName.length();
             // Colours "#taskName#", starting at 3 and covering the name plus both '#' marks. For
             // example, taskName "ABCD" gives a span from 3 to 9.
             ss.setSpan(b1, 3, index + 3 + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -378,11 +379,11 @@ public class ProjectRelationshipActivity extends OkrBaseActivity<TaskPresenter> 
         protected void convert(com.chad.library.adapter.base.BaseViewHolder holder, ProjectRelationBean.ListBean item) {
             // setGone(id, true) makes a view visible. So the top divider is hidden on the first
             // row, the bottom divider and spacer are hidden on the last row, and the close icon is
-            // hidden on every row.
+            // shown only when editing is enabled.
             holder.setGone(R.id.dividerTop, holder.getLayoutPosition() != 0)
                     .setGone(R.id.dividerBottom, holder.getLayoutPosition() != getData().size() - 1)
                     .setGone(R.id.space, holder.getLayoutPosition() != getData().size() - 1)
-                    .setGone(R.id.ivClose, false);
+                    .setGone(R.id.ivClose, editEnable);
             holder.addOnClickListener(R.id.ivClose).addOnClickListener(R.id.tvName);
             if (mData.size() == 1) {
                 holder.setGone(R.id.space, false);
