@@ -151,11 +151,12 @@ public class ProjectUpMessageActivity extends OkrBaseActivity<TaskPresenter> imp
                 removePosition = position;
                 switch (view.getId()) {
                     case R.id.tvAgree:
-                        updateTaskRelation(relationShipNoticeAdapter.getItem(position).getId(), true);
+                        if (relationShipNoticeAdapter.getItem(position).getStatus() == 0) {
+                            updateTaskRelation(relationShipNoticeAdapter.getItem(position).getId(), true);
+                        }
                         break;
                     case R.id.tvRefuse:
-                        // Refuse is only sent for a pending row (status 0). Agree is sent without
-                        // a status check.
+                        // Refuse is only sent for a pending row (status 0), as is agree.
                         if (relationShipNoticeAdapter.getItem(position).getStatus() == 0) {
                             updateTaskRelation(relationShipNoticeAdapter.getItem(position).getId(), false);
                         }
@@ -334,12 +335,14 @@ public class ProjectUpMessageActivity extends OkrBaseActivity<TaskPresenter> imp
             helper.setGone(R.id.tvUnRead, !item.isRead());
             if (item.getStatus() == 2) {
                 helper.setGone(R.id.tvAgree, false);
+                helper.setGone(R.id.tvRefuse, true);
                 helper.setText(R.id.tvRefuse, "已拒绝");
                 helper.setTextColor(R.id.tvRefuse, ContextCompat.getColor(mContext, R.color.color_808080));
                 helper.setBackgroundRes(R.id.tvRefuse, R.drawable.shape_stroke_bg_white);
 
             } else if (item.getStatus() == 1) {
                 helper.setGone(R.id.tvRefuse, false);
+                helper.setGone(R.id.tvAgree, true);
                 helper.setText(R.id.tvAgree, "已同意");
                 helper.setTextColor(R.id.tvAgree, ContextCompat.getColor(mContext, R.color.color_808080));
                 helper.setBackgroundRes(R.id.tvAgree, R.drawable.shape_stroke_bg_white);
