@@ -154,8 +154,9 @@ public class SubTaskActivity extends OkrBaseActivity<TaskPresenter> implements T
     public void getTaskListResult(ListBean<TaskDetailBean> listBean) {
         // The refresh is always finished as successful, whatever the result.
         smartRefreshLayout.finishRefresh(true);
-        // An empty or null result leaves the current rows unchanged.
+        // An empty or null result clears the current rows, so the empty view shows.
         if (listBean==null||listBean.getList()==null||listBean.getList().isEmpty()){
+            subTaskAdapter.setNewData(null);
             if (firstRequest){
                 if (BusinessUtil.createProjectAuth()){
                     Bundle bundle=new Bundle();
