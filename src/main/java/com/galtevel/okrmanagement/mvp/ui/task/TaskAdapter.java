@@ -1,5 +1,6 @@
 package com.galtevel.okrmanagement.mvp.ui.task;
 
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 
@@ -131,9 +132,18 @@ public class TaskAdapter extends BaseQuickAdapter<TaskDetailBean, BaseViewHolder
                         .setTextColor(R.id.tvTaskPath, ContextCompat.getColor(mContext, R.color.color_bbbbbb));
             }
         }else {
-            // Without taskM, only the bare time label is written. The responsible name then comes
-            // from the item alone.
+            // Without taskM, the bare time label is written and the task-based fields and colours
+            // are reset. The responsible name then comes from the item alone.
             helper.setText(R.id.tvStartTimeTag, "时        间：");
+            helper.setText(R.id.tvTaskName, "");
+            helper.setText(R.id.tvTaskPath, "");
+            helper.setGone(R.id.tvTaskPath, false);
+            helper.setBackgroundColor(R.id.colorLine, Color.TRANSPARENT);
+            helper.setTextColor(R.id.tvTaskName, ContextCompat.getColor(mContext, R.color.color_222222))
+                    .setTextColor(R.id.tvCustomer, ContextCompat.getColor(mContext, R.color.color_222222))
+                    .setTextColor(R.id.tvResponsible, ContextCompat.getColor(mContext, R.color.color_222222))
+                    .setTextColor(R.id.tvStartTimeTag, ContextCompat.getColor(mContext, R.color.color_222222))
+                    .setTextColor(R.id.tvTaskPath, ContextCompat.getColor(mContext, R.color.color_222222));
         }
 
         // The responsible row is hidden when neither the item nor the task gives a name.
