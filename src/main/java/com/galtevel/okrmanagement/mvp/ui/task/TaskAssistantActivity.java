@@ -75,12 +75,12 @@ public class TaskAssistantActivity extends OkrBaseActivity<TaskPresenter> implem
      */
     private boolean toNew = true;
     /**
-     * Position of the row whose approve or reject request is in flight; -1 means none. Only one
-     * position is held, so the reply updates whichever row this holds when it arrives.
+     * Position of the row whose approve or reject request was last sent; -1 means none. Each
+     * request keeps its own row, so the reply updates the row that was clicked.
      */
     private int mClickPosition = -1;
     /**
-     * Decision of the last approve or reject request, copied into the row's pass flag on success.
+     * Decision of the last approve or reject request.
      */
     private boolean updateIsAgree = false;
 
@@ -192,6 +192,11 @@ public class TaskAssistantActivity extends OkrBaseActivity<TaskPresenter> implem
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        smartRefreshLayout.finishRefresh(false);
+                        smartRefreshLayout.finishLoadMore(false);
+                        if (toNew && page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
@@ -199,6 +204,7 @@ public class TaskAssistantActivity extends OkrBaseActivity<TaskPresenter> implem
     private void delTaskProgress(long taskId, boolean isAgree) {
         // Kept in a field so the reply can record whether the update was approved.
         updateIsAgree = isAgree;
+        final TaskAssistantBean clickedItem = taskAssistantAdapter.getItem(mClickPosition);
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("taskId", taskId);
         paramsMap.put("pass", isAgree);
@@ -213,17 +219,18 @@ public class TaskAssistantActivity extends OkrBaseActivity<TaskPresenter> implem
                         super.onNext(baseBean);
                         if (baseBean != null) {
                             if (baseBean.isSuccess()) {
-                                // Skips the update if the list has shrunk since the click. In that
-                                // case mClickPosition is left as it is.
-                                if (mClickPosition > -1 && taskAssistantAdapter.getData().size() > mClickPosition) {
-                                    if (taskAssistantAdapter.getData().get(mClickPosition).getMessageStandbyBean() != null && taskAssistantAdapter.getData().get(mClickPosition).getMessageStandbyBean().getShow() != null) {
+                                // Skips the update if the clicked row is no longer in the list. In
+                                // that case mClickPosition is left as it is.
+                                int position = taskAssistantAdapter.getData().indexOf(clickedItem);
+                                if (clickedItem != null && position > -1) {
+                                    if (clickedItem.getMessageStandbyBean() != null && clickedItem.getMessageStandbyBean().getShow() != null) {
                                         // A row marked as dealt makes convert show the result
                                         // label instead of the two buttons.
-                                        taskAssistantAdapter.getData().get(mClickPosition).getMessageStandbyBean().getShow().setDeal(true);
-                                        taskAssistantAdapter.getData().get(mClickPosition).getMessageStandbyBean().getShow().setPass(updateIsAgree);
+                                        clickedItem.getMessageStandbyBean().getShow().setDeal(true);
+                                        clickedItem.getMessageStandbyBean().getShow().setPass(isAgree);
                                     }
 
-                                    taskAssistantAdapter.notifyItemChanged(mClickPosition);
+                                    taskAssistantAdapter.notifyItemChanged(position);
                                     // Reset only after a successful update of an existing row.
                                     mClickPosition = -1;
                                 }
