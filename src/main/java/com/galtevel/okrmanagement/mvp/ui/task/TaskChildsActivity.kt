@@ -304,12 +304,12 @@ class TaskChildsActivity : OkrBaseBindingActivity<TaskPresenter, ActivityTaskChi
 	}
 
 	fun checkMustInput():Boolean{
-		if (curData==null||curData?.startTime==null||curData?.endTime==null){return false}
+		if (curData==null||curData?.startTime?:0<=0||curData?.endTime?:0<=0){return false}
 		// A missing task list passes. Otherwise every child needs both a deadline and a
 		// responsible person.
 		if (curData?.taskList==null){return true}
 		for (item in curData?.taskList!!) {
-			if (item.endTime==null||item.responseId==null){
+			if (item.endTime?:0<=0||item.responseId==null){
 				return false
 			}
 		}
@@ -449,6 +449,9 @@ class TaskChildsActivity : OkrBaseBindingActivity<TaskPresenter, ActivityTaskChi
 							"确认删除: " + dataList[position].name + " ?",
 							{
 								dataList.removeAt(position)
+								val kept = dataList.filter { it.id != null }
+								curData?.reportUsers = kept.joinToString(",") { it.id }
+								curData?.reportUserNames = kept.joinToString(",") { it.name }
 								visiableAdapter?.notifyDataSetChanged()
 							}
 						) { }
