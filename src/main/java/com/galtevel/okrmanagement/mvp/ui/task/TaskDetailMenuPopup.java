@@ -1,6 +1,7 @@
 package com.galtevel.okrmanagement.mvp.ui.task;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -52,6 +53,7 @@ public class TaskDetailMenuPopup extends BasePopupWindow {
     private List<MenuItemBean> functionNameList = new ArrayList<>();
     private OnFilterClickListener onFilterClickListener;
     private Unbinder unbinder;
+    private Drawable[] projectDetailDrawables;
 
     public TaskDetailMenuPopup(Context context) {
         super(context);
@@ -67,6 +69,7 @@ public class TaskDetailMenuPopup extends BasePopupWindow {
         super.onViewCreated(contentView);
         // Binding has to come first because initRlv uses rlvFunction, which only bind assigns.
         unbinder = ButterKnife.bind(this, contentView);
+        projectDetailDrawables = tvProjectDetail.getCompoundDrawablesRelative();
         initRlv();
     }
 
@@ -122,6 +125,7 @@ public class TaskDetailMenuPopup extends BasePopupWindow {
         // entry shows project info, and onClick forwards whichever text is shown.
         if(taskDetailBean != null && taskDetailBean.getTaskM() != null && AuthConstantUtils.editEnable(taskDetailBean.getTaskM().getPermission())){
             tvProjectDetail.setText("编辑");
+            tvProjectDetail.setCompoundDrawablesRelativeWithIntrinsicBounds(projectDetailDrawables[0], projectDetailDrawables[1], projectDetailDrawables[2], projectDetailDrawables[3]);
         }else {
             tvProjectDetail.setText("项目信息");
             tvProjectDetail.setCompoundDrawablesRelativeWithIntrinsicBounds(0,R.drawable.project_details,0,0);
