@@ -384,7 +384,7 @@ class TaskDocDetailActivity : OkrBaseBindingActivity<TaskPresenter, ActivityDocE
 
                     @JavascriptInterface
                     override fun onConsole(jsonStr: String) {
-                        super.onAtSearch(jsonStr)
+                        super.onConsole(jsonStr)
                         Log.e("TAG*****", "onConsole：" + jsonStr)
                     }
 
