@@ -146,7 +146,7 @@ class TemplateNodeDetailActivity :
                         2 -> deleteTaskOutput(projectTemplateOutputBean.type,projectTemplateOutputBean.fileId)
                     }
                     // The row is removed locally as soon as the user confirms. deleteTaskOutputRes
-                    // only shows a toast and does not reload the list.
+                    // reloads the list if the server rejects the delete.
                     adapter.remove(i)
                     //移除数据
                 }, {})
@@ -304,9 +304,9 @@ class TemplateNodeDetailActivity :
             }
 
             if (!StringUtils.isEmpty(baseBean?.getData()?.mustOutFiles)){
-                // This part is also gated on mustDocs, not mustOutFiles. When mustDocs is exactly
-                // "输出物", nothing is built and the tips are hidden below.
-                if ("输出物" != baseBean?.getData()?.mustDocs) {
+                // This part is gated on mustOutFiles. When mustOutFiles is exactly "输出物",
+                // nothing is added for attachments.
+                if ("输出物" != baseBean?.getData()?.mustOutFiles) {
                     // The upload clause is joined with ",并" after a document clause, or opens with
                     // "请" when it stands alone. For example, mustDocs "A" and mustOutFiles "B,C"
                     // give 请更新"A",并上传"B""C"附件.
@@ -338,6 +338,7 @@ class TemplateNodeDetailActivity :
             ToastUtils.showMsg("删除成功")
         } else {
             ToastUtils.showMsg(baseBean.message, "删除失败")
+            requestListTaskOutput()
         }
     }
 
