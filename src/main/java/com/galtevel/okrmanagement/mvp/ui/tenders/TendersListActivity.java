@@ -420,6 +420,8 @@ public class TendersListActivity extends OkrBaseActivity<TendersPresenter> imple
         smartRefreshLayout.finishLoadMore();
         if (page == 1) {
             tendersBeanList.clear();
+        } else {
+            page--;
         }
         tendersAdapter.notifyDataSetChanged();
     }
