@@ -193,7 +193,7 @@ public class AddPlanActivity extends OkrBaseActivity<ThreeContrastPresenter> imp
         rightTv.setTextColorNormal(ContextCompat.getColor(mContext, R.color.color_4ba4f8));
         rightTv.setIconDirection(3);
         rightTv.setIconWidth(ConvertUtils.dp2px(9));
-        rightTv.setIconWidth(ConvertUtils.dp2px(6));
+        rightTv.setIconHeight(ConvertUtils.dp2px(6));
         return R.layout.activity_add_contrast_plan;
     }
 
@@ -203,6 +203,7 @@ public class AddPlanActivity extends OkrBaseActivity<ThreeContrastPresenter> imp
             case R.id.add_img:
                 todayPlanProjectList.add(new TodayPlanProjectBean());
                 adapter.notifyDataSetChanged();
+                addPlanProjectTv.setText("日计划" + (todayPlanProjectList.size() + 1));
                 break;
             case R.id.right_tv:
                 planSelectDatePopup.showPopupWindow();
@@ -236,6 +237,7 @@ public class AddPlanActivity extends OkrBaseActivity<ThreeContrastPresenter> imp
                 // A new date changes which times are taken, so used times are fetched again for
                 // the new day.
                 requestUsedTime();
+                getContrastMainRequest();
             }
         });
         onTimeSelectListener = new TimePickerView.OnTimeSelectListener() {
@@ -1170,7 +1172,6 @@ public class AddPlanActivity extends OkrBaseActivity<ThreeContrastPresenter> imp
                             hourList.add(modelHourBean.getContrastData());
                         }
                         itemBean.setListContrastData(hourList);
-                        mUsedHourBeanList.add(itemBean);
                     }
                     return;
                 }
