@@ -151,6 +151,9 @@ public class ContrastReportContentAdapter extends BaseQuickAdapter<ContrastDetai
                     }
                 }
             });
+        } else {
+            RecyclerView recyclerView = helper.getView(R.id.hour_recycler_view);
+            recyclerView.setAdapter(null);
         }
         helper.getView(R.id.expanded_layout).setOnClickListener(new View.OnClickListener() {
             @Override
