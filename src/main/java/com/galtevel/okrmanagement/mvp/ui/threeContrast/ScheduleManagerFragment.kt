@@ -87,13 +87,15 @@ class ScheduleManagerFragment : OkrBaseBindingFragment<IPresenter, FragmentSched
             mBinding.titleLayout.setPadding(0, 0, 0, 0)
         }
 
-        timeLineFragment = ScheduleTimeLineFragment.getInstance(null)
-        mCurrentFragment = timeLineFragment
-        scheduleMonthFragment = ScheduleMonthFragment.getInstance(null)
-        scheduleDailyListFragment = ScheduleDailyListFragment.getInstance(null)
+        timeLineFragment = childFragmentManager.findFragmentByTag(ScheduleTimeLineFragment::class.java.simpleName) as? ScheduleTimeLineFragment ?: ScheduleTimeLineFragment.getInstance(null)
+        scheduleMonthFragment = childFragmentManager.findFragmentByTag(ScheduleMonthFragment::class.java.simpleName) as? ScheduleMonthFragment ?: ScheduleMonthFragment.getInstance(null)
+        scheduleDailyListFragment = childFragmentManager.findFragmentByTag(ScheduleDailyListFragment::class.java.simpleName) as? ScheduleDailyListFragment ?: ScheduleDailyListFragment.getInstance(null)
+        mCurrentFragment = listOf<BaseFragment<*>?>(scheduleMonthFragment, scheduleDailyListFragment).firstOrNull { it != null && it.isAdded && !it.isHidden } ?: timeLineFragment
         // Only the timeline is added at start. The other two are added by switchFragment the first
         // time they are chosen.
-        childFragmentManager.beginTransaction().add(R.id.scheduleLayout, timeLineFragment!!, timeLineFragment!!.javaClass.simpleName).commitAllowingStateLoss()
+        if (!timeLineFragment!!.isAdded) {
+            childFragmentManager.beginTransaction().add(R.id.scheduleLayout, timeLineFragment!!, timeLineFragment!!.javaClass.simpleName).commitAllowingStateLoss()
+        }
         mBinding.ivAdd.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val bundle = Bundle()
