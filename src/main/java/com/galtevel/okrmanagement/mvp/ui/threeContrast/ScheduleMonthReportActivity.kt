@@ -109,6 +109,7 @@ class ScheduleMonthReportActivity :
             // Scroll first, so selectedCalendar already holds today when it is read.
             mViewBinding.calendarView.scrollToCurrent()
             mSelectDate = mViewBinding.calendarView.selectedCalendar.timeInMillis
+            mSelectDayDate = mSelectDate
             requestHoliday()
             getContrastMainRequest(mSelectDate)
         }
@@ -287,12 +288,12 @@ class ScheduleMonthReportActivity :
     }
 
     /**
-     * Page 1 replaces the person list and later pages are appended. The first person of each
-     * non-empty page is checked and becomes mUserId.
+     * Page 1 replaces the person list and later pages are appended. The first person of a
+     * non-empty first page is checked and becomes mUserId.
      */
     override fun getAllUsersResult(result: ListBean<SchedulePersonBean>?) {
         if (null != result) {
-            if (!result.list.isNullOrEmpty()) {
+            if (result.pageNo == 1 && !result.list.isNullOrEmpty()) {
                 result.list[0].isChecked = true
                 if (result.list[0].user != null) {
                     mUserId = result.list[0].user.userid
