@@ -24,7 +24,9 @@ class SchedulePersonAdapter(mData: MutableList<SchedulePersonBean>) : BaseQuickA
         helper.setGone(R.id.ivStatus, showIvStatus)
 
         val userHeaderView = helper.getView<UserHeaderView>(R.id.userHeaderView)
-        // A null user leaves the name and header untouched in this bind.
+        // A null user clears the name and hides the header in this bind.
+        helper.setText(R.id.tvUserName, "")
+        helper.setVisible(R.id.userHeaderView, item.user != null)
         item.user?.run {
             helper.setText(R.id.tvUserName, DataUtils.checkString(userName))
             userHeaderView.setUserHead(userid.toString(), userName, false)
