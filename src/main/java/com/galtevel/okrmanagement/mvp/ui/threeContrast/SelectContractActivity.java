@@ -129,13 +129,15 @@ public class SelectContractActivity extends OkrBaseActivity<ThreeContrastPresent
 
     @Override
     public void getContractList(ContractDetailListBean result) {
-        // A missing result or list stops both spinners. On page 1 it also clears old rows, but the
-        // page counter is not rolled back.
+        // A missing result or list stops both spinners. On page 1 it also clears old rows; on a
+        // later page the page counter is rolled back so the same page is requested again.
         if (result == null || result.getList() == null){
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
             if (page == 1) {
                 dataList.clear();
+            } else {
+                page--;
             }
             adapter.notifyDataSetChanged();
             return;
