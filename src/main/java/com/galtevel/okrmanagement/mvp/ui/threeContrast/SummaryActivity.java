@@ -576,6 +576,9 @@ public class SummaryActivity extends OkrBaseActivity<ThreeContrastPresenter> imp
                     public void onSendBack(String content) {
                         // The receiver is the plan's responsible person, so the detail must have
                         // loaded before a comment is sent.
+                        if (contrastItemBean == null) {
+                            return;
+                        }
                         addEvaluateRequest(EnumConstant.ModuleEnum.TODAY_PLAN.getType(), contrastId, content, contrastItemBean.getResponsible());
                     }
                 });
@@ -951,10 +954,10 @@ public class SummaryActivity extends OkrBaseActivity<ThreeContrastPresenter> imp
                 break;
             case R.id.ivShare:
                 ShareContrastBean contrastBean = new ShareContrastBean();
-                // Assumes the detail has loaded and has a task.
+                // Assumes the detail has loaded.
                 contrastBean.setContrastId(contrastItemBean.getId());
-                contrastBean.setContractName(contrastItemBean.getPosTaskM().getTaskComplexName());
-                contrastBean.setCustomerName(contrastItemBean.getPosTaskM().getCustomerName());
+                contrastBean.setContractName(contrastItemBean.getPosTaskM() == null ? "" : contrastItemBean.getPosTaskM().getTaskComplexName());
+                contrastBean.setCustomerName(contrastItemBean.getPosTaskM() == null ? "" : contrastItemBean.getPosTaskM().getCustomerName());
                 contrastBean.setStatus(contrastItemBean.getStatus());
                 contrastBean.setUserName(contrastItemBean.getCreatorName());
                 contrastBean.setPlanDate(contrastItemBean.getPlanDate());
@@ -1203,7 +1206,7 @@ public class SummaryActivity extends OkrBaseActivity<ThreeContrastPresenter> imp
             mUsedHourBeanList.clear();
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("page", page);
+        params.put("page", 1);
         params.put("pageSize", pageSize);
         params.put("startTime", TimeUtils.getDayStartTime(planDate));
         params.put("endTime", TimeUtils.getDayEndTime(planDate));
@@ -1479,6 +1482,7 @@ public class SummaryActivity extends OkrBaseActivity<ThreeContrastPresenter> imp
      */
     @Override
     public void getContrastMainDetail(ContrastDetailBean.ContrastItemBean contrastItemBean) {
+        page = 1;
         getMessagesRequest();
         this.contrastItemBean = contrastItemBean;
         if (contrastItemBean != null) {
