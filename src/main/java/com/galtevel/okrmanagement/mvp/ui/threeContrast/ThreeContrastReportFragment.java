@@ -359,7 +359,8 @@ public class ThreeContrastReportFragment extends OkrBaseFragment<ThreeContrastPr
                             // Appending "" turns the id into a String whatever its type.
                             departmentId = departmentBean.getDeptM().getId() + "";
                             selectDepartmentTv.setText(TextUtils.isEmpty(departmentBean.getDeptM().getDeptName()) ? "" : departmentBean.getDeptM().getDeptName());
-                            // Reloads without resetting page.
+                            // Reloads from the first page.
+                            page = 1;
                             getContrastMainsRequest();
                         }
                     }
