@@ -280,7 +280,7 @@ public class ClockInActivity extends OkrBaseActivity<WorkCheckPresenter> impleme
                 // Outside the range, the team flags decide whether a remark and a photo are
                 // required, with 1 meaning required. This reads workCheckRuleBean, which getRule
                 // sets.
-                if (!inField) {
+                if (!inField && workCheckRuleBean != null && workCheckRuleBean.getTeam() != null) {
                     if (workCheckRuleBean.getTeam().getIsFieldedRemark() == 1) {
                         if (StringUtils.isTrimEmpty(remarkEt.getText().toString())) {
                             ToastUtils.showShort("请填写备注");
@@ -299,7 +299,7 @@ public class ClockInActivity extends OkrBaseActivity<WorkCheckPresenter> impleme
 
                 // The overtime requirements are checked on top of the field ones, so both sets can
                 // apply to one clock-in.
-                if (isOverTime) {
+                if (isOverTime && workCheckRuleBean != null && workCheckRuleBean.getTeam() != null) {
                     if (workCheckRuleBean.getTeam().getIsOverRemark() == 1) {
                         if (StringUtils.isTrimEmpty(remarkEt.getText().toString())) {
                             ToastUtils.showShort("请填写备注");
@@ -666,8 +666,8 @@ public class ClockInActivity extends OkrBaseActivity<WorkCheckPresenter> impleme
         }
         circle = mTencentMap.addCircle(new CircleOptions().center(ll). // 圆心位置
                 radius(radius).//半径
-                fillColor(R.color.color_theme).//设置圆内填充色
-                strokeColor(R.color.color_theme).//设置圆边框颜色
+                fillColor(ContextCompat.getColor(this, R.color.color_theme)).//设置圆内填充色
+                strokeColor(ContextCompat.getColor(this, R.color.color_theme)).//设置圆边框颜色
                 strokeWidth(1));
     }
 
