@@ -585,7 +585,10 @@ public class ClockInFragment extends OkrBaseFragment<WorkCheckPresenter> impleme
                     }
                 }else {
                     //不在考勤范围内
-                    if(clockState == 2){
+                    if(workCheckRuleBean != null && workCheckRuleBean.getTeam() != null && workCheckRuleBean.getTeam().getIsFielded() == 0){
+                        clockTv.setBackgroundResource(R.drawable.circle_glay);
+                        clockTv.setText("无法打卡\n"+TimeUtils.long2String(systemTime,TimeUtils.FORMAT_HH_MM_SS));
+                    }else if(clockState == 2){
                         clockTv.setBackgroundResource(R.drawable.circle_blue);
                         clockTv.setText("加班打卡\n"+TimeUtils.long2String(systemTime,TimeUtils.FORMAT_HH_MM_SS));
                     }else {
@@ -604,6 +607,8 @@ public class ClockInFragment extends OkrBaseFragment<WorkCheckPresenter> impleme
         // Clearing runThread lets the timer thread exit within about a second.
         runThread = false;
         mContext.getContentResolver().unregisterContentObserver(mGpsMonitor);
+        if (mLocationManager != null)
+            mLocationManager.removeUpdates(this);
 
         super.onDestroy();
     }
@@ -612,7 +617,7 @@ public class ClockInFragment extends OkrBaseFragment<WorkCheckPresenter> impleme
         mLocationManager = TencentLocationManager.getInstance(OkrBaseApplication.getContext());
         if (mLocationRequest == null) {
             mLocationRequest = TencentLocationRequest.create();
-            // A fix is requested every 3000 ms until removeUpdates is called in judgeLocationOk.
+            // A fix is requested every 3000 ms until removeUpdates is called in judgeLocationOk or onDestroy.
             mLocationRequest.setInterval(3 * 1000);
 
             //设定定位的维度: REQUEST_LEVEL_NAME 需要访问地址  REQUEST_LEVEL_GEO只需要经纬度
@@ -1008,7 +1013,7 @@ public class ClockInFragment extends OkrBaseFragment<WorkCheckPresenter> impleme
                         // Out of range with a team requiring a remark or a photo opens
                         // ClockInActivity. Otherwise a new record is signed directly, with oldId
                         // null.
-                        if (!inField && (workCheckRuleBean.getTeam().getIsFieldedRemark() == 1 || workCheckRuleBean.getTeam().getIsFieldedPhoto() == 1)) {
+                        if (!inField && workCheckRuleBean != null && workCheckRuleBean.getTeam() != null && (workCheckRuleBean.getTeam().getIsFieldedRemark() == 1 || workCheckRuleBean.getTeam().getIsFieldedPhoto() == 1)) {
                             //跳转到页面需要备注或拍照
                             Bundle bundle = new Bundle();
                             bundle.putInt("type", getWorkShiftType(helper.getAdapterPosition()));
