@@ -114,6 +114,7 @@ public class LocationLocusActivity extends OkrBaseActivity<WorkCheckPresenter> i
     };
     private List<TrackBean> mData = new ArrayList<>();
     private List<LatLng> trackList = new ArrayList<>();
+    private List<TrackBean> locusData = new ArrayList<>();
     private long selectTime = -1;
     private String userId = "";
     private String userName = "";
@@ -393,8 +394,9 @@ public class LocationLocusActivity extends OkrBaseActivity<WorkCheckPresenter> i
     private void listTracksRequest(boolean isClear) {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", userId);
-        // The server is asked for the day that contains selectTime, counted from its start.
-        params.put("startTime", TimeUtils.getDayStartTime(selectTime));
+        // The server is asked for the day that contains selectTime (today when it is -1), counted
+        // from its start.
+        params.put("startTime", TimeUtils.getDayStartTime(selectTime == -1 ? System.currentTimeMillis() : selectTime));
         mPresenter.listTracks(params, isClear);
     }
 
@@ -596,6 +598,7 @@ public class LocationLocusActivity extends OkrBaseActivity<WorkCheckPresenter> i
             return;
         }
         trackList.clear();
+        locusData = tempList;
 
         for (int i = 0; i < tempList.size(); i++) {
             LatLng trackItem = new LatLng(tempList.get(i).getLatitude(), tempList.get(i).getLongitude());
@@ -719,9 +722,9 @@ public class LocationLocusActivity extends OkrBaseActivity<WorkCheckPresenter> i
                 }
             }
 
-            // Adds the selection marker at trackList index 0, the first point in server order, on
-            // top of the start marker.
-            drawSelectMarker(0);
+            // Adds the selection marker at the last trackList index, the newest point, which is
+            // the checked list row.
+            drawSelectMarker(trackList.size() - 1);
         }
     }
 
@@ -762,9 +765,9 @@ public class LocationLocusActivity extends OkrBaseActivity<WorkCheckPresenter> i
      * @param i 当前下标
      */
     private void drawPassMarker(int i) {
-        // Reads the hour from mData through the reversed index so the pass marker at trackList
-        // index i gets the time of the same point. With 5 points, i = 1 reads mData[3].
-        int hour = TimeUtils.getDayHourByTime(mData.get(trackList.size() - 1 - i).getCreateTime());
+        // Reads the hour from the list being drawn, which keeps trackList order, so the pass
+        // marker at trackList index i gets the time of the same point.
+        int hour = TimeUtils.getDayHourByTime(locusData.get(i).getCreateTime());
         if (hour < 9) {//灰色
             MarkerOptions startMarkerOptions = new MarkerOptions().position(trackList.get(i))
                     .icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.point_glay)));
@@ -930,6 +933,9 @@ public class LocationLocusActivity extends OkrBaseActivity<WorkCheckPresenter> i
     protected void onDestroy() {
         // The MapView gets the activity lifecycle calls here, in onResume and in onPause. It is
         // destroyed before super.onDestroy.
+        if (mLocationManager != null) {
+            mLocationManager.removeUpdates(this);
+        }
         mapView.onDestroy();
         super.onDestroy();
     }
@@ -937,6 +943,9 @@ public class LocationLocusActivity extends OkrBaseActivity<WorkCheckPresenter> i
     @Override
     public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
         if (tencentLocation != null) {
+            if (mLocationManager != null) {
+                mLocationManager.removeUpdates(this);
+            }
             if (i == TencentLocation.ERROR_OK) {
                 String address = tencentLocation.getAddress();
                 // When the location has no address, a reverse-geocode lookup is done before
