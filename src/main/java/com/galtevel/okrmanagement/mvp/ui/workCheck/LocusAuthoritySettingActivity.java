@@ -98,6 +98,9 @@ public class LocusAuthoritySettingActivity extends OkrBaseActivity {
             tvPhoneName.setText("6.其他手机后台保活方法");
             tvSettingWhiteList.setText("请自行百度自己机型的设置方法，主要包括应用进程锁定、应用允许后台运行，举例： 华为手机进程锁定，华为手机应用允许后台运行.");
         }
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            tvPhoneName.setText(tvPhoneName.getText().toString().replaceFirst("^6\\.", "5."));
+        }
     }
 
     /**
