@@ -195,8 +195,9 @@ public class LocusSettingActivity extends OkrBaseActivity<WorkCheckPresenter> im
                     Intent intent = new Intent(OkrBaseApplication.getContext(), LocationService.class);
                     stopService(intent);
                 }
-                // Copies the switch state into the user setting and writes it to both stores.
-                if (settingBean != null && settingBean.getUserSetting() != null) {
+                // When the switch is turned off, copies the switch state into the user setting and
+                // writes it to both stores.
+                if (!switchCb.isChecked() && settingBean != null && settingBean.getUserSetting() != null) {
                     settingBean.getUserSetting().setOpenTrack(switchCb.isChecked());
                     GlobalConstants.SETTING_BEAN = settingBean;
                     LocalData.getInstance().setLocusSetting(settingBean);
@@ -217,8 +218,14 @@ public class LocusSettingActivity extends OkrBaseActivity<WorkCheckPresenter> im
      * service.
      */
     private void startLocationService(boolean save) {
-        if (save)
+        if (save) {
             mPresenter.saveUserSetting(true);
+            if (settingBean != null && settingBean.getUserSetting() != null) {
+                settingBean.getUserSetting().setOpenTrack(true);
+                GlobalConstants.SETTING_BEAN = settingBean;
+                LocalData.getInstance().setLocusSetting(settingBean);
+            }
+        }
         //start
         LocationService.startLocationService(mContext);
     }
