@@ -83,7 +83,11 @@ class MissSignActivity : OkrBaseBindingActivity<WorkCheckPresenter, ActivityMiss
         mViewBinding.smartRefreshLayout.finishLoadMore()
         // A null response or null data leaves the shown list unchanged.
         bean?.data?.let {
-            missAdapter?.setNewData(it.list)
+            if (page == 1) {
+                missAdapter?.setNewData(it.list)
+            } else {
+                it.list?.let { rows -> missAdapter?.addData(rows) }
+            }
         }
     }
 
