@@ -144,6 +144,8 @@ class OvertimeApproveListActivity : OkrBaseBindingActivity<WorkCheckPresenter,Ac
                     mApproveAdapter.addData(bean.data!!.list)
                 }
             }
+        }else if (page > 1){
+            page--
         }
     }
 
