@@ -258,7 +258,7 @@ public class StatisticsFragment extends OkrBaseFragment<WorkCheckPresenter> impl
             case R.id.see_rule_tv:
                 // The rule page opens only when the last response named a non-blank attendance
                 // group. This matches summary(), which shows the rule link only in that case.
-                if (!StringUtils.isTrimEmpty(statisticsAllBean.getTeam())){
+                if (statisticsAllBean != null && !StringUtils.isTrimEmpty(statisticsAllBean.getTeam())){
                     SysUtils.startActivity((Activity) mContext, WorkCheckRuleActivity.class);
                 }
                 break;
@@ -546,6 +546,10 @@ public class StatisticsFragment extends OkrBaseFragment<WorkCheckPresenter> impl
 
         for (View v : viewList){
             v.setVisibility(View.GONE);
+        }
+        for (TextView tv : valueViewList){
+            tv.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,
+                    R.drawable.flod,0);
         }
         averageDataList.clear();
         workDayDataList.clear();
