@@ -190,6 +190,7 @@ public class UserLocusListActivity extends OkrBaseActivity<WorkCheckPresenter>
         // 地点信息
         if (mLocationManager != null) {
             // Results arrive in onLocationChanged, and each retry calls this again.
+            mLocationManager.removeUpdates(this);
             mLocationManager.requestLocationWithScene(10, this);
         }
     }
@@ -398,6 +399,9 @@ public class UserLocusListActivity extends OkrBaseActivity<WorkCheckPresenter>
         // A null location is ignored and does not use up a retry.
         if (tencentLocation == null) return;
         if (error == TencentLocation.ERROR_OK) {
+            if (mLocationManager != null) {
+                mLocationManager.removeUpdates(this);
+            }
             String address = tencentLocation.getAddress();
             // Address text from the fix is used directly. When it is empty, the coordinates go
             // through reverse geocoding first.
@@ -416,11 +420,21 @@ public class UserLocusListActivity extends OkrBaseActivity<WorkCheckPresenter>
                 if (mLocationManager != null) {
                     startLocation();
                 }
+            } else if (mLocationManager != null) {
+                mLocationManager.removeUpdates(this);
             }
             // Logged on every failed fix, including after retries run out.
             Log.e("AmapError", "location Error, ErrCode:"
                     + error + ", errInfo:" + reason);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mLocationManager != null) {
+            mLocationManager.removeUpdates(this);
+        }
+        super.onDestroy();
     }
 
     /**
