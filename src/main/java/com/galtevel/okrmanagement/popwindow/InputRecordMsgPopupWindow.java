@@ -179,6 +179,7 @@ public class InputRecordMsgPopupWindow extends BasePopupWindow {
                 // The start time is taken before the permission request, so time spent in the
                 // permission dialog counts toward the 800 ms threshold.
                 lastStartTime = System.currentTimeMillis();
+                curFile = null;
                 ((OkrBaseActivity) mContext).requestAllNeedPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, new PermissionUtil.PermissionRequestListener() {
                     @Override
                     public void permissionRequestCallback(boolean success) {
@@ -198,6 +199,9 @@ public class InputRecordMsgPopupWindow extends BasePopupWindow {
             @Override
             public void onStopRecord() {
                 isFinish = true;
+                if (curFile == null) {
+                    return;
+                }
                 // Presses of 800 ms or less are reset and dropped. Longer ones are stopped and
                 // reported with their duration. The clip is not added to soundBeanList here; the
                 // caller adds it through refreshSoundAdapter.
