@@ -221,6 +221,7 @@ public class ListViewCenterGridInputPopupWindow extends BasePopupWindow
      */
     public void show(View view, String checkedItemId)
     {
+        inputEt.setVisibility("close".equals(checkedItemId) ? View.VISIBLE : View.GONE);
         for (Itembean itemBean : itemList)
         {
             if (itemBean.getId().equals(checkedItemId))
