@@ -115,7 +115,7 @@ public class ListViewDropDownLineAllPopupWindow extends BasePopupWindow {
         // Set list height.
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         // n rows have n - 1 dividers: three 48px rows with 1px dividers give 144 + 2 = 146px.
-        params.height = totalHeight + listView.getDividerHeight() * (mAdapter.getCount() - 1)  ;
+        params.height = totalHeight + listView.getDividerHeight() * Math.max(0, mAdapter.getCount() - 1)  ;
         listView.setLayoutParams(params);
         listView.requestLayout();
 
