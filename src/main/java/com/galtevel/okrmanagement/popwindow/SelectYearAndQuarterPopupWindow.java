@@ -153,10 +153,12 @@ public class SelectYearAndQuarterPopupWindow  extends BasePopupWindow {
         // Sets the year and re-flags the tags: only the item whose id equals quarterId stays
         // selected. An unknown or null id leaves none selected.
         currentSelectQuarterYear = year;
+        timeTv.setText(TimeUtils.long2String(currentSelectQuarterYear, TimeUtils.DATA_FORMAT_YYYY));
 
         for (int i = 0; i < typeList.size();i++){
             if (typeList.get(i).getId().equals(quarterId)){
                 typeList.get(i).setSelected(true);
+                currentSelectQuarterItem = typeList.get(i);
             }else {
                 typeList.get(i).setSelected(false);
             }
