@@ -96,11 +96,12 @@ public class SoundRecordPopupWindow extends PopupWindow {
                 isFinish = false;
 
                 lastStartTime = System.currentTimeMillis();
+                curFile = null;
 
                 ((OkrBaseActivity)mContext).requestAllNeedPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, new PermissionUtil.PermissionRequestListener() {
                     @Override
                     public void permissionRequestCallback(boolean isGranted) {
-                        if (isGranted){
+                        if (isGranted && !isFinish){
                             startSoundAnimation();
 
                             // Named by current millis, so each recording gets a new file in
@@ -119,7 +120,7 @@ public class SoundRecordPopupWindow extends PopupWindow {
 
                 // Presses of 800 ms or less are discarded with a toast, and the listener is not
                 // called.
-                if (System.currentTimeMillis() - lastStartTime > 800) {
+                if (curFile != null && System.currentTimeMillis() - lastStartTime > 800) {
                     voiceHelper.stopRecord();
                     count ++;
                     Log.e("SoundDuration",voiceHelper.getDurationString(curFile) + "");
