@@ -125,6 +125,7 @@ public class TendersTagSelectPopupWindow extends PopupWindow {
                         // nor reaches the listener.
                         removeMyTagListAddItem();
                         if (myTagList.size() <= 0) {
+                            myTagList.add(new TagItem(addId, "+"));
                             ToastUtils.showShort("请至少添加一个标签");
                             return;
                         }
