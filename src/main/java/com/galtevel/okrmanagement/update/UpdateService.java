@@ -44,7 +44,7 @@ public class UpdateService extends Service {
      */
     private File updateDir = null;
     private File apkFile = null;
-    private boolean stopFlags = false;
+    private volatile boolean stopFlags = false;
     /**
      * 下载更新Handler
      */
@@ -99,6 +99,7 @@ public class UpdateService extends Service {
 
         if (mDownloadUrl == null) {
             stopSelf();
+            return super.onStartCommand(intent, Service.START_REDELIVER_INTENT, startId);
         }
         apkFile = new File(updateDir, title + ".apk");
         new DownloadUpdateFile().start();
