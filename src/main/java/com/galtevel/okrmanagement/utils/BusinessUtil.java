@@ -277,6 +277,9 @@ public class BusinessUtil {
             ToastUtils.showShort("请输入正确值！");
             return false;
         }
+        if ("-".equals(content.toString())) {
+            return true;
+        }
         //控制大小 不超过±9999999
         if (content.length() > 0 && (Double.parseDouble(content.toString()) > 9999999D)) {
             content.clear();
