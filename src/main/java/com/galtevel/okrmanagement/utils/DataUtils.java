@@ -445,8 +445,7 @@ public class DataUtils {
 	 */
 	public static String moneyFormat(double money) {
 
-		// Zero is returned directly because a minimum of 0 integer digits would otherwise format
-		// it as ".00".
+		// Zero is returned directly as "0.00" whatever the default locale.
 		if (money == 0.0) {
 			return "0.00";
 		}
@@ -458,7 +457,7 @@ public class DataUtils {
 		nf.setMaximumFractionDigits(2);
 		//整数最大10位数
 		nf.setMaximumIntegerDigits(10);
-		nf.setMinimumIntegerDigits(0);
+		nf.setMinimumIntegerDigits(1);
 		return nf.format(money);
 	}
 
