@@ -490,8 +490,7 @@ public class DialogUtil {
         } else if ("numberDecimal".equals(inputTpye)) {
             edit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
             BusinessUtil.judgeEditInputTwo(edit);
-        }
-        if (!"text/number".equals(inputTpye)) {
+        } else if (!"text/number".equals(inputTpye)) {
             edit.setInputType(InputType.TYPE_CLASS_TEXT);
         }
         TextView confirmTextView = (TextView) view.findViewById(R.id.confirm_btn);
@@ -558,8 +557,7 @@ public class DialogUtil {
         } else if ("numberDecimal".equals(inputTpye)) {
             edit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             BusinessUtil.judgeEditInputTwo(edit);
-        }
-        if (!"text/number".equals(inputTpye)) {
+        } else if (!"text/number".equals(inputTpye)) {
             edit.setInputType(InputType.TYPE_CLASS_TEXT);
         }
         TextView confirmTextView = (TextView) view.findViewById(R.id.confirm_btn);
@@ -1744,9 +1742,9 @@ public class DialogUtil {
         if (showAt) {
             tvAt.setVisibility(View.VISIBLE);
             if (bean != null  && !TextUtils.isEmpty("" + bean.getId())) {
-                tvAt.setText("");
-            } else {
                 tvAt.setText("@" + bean.getTaskComplexName());
+            } else {
+                tvAt.setText("");
             }
         } else {
             tvAt.setVisibility(View.GONE);
