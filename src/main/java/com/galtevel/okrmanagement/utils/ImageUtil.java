@@ -64,7 +64,7 @@ public class ImageUtil {
 
         Uri uri = Uri.fromFile(file);
         //版本判断
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(activity.getApplicationContext(), activity.getPackageName() + ".fileprovider", file);
         }
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -76,7 +76,7 @@ public class ImageUtil {
     }
 
     /**
-     * Same URI rule as toTakePhoto. From API 28 the path must lie inside a directory the
+     * Uses a FileProvider URI only from API 28, where the path must lie inside a directory the
      * FileProvider exposes.
      */
     public static Uri pathToUri(String path, Activity activity) {
@@ -137,10 +137,10 @@ public class ImageUtil {
     }
 
     public static void loadImageWithGlide(ImageView iv, String url, int placeholder, boolean isCircle) {
-        // The placeholder also serves as the error image, and the result is always circle-cropped.
+        // The placeholder also serves as the error image, and the result is circle-cropped when isCircle is true.
         Glide.with(OkrBaseApplication.getContext()).load(url).
                 placeholder(placeholder).diskCacheStrategy(DiskCacheStrategy.ALL).error(placeholder).
-                apply(RequestOptions.bitmapTransform(new CircleCrop())).into(iv);
+                apply(isCircle ? RequestOptions.bitmapTransform(new CircleCrop()) : new RequestOptions()).into(iv);
     }
 
     public static void loadImageWithGlideById(ImageView iv, String fileId, int placeholder) {
@@ -343,8 +343,8 @@ public class ImageUtil {
     }
 
     /**
-     * Call after a user's avatar changes. An id not yet in the map is stored as 0, the same
-     * default getCheckSumByUserId uses, and each later call increments it: 0, 1, 2 and so on.
+     * Call after a user's avatar changes. An id not yet in the map is stored as 1, one above the
+     * default 0 getCheckSumByUserId uses, and each later call increments it: 1, 2, 3 and so on.
      */
     public static void changeCheckSum(String userId) {
         //更新本地用户头像
@@ -352,7 +352,7 @@ public class ImageUtil {
             if (headerCheckSum.containsKey(userId)) {
                 headerCheckSum.put(userId, headerCheckSum.get(userId) + 1);
             } else {
-                headerCheckSum.put(userId, 0);
+                headerCheckSum.put(userId, 1);
             }
         }
     }
@@ -383,6 +383,12 @@ public class ImageUtil {
         public void gifPlayComplete();
     }
 
+    private static void notifyGifComplete(GifListener gifListener) {
+        if (null != gifListener) {
+            gifListener.gifPlayComplete();
+        }
+    }
+
     /**
      * Plays a GIF once and then calls gifListener. The disk cache is skipped for this request.
      * resId goes straight to Glide, so any model Glide can load is accepted.
@@ -393,6 +399,7 @@ public class ImageUtil {
                 .listener(new RequestListener<GifDrawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<GifDrawable> target, boolean b) {
+                        notifyGifComplete(gifListener);
                         return false;
                     }
 
@@ -401,8 +408,8 @@ public class ImageUtil {
                         // Glide offers no total GIF duration, so reflection walks
                         // GifDrawable.state to GifState.frameLoader to GifFrameLoader.gifDecoder
                         // and calls GifDecoder.getDelay for each frame. These private names must
-                        // match the bundled Glide. If any lookup fails, the exception is only
-                        // printed and gifListener is never called.
+                        // match the bundled Glide. If any lookup fails, the exception is
+                        // printed and gifListener is called at once.
                         try {
                             // 获取GifState字段
                             Field gifState = GifDrawable.class.getDeclaredField("state");
@@ -440,14 +447,19 @@ public class ImageUtil {
                             }, duration);
                         } catch (NoSuchFieldException e) {
                             e.printStackTrace();
+                            notifyGifComplete(gifListener);
                         } catch (ClassNotFoundException e) {
                             e.printStackTrace();
+                            notifyGifComplete(gifListener);
                         } catch (IllegalAccessException e) {
                             e.printStackTrace();
+                            notifyGifComplete(gifListener);
                         } catch (NoSuchMethodException e) {
                             e.printStackTrace();
+                            notifyGifComplete(gifListener);
                         } catch (InvocationTargetException e) {
                             e.printStackTrace();
+                            notifyGifComplete(gifListener);
                         }
                         // Returning false lets Glide still put the drawable into the ImageView.
                         return false;
