@@ -1722,8 +1722,8 @@ public final class TimeUtils {
         if (y1 - y2 != 0) {
             // 不同年，天数应该按照年来加
             for (int i = 0; i < (y2 - y1); i++) {
+                maxDays += c1.getActualMaximum(Calendar.DAY_OF_YEAR);
                 c1.set(Calendar.YEAR, c1.get(Calendar.YEAR) + 1);
-                maxDays += c1.getMaximum(Calendar.DAY_OF_YEAR);
             }
         }
         day = maxDays + (d2 - d1);
@@ -1742,7 +1742,7 @@ public final class TimeUtils {
         // and keep their current value.
         calendar.set(strYear, 12 - 1, 31, 23, 59, 59);
         int lastDay = calendar.get(Calendar.DAY_OF_WEEK);
-        if (lastDay == 7) {
+        if (lastDay == Calendar.SUNDAY) {
             return getWeekOfYear(calendar.getTime());
         }
         return getWeekOfYear(calendar.getTime()) - 1;
@@ -1901,6 +1901,7 @@ public final class TimeUtils {
             //每周从周一开始
             cl.setMinimalDaysInFirstWeek(7);
             //每周的最小天数
+            cl.set(Calendar.DAY_OF_MONTH, 1);
             cl.set(Calendar.MONTH, i);
             cl.add(Calendar.DATE, 7);
             // Under these week rules, getActualMaximum of WEEK_OF_MONTH decides how many week
