@@ -5,6 +5,8 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -15,8 +17,6 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.netease.nim.uikit.common.util.string.StringUtil;
 
-import java.util.Timer;
-import java.util.TimerTask;
 
 public class ToastUtils {
 
@@ -109,6 +109,13 @@ public class ToastUtils {
      */
     private static boolean canceled = true;
     private static TimeCount time;
+    private static final Handler sHandler = new Handler(Looper.getMainLooper());
+    private static final Runnable sRepeat = new Runnable() {
+        @Override
+        public void run() {
+            showUntilCancel();
+        }
+    };
 
     /**
      * 方法说明：可控制显示时间的toast
@@ -158,23 +165,19 @@ public class ToastUtils {
         if (mToast != null) {
             mToast.cancel();
         }
+        sHandler.removeCallbacks(sRepeat);
         canceled = true;
     }
 
     /**
-     * Stops once hide() sets canceled. Each pass schedules the next on a new Timer.
+     * Stops once hide() sets canceled. Each pass schedules the next on the main thread handler.
      */
     private static void showUntilCancel() {
         if (canceled) {
             return;
         }
         mToast.show();
-        new Timer().schedule(new TimerTask() {
-            @Override
-            public void run() {
-                showUntilCancel();
-            }
-        }, 3000);
+        sHandler.postDelayed(sRepeat, 3000);
     }
 
 
