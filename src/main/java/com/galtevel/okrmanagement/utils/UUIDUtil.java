@@ -17,9 +17,9 @@ public class UUIDUtil {
 
     public static List<String> getUUID(Integer size){
         List<String> uuids =  new ArrayList<>();
-        // The check uses the value before the decrement, so this yields size + 1 ids: size 3 gives
-        // 4, and size -1 gives none.
-        while(size-- >=0){
+        // The check uses the value before the decrement, so this yields size ids: size 3 gives
+        // 3, and size 0 or less gives none.
+        while(size-- >0){
             uuids.add(getUUID());
         }
         return uuids;
