@@ -51,13 +51,13 @@ object VirtualLocationUtils {
     private fun isRunInVirtualByFiles(context: Context): Boolean {
         val filesDir = context.filesDir
         val filesDirsPath = filesDir.path
-        val internalStoragePath = "/data/user/0/" + context.packageName + "/files"
+        val internalStoragePath = Regex("/data/user/\\d+/" + Regex.escape(context.packageName) + "/files")
         val externalStoragePath = "/data/data/" + context.packageName + "/files"
         Log.e("**********", "filesDirsPath $filesDirsPath")
         // Only the two standard data paths for this package count as normal. Any other files path,
         // as when running inside another app's sandbox, returns true. Example: for package "a.b",
         // "/data/data/a.b/files" gives false.
-        return !(externalStoragePath == filesDirsPath || internalStoragePath == filesDirsPath)
+        return !(externalStoragePath == filesDirsPath || internalStoragePath.matches(filesDirsPath))
     }
 
     /**
@@ -226,6 +226,7 @@ object VirtualLocationUtils {
                     LocationManager.GPS_PROVIDER, LocationProvider.AVAILABLE, null,
                     System.currentTimeMillis()
                 )
+                mLocationManager.removeTestProvider(LocationManager.GPS_PROVIDER)
 
                 // 模拟位置可用
                 true
