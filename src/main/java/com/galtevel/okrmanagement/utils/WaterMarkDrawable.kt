@@ -39,8 +39,10 @@ class WaterMarkDrawable(
         val diagonalLength = sqrt((width * width + height * height).toDouble()).toInt()
         var row = 0
         canvas.drawColor(Color.TRANSPARENT)
-        canvas.rotate(mRotation)
         val xOffset = diagonalLength / 10
+        if (xOffset <= 0 || (textWidth * 2).toInt() <= 0) return
+        canvas.save()
+        canvas.rotate(mRotation)
         for (i in xOffset..diagonalLength step xOffset) { //计算行
             // 奇数行错开一个文字宽度
             for (j in (-width + row % 2 * textWidth).toInt() until width step (textWidth * 2).toInt()) {
@@ -49,7 +51,6 @@ class WaterMarkDrawable(
             }
             row++
         }
-        canvas.save()
         canvas.restore()
     }
 
