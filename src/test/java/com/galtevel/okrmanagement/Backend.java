@@ -132,9 +132,12 @@ public class Backend extends ExternalResource {
         }
         STARTED.clear();
         EventBus.getDefault().removeAllStickyEvents();
-        // The app's long toast shows itself again from a timer thread until a countdown on the main
-        // looper hides it; the host drops that countdown when a test ends, so the toast would go on
-        // showing over every later test's toasts.
+        // The next test's app installs its crash handlers afresh, as a new process would; it must not
+        // hand exceptions on to this test's.
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        // The app's long toast shows itself again until a countdown on the main looper hides it; the
+        // host drops that countdown when a test ends, so the toast would go on showing over every
+        // later test's toasts.
         try {
             field(ToastUtils.class, "canceled").setBoolean(null, true);
         } catch (ReflectiveOperationException e) {

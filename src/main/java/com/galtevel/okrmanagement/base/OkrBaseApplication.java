@@ -85,7 +85,7 @@ public class OkrBaseApplication extends BaseApplication {
                     public void onClick(View v) {
                         // The crash is written to the local log only when the user confirms; the
                         // cancel button leaves the Activity open and records nothing.
-                        crashLog.uncaughtException(thread, throwable);
+                        crashLog.log(thread, throwable);
                         //结束当前顶部Activity 不用递归finish
                         ActivityUtils.finishActivity(ActivityUtils.getTopActivity());
                     }

@@ -18,18 +18,33 @@ import java.util.Locale;
  */
 public class CrashLog implements Thread.UncaughtExceptionHandler {
 
+    private Thread.UncaughtExceptionHandler previousHandler;
+
     /**
      * Makes this the handler of exceptions no thread catches.
      */
     public void init() {
+        if (Thread.getDefaultUncaughtExceptionHandler() != this) {
+            previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+        }
         Thread.setDefaultUncaughtExceptionHandler(this);
+    }
+
+    /**
+     * Writes the log, then hands the exception to the handler that was set before init().
+     */
+    @Override
+    public void uncaughtException(Thread thread, Throwable throwable) {
+        log(thread, throwable);
+        if (previousHandler != null) {
+            previousHandler.uncaughtException(thread, throwable);
+        }
     }
 
     /**
      * Writes the app version, the device and the stack trace to a new log file.
      */
-    @Override
-    public void uncaughtException(Thread thread, Throwable throwable) {
+    public void log(Thread thread, Throwable throwable) {
         File dir = new File(FileUtil.getRootPath(), "crash");
         dir.mkdirs();
         String time = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss-SSS", Locale.ROOT).format(new Date());
