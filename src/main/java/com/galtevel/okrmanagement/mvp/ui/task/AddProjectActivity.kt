@@ -1002,8 +1002,8 @@ class AddProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddTask
 
     @SuppressLint("SetTextI18n")
     private fun showTimePickerView(specialDate: Long, clickView: View){
-        // Listener and builder are created once and reused for all three date fields. The listener
-        // tells the fields apart by the clicked view's id.
+        // The listener is created once and reused for all three date fields; it tells them apart by
+        // the clicked view's id. Only the deadline picker reuses the builder.
         if (onTimeSelectListener == null) {
             onTimeSelectListener = object : TimePickerView.OnTimeSelectListener {
                 override fun onTimeSelect(date: Date, v: View) {
@@ -1034,6 +1034,10 @@ class AddProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddTask
                     }
                 }
             }
+        }
+        // Only the deadline picker has a minimum date, so the other pickers start from a new builder.
+        if (clickView.id != R.id.tvDeadline) {
+            builder = null
         }
         if (builder == null) {
             builder = TimePickerView.Builder(mContext, onTimeSelectListener)
