@@ -609,6 +609,11 @@ class ModifyProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddT
                         }
                     }
                 } else {
+                    // Labels belong to a type, so those of the previous type are cleared.
+                    if (taskServiceTypeId != bean.id) {
+                        mLabelDataList = mutableListOf()
+                        initLabelAdapter()
+                    }
                     mViewBinding.tvServiceType.text = bean.typeName
                     taskServiceTypeId = bean.id
                     requestUseLabel(taskServiceTypeId.toString())
@@ -848,11 +853,11 @@ class ModifyProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddT
         }
 
         var labelIdList = mutableListOf<String>()
-        // Label ids come from the dialog adapter, which is created the first time the label dialog
-        // opens. Until then mLabelSrcAdapter is null and no "labels" key is sent.
-        if (!mLabelSrcAdapter?.getSelectLabel().isNullOrEmpty()) {
-            mLabelSrcAdapter?.getSelectLabel().run {
-                this?.forEach {
+        // Label ids come from the confirmed, displayed labels. Until the label dialog first opens,
+        // mLabelSrcAdapter is null and no "labels" key is sent.
+        if (mLabelSrcAdapter != null && mLabelDataList.isNotEmpty()) {
+            mLabelDataList.run {
+                this.forEach {
                     labelIdList.add(it.id)
                 }
             }
