@@ -897,9 +897,9 @@ class ModifyProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddT
             ToastUtils.showShort("请输入项目名称")
             return false
         }
-        // A start after the end is rejected unless TimeUtils.judgeTwoTimeYearMonthDayEqual reports
-        // the two as the same day.
-        if (!TimeUtils.judgeTwoTimeYearMonthDayEqual(startTime, endTime) && startTime > endTime) {
+        // With an end date set, a start after the end is rejected unless
+        // TimeUtils.judgeTwoTimeYearMonthDayEqual reports the two as the same day.
+        if (endTime > 0 && !TimeUtils.judgeTwoTimeYearMonthDayEqual(startTime, endTime) && startTime > endTime) {
             ToastUtils.showShort("开始时间不能晚于截止日期")
             return false
         }
