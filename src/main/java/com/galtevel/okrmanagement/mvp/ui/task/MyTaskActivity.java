@@ -369,7 +369,7 @@ public class MyTaskActivity extends OkrBaseActivity<TaskPresenter> implements Ta
         if (taskDetailListBean != null) {
             if (page == 1) {
                 // Page 1 replaces the list and later pages append to it. A null result clears the
-                // list on page 1 but leaves loaded rows alone on later pages.
+                // list on page 1 but leaves loaded rows alone on later pages, stepping page back.
                 taskAdapter.setNewData(taskDetailListBean.getList());
             } else {
                 taskAdapter.addData(taskDetailListBean.getList());
@@ -377,6 +377,8 @@ public class MyTaskActivity extends OkrBaseActivity<TaskPresenter> implements Ta
         } else {
             if (page == 1) {
                 taskAdapter.setNewData(null);
+            } else {
+                page--;
             }
         }
     }

@@ -206,7 +206,7 @@ public class ProjectListFragment extends LazyLoadFragment<TaskPresenter> impleme
             smartRefreshLayout.finishLoadMore(true);
         }
         // A null response on page 1 clears the list so the empty view shows. On later pages it
-        // keeps the rows already loaded.
+        // keeps the rows already loaded and steps page back, so the next load-more asks again.
         if (taskMListBean != null) {
             if (page == 1) {
                 taskAdapter.setNewData(taskMListBean.getList());
@@ -216,6 +216,8 @@ public class ProjectListFragment extends LazyLoadFragment<TaskPresenter> impleme
         } else {
             if (page == 1) {
                 taskAdapter.setNewData(null);
+            } else {
+                page--;
             }
         }
     }
