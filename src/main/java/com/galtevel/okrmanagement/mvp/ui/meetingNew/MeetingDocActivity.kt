@@ -270,7 +270,7 @@ class MeetingDocActivity : OkrBaseBindingActivity<MeetingPresenterNew, ActivityD
 
             @JavascriptInterface
             override fun onConsole(jsonStr: String) {
-                super.onAtSearch(jsonStr)
+                super.onConsole(jsonStr)
                 Log.e("TAG*****", "onConsole：$jsonStr")
             }
 

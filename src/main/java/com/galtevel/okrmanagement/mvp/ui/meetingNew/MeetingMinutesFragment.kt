@@ -201,7 +201,7 @@ class MeetingMinutesFragment :
 
             @JavascriptInterface
             override fun onConsole(jsonStr: String) {
-                super.onAtSearch(jsonStr)
+                super.onConsole(jsonStr)
                 Log.e("TAG*****", "onConsole：$jsonStr")
             }
 
