@@ -998,8 +998,8 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 TemplateNodeOutputBean outputBean = mOutPutAdapter.getItem(position);
                 // Deleting sends docsId for type 1 and fileId for type 2; other types send no
-                // request. The row is removed immediately. deleteTaskOutputRes only reports
-                // failure and does not put the row back.
+                // request. The row is removed immediately. deleteTaskOutputRes reloads the list
+                // if the server rejects the delete.
                 if (view.getId() == R.id.tvDelete) {
                     DialogUtil.showChooseDialog(mContext, "", "确认删除该输出物？", new View.OnClickListener() {
                         @Override
@@ -2512,6 +2512,7 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
     public void deleteTaskOutputRes(BaseBean base) {
         if (!base.isSuccess()) {
             ToastUtils.showMsg(base.getMessage(), "添加失败");
+            requestListTaskOutput();
         }
     }
 
