@@ -67,10 +67,10 @@ public class ProjectUpMessageActivity extends OkrBaseActivity<TaskPresenter> imp
     @BindView(R.id.tvMoreMsg)
     TextView tvMoreMsg;
     /**
-     * Adapter position of the row whose agree or refuse button was last tapped. -1 means no update
-     * result is pending, and only one pending row is tracked at a time.
+     * Row whose agree or refuse button was last tapped. Null means no update result is pending,
+     * and only one pending row is tracked at a time.
      */
-    private int removePosition = -1;
+    private ProjectRelationBean.ListBean clickedItem;
     /**
      * Remembers which answer was sent, so the result handler knows whether to mark the row status
      * 1 (agreed) or 2 (refused).
@@ -148,7 +148,7 @@ public class ProjectUpMessageActivity extends OkrBaseActivity<TaskPresenter> imp
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Stored before the request is sent so that updateTaskRelationResult can update
                 // this row when the answer comes back.
-                removePosition = position;
+                clickedItem = relationShipNoticeAdapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.tvAgree:
                         if (relationShipNoticeAdapter.getItem(position).getStatus() == 0) {
@@ -200,6 +200,11 @@ public class ProjectUpMessageActivity extends OkrBaseActivity<TaskPresenter> imp
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        smartRefreshLayout.finishRefresh(false);
+                        smartRefreshLayout.finishLoadMore(false);
+                        if (toNew && page > 1) {
+                            page--;
+                        }
                     }
                 });
 
@@ -293,16 +298,16 @@ public class ProjectUpMessageActivity extends OkrBaseActivity<TaskPresenter> imp
     @Override
     public void updateTaskRelationResult(BaseBean baseBean) {
         if (baseBean != null && baseBean.isSuccess()) {
-            // The size check stops a stale position from indexing past the end of a list that was
-            // reloaded in the meantime.
-            if (removePosition != -1 && relationShipNoticeAdapter.getData().size() > removePosition) {
+            // The row is looked up again, since rows may have been prepended in the meantime.
+            int removePosition = relationShipNoticeAdapter.getData().indexOf(clickedItem);
+            if (clickedItem != null && removePosition != -1) {
                 if (updateIsAgree) {
-                    relationShipNoticeAdapter.getData().get(removePosition).setStatus(1);
+                    clickedItem.setStatus(1);
                 } else {
-                    relationShipNoticeAdapter.getData().get(removePosition).setStatus(2);
+                    clickedItem.setStatus(2);
                 }
                 relationShipNoticeAdapter.notifyItemChanged(removePosition);
-                removePosition = -1;
+                clickedItem = null;
             }
             // Posted on every successful update, even when the row was no longer found.
             EventBus.getDefault().postSticky(new CommonEvent(109));
