@@ -106,4 +106,16 @@ public class ModifyProjectTest {
         CheckBox tick = chosen.findViewById(R.id.check_box);
         assertTrue(tick.isShown() && tick.isChecked());
     }
+
+    /** A service project with a start date but no end date is saved from its outline. */
+    @Test
+    public void outlineWithoutEndDateSaves() throws Exception {
+        backend.ok("/posTask/getSameTask", "[]").ok("/posTask/saveOrUpdateTask", "null");
+        Activity project = TaskDetailTest.openDetail(backend, OUTLINE.replace("\"taskName\"", "\"startTime\":1767225600000,\"taskName\""));
+        Backend.tap(project.findViewById(R.id.tvAttentProject));
+        Activity outline = Backend.next();
+        Backend.settle();
+        Backend.click(outline.getWindow().getDecorView(), "提交");
+        assertTrue(backend.body("/posTask/saveOrUpdateTask").has("startTime"));
+    }
 }

@@ -12,10 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.bean.CommonEvent;
 import com.galtevel.okrmanagement.mvp.ui.task.AddProjectActivity;
 import com.galtevel.okrmanagement.mvp.ui.task.SubTaskActivity;
 import com.galtevel.okrmanagement.mvp.ui.task.TaskDetailActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -54,6 +56,11 @@ public class SubProjectsTest {
         Intent next = org.robolectric.Shadows.shadowOf(sub).getNextStartedActivity();
         assertEquals(TaskDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(51, next.getBundleExtra("b").getLong("taskId"));
+        // Once the last sub-project is gone, a refresh empties the list.
+        backend.ok("/posTask/getTaskList", "{\"list\":[]}");
+        EventBus.getDefault().post(new CommonEvent<>(105));
+        Backend.settle();
+        assertFalse(Backend.shown(sub).toString().contains("钱七"));
     }
 
     /** With no sub-project yet and the create right, the first answer opens the new-project form under this parent. */
