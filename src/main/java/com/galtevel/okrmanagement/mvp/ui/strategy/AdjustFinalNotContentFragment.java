@@ -126,6 +126,7 @@ public class AdjustFinalNotContentFragment extends LazyLoadFragment<StrategyWork
                 }
             });
             if (!StringUtils.isTrimEmpty(mStrategyId) && ((AdjustHistoryActivity) mContext).getCurrentSelectItem() != null) {
+                page = 1;
                 getHistoryEditionReuqest();
             }
 
