@@ -150,13 +150,15 @@ public class AdjustFinalContentFragment extends LazyLoadFragment<StrategyWorkDec
     @Override
     public void getHistoryEdition(AdjustContentListBean adjustContentListBean) {
         // With a null body or null list, both indicators stop, and on page 1 only the header row
-        // stays. page keeps the value it was advanced to.
+        // stays. A later page is stepped back, so the next load-more asks for it again.
         if (adjustContentListBean == null || adjustContentListBean.getList() == null) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
             if (page == 1) {
                 contentBeanList.clear();
                 addHeaderData();
+            } else {
+                page = page - 1;
             }
             adjustContentAdapter.notifyDataSetChanged();
             return;
