@@ -166,6 +166,8 @@ public class AdjustHistoryFragment extends LazyLoadFragment<StrategyWorkDecodePr
             smartRefreshLayout.finishLoadMore();
             if (page == 1) {
                 adjustHistoryBeans.clear();
+            } else {
+                page--;
             }
             adjustHistoryAdapter.notifyDataSetChanged();
             return;
