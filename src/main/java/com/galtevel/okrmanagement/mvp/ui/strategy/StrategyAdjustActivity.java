@@ -214,6 +214,8 @@ public class StrategyAdjustActivity extends OkrBaseActivity<StrategyWorkDecodePr
             smartRefreshLayout.finishLoadMore();
             if(page==1){
                 adjustBeanList.clear();
+            }else{
+                page--;
             }
             adapter.notifyDataSetChanged();
             return;
