@@ -272,6 +272,8 @@ public class StrategyCommentActivity extends OkrBaseActivity<StrategyWorkDecodeP
             smartRefreshLayout.finishLoadMore();
             if(page==1){
                 commentBeanList.clear();
+            }else{
+                page--;
             }
         }
 
