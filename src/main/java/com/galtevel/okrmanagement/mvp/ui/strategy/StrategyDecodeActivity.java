@@ -326,6 +326,8 @@ public class StrategyDecodeActivity extends OkrBaseActivity<StrategyWorkDecodePr
             smartRefreshLayout.finishLoadMore();
             if (page == 1) {
                 strategyDecodeBeanList.clear();
+            } else {
+                page--;
             }
             adapter.notifyDataSetChanged();
         }
