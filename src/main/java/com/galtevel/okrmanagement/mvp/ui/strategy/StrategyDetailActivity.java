@@ -171,6 +171,10 @@ public class StrategyDetailActivity extends OkrBaseActivity<StrategyWorkDecodePr
       {
         this.detailBeanList.clear();
       }
+      else
+      {
+        page--;
+      }
       adapter.notifyDataSetChanged();
     }
 
