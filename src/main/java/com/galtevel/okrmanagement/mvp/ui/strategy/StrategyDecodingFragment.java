@@ -674,7 +674,8 @@ public class StrategyDecodingFragment extends LazyLoadFragment<MeetingPresenter>
                                                 height += height1;
                                                 operationBeans.add(new OperationBean(height1, taskTableAdapter.getItem(j).getCreatorId()));
                                             }
-                                            horizontalScrollView.getLayoutParams().height = height + ConvertUtils.dp2px(48);
+                                            if (horizontalScrollView != null)
+                                                horizontalScrollView.getLayoutParams().height = height + ConvertUtils.dp2px(48);
                                             operationAdapter.notifyDataSetChanged();
                                         }
                                     });
@@ -694,7 +695,8 @@ public class StrategyDecodingFragment extends LazyLoadFragment<MeetingPresenter>
                                         height += height1;
                                         operationBeans.add(new OperationBean(height1, taskTableAdapter.getItem(j).getCreatorId()));
                                     }
-                                    horizontalScrollView.getLayoutParams().height = height + ConvertUtils.dp2px(48);
+                                    if (horizontalScrollView != null)
+                                        horizontalScrollView.getLayoutParams().height = height + ConvertUtils.dp2px(48);
                                     operationAdapter.notifyDataSetChanged();
                                 }
                             });
