@@ -231,7 +231,7 @@ public class StrategyMapActivity extends OkrBaseActivity<StrategyWorkDecodePrese
                             }
                             // The pending value is kept in currentStrategyName and copied into
                             // decodeBean only when updateStrategyRes reports success. After a
-                            // failure, the next update still sends the unsaved value.
+                            // failure, it is reset to the saved value.
                             currentStrategyName = content;
                             updateStrategyName();
                             editDialog.dismiss();
@@ -1035,6 +1035,10 @@ public class StrategyMapActivity extends OkrBaseActivity<StrategyWorkDecodePrese
             strategy_name.setText(decodeBean.getStrategy());
             strategy_desc.setText(decodeBean.getDescription());
             ToastUtils.showMsg("修改成功");
+        } else {
+            currentStrategyName = StringUtils.isTrimEmpty(decodeBean.getStrategyName()) ? "" : decodeBean.getStrategyName();
+            currentStrategy = StringUtils.isTrimEmpty(decodeBean.getStrategy()) ? "" : decodeBean.getStrategy();
+            currentDescription = StringUtils.isTrimEmpty(decodeBean.getDescription()) ? "" : decodeBean.getDescription();
         }
     }
 
