@@ -117,7 +117,7 @@ public class StrategyMapActivity extends OkrBaseActivity<StrategyWorkDecodePrese
     private int taskTotal;
     /**
      * The module of the latest requestData call, read by getStrategyData to decide which list a
-     * response fills.
+     * response without items fills.
      */
     private String picked_module;
     private TextView csfTotalNum;
@@ -1101,11 +1101,14 @@ public class StrategyMapActivity extends OkrBaseActivity<StrategyWorkDecodePrese
     public void getStrategyData(CsfListBean data) {
         // The refresh indicator is finished as successful only when data arrived.
         smartRefreshLayout.finishRefresh(data != null);
-        // The response is routed by picked_module, which holds the module of the most recent
-        // requestData call rather than the module of the request that produced this data.
-        // Requesting tasks from the CSF branch below changes it to MODULE_TASK before that task
-        // response arrives.
-        switch (picked_module) {
+        // The response is routed by the module of the returned items, or by picked_module from
+        // the most recent requestData call when no item came back.
+        String module = picked_module;
+        if (data != null && data.getList() != null && data.getList().size() > 0
+                && data.getList().get(0).getModule() != null) {
+            module = data.getList().get(0).getModule();
+        }
+        switch (module) {
             case MODULE_CSF:
                 if (data != null && data.getList() != null && data.getList().size() > 0) {
                     keyTaskTitleLayout.setVisibility(View.VISIBLE);
