@@ -798,6 +798,7 @@ public class MeetingDetailActivity extends OkrBaseActivity<StrategyWorkDecodePre
                         // Page 1 of CSFs always selects its first item and at once requests that
                         // item's tasks. That call switches picked_module to MODULE_TASK.
                         listData.get(0).setSelect(true);
+                        taskPage = 1;
                         requestData(listData.get(0).getId(),1,MODULE_TASK);
                         csfDataList.addAll(listData);
                         csfRecycler.scrollToPosition(0);
