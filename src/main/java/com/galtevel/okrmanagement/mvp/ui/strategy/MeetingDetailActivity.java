@@ -783,8 +783,8 @@ public class MeetingDetailActivity extends OkrBaseActivity<StrategyWorkDecodePre
         }
         switch (module) {
             case MODULE_CSF:
-                // A null or empty page 1 resets the count to 0 and hides the task section. An
-                // empty later page leaves the loaded items as they are.
+                // A null or empty page 1 resets the count to 0, clears the CSF list and hides the
+                // task section. An empty later page leaves the loaded items as they are.
                 if (list != null && list.getList() != null && list.getList().size() > 0) {
                     keyTaskTitleLayout.setVisibility(View.VISIBLE);
                     csfTotal = list.getTotal();
@@ -807,6 +807,8 @@ public class MeetingDetailActivity extends OkrBaseActivity<StrategyWorkDecodePre
                 } else {
                     if (csfPage == 1) {
                         csfTotal = 0;
+                        csfDataList.clear();
+                        csfAdapter.notifyDataSetChanged();
                         keyTaskTitleLayout.setVisibility(View.GONE);
                     }
                 }
