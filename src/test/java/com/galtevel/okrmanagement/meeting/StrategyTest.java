@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.bean.AgendaBean;
+import com.galtevel.okrmanagement.bean.CommonEvent;
 import com.galtevel.okrmanagement.bean.UserBean;
 import com.galtevel.okrmanagement.mvp.ui.adapter.CsfDecondingAdapter;
 import com.galtevel.okrmanagement.mvp.ui.common.ChoosePersonActivity;
@@ -33,6 +34,7 @@ import com.galtevel.okrmanagement.mvp.ui.common.SearchActivity;
 import com.galtevel.okrmanagement.mvp.ui.meeting.CustomMeetingDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.meeting.MeetingCommentDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.mine.PersonPbcActivity;
+import com.galtevel.okrmanagement.mvp.ui.strategy.AddModifyDetailPersonalPBCActivity;
 import com.galtevel.okrmanagement.mvp.ui.strategy.AddStrategyActivity;
 import com.galtevel.okrmanagement.mvp.ui.strategy.DecodeTaskEditActivity;
 import com.galtevel.okrmanagement.mvp.ui.strategy.ParticipantActivity;
@@ -45,6 +47,7 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -277,6 +280,34 @@ public class StrategyTest {
         JSONArray items = new JSONArray(body.getString("performanceAppraisalList"));
         assertEquals(90, items.getJSONObject(0).getDouble("selfRating"), 0);
         assertEquals(85, items.getJSONObject(1).getDouble("selfRating"), 0);
+    }
+
+    /** Job 103: a submitted PBC offers 通过 to its auditor, who is not its assessor. */
+    @Test
+    public void submittedPbcOffersPassToItsAuditor() throws Exception {
+        backend.signIn();
+        backend.ok("/salepbc/getSalePBCbyId", "{\"posMarketingPBCM\":{\"id\":\"p4\",\"assessorName\":\"张三\",\"auditor\":\"1001\",\"status\":\"1\",\"permission\":2},\"listPosPerformanceAppraisalM\":[]}");
+        Activity detail = Backend.start(AddModifyDetailPersonalPBCActivity.class, Backend.withBundle("id", "p4"));
+        Backend.waitUntil(() -> "张三的个人PBC".equals(((TextView) detail.findViewById(R.id.title_tv)).getText().toString()));
+        Backend.settle();
+        assertTrue(detail.findViewById(R.id.pass_btn).isShown());
+    }
+
+    /** Job 102: when a reload finds no CSF left, the map's CSF list is emptied. */
+    @Test
+    public void strategyMapReloadDropsRemovedCsfs() throws Exception {
+        backend.signIn();
+        backend.ok("/okrBoard/getCsf", "{\"total\":1,\"list\":[{\"id\":\"c1\",\"csf\":\"提升份额\"}]}");
+        Bundle b = new Bundle();
+        b.putSerializable("strategyItem", new Gson().fromJson("{\"id\":\"s1\",\"strategyName\":\"年度战略\",\"status\":1}",
+                StrategyDecodeActivity.StrategyDecodeBean.class));
+        Activity map = Backend.start(StrategyMapActivity.class, Backend.withBundle(b));
+        Backend.waitUntil(() -> Backend.shown(map).indexOf("(1条)") < Backend.shown(map).lastIndexOf("(1条)"));
+        backend.ok("/okrBoard/getCsf", "{\"total\":0,\"list\":[]}");
+        EventBus.getDefault().post(new CommonEvent(11));
+        Backend.waitUntil(() -> Backend.shown(map).contains("(0条)"));
+        Backend.settle();
+        assertNull(Backend.find(map.findViewById(R.id.recycler_csf), "提升份额"));
     }
 
     /** Job 100: a strategy's CSFs are listed, a new one must be filled in, and all are saved together. */
