@@ -94,7 +94,7 @@ public class WebViewActivity extends OkrBaseActivity {
             super.onPageFinished(view, url);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
               btnLayout.setVisibility(View.GONE);
-            } else {
+            } else if (showButton) {
               btnLayout.setVisibility(View.VISIBLE);
             }
           }
@@ -159,6 +159,7 @@ public class WebViewActivity extends OkrBaseActivity {
           LocalData.getInstance().setUseStatement(true);
           if (LocalData.getInstance().getPrivacyStatement()) {
             PushHelper.init(OkrBaseApplication.getApplication());
+            SysUtils.startToLoginActivity(this);
           } else {
             title = "隐私政策";
             link = "https://portal.example:16443/okrs/partials/privacyStatement.html";
