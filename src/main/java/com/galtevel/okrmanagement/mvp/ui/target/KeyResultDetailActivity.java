@@ -239,7 +239,7 @@ public class KeyResultDetailActivity extends OkrBaseActivity<TargetPresenter> im
                                     // sent.
                                     if (StringUtils.isTrimEmpty(value)) {
                                         ToastUtils.showShort("请输入实际进度");
-                                    } else if (Integer.parseInt(value) > 100) {
+                                    } else if (Double.parseDouble(value) > 100) {
                                         ToastUtils.showShort("实际进度取值范围为0到100");
                                     } else if (StringUtils.isTrimEmpty(value1)) {
                                         ToastUtils.showShort("请输入进展描述");
