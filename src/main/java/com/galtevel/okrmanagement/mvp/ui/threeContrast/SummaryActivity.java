@@ -941,6 +941,9 @@ public class SummaryActivity extends OkrBaseActivity<ThreeContrastPresenter> imp
                 commentDialog.setMSendBackListener(new SendBackListener() {
                     @Override
                     public void onSendBack(String content) {
+                        if (contrastItemBean == null) {
+                            return;
+                        }
                         addEvaluateRequest(EnumConstant.ModuleEnum.TODAY_PLAN.getType(), contrastId, content, contrastItemBean.getResponsible());
                     }
                 });
