@@ -156,6 +156,8 @@ public class OperationHistoryFragment extends LazyLoadFragment<TargetPresenter> 
             smartRefreshLayout.finishLoadMore();
             if (page == 1) {
                 operationBeanList.clear();
+            } else {
+                page--;
             }
             operationAdapter.notifyDataSetChanged();
         }
