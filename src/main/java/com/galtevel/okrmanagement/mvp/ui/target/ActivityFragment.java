@@ -116,6 +116,8 @@ public class ActivityFragment extends LazyLoadFragment<IndexPresenter> implement
             if (page == 1) {
                 ((ActivityAndTopicListActivity) mContext).refreshTitle("activity", 0);
                 subjectBeanList.clear();
+            } else {
+                page--;
             }
             activityAdapter.notifyDataSetChanged();
         } else {
