@@ -108,13 +108,15 @@ public class SubjectFragment extends LazyLoadFragment<IndexPresenter> implements
     @Override
     public void getTodoSubjects(SubjectMListBean subjectBean) {
         // On a null response or list, both spinners stop. On page 1 the list is emptied and the
-        // count reported as 0. On later pages the data stays and page is not stepped back.
+        // count reported as 0. On later pages the data stays and page is stepped back.
         if (subjectBean == null || subjectBean.getList() == null) {
             smartRefreshLayout.finishRefresh();
             smartRefreshLayout.finishLoadMore();
             if (page == 1) {
                 ((ActivityAndTopicListActivity) mContext).refreshTitle("subject", 0);
                 subjectBeanList.clear();
+            } else {
+                page--;
             }
             subjectAdapter.notifyDataSetChanged();
             return;
