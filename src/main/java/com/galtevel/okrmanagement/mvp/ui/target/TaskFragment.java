@@ -150,6 +150,8 @@ public class TaskFragment extends LazyLoadFragment<TargetPresenter> implements T
                     ((ActivityAndTopicListActivity) mContext).refreshTitle("task", 0);
                 }
                 keyResultsDTOList.clear();
+            } else {
+                page--;
             }
             keyResultAdapter.notifyDataSetChanged();
             return;
