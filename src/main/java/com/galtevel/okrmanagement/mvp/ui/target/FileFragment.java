@@ -138,6 +138,8 @@ public class FileFragment extends LazyLoadFragment<TargetPresenter> implements T
             smartRefreshLayout.finishLoadMore();
             if (page == 1) {
                 photosUrlList.clear();
+            } else {
+                page--;
             }
             photosAdapter.notifyDataSetChanged();
             return;
