@@ -256,6 +256,8 @@ public class SelectModelActivity extends OkrBaseActivity<ThreeContrastPresenter>
             smartRefreshLayout.finishLoadMore();
             if(page == 1){
                 dataList.clear();
+            } else {
+                page--;
             }
             adapter.notifyDataSetChanged();
         }
