@@ -235,6 +235,8 @@ public class ThreeContrastReportFragment extends OkrBaseFragment<ThreeContrastPr
         if (bean == null || bean.getList() == null) {
             if (page == 1) {
                 dataList.clear();
+            } else {
+                page--;
             }
             adapter.notifyDataSetChanged();
             return;
