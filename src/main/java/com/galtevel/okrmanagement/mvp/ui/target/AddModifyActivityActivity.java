@@ -787,7 +787,7 @@ public class AddModifyActivityActivity extends OkrBaseActivity<TargetPresenter> 
             // An attachment that already existed is only removed from the list here. Its server
             // file stays until an update sends the new id list. A file uploaded in this session is
             // deleted on the server right away.
-            if(!StringUtils.isTrimEmpty(alreadyFileIds) && alreadyFileIds.contains(fileId)) {
+            if(!StringUtils.isTrimEmpty(alreadyFileIds) && ("," + alreadyFileIds + ",").contains("," + fileId + ",")) {
                 photosUrlList.remove(currentDeleteFilePosition);
                 if(!photosUrlList.contains("PLUS_IMG")) {
                     photosUrlList.add("PLUS_IMG");
