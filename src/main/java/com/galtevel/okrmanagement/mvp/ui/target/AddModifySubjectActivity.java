@@ -518,7 +518,7 @@ public class AddModifySubjectActivity extends OkrBaseActivity<TargetPresenter> i
                 // In edit mode, an image already saved on the subject is only removed locally.
                 // Leaving it out of the update request detaches it. Images uploaded in this
                 // session are deleted from the file service.
-                if (!(StringUtils.isTrimEmpty(alreadyFileIds) || !alreadyFileIds.contains(fileId))) {
+                if (!(StringUtils.isTrimEmpty(alreadyFileIds) || !("," + alreadyFileIds + ",").contains("," + fileId + ","))) {
                     photosUrlList.remove(currentDeleteFilePosition);
                     // Removing an image from a full list of 8 brings the placeholder back.
                     if (photosUrlList.contains("PLUS_IMG") == false) {
@@ -671,7 +671,7 @@ public class AddModifySubjectActivity extends OkrBaseActivity<TargetPresenter> i
                 if(StringUtils.isTrimEmpty(alreadyFileIds)){
                     sb.append(fileId + ",");
                 } else {
-                    if(!alreadyFileIds.contains(fileId)){
+                    if(!("," + alreadyFileIds + ",").contains("," + fileId + ",")){
                         sb.append(fileId + ",");
                     }
                 }
