@@ -364,6 +364,17 @@ public class TargetTest {
         assertEquals(5, update.getInt("moduleId"));
     }
 
+    /** Job 73: a finished key result's detail reads 完成 as its status. */
+    @Test
+    public void finishedKeyResultReadsFinished() throws Exception {
+        Okr.user();
+        backend.ok("/objectiveManagement/getKRDetail", "{\"keyResultsM\":{\"krId\":11,\"krName\":\"新签客户10家\",\"krStatus\":\"4\",\"krResponsible\":\"1001\",\"krProcess\":100}}");
+        Activity detail = Backend.start(KeyResultDetailActivity.class, Backend.withBundle("krId", "11"));
+        backend.awaitRequest("/objectiveManagement/getKRDetail");
+        Backend.settle();
+        assertEquals("完成", ((TextView) detail.findViewById(R.id.status_tv)).getText().toString());
+    }
+
     /** Job 74: the owner of an activity changes its status from the detail's menu ▸ 修改状态. */
     @Test
     public void activityStatusIsChanged() throws Exception {
@@ -391,6 +402,25 @@ public class TargetTest {
         assertEquals(7, status.getInt("moduleId"));
         assertEquals("31", status.getString("relationId"));
         assertEquals("2", status.getString("value"));
+    }
+
+    /** Job 74: an activity edited from its detail is saved with its members, not its responsible person in their place. */
+    @Test
+    public void editedActivityKeepsMembers() throws Exception {
+        Okr.user();
+        backend.ok("/objectiveManagement/updateActivity", "null").ok("/objectiveManagement/getActivityInfo", "{\"activityM\":{\"activityId\":31,"
+                + "\"activityName\":\"走访华东客户\",\"activityResponsible\":1001,\"activityMembers\":\"1002,1003\",\"activityLevel\":2,"
+                + "\"activityStartTime\":1796000000000,\"activityEndTime\":1798675200000}}");
+        Bundle bundle = new Bundle();
+        bundle.putString("operation", "detail");
+        bundle.putString("activityId", "31");
+        Activity detail = Backend.start(AddModifyActivityActivity.class, Backend.withBundle(bundle));
+        backend.awaitRequest("/objectiveManagement/getActivityInfo");
+        Backend.settle();
+        Backend.tap(detail.findViewById(R.id.one_right_img));
+        Okr.pickFromMenu("编辑信息");
+        Backend.tap(detail.findViewById(R.id.confirm_btn));
+        assertEquals("1002,1003", backend.body("/objectiveManagement/updateActivity").getString("activityMembers"));
     }
 
     /** Job 75: 查看规则 of a scored key result opens its rules, with the score box holding the cursor as on a device. */
