@@ -1058,7 +1058,7 @@ public class ClockInFragment extends OkrBaseFragment<WorkCheckPresenter> impleme
                                         bundle.putString("oldId", item.getId());
                                         SysUtils.startActivity(getActivity(), ClockInActivity.class, bundle);
                                     } else {
-                                        if (!inField && (workCheckRuleBean.getTeam().getIsFieldedRemark() == 1 || workCheckRuleBean.getTeam().getIsFieldedPhoto() == 1)) {
+                                        if (!inField && workCheckRuleBean != null && workCheckRuleBean.getTeam() != null && (workCheckRuleBean.getTeam().getIsFieldedRemark() == 1 || workCheckRuleBean.getTeam().getIsFieldedPhoto() == 1)) {
                                             //跳转到页面需要备注或拍照
                                             Bundle bundle = new Bundle();
                                             bundle.putInt("type", getWorkShiftType(helper.getAdapterPosition()));
