@@ -117,6 +117,8 @@ class PatchClockApprovalListActivity : OkrBaseBindingActivity<WorkCheckPresenter
                     mApproveAdapter.addData(bean.data!!.list)
                 }
             }
+        } else if (page > 1) {
+            page--
         }
     }
 
