@@ -82,6 +82,7 @@ class MissSignActivity : OkrBaseBindingActivity<WorkCheckPresenter, ActivityMiss
         mViewBinding.smartRefreshLayout.finishRefresh()
         mViewBinding.smartRefreshLayout.finishLoadMore()
         // A null response or null data leaves the shown list unchanged.
+        if (bean?.isSuccess != true && page > 1) page--
         bean?.data?.let {
             if (page == 1) {
                 missAdapter?.setNewData(it.list)
