@@ -183,7 +183,7 @@ public class InputRecordMsgPopupWindow extends BasePopupWindow {
                 ((OkrBaseActivity) mContext).requestAllNeedPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, new PermissionUtil.PermissionRequestListener() {
                     @Override
                     public void permissionRequestCallback(boolean success) {
-                        if (success) {
+                        if (success && !isFinish) {
                             startSoundAnimation();
                             // Each recording gets a new file named after the current time in
                             // milliseconds.
