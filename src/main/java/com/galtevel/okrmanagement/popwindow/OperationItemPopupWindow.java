@@ -137,7 +137,7 @@ public class OperationItemPopupWindow extends BasePopupWindow {
         } else {
             setWidth((int) (ScreenUtils.getScreenWidth() * 0.5));
             recyclerView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            int height = mItems.size() * ConvertUtils.dp2px(50) + ConvertUtils.dp2px(25);
+            int height = (mItems == null ? 0 : mItems.size()) * ConvertUtils.dp2px(50) + ConvertUtils.dp2px(25);
             setHeight(height);
         }
         super.showAsDropDown(anchor, xoff, yoff);
