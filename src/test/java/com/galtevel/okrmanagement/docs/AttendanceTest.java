@@ -192,6 +192,25 @@ public class AttendanceTest {
         assertEquals(null, backend.request("/posAttendance/sign"));
     }
 
+    /** Job 146: in another city, a team that forbids field clock-ins keeps 打卡 blocked as its clock ticks. */
+    @Test
+    public void fieldClockInStaysForbiddenAsClockTicks() throws Exception {
+        System.setProperty("okr.location", "39.9042,116.4074,北京市东城区");
+        long now = System.currentTimeMillis();
+        String shift = "{\"in\":" + (now + 3_600_000) + ",\"out\":" + (now + 7_200_000) + "}";
+        backend.signIn();
+        backend.ok("/posAttendance/getRecords", "{\"list\":[],\"webTime\":" + now + "}").ok("/posAttendance/checkSign", "{\"state\":0}")
+                .ok("/posAttendance/getRule", "{\"standard\":{\"signTime\":[" + shift + "]},\"team\":{\"name\":\"销售部\",\"isFielded\":0,\"signAddress\":[" + OFFICE + "]}}");
+        Activity screen = Backend.openApp("打卡");
+        Backend.waitShown(screen.getWindow().getDecorView(), "管理员设置外勤不能打卡");
+        Backend.settle(); // the button's clock ticks meanwhile
+        String label = ((TextView) screen.findViewById(R.id.clock_tv)).getText().toString();
+        assertTrue(label, label.startsWith("无法打卡"));
+        Backend.tap(screen.findViewById(R.id.clock_tv));
+        Backend.settle();
+        assertEquals(null, backend.request("/posAttendance/sign"));
+    }
+
     /** Job 147: on start the main screen signs an automatic clock-in when the user is at the office. */
     @Test
     public void speedClockInOnStart() throws Exception {
