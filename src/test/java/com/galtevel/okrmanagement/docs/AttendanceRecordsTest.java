@@ -93,6 +93,22 @@ public class AttendanceRecordsTest {
         assertEquals(missed, patch.getLongExtra("baseTime", 0));
     }
 
+    /** Job 148: loading more missed clock-ins adds the next page below the first. */
+    @Test
+    public void missedClockInsLoadMore() throws Exception {
+        backend.signIn();
+        String first = TimeUtils.long2String(1700000000000L, TimeUtils.DATA_FORMAT_YYYY_MM_DD);
+        String second = TimeUtils.long2String(1600000000000L, TimeUtils.DATA_FORMAT_YYYY_MM_DD);
+        backend.ok("/posAttendance/lackSignList", "{\"pageNo\":1,\"total\":2,\"list\":[1700000000000]}");
+        Activity screen = Backend.start(MissSignActivity.class, Backend.withBundle(new Bundle()));
+        Backend.waitUntil(() -> Backend.shown(screen).stream().anyMatch(t -> t.startsWith(first)));
+        backend.ok("/posAttendance/lackSignList", "{\"pageNo\":2,\"total\":2,\"list\":[1600000000000]}");
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) screen.findViewById(R.id.smart_refresh_layout)).autoLoadMore();
+        Backend.waitUntil(() -> Backend.shown(screen).stream().anyMatch(t -> t.startsWith(second)));
+        assertTrue(backend.request("/posAttendance/lackSignList").getString("body").contains("\"page\":2"));
+        assertTrue(Backend.shown(screen).stream().anyMatch(t -> t.startsWith(first)));
+    }
+
     /** Job 149: a patch needs its reason when the rules ask for one; with it the patch is sent. */
     @Test
     public void patchNeedsReasonThenIsSent() throws Exception {
