@@ -63,6 +63,17 @@ public class ContractMoneyTest {
         assertEquals(shown.toString(), shown.indexOf("实际回款") + 1, shown.indexOf("1,200.00"));
     }
 
+    /** Job 140: an amount under one yuan keeps its leading zero (DataUtils.moneyFormat). */
+    @Test
+    public void amountUnderOneKeepsLeadingZero() throws Exception {
+        backend.ok("/contract/getMoneyBackList", "{\"planAmount\":3000,\"realAmount\":0.5,\"list\":[]}");
+        Activity detail = openDetailTab("回款");
+        backend.awaitRequest("/contract/getMoneyBackList");
+        Backend.settle();
+        List<String> shown = Backend.shown(detail);
+        assertEquals(shown.toString(), shown.indexOf("实际回款") + 1, shown.indexOf("0.50"));
+    }
+
     /** Job 141: 发货/销售收入 shows delivery totals; switching to income asks without deliveries. */
     @Test
     public void revenueTotalsAndSwitch() throws Exception {
