@@ -239,6 +239,10 @@ public class TargetTest {
         assertEquals("权值", Okr.caption(add.findViewById(R.id.weight_et)));
         ((LimitNumTipEditText) add.findViewById(R.id.key_result_et)).setText("新签客户10家");
         ((EditText) add.findViewById(R.id.weight_et)).setText("40");
+        // A negative target value starts as a lone "-".
+        EditText target = add.findViewById(R.id.target_value_et);
+        target.setText("-");
+        target.append("5");
         Backend.tap(add.findViewById(R.id.confirm_btn));
         assertTrue(Backend.toasted("请选择结束时间"));
         Backend.tap(add.findViewById(R.id.end_time_tv));
@@ -249,6 +253,7 @@ public class TargetTest {
         assertEquals("新签客户10家", saved.getString("krName"));
         assertEquals("40", saved.getString("krWeight"));
         assertEquals("1001", saved.getString("krResponsible"));
+        assertEquals("-5", saved.getString("krProcessFinishvalue"));
         Backend.settle();
         assertTrue(Backend.toasted("保存成功"));
         assertTrue(add.isFinishing());
