@@ -274,10 +274,8 @@ public class KnowledgeBaseAddActivity extends OkrBaseActivity<KnowledgeBasePrese
                             window.dismiss();
                             //创建File对象，用于存储拍照后的图片
                             //将其转换为Uri对象
-                            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                             //指定照片保存路径
-                            intent.putExtra("output", Uri.fromFile(getFile()));
-                            startActivityForResult(intent, TAKE_PHOTO);
+                            ImageUtil.toTakePhoto(getFile(), mActivity, TAKE_PHOTO);
                         }
                     }
                 });

@@ -379,10 +379,7 @@ public class AddModifySubjectActivity extends OkrBaseActivity<TargetPresenter> i
                             // to the file rather than returned in the intent.
                             pathList.clear();
                             pathList.add(file.getAbsolutePath());
-                            Uri imageUri = Uri.fromFile(file);
-                            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                            intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
-                            startActivityForResult(intent, TAKE_PHOTO);
+                            ImageUtil.toTakePhoto(file, mActivity, TAKE_PHOTO);
                         }
                     }
                 });
