@@ -128,6 +128,7 @@ public class AdjustHistoryFragment extends LazyLoadFragment<StrategyWorkDecodePr
                 }
             });
             if (StringUtils.isTrimEmpty(mStrategyId) || ((AdjustHistoryActivity) mContext).getCurrentSelectItem() == null) return;
+            page = 1;
             requestAdjustHistory();
         }
     }
@@ -165,6 +166,8 @@ public class AdjustHistoryFragment extends LazyLoadFragment<StrategyWorkDecodePr
             smartRefreshLayout.finishLoadMore();
             if (page == 1) {
                 adjustHistoryBeans.clear();
+            } else {
+                page--;
             }
             adjustHistoryAdapter.notifyDataSetChanged();
             return;

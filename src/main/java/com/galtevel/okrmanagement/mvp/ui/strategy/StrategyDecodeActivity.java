@@ -326,6 +326,8 @@ public class StrategyDecodeActivity extends OkrBaseActivity<StrategyWorkDecodePr
             smartRefreshLayout.finishLoadMore();
             if (page == 1) {
                 strategyDecodeBeanList.clear();
+            } else {
+                page--;
             }
             adapter.notifyDataSetChanged();
         }
@@ -529,6 +531,7 @@ public class StrategyDecodeActivity extends OkrBaseActivity<StrategyWorkDecodePr
             helper.getView(R.id.ivMore).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    strategyId = item.getId();
                 }
             });
         }

@@ -117,7 +117,7 @@ public class StrategyMapActivity extends OkrBaseActivity<StrategyWorkDecodePrese
     private int taskTotal;
     /**
      * The module of the latest requestData call, read by getStrategyData to decide which list a
-     * response fills.
+     * response without items fills.
      */
     private String picked_module;
     private TextView csfTotalNum;
@@ -231,7 +231,7 @@ public class StrategyMapActivity extends OkrBaseActivity<StrategyWorkDecodePrese
                             }
                             // The pending value is kept in currentStrategyName and copied into
                             // decodeBean only when updateStrategyRes reports success. After a
-                            // failure, the next update still sends the unsaved value.
+                            // failure, it is reset to the saved value.
                             currentStrategyName = content;
                             updateStrategyName();
                             editDialog.dismiss();
@@ -582,6 +582,7 @@ public class StrategyMapActivity extends OkrBaseActivity<StrategyWorkDecodePrese
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                csfPage = 1;
                 requestData(decodeBean.getId(), 1, MODULE_CSF);
             }
         });
@@ -1034,6 +1035,10 @@ public class StrategyMapActivity extends OkrBaseActivity<StrategyWorkDecodePrese
             strategy_name.setText(decodeBean.getStrategy());
             strategy_desc.setText(decodeBean.getDescription());
             ToastUtils.showMsg("修改成功");
+        } else {
+            currentStrategyName = StringUtils.isTrimEmpty(decodeBean.getStrategyName()) ? "" : decodeBean.getStrategyName();
+            currentStrategy = StringUtils.isTrimEmpty(decodeBean.getStrategy()) ? "" : decodeBean.getStrategy();
+            currentDescription = StringUtils.isTrimEmpty(decodeBean.getDescription()) ? "" : decodeBean.getDescription();
         }
     }
 
@@ -1096,11 +1101,14 @@ public class StrategyMapActivity extends OkrBaseActivity<StrategyWorkDecodePrese
     public void getStrategyData(CsfListBean data) {
         // The refresh indicator is finished as successful only when data arrived.
         smartRefreshLayout.finishRefresh(data != null);
-        // The response is routed by picked_module, which holds the module of the most recent
-        // requestData call rather than the module of the request that produced this data.
-        // Requesting tasks from the CSF branch below changes it to MODULE_TASK before that task
-        // response arrives.
-        switch (picked_module) {
+        // The response is routed by the module of the returned items, or by picked_module from
+        // the most recent requestData call when no item came back.
+        String module = picked_module;
+        if (data != null && data.getList() != null && data.getList().size() > 0
+                && data.getList().get(0).getModule() != null) {
+            module = data.getList().get(0).getModule();
+        }
+        switch (module) {
             case MODULE_CSF:
                 if (data != null && data.getList() != null && data.getList().size() > 0) {
                     keyTaskTitleLayout.setVisibility(View.VISIBLE);
@@ -1118,6 +1126,7 @@ public class StrategyMapActivity extends OkrBaseActivity<StrategyWorkDecodePrese
                         csfDataList.clear();
                         List<CsfBean> temp = data.getList();
                         temp.get(0).setSelect(true);
+                        taskPage = 1;
                         requestData(temp.get(0).getId(), 1, MODULE_TASK);
                         csfDataList.addAll(temp);
                         csfRecycler.scrollToPosition(0);
@@ -1125,9 +1134,11 @@ public class StrategyMapActivity extends OkrBaseActivity<StrategyWorkDecodePrese
                     csfAdapter.notifyDataSetChanged();
                 } else {
                     // An empty or failed first page zeroes the total and hides the task header.
-                    // The CSF list keeps whatever items it already held.
+                    // The CSF list is cleared as well.
                     if (csfPage == 1) {
                         csfTotal = 0;
+                        csfDataList.clear();
+                        csfAdapter.notifyDataSetChanged();
                         keyTaskTitleLayout.setVisibility(View.GONE);
                     }
 

@@ -575,10 +575,10 @@ class AddProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddTask
             put("taskTime",TimeUtils.getDayStartTime(projectTime))
             put("taskComplexName",mViewBinding.tvProjectNameView.text.toString().trim())
             val labelContainers = mutableListOf<String>()
-            // Label ids come from the selection dialog's adapter. If no label was ever picked, the
+            // Label ids come from the confirmed label list. If no label was confirmed, the
             // "labels" key is omitted.
-            if(!mLabelSrcAdapter?.getSelectLabel().isNullOrEmpty()){
-                mLabelSrcAdapter?.getSelectLabel()?.apply {
+            if(mLabelDataList.isNotEmpty()){
+                mLabelDataList.apply {
                     for (projectLabelBean in this) {
                         labelContainers.add(projectLabelBean.id)
                     }
@@ -780,6 +780,8 @@ class AddProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddTask
     override fun getUseLabelsRes(baseBean: BaseBean<MutableList<ProjectLabelBean>>?) {
         super.getUseLabelsRes(baseBean)
         mLabelSrcData = baseBean?.data
+        mLabelDataList = ArrayList()
+        initLabelAdapter()
         if(mLabelSrcData.isNullOrEmpty()){
             mViewBinding.run {
                 tvProjectLabelTag.visibility = View.GONE
@@ -1000,8 +1002,8 @@ class AddProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddTask
 
     @SuppressLint("SetTextI18n")
     private fun showTimePickerView(specialDate: Long, clickView: View){
-        // Listener and builder are created once and reused for all three date fields. The listener
-        // tells the fields apart by the clicked view's id.
+        // The listener is created once and reused for all three date fields; it tells them apart by
+        // the clicked view's id. Only the deadline picker reuses the builder.
         if (onTimeSelectListener == null) {
             onTimeSelectListener = object : TimePickerView.OnTimeSelectListener {
                 override fun onTimeSelect(date: Date, v: View) {
@@ -1032,6 +1034,10 @@ class AddProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddTask
                     }
                 }
             }
+        }
+        // Only the deadline picker has a minimum date, so the other pickers start from a new builder.
+        if (clickView.id != R.id.tvDeadline) {
+            builder = null
         }
         if (builder == null) {
             builder = TimePickerView.Builder(mContext, onTimeSelectListener)

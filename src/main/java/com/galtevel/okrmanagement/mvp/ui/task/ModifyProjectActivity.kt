@@ -609,6 +609,11 @@ class ModifyProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddT
                         }
                     }
                 } else {
+                    // Labels belong to a type, so those of the previous type are cleared.
+                    if (taskServiceTypeId != bean.id) {
+                        mLabelDataList = mutableListOf()
+                        initLabelAdapter()
+                    }
                     mViewBinding.tvServiceType.text = bean.typeName
                     taskServiceTypeId = bean.id
                     requestUseLabel(taskServiceTypeId.toString())
@@ -848,11 +853,11 @@ class ModifyProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddT
         }
 
         var labelIdList = mutableListOf<String>()
-        // Label ids come from the dialog adapter, which is created the first time the label dialog
-        // opens. Until then mLabelSrcAdapter is null and no "labels" key is sent.
-        if (!mLabelSrcAdapter?.getSelectLabel().isNullOrEmpty()) {
-            mLabelSrcAdapter?.getSelectLabel().run {
-                this?.forEach {
+        // Label ids come from the confirmed, displayed labels. Until the label dialog first opens,
+        // mLabelSrcAdapter is null and no "labels" key is sent.
+        if (mLabelSrcAdapter != null && mLabelDataList.isNotEmpty()) {
+            mLabelDataList.run {
+                this.forEach {
                     labelIdList.add(it.id)
                 }
             }
@@ -892,9 +897,9 @@ class ModifyProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddT
             ToastUtils.showShort("请输入项目名称")
             return false
         }
-        // A start after the end is rejected unless TimeUtils.judgeTwoTimeYearMonthDayEqual reports
-        // the two as the same day.
-        if (!TimeUtils.judgeTwoTimeYearMonthDayEqual(startTime, endTime) && startTime > endTime) {
+        // With an end date set, a start after the end is rejected unless
+        // TimeUtils.judgeTwoTimeYearMonthDayEqual reports the two as the same day.
+        if (endTime > 0 && !TimeUtils.judgeTwoTimeYearMonthDayEqual(startTime, endTime) && startTime > endTime) {
             ToastUtils.showShort("开始时间不能晚于截止日期")
             return false
         }
@@ -1106,8 +1111,8 @@ class ModifyProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddT
     private var builder: TimePickerView.Builder? = null
 
     /**
-     * The listener and builder are created once and reused. Type, offsets, date and start limit
-     * are reapplied on every call.
+     * The listener is created once and reused. The builder is rebuilt whenever no start limit
+     * applies. Type, offsets, date and start limit are reapplied on every call.
      */
     private fun showTimePickerView(specialDate: Long, clickView: View) {
         if (onTimeSelectListener == null) {
@@ -1134,6 +1139,9 @@ class ModifyProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddT
             }
         }
 
+        if (clickView.id != R.id.tvDeadline || startTime <= 0) {
+            builder = null
+        }
         if (builder == null) {
             builder = TimePickerView.Builder(this@ModifyProjectActivity.mContext, onTimeSelectListener)
                     .gravity(Gravity.CENTER)

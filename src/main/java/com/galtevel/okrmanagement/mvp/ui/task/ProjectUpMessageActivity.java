@@ -67,10 +67,10 @@ public class ProjectUpMessageActivity extends OkrBaseActivity<TaskPresenter> imp
     @BindView(R.id.tvMoreMsg)
     TextView tvMoreMsg;
     /**
-     * Adapter position of the row whose agree or refuse button was last tapped. -1 means no update
-     * result is pending, and only one pending row is tracked at a time.
+     * Row whose agree or refuse button was last tapped. Null means no update result is pending,
+     * and only one pending row is tracked at a time.
      */
-    private int removePosition = -1;
+    private ProjectRelationBean.ListBean clickedItem;
     /**
      * Remembers which answer was sent, so the result handler knows whether to mark the row status
      * 1 (agreed) or 2 (refused).
@@ -148,14 +148,15 @@ public class ProjectUpMessageActivity extends OkrBaseActivity<TaskPresenter> imp
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Stored before the request is sent so that updateTaskRelationResult can update
                 // this row when the answer comes back.
-                removePosition = position;
+                clickedItem = relationShipNoticeAdapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.tvAgree:
-                        updateTaskRelation(relationShipNoticeAdapter.getItem(position).getId(), true);
+                        if (relationShipNoticeAdapter.getItem(position).getStatus() == 0) {
+                            updateTaskRelation(relationShipNoticeAdapter.getItem(position).getId(), true);
+                        }
                         break;
                     case R.id.tvRefuse:
-                        // Refuse is only sent for a pending row (status 0). Agree is sent without
-                        // a status check.
+                        // Refuse is only sent for a pending row (status 0), as is agree.
                         if (relationShipNoticeAdapter.getItem(position).getStatus() == 0) {
                             updateTaskRelation(relationShipNoticeAdapter.getItem(position).getId(), false);
                         }
@@ -199,6 +200,11 @@ public class ProjectUpMessageActivity extends OkrBaseActivity<TaskPresenter> imp
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        smartRefreshLayout.finishRefresh(false);
+                        smartRefreshLayout.finishLoadMore(false);
+                        if (toNew && page > 1) {
+                            page--;
+                        }
                     }
                 });
 
@@ -292,16 +298,16 @@ public class ProjectUpMessageActivity extends OkrBaseActivity<TaskPresenter> imp
     @Override
     public void updateTaskRelationResult(BaseBean baseBean) {
         if (baseBean != null && baseBean.isSuccess()) {
-            // The size check stops a stale position from indexing past the end of a list that was
-            // reloaded in the meantime.
-            if (removePosition != -1 && relationShipNoticeAdapter.getData().size() > removePosition) {
+            // The row is looked up again, since rows may have been prepended in the meantime.
+            int removePosition = relationShipNoticeAdapter.getData().indexOf(clickedItem);
+            if (clickedItem != null && removePosition != -1) {
                 if (updateIsAgree) {
-                    relationShipNoticeAdapter.getData().get(removePosition).setStatus(1);
+                    clickedItem.setStatus(1);
                 } else {
-                    relationShipNoticeAdapter.getData().get(removePosition).setStatus(2);
+                    clickedItem.setStatus(2);
                 }
                 relationShipNoticeAdapter.notifyItemChanged(removePosition);
-                removePosition = -1;
+                clickedItem = null;
             }
             // Posted on every successful update, even when the row was no longer found.
             EventBus.getDefault().postSticky(new CommonEvent(109));
@@ -334,12 +340,14 @@ public class ProjectUpMessageActivity extends OkrBaseActivity<TaskPresenter> imp
             helper.setGone(R.id.tvUnRead, !item.isRead());
             if (item.getStatus() == 2) {
                 helper.setGone(R.id.tvAgree, false);
+                helper.setGone(R.id.tvRefuse, true);
                 helper.setText(R.id.tvRefuse, "已拒绝");
                 helper.setTextColor(R.id.tvRefuse, ContextCompat.getColor(mContext, R.color.color_808080));
                 helper.setBackgroundRes(R.id.tvRefuse, R.drawable.shape_stroke_bg_white);
 
             } else if (item.getStatus() == 1) {
                 helper.setGone(R.id.tvRefuse, false);
+                helper.setGone(R.id.tvAgree, true);
                 helper.setText(R.id.tvAgree, "已同意");
                 helper.setTextColor(R.id.tvAgree, ContextCompat.getColor(mContext, R.color.color_808080));
                 helper.setBackgroundRes(R.id.tvAgree, R.drawable.shape_stroke_bg_white);

@@ -235,6 +235,8 @@ public class ThreeContrastReportFragment extends OkrBaseFragment<ThreeContrastPr
         if (bean == null || bean.getList() == null) {
             if (page == 1) {
                 dataList.clear();
+            } else {
+                page--;
             }
             adapter.notifyDataSetChanged();
             return;
@@ -359,7 +361,8 @@ public class ThreeContrastReportFragment extends OkrBaseFragment<ThreeContrastPr
                             // Appending "" turns the id into a String whatever its type.
                             departmentId = departmentBean.getDeptM().getId() + "";
                             selectDepartmentTv.setText(TextUtils.isEmpty(departmentBean.getDeptM().getDeptName()) ? "" : departmentBean.getDeptM().getDeptName());
-                            // Reloads without resetting page.
+                            // Reloads from the first page.
+                            page = 1;
                             getContrastMainsRequest();
                         }
                     }

@@ -82,8 +82,13 @@ class MissSignActivity : OkrBaseBindingActivity<WorkCheckPresenter, ActivityMiss
         mViewBinding.smartRefreshLayout.finishRefresh()
         mViewBinding.smartRefreshLayout.finishLoadMore()
         // A null response or null data leaves the shown list unchanged.
+        if (bean?.isSuccess != true && page > 1) page--
         bean?.data?.let {
-            missAdapter?.setNewData(it.list)
+            if (page == 1) {
+                missAdapter?.setNewData(it.list)
+            } else {
+                it.list?.let { rows -> missAdapter?.addData(rows) }
+            }
         }
     }
 
