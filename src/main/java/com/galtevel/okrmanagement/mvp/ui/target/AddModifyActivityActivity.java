@@ -140,10 +140,9 @@ public class AddModifyActivityActivity extends OkrBaseActivity<TargetPresenter> 
     private long currentSelectEndDate = -1l;
 
     /**
-     * Set true just before the last file of a batch is handed to upload. The upload callback
-     * clears it and hides the loading dialog once no uploads of the batch are pending.
+     * Uploads of the current batch that have not called back yet. The callback that brings it to 0
+     * hides the loading dialog.
      */
-    private boolean isLastUpImg = false; // 是否是最后一张图片处理完毕
     private int pendingUploadCount = 0;
     private ArrayList<String> pathList = new ArrayList<>();
 
@@ -898,12 +897,8 @@ public class AddModifyActivityActivity extends OkrBaseActivity<TargetPresenter> 
 
     @Override
     public void onFileUpload(BaseBean baseBean) {
-        if(pendingUploadCount > 0) {
-            pendingUploadCount--;
-        }
-        if(isLastUpImg && pendingUploadCount == 0) {
+        if(pendingUploadCount > 0 && --pendingUploadCount == 0) {
             hideLoading();
-            isLastUpImg = false;
         }
 
         if(baseBean != null && baseBean.isSuccess()) {
@@ -1016,8 +1011,6 @@ public class AddModifyActivityActivity extends OkrBaseActivity<TargetPresenter> 
                         }
                         pendingUploadCount = list.size();
                         for(int i = 0; i < list.size(); i++) {
-                            // Only the final iteration leaves isLastUpImg true.
-                            isLastUpImg = (i == list.size() - 1);
                             uploadFileRequest(list.get(i));
                         }
                     }
@@ -1044,7 +1037,6 @@ public class AddModifyActivityActivity extends OkrBaseActivity<TargetPresenter> 
                         }
                         pendingUploadCount = list.size();
                         for(int i = 0; i < list.size(); i++) {
-                            isLastUpImg = (i == list.size() - 1);
                             uploadFileRequest(list.get(i));
                         }
                     }

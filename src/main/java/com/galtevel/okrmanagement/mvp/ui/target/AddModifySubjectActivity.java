@@ -147,10 +147,8 @@ public class AddModifySubjectActivity extends OkrBaseActivity<TargetPresenter> i
     private TimePickerView.OnTimeSelectListener onTimeSelectListener;
 
     /**
-     * Set by the upload loop for the last image of a batch, and cleared when the batch's loading
-     * dialog is hidden.
+     * Uploads of the current batch that have not called back yet.
      */
-    private boolean isLastUpImg = false;
     private int pendingUploadCount = 0;
     private ArrayList<String> pathList = new ArrayList<>();
     private PhotosAdapter photosAdapter;
@@ -601,7 +599,6 @@ public class AddModifySubjectActivity extends OkrBaseActivity<TargetPresenter> i
         // The loading dialog is hidden once every upload of the batch has called back, whether
         // the uploads succeeded or not.
         if (pendingUploadCount > 0 && --pendingUploadCount == 0) {
-            isLastUpImg = false;
             hideLoading();
         }
         if (baseBean != null && baseBean.isSuccess()) {
@@ -694,9 +691,6 @@ public class AddModifySubjectActivity extends OkrBaseActivity<TargetPresenter> i
                             if (compressList != null && compressList.size() > 0) {
                                 pendingUploadCount = compressList.size();
                                 for (int i = 0; i < compressList.size(); i++) {
-                                    // The flag marks the last image of the batch. onFileUpload
-                                    // counts down pendingUploadCount to end the batch.
-                                    isLastUpImg = i == compressList.size() - 1;
                                     uploadFileRequest(compressList.get(i));
                                 }
                             }
@@ -720,7 +714,6 @@ public class AddModifySubjectActivity extends OkrBaseActivity<TargetPresenter> i
                                 if (compressList != null && compressList.size() > 0) {
                                     pendingUploadCount = compressList.size();
                                     for (int i = 0; i < compressList.size(); i++) {
-                                        isLastUpImg = i == compressList.size() - 1;
                                         uploadFileRequest(compressList.get(i));
                                     }
                                 }
