@@ -991,12 +991,12 @@ class AgendaFragment : OkrBaseBindingFragment<MeetingPresenterNew, FragmentAgend
                     pathList.clear()
                     // Throws if the result has no "select_result" extra.
                     pathList.addAll(data.getStringArrayListExtra("select_result")!!)
-                    CompressUtil.compressImage(pathList, AgendaFragmentOnActivityResult5(this))
+                    CompressUtil.compressImage(pathList, AgendaChosenPhotoCompressListener(this))
                 }
             } else if (requestCode == TAKE_PHOTO) {
                 // Compresses whatever pathList holds, so it must already contain the capture path
                 // before this result arrives.
-                CompressUtil.compressImage(pathList, AgendaFragmentOnActivityResult6(this))
+                CompressUtil.compressImage(pathList, AgendaTakenPhotoCompressListener(this))
             }
          }
     }

@@ -6,7 +6,7 @@ import com.galtevel.okrmanagement.utils.DialogUtil
 import com.galtevel.okrmanagement.utils.ToastUtils
 import java.io.File
 
-class AgendaFragmentOnActivityResult5(private val fragment: AgendaFragment) : CompressUtil.CompressResultListener {
+class AgendaChosenPhotoCompressListener(private val fragment: AgendaFragment) : CompressUtil.CompressResultListener {
     override fun onSuccess(picList: MutableList<String>) {
         // Nothing is uploaded until the user confirms; the cancel action is empty.
         DialogUtil.showChooseDialog(fragment.requireContext(), "", "确认上传选择的附件？", {

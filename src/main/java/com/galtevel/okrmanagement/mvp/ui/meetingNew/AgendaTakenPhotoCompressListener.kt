@@ -8,7 +8,7 @@ import com.galtevel.okrmanagement.utils.ToastUtils
 import com.vincent.filepicker.Util
 import java.io.File
 
-class AgendaFragmentOnActivityResult6(private val fragment: AgendaFragment) : CompressUtil.CompressResultListener {
+class AgendaTakenPhotoCompressListener(private val fragment: AgendaFragment) : CompressUtil.CompressResultListener {
     override fun onSuccess(picList: MutableList<String>) {
         DialogUtil.showChooseDialog(fragment.requireContext(), "", "确认上传选择的附件？", {
             val tempList = ArrayList<File>()
