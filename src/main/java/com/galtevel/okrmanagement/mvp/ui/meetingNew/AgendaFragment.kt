@@ -796,7 +796,7 @@ class AgendaFragment : OkrBaseBindingFragment<MeetingPresenterNew, FragmentAgend
             )
         }
         mAdapter.bindToRecyclerView(rlvTips)
-        mAdapter.setOnItemClickListener(AgendaFragmentShowBottomDialog2(this, mAdapter))
+        mAdapter.setOnItemClickListener(AgendaOperationItemClickListener(this, mAdapter))
 
         // A new dialog is built on every call; this check applies only to that new instance.
         if (!mBottomDialog!!.isShowing) {

@@ -15,8 +15,8 @@ import com.galtevel.okrmanagement.utils.PermissionUtil
 import me.nereo.multi_image_selector.MultiImageSelectorActivity
 import me.rosuh.filepicker.config.FilePickerManager
 
-class AgendaFragmentShowBottomDialog2(private val fragment: AgendaFragment,
-                                      private val operationAdapter: OperationAdapter) : BaseQuickAdapter.OnItemClickListener {
+class AgendaOperationItemClickListener(private val fragment: AgendaFragment,
+                                       private val operationAdapter: OperationAdapter) : BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // The ids "1" to "7" pick the action. An id outside them runs nothing, but the dialog is
         // still dismissed.
