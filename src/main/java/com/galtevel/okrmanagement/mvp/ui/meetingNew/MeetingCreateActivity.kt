@@ -1209,10 +1209,10 @@ class MeetingCreateActivity :
                     data?.run {
                         pathList.addAll(getStringArrayListExtra("select_result")!!)
                     }
-                    CompressUtil.compressImage(pathList, CompressListenerA(this@MeetingCreateActivity))
+                    CompressUtil.compressImage(pathList, MeetingCreateChosenPhotoCompressListener(this@MeetingCreateActivity))
                 }
             } else if (requestCode == TAKE_PHOTO) {
-                CompressUtil.compressImage(pathList, CompressListenerB(this@MeetingCreateActivity))
+                CompressUtil.compressImage(pathList, MeetingCreateTakenPhotoCompressListener(this@MeetingCreateActivity))
             }
         }
     }

@@ -9,8 +9,8 @@ import com.vincent.filepicker.Util
 import java.io.File
 import java.util.ArrayList
 
-internal class UploadConfirmListener internal constructor(private val listener: CompressListenerA,
-                                                         private val picList: List<String>
+internal class MeetingCreateChosenPhotoUploadConfirmListener internal constructor(private val listener: MeetingCreateChosenPhotoCompressListener,
+                                                                                  private val picList: List<String>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val fileList = ArrayList<File>()

@@ -4,15 +4,15 @@ import com.galtevel.okrmanagement.utils.CompressUtil
 import com.galtevel.okrmanagement.utils.DialogUtil
 import com.galtevel.okrmanagement.utils.ToastUtils
 
-class CompressListenerA internal constructor(internal val activity: MeetingCreateActivity) :
+class MeetingCreateTakenPhotoCompressListener internal constructor(internal val activity: MeetingCreateActivity) :
     CompressUtil.CompressResultListener {
     /**
      * Compressed images are uploaded only after the user confirms; cancelling uploads nothing.
      */
     override fun onSuccess(picList: List<String>) {
         DialogUtil.showChooseDialog(
-            activity.mContext, "", "确认上传选择的附件？", UploadConfirmListener(this, picList),
-            UploadCancelListener
+            activity.mContext, "", "确认上传选择的附件？", MeetingCreateTakenPhotoUploadConfirmListener(this, picList),
+            MeetingCreateTakenPhotoUploadCancelListener
         )
     }
 

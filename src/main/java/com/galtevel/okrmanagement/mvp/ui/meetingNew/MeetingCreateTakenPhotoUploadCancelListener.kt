@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Cancel button handler with no action; nothing is uploaded.
  */
-internal object UploadCancelListener : View.OnClickListener {
+internal object MeetingCreateTakenPhotoUploadCancelListener : View.OnClickListener {
     override fun onClick(v: View?) {}
 }

@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Cancel button handler with no action; nothing is uploaded.
  */
-internal object UploadCancelListenerB : View.OnClickListener {
+internal object MeetingCreateChosenPhotoUploadCancelListener : View.OnClickListener {
     override fun onClick(v: View?) {}
 }

@@ -9,8 +9,8 @@ import com.vincent.filepicker.Util
 import java.io.File
 import java.util.ArrayList
 
-internal class UploadConfirmListenerB internal constructor(private val listener: CompressListenerB,
-                                                          private val picList: List<String>
+internal class MeetingCreateTakenPhotoUploadConfirmListener internal constructor(private val listener: MeetingCreateTakenPhotoCompressListener,
+                                                                                 private val picList: List<String>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val fileList = ArrayList<File>()
