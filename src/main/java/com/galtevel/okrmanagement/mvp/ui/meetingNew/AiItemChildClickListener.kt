@@ -12,7 +12,7 @@ import com.galtevel.okrmanagement.mvp.ui.main.collect.AiFragment
 import com.galtevel.okrmanagement.utils.DialogUtil
 import com.galtevel.okrmanagement.utils.SysUtils
 
-internal class AiItemChildClickListener(private val aiAdapter: AiFragment.AiAdapter, private val outer: AiAdapterLambda)
+internal class AiItemChildClickListener(private val aiAdapter: AiFragment.AiAdapter, private val outer: AiAdapterInitializer)
     : BaseQuickAdapter.OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<Any?, BaseViewHolder>, view: View, i: Int) {
         // Throws if the row at i is null or not an AiBean.

@@ -549,7 +549,7 @@ class MeetingMinutesFragment :
     }
 
     // AI
-    private val mAiAdapter by lazy { AiAdapterLambda(this).invoke() }
+    private val mAiAdapter by lazy { AiAdapterInitializer(this).invoke() }
 
     /**
      * 获取AI

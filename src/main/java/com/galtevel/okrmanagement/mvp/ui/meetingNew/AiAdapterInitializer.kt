@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Each invoke creates a new adapter and binds it to rlvAi.
  */
-internal class AiAdapterLambda(val fragment: MeetingMinutesFragment) : Lambda<AiFragment.AiAdapter>(0), Function0<AiFragment.AiAdapter> {
+internal class AiAdapterInitializer(val fragment: MeetingMinutesFragment) : Lambda<AiFragment.AiAdapter>(0), Function0<AiFragment.AiAdapter> {
     override fun invoke(): AiFragment.AiAdapter {
         val adapter = AiFragment.AiAdapter(R.layout.adapter_ai, arrayListOf())
         adapter.setSwipeEnable(false)
