@@ -18,7 +18,7 @@ import com.galtevel.okrmanagement.databinding.ActivityPbcReportBinding
 import com.galtevel.okrmanagement.mvp.contract.SimplePbcReportContract
 import com.galtevel.okrmanagement.mvp.presenter.SimplePbcReportPresenter
 import com.galtevel.okrmanagement.mvp.ui.newpbc.adapter.PbcReportAdapter
-import com.galtevel.okrmanagement.mvp.ui.newpbc.adapter.bean.PbcTableItem1
+import com.galtevel.okrmanagement.mvp.ui.newpbc.adapter.bean.PbcReportTableItem
 import com.galtevel.okrmanagement.utils.StatusBarUtil
 import com.galtevel.okrmanagement.utils.SysUtils
 import com.vincent.filepicker.DividerListItemDecoration
@@ -50,11 +50,11 @@ class PbcReportActivity : OkrBaseBindingActivity<SimplePbcReportPresenter, Activ
         val pbcDetailBean= b!!.getSerializable("pbcDetailBean") as PbcDetailNewBean?
         mViewBinding.tvTitle.text=pbcDetailBean?.title?:""
         // The last argument is the row type: 0 KPI header, 1 KPI row, 3 task header, 2 task row.
-        list.add(PbcTableItem1("序号","KPI","权重","指标说明","指标要求",null,null,null,"金额(万元)",null,null,null,0))
+        list.add(PbcReportTableItem("序号","KPI","权重","指标说明","指标要求",null,null,null,"金额(万元)",null,null,null,0))
         // Throws when the bean or its KPI list is null, so callers must always pass a bean
         // carrying kpiList.
         pbcDetailBean?.kpiList!!.forEachIndexed { index, bean ->
-            list.add(PbcTableItem1((index+1).toString(),when(bean.kpiType){
+            list.add(PbcReportTableItem((index+1).toString(),when(bean.kpiType){
                 1->"合同额"
                 2 ->"销售收入"
                 3->"回款额"
@@ -69,7 +69,7 @@ class PbcReportActivity : OkrBaseBindingActivity<SimplePbcReportPresenter, Activ
         // The task header is added only when there is at least one task, so an empty list adds no
         // section.
         if (!pbcDetailBean?.pbcTaskList.isNullOrEmpty()){
-            list.add(PbcTableItem1("序号","重点工作","权重","指标说明",null,null,null,null,null,null,null,null,3))
+            list.add(PbcReportTableItem("序号","重点工作","权重","指标说明",null,null,null,null,null,null,null,null,3))
             pbcDetailBean?.pbcTaskList?.forEachIndexed { index, bean ->
                 val content=StringBuilder()
                 // Child names are numbered from 1 and joined by newlines, e.g. "1.Visit\n2.Quote";
@@ -83,7 +83,7 @@ class PbcReportActivity : OkrBaseBindingActivity<SimplePbcReportPresenter, Activ
                         content.append(bean.taskName ?: "")
                     }
                 }
-                list.add(PbcTableItem1((index+1).toString(),bean.taskName,"${bean.weight}%",content.toString(),null,null,null,null,null,null,null,null,2))
+                list.add(PbcReportTableItem((index+1).toString(),bean.taskName,"${bean.weight}%",content.toString(),null,null,null,null,null,null,null,null,2))
             }
         }
         val adapter=PbcReportAdapter(list)

@@ -17,7 +17,7 @@ import com.galtevel.okrmanagement.mvp.contract.SimplePbcReportContract
 import com.galtevel.okrmanagement.mvp.presenter.SimplePbcReportPresenter
 import com.galtevel.okrmanagement.mvp.ui.newpbc.ZoomRecyclerView
 import com.galtevel.okrmanagement.mvp.ui.newpbc.adapter.PbcReportAdapter
-import com.galtevel.okrmanagement.mvp.ui.newpbc.adapter.bean.PbcTableItem1
+import com.galtevel.okrmanagement.mvp.ui.newpbc.adapter.bean.PbcReportTableItem
 import com.galtevel.okrmanagement.utils.StatusBarUtil
 import com.vincent.filepicker.DividerListItemDecoration
 
@@ -59,21 +59,21 @@ public class PbcReportActivity : OkrBaseBindingActivity<SimplePbcReportPresenter
         // The row types used here are 0 for the KPI header, 1 for a KPI row, 3 for the work header
         // and 2 for a work row. The header fills the amount column while body rows fill the three
         // level labels.
-        dataList.add(PbcTableItem1("序号", "KPI", "权重", "指标说明", "指标要求", null, null, null, "金额(万元)", null, null, null, 0))
+        dataList.add(PbcReportTableItem("序号", "KPI", "权重", "指标说明", "指标要求", null, null, null, "金额(万元)", null, null, null, 0))
         // Each KPI node needs at least three children. Index 0 holds the weight, which gets "%"
         // appended. Index 1 holds three amount children in challenge, normal, floor order. Index 2
         // supplies the description from its tail.
         kpi.treeNodes!!.forEachIndexed { index, okrTreeNodesBean ->
-            dataList.add(PbcTableItem1("${index + 1}", okrTreeNodesBean.head, okrTreeNodesBean.treeNodes[0].content + "%", okrTreeNodesBean.treeNodes[2].tail,
+            dataList.add(PbcReportTableItem("${index + 1}", okrTreeNodesBean.head, okrTreeNodesBean.treeNodes[0].content + "%", okrTreeNodesBean.treeNodes[2].tail,
                     null, "挑战", "正常", "保底", null, okrTreeNodesBean.treeNodes[1].treeNodes?.get(0)?.content, okrTreeNodesBean.treeNodes[1].treeNodes?.get(1)?.content,
                     okrTreeNodesBean.treeNodes[1].treeNodes?.get(2)?.content, 1))
         }
         val work = intent.getSerializableExtra("workBean") as PbcEditBean?
         // The work section and its header are added only when there is at least one work node.
         if (work?.treeNodes != null && work?.treeNodes!!.size > 0) {
-            dataList.add(PbcTableItem1("序号", "重点工作", "权重", "指标说明", null, null, null, null, null, null, null, null, 3))
+            dataList.add(PbcReportTableItem("序号", "重点工作", "权重", "指标说明", null, null, null, null, null, null, null, null, 3))
             work?.treeNodes?.forEachIndexed { index, okrTreeNodesBean ->
-                dataList.add(PbcTableItem1("${index + 1}", okrTreeNodesBean.content, okrTreeNodesBean.treeNodes[0].content + "%", getTreesContent(okrTreeNodesBean.treeNodes[1]), null, null, null, null, null, null, null, null, 2))
+                dataList.add(PbcReportTableItem("${index + 1}", okrTreeNodesBean.content, okrTreeNodesBean.treeNodes[0].content + "%", getTreesContent(okrTreeNodesBean.treeNodes[1]), null, null, null, null, null, null, null, null, 2))
             }
         }
         val adapter = PbcReportAdapter(dataList)

@@ -28,15 +28,15 @@ import com.galtevel.okrmanagement.di.component.DaggerSimplePbcReportComponent
 import com.galtevel.okrmanagement.di.module.SimplePbcReportModule
 import com.galtevel.okrmanagement.mvp.contract.SimplePbcReportContract
 import com.galtevel.okrmanagement.mvp.presenter.SimplePbcReportPresenter
-import com.galtevel.okrmanagement.mvp.ui.newpbc.adapter.bean.PbcTableItem1
-import com.galtevel.okrmanagement.mvp.ui.newpbc.adapter.bean.PbcTableItem2
+import com.galtevel.okrmanagement.mvp.ui.newpbc.adapter.bean.PbcReportTableItem
+import com.galtevel.okrmanagement.mvp.ui.newpbc.adapter.bean.PbcKeyWorkTableItem
 import com.galtevel.okrmanagement.utils.StatusBarUtil
 
 class SimplePbcReportActivity :
     OkrBaseBindingActivity<SimplePbcReportPresenter, ActivitySimplePbcReportBinding>(),
     SimplePbcReportContract.View {
-    var table1: SmartTable<PbcTableItem1>? = null
-    var table2: SmartTable<PbcTableItem2>? = null
+    var table1: SmartTable<PbcReportTableItem>? = null
+    var table2: SmartTable<PbcKeyWorkTableItem>? = null
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         // The module receives this activity as the contract View, so the presenter is injected
@@ -65,8 +65,8 @@ class SimplePbcReportActivity :
         StatusBarUtil.hideFakeStatusBarView(this)
         titleView.visibility = View.GONE
         // These casts must run before initPbcTable1, which dereferences table1 with !!.
-        table1 = mViewBinding.table1 as SmartTable<PbcTableItem1>
-        table2 = mViewBinding.table2 as SmartTable<PbcTableItem2>
+        table1 = mViewBinding.table1 as SmartTable<PbcReportTableItem>
+        table2 = mViewBinding.table2 as SmartTable<PbcKeyWorkTableItem>
         initPbcTable1()
     }
 
@@ -85,9 +85,9 @@ class SimplePbcReportActivity :
         kpiNameColumn.isAutoMerge = true
         weightColumn.isAutoMerge = true
         remarkColumn.isAutoMerge = true
-        val list = ArrayList<PbcTableItem1>()
+        val list = ArrayList<PbcReportTableItem>()
         list.add(
-            PbcTableItem1(
+            PbcReportTableItem(
                 "序号",
                 "KPI",
                 "权重",
@@ -102,7 +102,7 @@ class SimplePbcReportActivity :
         // Each KPI expands to three rows, one per requirement level
         beanIntent.treeNodes!!.forEachIndexed { index, item ->
             list.add(
-                PbcTableItem1(
+                PbcReportTableItem(
                     "${index + 1}",
                     item.head,
                     "${item.treeNodes!![0].content}%",
@@ -112,7 +112,7 @@ class SimplePbcReportActivity :
                 )
             )
             list.add(
-                PbcTableItem1(
+                PbcReportTableItem(
                     "${index + 1}",
                     item.head,
                     "${item.treeNodes!![0].content}%",
@@ -122,7 +122,7 @@ class SimplePbcReportActivity :
                 )
             )
             list.add(
-                PbcTableItem1(
+                PbcReportTableItem(
                     "${index + 1}",
                     item.head,
                     "${item.treeNodes!![0].content}%",
@@ -137,7 +137,7 @@ class SimplePbcReportActivity :
         // table ends after the KPI rows.
         if (!bean.treeNodes.isNullOrEmpty()) {
             list.add(
-                PbcTableItem1(
+                PbcReportTableItem(
                     "序号",
                     "重点工作",
                     "权重",
@@ -146,7 +146,7 @@ class SimplePbcReportActivity :
             )
             bean.treeNodes!!.forEachIndexed { index, item ->
                 list.add(
-                    PbcTableItem1(
+                    PbcReportTableItem(
                         "${index + 1}",
                         item.content,
                         "${item.treeNodes!![0].content}%",
@@ -156,7 +156,7 @@ class SimplePbcReportActivity :
             }
         }
         val title = intent.getStringExtra("title")
-        // Each Column's second argument names the PbcTableItem1 field it reads, and the column
+        // Each Column's second argument names the PbcReportTableItem field it reads, and the column
         // order here is the display order.
         val tableData = TableData(title, list, kpiColumn, kpiNameColumn, weightColumn, remarkColumn, askColumn, costColumn)
         table1!!.setTableData(tableData)
@@ -204,7 +204,7 @@ class SimplePbcReportActivity :
         workColumn.isAutoMerge = true
         weightColumn.isAutoMerge = true
         remarkColumn.isAutoMerge = true
-        val list = ArrayList<PbcTableItem2>()
+        val list = ArrayList<PbcKeyWorkTableItem>()
         val bean = intent.getSerializableExtra("workBean") as PbcEditBean
         // An empty or null work list returns early, leaving table2 without data.
         if (bean.treeNodes.isNullOrEmpty()) {
@@ -212,7 +212,7 @@ class SimplePbcReportActivity :
         }
         bean.treeNodes!!.forEachIndexed { index, item ->
             list.add(
-                PbcTableItem2(
+                PbcKeyWorkTableItem(
                     "${index + 1}",
                     item.head,
                     item.treeNodes!![0].content,
@@ -383,7 +383,7 @@ class SimplePbcReportActivity :
             )
         )
         @Suppress("UNCHECKED_CAST")
-        table1!!.setData(list as List<PbcTableItem1>)
+        table1!!.setData(list as List<PbcReportTableItem>)
         table1!!.config.isShowXSequence = false
         table1!!.config.isShowYSequence = false
         val cellBackgroundFormat: BaseCellBackgroundFormat<CellInfo<Any>> =

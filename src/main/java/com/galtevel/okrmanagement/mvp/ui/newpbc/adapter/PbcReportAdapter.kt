@@ -4,10 +4,10 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.galtevel.okrmanagement.R
-import com.galtevel.okrmanagement.mvp.ui.newpbc.adapter.bean.PbcTableItem1
+import com.galtevel.okrmanagement.mvp.ui.newpbc.adapter.bean.PbcReportTableItem
 
 /**
- * Report table rows with one layout per type. Only PbcTableItem1 entries are bound; any other
+ * Report table rows with one layout per type. Only PbcReportTableItem entries are bound; any other
  * entity keeps its inflated layout text.
  */
 class PbcReportAdapter(datas: MutableList<MultiItemEntity>) : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(datas) {
@@ -21,8 +21,8 @@ class PbcReportAdapter(datas: MutableList<MultiItemEntity>) : BaseMultiItemQuick
         when(item.itemType) {
             0->{
                 // Type 0 fills all six columns, with a single ask and a single cost.
-                if (item is PbcTableItem1) {
-                    val pti1 = item as PbcTableItem1
+                if (item is PbcReportTableItem) {
+                    val pti1 = item as PbcReportTableItem
                     helper.setText(R.id.tv_index1, pti1.index)
                             .setText(R.id.tv_index2, pti1.kpi)
                             .setText(R.id.tv_index3, pti1.weight)
@@ -34,9 +34,9 @@ class PbcReportAdapter(datas: MutableList<MultiItemEntity>) : BaseMultiItemQuick
             1-> {
                 // Type 1 splits ask and cost into three sub-columns each, so it uses ask1 to ask3
                 // and cost1 to cost3 instead of ask and cost.
-                val b = item is PbcTableItem1
+                val b = item is PbcReportTableItem
                 if (b && b) {
-                    val pti1 = item as PbcTableItem1
+                    val pti1 = item as PbcReportTableItem
                     helper.setText(R.id.tv_index1, pti1.index)
                             .setText(R.id.tv_index2, pti1.kpi)
                             .setText(R.id.tv_index3, pti1.weight)
@@ -52,8 +52,8 @@ class PbcReportAdapter(datas: MutableList<MultiItemEntity>) : BaseMultiItemQuick
             // Types 2 and 3 fill only index, kpi, weight and remark. The ask and cost fields are
             // not shown.
             2,3-> {
-                if (item is PbcTableItem1) {
-                    val pti1 = item as PbcTableItem1
+                if (item is PbcReportTableItem) {
+                    val pti1 = item as PbcReportTableItem
                     helper.setText(R.id.tv_index1, pti1.index)
                             .setText(R.id.tv_index2, pti1.kpi)
                             .setText(R.id.tv_index3, pti1.weight)

@@ -2,7 +2,7 @@ package com.galtevel.okrmanagement.mvp.ui.newpbc.adapter.bean
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class PbcTableItem1(
+class PbcReportTableItem(
     var index: String? = "",
     var kpi: String? = "",
     var weight: String? = "",

@@ -1,9 +1,9 @@
 package com.galtevel.okrmanagement.mvp.ui.newpbc.adapter.bean
 
 /**
- * Same first four fields as PbcTableItem1, but with no item type.
+ * Same first four fields as PbcReportTableItem, but with no item type.
  */
-class PbcTableItem2(
+class PbcKeyWorkTableItem(
     var index: String? = "",
     var kpi: String? = "",
     var weight: String? = "",
