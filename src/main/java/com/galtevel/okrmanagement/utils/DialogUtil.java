@@ -164,7 +164,7 @@ public class DialogUtil {
      * listener.
      */
     public static Dialog showBigEditDialog(final Context context, final String title, final String content, final OnConfirmClickListener listener) {
-        View view = LayoutInflater.from((Context) context).inflate(R.layout.dialog_big_edit, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_big_edit, null);
         TextView titleTextView = (TextView) view.findViewById(R.id.title_tv);
         final EditText edit = (EditText) view.findViewById(R.id.edit);
         TextView confirmTextview = (TextView) view.findViewById(R.id.confirm_btn);
@@ -231,7 +231,7 @@ public class DialogUtil {
      * @return
      */
     public static Dialog showTipDialog(final Context context, final String title, final String tip, boolean cancelable, final OnConfirmClickListener listener) {
-        View view = LayoutInflater.from((Context) context).inflate(R.layout.dialog_tip, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_tip, null);
         TextView titleTextView = (TextView) view.findViewById(R.id.title_tv);
         final TextView tipTextView = (TextView) view.findViewById(R.id.tip_tv);
         TextView confirmTextview = (TextView) view.findViewById(R.id.confirm_btn);
@@ -285,7 +285,7 @@ public class DialogUtil {
      * @return
      */
     public static Dialog showCancelDialog(final Context context, final OnConfirmClickListener listener) {
-        View view = LayoutInflater.from((Context) context).inflate(R.layout.dialog_tip, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_tip, null);
         TextView titleTextView = (TextView) view.findViewById(R.id.title_tv);
         final TextView tipTextView = (TextView) view.findViewById(R.id.tip_tv);
         TextView confirmTextview = (TextView) view.findViewById(R.id.confirm_btn);
@@ -355,7 +355,7 @@ public class DialogUtil {
      * @return
      */
     public static Dialog showKnowTipDialog(final Context context, final String title, final String tip, String confirmText, boolean cancelable, final OnConfirmClickListener listener) {
-        View view = LayoutInflater.from((Context) context).inflate(R.layout.dialog_know_tip, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_know_tip, null);
         TextView titleTextView = (TextView) view.findViewById(R.id.title_tv);
         final TextView tipTextView = (TextView) view.findViewById(R.id.tip_tv);
         TextView confirmTextview = (TextView) view.findViewById(R.id.confirm_btn);
@@ -404,7 +404,7 @@ public class DialogUtil {
      * @return
      */
     public static Dialog showClockRemarkDialog(final Context context, String clockTime, String address, String remark, String remarkImgUrl, boolean cancelable, final OnConfirmClickListener onConfirmClickListener) {
-        View view = LayoutInflater.from((Context) context).inflate(R.layout.dialog_clock_remark, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_clock_remark, null);
         TextView clockTimeTextView = (TextView) view.findViewById(R.id.clock_time_tv);
         TextView locationTextView = (TextView) view.findViewById(R.id.address_tv);
         TextView remarkTextView = (TextView) view.findViewById(R.id.remark_tv);
@@ -479,7 +479,7 @@ public class DialogUtil {
      * @return
      */
     public static Dialog showEditDialog(final Context context, final String title, final String inputTpye, final OnConfirmClickListener listener) {
-        View view = LayoutInflater.from((Context) context).inflate(R.layout.dialog_edit, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_edit, null);
         TextView titleTextView = (TextView) view.findViewById(R.id.title_tv);
         final EditText edit = (EditText) view.findViewById(R.id.edit);
 
@@ -546,7 +546,7 @@ public class DialogUtil {
      * @return
      */
     public static Dialog showEmptyValueEditDialog(final Context context, final String title, final String inputTpye, final OnConfirmClickListener listener) {
-        View view = LayoutInflater.from((Context) context).inflate(R.layout.dialog_edit, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_edit, null);
         TextView titleTextView = (TextView) view.findViewById(R.id.title_tv);
         final EditText edit = (EditText) view.findViewById(R.id.edit);
 
@@ -610,7 +610,7 @@ public class DialogUtil {
      * @return
      */
     public static Dialog showEditDialog(final Context context, final String title, final String inputTpye, int maxLens, final OnConfirmClickListener listener) {
-        View view = LayoutInflater.from((Context) context).inflate(R.layout.dialog_edit, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_edit, null);
         TextView titleTextView = (TextView) view.findViewById(R.id.title_tv);
         final EditText edit = (EditText) view.findViewById(R.id.edit);
         if ("text".equals(inputTpye)) {
@@ -693,7 +693,7 @@ public class DialogUtil {
      * @return
      */
     public static Dialog showEditDialog(final Context context, final String title, final String inputTpye, final String content, boolean singleLine, final OnConfirmClickListener listener) {
-        View view = LayoutInflater.from((Context) context).inflate(singleLine ? R.layout.dialog_edit : R.layout.dialog_multiline_edit, null);
+        View view = LayoutInflater.from(context).inflate(singleLine ? R.layout.dialog_edit : R.layout.dialog_multiline_edit, null);
         TextView titleTextView = (TextView) view.findViewById(R.id.title_tv);
         final EditText edit = (EditText) view.findViewById(R.id.edit);
 
@@ -793,7 +793,7 @@ public class DialogUtil {
      */
     public static Dialog showTwoEditDialog(final Context context, final String title, final String topInputType,
                                            final String bottomInputType, final OnTwoEditConfirmClickListener listener) {
-        View view = LayoutInflater.from((Context) context).inflate(R.layout.dialog_two_edit, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_two_edit, null);
         TextView titleTextView = (TextView) view.findViewById(R.id.title_tv);
         final EditText topEdit = (EditText) view.findViewById(R.id.top_edit);
         final EditText bottomEdit = (EditText) view.findViewById(R.id.bottom_edit);
@@ -872,7 +872,7 @@ public class DialogUtil {
      */
     public static Dialog showTwoEditDialog(final Context context, final String title, final String topInputType, final String topContent,
                                            final String bottomInputType, final String bottomContent, final OnTwoEditConfirmClickListener listener) {
-        View view = LayoutInflater.from((Context) context).inflate(R.layout.dialog_two_edit, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_two_edit, null);
         TextView titleTextView = (TextView) view.findViewById(R.id.title_tv);
         final EditText topEdit = (EditText) view.findViewById(R.id.top_edit);
         final EditText bottomEdit = (EditText) view.findViewById(R.id.bottom_edit);
@@ -1261,7 +1261,7 @@ public class DialogUtil {
      * @return
      */
     public static Dialog showShareDialog(final Context context, final OnConfirmClickListener listener, boolean isShowContent, String headUrl, String name) {
-        View view = LayoutInflater.from((Context) context).inflate(R.layout.dialog_share_list, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_share_list, null);
         TextView sendTextView = (TextView) view.findViewById(R.id.tvSend);
         TextView cancelTextView = (TextView) view.findViewById(R.id.tvCancel);
         EditText edLeave = view.findViewById(R.id.etLeaveMsg);
@@ -1724,7 +1724,7 @@ public class DialogUtil {
      * @param bean  任务bean
      */
     public static Dialog showAtEditDlg(final Context context, final OnConfirmClickListener listener, boolean showAt, String atName, TaskDetailBean.TaskMBean bean) {
-        View view = LayoutInflater.from((Context) context).inflate(R.layout.dialog_at_edit, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_at_edit, null);
         TextView sendTextView = (TextView) view.findViewById(R.id.tvSend);
         TextView cancelTextView = (TextView) view.findViewById(R.id.tvCancel);
         EditText edit = (EditText) view.findViewById(R.id.etInput);
