@@ -367,7 +367,7 @@ public class UpdateManager {
         forceInstallDialog.getWindow().setAttributes(lp);
         forceInstallDialog.show();
         //不自动关闭dialog
-        Button b = (Button) forceInstallDialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        Button b = forceInstallDialog.getButton(AlertDialog.BUTTON_POSITIVE);
         b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

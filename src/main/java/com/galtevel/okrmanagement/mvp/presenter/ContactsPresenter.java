@@ -60,7 +60,7 @@ public class ContactsPresenter extends BasePresenter<ContactsContract.Model, Con
                     @Override
                     public void onNext(BaseBean<ContactsBean> t) {
                         super.onNext(t);
-                        ((ContactsContract.View) mRootView).getUserInfoReslut(t.getData());
+                        mRootView.getUserInfoReslut(t.getData());
                     }
 
                     @Override
@@ -89,7 +89,7 @@ public class ContactsPresenter extends BasePresenter<ContactsContract.Model, Con
                     @Override
                     public void onNext(BaseBean<List<DepartmentBean>> t) {
                         super.onNext(t);
-                        ((ContactsContract.View) mRootView).getDeptMTreeReslut(t.getData());
+                        mRootView.getDeptMTreeReslut(t.getData());
                     }
 
                     @Override
