@@ -104,12 +104,12 @@ public class AddActivity extends OkrBaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Section headers are not clickable entries
-                if (!((OperationTabFragment.OperationSection)mAddItemAdapter.getItem(position)).isHeader) {
+                if (!mAddItemAdapter.getItem(position).isHeader) {
                     // Routing is by display text. Renaming a label without its case sends it to
                     // default, which does nothing.
                     switch (
-                        ((OperationTabFragment.OperationTab)((OperationTabFragment.OperationSection)mAddItemAdapter.getItem(position))
-                            .t).tabName) {
+                        mAddItemAdapter.getItem(position)
+                            .t.tabName) {
 
                         case "日计划":
                             SysUtils.startActivity(AddActivity.this, AddPlanActivity.class);
@@ -195,7 +195,7 @@ public class AddActivity extends OkrBaseActivity {
         protected void convert(BaseViewHolder holder, OperationTabFragment.OperationSection item) {
             // convert runs only for non-header rows, so t holds an OperationTab. Header rows go to
             // convertHead.
-            OperationTabFragment.OperationTab operationTab = (OperationTabFragment.OperationTab)item.t;
+            OperationTabFragment.OperationTab operationTab = item.t;
             ((TextView)holder.getView(R.id.tvItemName)).setText(operationTab.tabName);
             holder.setText(R.id.tvItemName, operationTab.tabName)
                 .setImageResource(R.id.ivItemImg, operationTab.drawableId);

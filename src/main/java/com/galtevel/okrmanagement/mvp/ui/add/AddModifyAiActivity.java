@@ -730,7 +730,7 @@ public class AddModifyAiActivity extends OkrBaseActivity<AiPresenter> implements
                 // by row deletion. The path is set to the file name, so containsSameFile compares
                 // newly picked paths against these names.
                 for (int i = 0, size = aiBean.getAttachmentList().size(); i < size; i++) {
-                    AiProgressBean.AttachmentBean bean = (AiProgressBean.AttachmentBean) aiBean.getAttachmentList().get(i);
+                    AiProgressBean.AttachmentBean bean = aiBean.getAttachmentList().get(i);
                     mAttachIdList.add(bean.getFileId());
                     NormalFile normalFile = new NormalFile();
                     normalFile.setSize(bean.getFileSize());

@@ -35,7 +35,6 @@ import com.galtevel.okrmanagement.bean.AiProgressBean;
 import com.galtevel.okrmanagement.bean.BaseBean;
 import com.galtevel.okrmanagement.bean.CommonEvent;
 import com.galtevel.okrmanagement.bean.EvaluateBean;
-import com.galtevel.okrmanagement.bean.EvaluateItemBean;
 import com.galtevel.okrmanagement.bean.Itembean;
 import com.galtevel.okrmanagement.common.LocalData;
 import com.galtevel.okrmanagement.constant.AuthConstantUtils;
@@ -307,7 +306,7 @@ public class AiDetailActivity extends OkrBaseActivity<AiPresenter> implements Ai
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The item is captured here so that the delete confirmation still uses the row
                 // that was tapped.
-                AiProgressBean item = (AiProgressBean) progressAdapter.getItem(position);
+                AiProgressBean item = progressAdapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.edit_tv:
                         Bundle bundle = new Bundle();
@@ -346,7 +345,7 @@ public class AiDetailActivity extends OkrBaseActivity<AiPresenter> implements Ai
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
                 // The detail screen gets both the comment id and the whole comment item.
-                bundle.putLong("taskEvaluateId", ((EvaluateItemBean) evaluateAdapter.getItem(position)).getId());
+                bundle.putLong("taskEvaluateId", evaluateAdapter.getItem(position).getId());
                 bundle.putSerializable("taskEvaluateContent", (Serializable) evaluateAdapter.getItem(position));
                 SysUtils.startActivity(mActivity, ProjectCommentDetailActivity.class, bundle, true);
             }
@@ -379,16 +378,16 @@ public class AiDetailActivity extends OkrBaseActivity<AiPresenter> implements Ai
                                 // relationship id is the comment id, and the receiver is the
                                 // comment's author.
                                 addEvaluateRequest(content, EnumConstant.ModuleEnum.EVALUATE.getType(),
-                                        String.valueOf(((EvaluateItemBean) evaluateAdapter.getItem(position)).getId()), false, ((EvaluateItemBean) evaluateAdapter.getItem(position)).getUserId());
+                                        String.valueOf(evaluateAdapter.getItem(position).getId()), false, evaluateAdapter.getItem(position).getUserId());
                             }
                         });
                         commentDialog.show(getSupportFragmentManager(), "评论");
                         break;
                     case R.id.checkboxLike:
-                        if (((EvaluateItemBean) evaluateAdapter.getItem(position)).isLiked()) {
-                            delLikeRequest(((EvaluateItemBean) evaluateAdapter.getItem(position)).getId(), EnumConstant.ModuleEnum.EVALUATE.getType());
+                        if (evaluateAdapter.getItem(position).isLiked()) {
+                            delLikeRequest(evaluateAdapter.getItem(position).getId(), EnumConstant.ModuleEnum.EVALUATE.getType());
                         } else {
-                            addLikeRequest(((EvaluateItemBean) evaluateAdapter.getItem(position)).getId(), EnumConstant.ModuleEnum.EVALUATE.getType());
+                            addLikeRequest(evaluateAdapter.getItem(position).getId(), EnumConstant.ModuleEnum.EVALUATE.getType());
                         }
                         break;
                     default:

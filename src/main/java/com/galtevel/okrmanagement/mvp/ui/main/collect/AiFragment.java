@@ -30,7 +30,6 @@ import com.galtevel.okrmanagement.base.LazyLoadFragment;
 import com.galtevel.okrmanagement.bean.AiBean;
 import com.galtevel.okrmanagement.bean.AiCountUnReadBean;
 import com.galtevel.okrmanagement.bean.AiListBean;
-import com.galtevel.okrmanagement.bean.AiProgressBean;
 import com.galtevel.okrmanagement.bean.BaseBean;
 import com.galtevel.okrmanagement.bean.CommonEvent;
 import com.galtevel.okrmanagement.bean.Itembean;
@@ -229,7 +228,7 @@ public class AiFragment extends LazyLoadFragment<AiPresenter> implements AiContr
         aiAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
-                AiBean aiBean = (AiBean) aiAdapter.getItem(position);
+                AiBean aiBean = aiAdapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.contentLayout:
                         // The detail page opens only when the item's permission passes; otherwise
@@ -768,10 +767,10 @@ public class AiFragment extends LazyLoadFragment<AiPresenter> implements AiContr
             // The first entry of posAiExtendMS is shown as the latest progress. Without one, the
             // text is hidden and the bar is reset to 0 so a recycled row does not keep old values.
             if(item.getPosAiExtendMS() != null && !item.getPosAiExtendMS().isEmpty() && item.getPosAiExtendMS().get(0) != null){
-                helper.setText(R.id.tvAILatestProgress, DataUtils.checkString(((AiProgressBean) item.getPosAiExtendMS().get(0)).getAiExtendContent()))
+                helper.setText(R.id.tvAILatestProgress, DataUtils.checkString(item.getPosAiExtendMS().get(0).getAiExtendContent()))
                         .setGone(R.id.tvAILatestProgress,true)
                         .setGone(R.id.tvAILatestProgressTag,true);
-                progressBar.setProgress(((AiProgressBean) item.getPosAiExtendMS().get(0)).getProgress());
+                progressBar.setProgress(item.getPosAiExtendMS().get(0).getProgress());
             }else {
                 helper.setText(R.id.tvAILatestProgress, "")
                         .setGone(R.id.tvAILatestProgress,false)
