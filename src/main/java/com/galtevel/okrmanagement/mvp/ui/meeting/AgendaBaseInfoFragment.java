@@ -149,7 +149,7 @@ public class AgendaBaseInfoFragment  extends LazyLoadFragment<MeetingPresenter> 
         participantAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ParticipantBean item = (ParticipantBean) participantAdapter.getItem(position);
+                ParticipantBean item = participantAdapter.getItem(position);
                 // The invite cell is matched by name only, so any item named "邀请" opens the
                 // contact picker.
                 if ("邀请".equals(item.getName())){

@@ -145,15 +145,15 @@ public class MeetingListActivity extends OkrBaseActivity<MeetingPresenter> imple
                 switch (view.getId()) {
                     case R.id.ivMore:
                         // The popup keeps this row's bean until the next showMenu call.
-                        meetingListMenuPopup.showMenu(((MeetingDetailBean) meetingListAdapter.getItem(position)));
+                        meetingListMenuPopup.showMenu(meetingListAdapter.getItem(position));
                         break;
                     // The progress ring opens the AI task view for this meeting. It passes the
                     // meeting id and name as relation keys, the meeting module type, and
                     // hideTabLayout set to true.
                     case R.id.progressBar: {
                         Bundle bundle = new Bundle();
-                        bundle.putLong("relationId", ((MeetingDetailBean) meetingListAdapter.getItem(position)).getId());
-                        bundle.putString("relationName", ((MeetingDetailBean) meetingListAdapter.getItem(position)).getMeetingName());
+                        bundle.putLong("relationId", meetingListAdapter.getItem(position).getId());
+                        bundle.putString("relationName", meetingListAdapter.getItem(position).getMeetingName());
                         bundle.putInt("relationModuleId", EnumConstant.ModuleEnum.MEETING.getType());
                         bundle.putBoolean("hideTabLayout", true);
                         SysUtils.startActivity(mActivity, AiManageActivity.class, bundle);

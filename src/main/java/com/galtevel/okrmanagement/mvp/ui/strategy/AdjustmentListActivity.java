@@ -143,7 +143,7 @@ public class AdjustmentListActivity extends OkrBaseActivity<MeetingPresenter> im
                                 public void onClick(View v) {
                                     // Uses the position captured at click time and reads the item
                                     // when confirm is tapped.
-                                    deleteTreeNode(((AgendaBean.TreeNodeBean) csfDecondingAdapter.getItem(position)).getId());
+                                    deleteTreeNode(csfDecondingAdapter.getItem(position).getId());
                                 }
                             }, new View.OnClickListener() {
                                 @Override
@@ -157,13 +157,13 @@ public class AdjustmentListActivity extends OkrBaseActivity<MeetingPresenter> im
         csfDecondingAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                DialogUtil.showEditDialog(mContext, "修改CSF", "", ((AgendaBean.TreeNodeBean) csfDecondingAdapter.getItem(position)).getContent(), new DialogUtil.OnConfirmClickListener() {
+                DialogUtil.showEditDialog(mContext, "修改CSF", "", csfDecondingAdapter.getItem(position).getContent(), new DialogUtil.OnConfirmClickListener() {
                     @Override
                     public void onConfirmClick(String csfName) {
                         // Only the edited node is sent. Its content is changed locally first, so
                         // the row shows the new text whatever the save result.
                         List<AgendaBean.TreeNodeBean> list = new ArrayList<>();
-                        ((AgendaBean.TreeNodeBean) csfDecondingAdapter.getItem(position)).setContent(csfName);
+                        csfDecondingAdapter.getItem(position).setContent(csfName);
                         list.add(csfDecondingAdapter.getItem(position));
                         saveOrUpdateTreeNode(list);
                         csfDecondingAdapter.notifyDataSetChanged();

@@ -750,7 +750,7 @@ public class MeetingDetailActivity extends OkrBaseActivity<StrategyWorkDecodePre
                 }
             });
             //列点击事件
-            ((Column)smartTable.getTableData().getColumns().get(2)).setOnColumnItemClickListener(new OnColumnItemClickListener() {
+            smartTable.getTableData().getColumns().get(2).setOnColumnItemClickListener(new OnColumnItemClickListener() {
                 @Override
                 public void onClick(Column column, String value, Object o, int position) {
                     // The listener sits on column index 2, the 交办 column, whose items carry the

@@ -835,7 +835,7 @@ public class StrategyMapActivity extends OkrBaseActivity<StrategyWorkDecodePrese
                     canvas.drawRect(rect, paint);
                 }
             });
-            ((Column) smartTable.getTableData().getColumns().get(2)).setOnColumnItemClickListener(new OnColumnItemClickListener() {
+            smartTable.getTableData().getColumns().get(2).setOnColumnItemClickListener(new OnColumnItemClickListener() {
                 // This listener is attached to index 2 of the column list, which is the 目标 column
                 // when columns keep the order passed to TableData above. Reordering those
                 // arguments changes which column opens objective detail.
@@ -855,7 +855,7 @@ public class StrategyMapActivity extends OkrBaseActivity<StrategyWorkDecodePrese
                     SysUtils.startActivity(StrategyMapActivity.this, TargetDetailActivity.class, bundle);
                 }
             });
-            ((Column) smartTable.getTableData().getColumns().get(4)).setOnColumnItemClickListener(new OnColumnItemClickListener() {
+            smartTable.getTableData().getColumns().get(4).setOnColumnItemClickListener(new OnColumnItemClickListener() {
 
                 // This listener is attached to index 4, the 重点工作和目标 column in the order passed to
                 // TableData. Its ids are key result ids, so it opens key result detail.
