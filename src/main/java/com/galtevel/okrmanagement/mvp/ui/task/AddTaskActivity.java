@@ -699,7 +699,7 @@ public class AddTaskActivity extends OkrBaseActivity<TaskPresenter> implements T
         visiableAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter , View view , int position) {
-                if ("邀请".equals(((ParticipantBean) visiableAdapter.getItem(position)).getName())) {
+                if ("邀请".equals(visiableAdapter.getItem(position).getName())) {
                     SelectContactsActivity.Companion.startActivity(mActivity, false,
                             visiableAdapter.getSelectIds(),
                             false,
@@ -781,7 +781,7 @@ public class AddTaskActivity extends OkrBaseActivity<TaskPresenter> implements T
         reportUserAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter , View view , int position) {
-                if ("邀请".equals(((ParticipantBean) reportUserAdapter.getItem(position)).getName())) {
+                if ("邀请".equals(reportUserAdapter.getItem(position).getName())) {
                     SelectContactsActivity.Companion.startActivity(mActivity, false,
                             reportUserAdapter.getSelectIds(),
                             false,

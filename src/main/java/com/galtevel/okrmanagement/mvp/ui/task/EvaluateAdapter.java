@@ -73,7 +73,7 @@ public class EvaluateAdapter extends BaseQuickAdapter<EvaluateItemBean, BaseView
             helper.setGone(R.id.layoutChildComment, true);
             // Only the first reply is previewed. The "view all N replies" link shows only when
             // there is more than one reply.
-            EvaluateItemBean itemBean = (EvaluateItemBean) item.getChildEvaluateMList().get(0);
+            EvaluateItemBean itemBean = item.getChildEvaluateMList().get(0);
             helper.setText(R.id.tvChildCommentUser, DataUtils.checkString(itemBean.getUserName()) + "：").setText(R.id.tvChildCommentContent, DataUtils.checkString(itemBean.getEvaluateContent())).setText(R.id.tvChildCommentLook, "查看全部" + item.getChildrenEvaluateCount() + "条回复").setGone(R.id.tvChildCommentLook, item.getChildrenEvaluateCount() > 1);
             setEvaluateContent((TextView) helper.getView(R.id.tvChildCommentContent), DataUtils.checkString(itemBean.getEvaluateContent()));
         } else {

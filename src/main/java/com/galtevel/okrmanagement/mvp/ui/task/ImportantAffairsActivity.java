@@ -162,7 +162,7 @@ public class ImportantAffairsActivity extends OkrBaseActivity<TaskPresenter> imp
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> getKeyWork(tabLayout.getSelectedTabPosition() == 0));
         rlvImportantAffairs.setLayoutManager(new LinearLayoutManager(mContext));
         mProjectAdapter = new ImportProjectAdapter(null);
-        ((ImportProjectAdapter) mProjectAdapter).setAffairs(true);
+        mProjectAdapter.setAffairs(true);
         mProjectAdapter.bindToRecyclerView(rlvImportantAffairs);
         mProjectAdapter.openLoadAnimation(2);
         mProjectAdapter.setEmptyView(R.layout.empty_view);

@@ -239,11 +239,11 @@ public class ProjectCommentDetailActivity extends OkrBaseActivity<CommonPresente
                     case R.id.checkboxLike:
                         // Like state for a reply comes from the item's isLiked flag, not from the
                         // row's checkbox. The list is re-fetched afterwards to show the new state.
-                        EvaluateItemBean evaluateItemBean1 = (EvaluateItemBean) evaluateAdapter.getItem(position);
+                        EvaluateItemBean evaluateItemBean1 = evaluateAdapter.getItem(position);
                         if (evaluateItemBean1.isLiked()) {
-                            delLikeRequest(((EvaluateItemBean) evaluateAdapter.getItem(position)).getId(), EnumConstant.ModuleEnum.EVALUATE.getType());
+                            delLikeRequest(evaluateAdapter.getItem(position).getId(), EnumConstant.ModuleEnum.EVALUATE.getType());
                         } else {
-                            addLikeRequest(((EvaluateItemBean) evaluateAdapter.getItem(position)).getId(), EnumConstant.ModuleEnum.EVALUATE.getType());
+                            addLikeRequest(evaluateAdapter.getItem(position).getId(), EnumConstant.ModuleEnum.EVALUATE.getType());
                         }
                         break;
                     case R.id.tvReplyNum:
@@ -252,7 +252,7 @@ public class ProjectCommentDetailActivity extends OkrBaseActivity<CommonPresente
                         commentDialog.setMSendBackListener(new SendBackListener() {
                             @Override
                             public void onSendBack(String stringBack) {
-                                addEvaluateRequest(stringBack, EnumConstant.ModuleEnum.EVALUATE.getType(), mEvalauateId, false, evaluateItemBean.getUserId(), ((EvaluateItemBean) evaluateAdapter.getItem(position)).getId());
+                                addEvaluateRequest(stringBack, EnumConstant.ModuleEnum.EVALUATE.getType(), mEvalauateId, false, evaluateItemBean.getUserId(), evaluateAdapter.getItem(position).getId());
                             }
                         });
                         commentDialog.show(getSupportFragmentManager(), "评论");

@@ -89,7 +89,7 @@ public class TaskDetailMenuPopup extends BasePopupWindow {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // With no listener set, tapping an item does nothing and the popup stays open.
                 if(onFilterClickListener != null){
-                    MenuItemBean irem = (MenuItemBean) functionAdapter.getItem(position);
+                    MenuItemBean irem = functionAdapter.getItem(position);
                     // The label text is the action key, so changing a label string changes what
                     // the listener receives.
                     onFilterClickListener.onFilterClick(irem.name);
