@@ -219,7 +219,7 @@ public class ContractAddActivity extends OkrBaseActivity<ContractPresenter> impl
         goodsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                ContractDetailBean.ContractProduct productDetailBean = (ContractDetailBean.ContractProduct) goodsAdapter.getItem(position);
+                ContractDetailBean.ContractProduct productDetailBean = goodsAdapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.tvSub://减少数量
                         // Quantity cannot go below 1 with the minus button. Removal goes through
@@ -744,7 +744,7 @@ public class ContractAddActivity extends OkrBaseActivity<ContractPresenter> impl
                         // The row index was stored as the tag when tvSalesDate was tapped. It
                         // tells which product gets the chosen date.
                         int tag = (int) v.getTag();
-                        ((ContractDetailBean.ContractProduct) goodsAdapter.getItem(tag)).setIncomeTime(date.getTime());
+                        goodsAdapter.getItem(tag).setIncomeTime(date.getTime());
                         goodsAdapter.notifyItemChanged(tag);
                     } else {
                         if (mClickDynamicView != null) {

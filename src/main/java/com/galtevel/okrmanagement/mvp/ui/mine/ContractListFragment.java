@@ -20,7 +20,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.base.LazyLoadFragment;
-import com.galtevel.okrmanagement.bean.ContractDetailBean;
 import com.galtevel.okrmanagement.bean.ContractListBean;
 import com.galtevel.okrmanagement.constant.EnumConstant;
 import com.galtevel.okrmanagement.di.component.DaggerContractComponent;
@@ -125,7 +124,7 @@ public class ContractListFragment extends LazyLoadFragment<ContractPresenter> im
                 if (view.getId() == R.id.contentLayout) {
                     Intent intent = new Intent();
                     // The result carries the contract id and the contract module type.
-                    intent.putExtra("taskRelationShipId", ((ContractDetailBean) contractAdapter.getItem(position)).getId());
+                    intent.putExtra("taskRelationShipId", contractAdapter.getItem(position).getId());
                     intent.putExtra("taskRelationShipModuleId", EnumConstant.ModuleEnum.CONTRACT.getType());
                     getActivity().setResult(Activity.RESULT_OK,intent);
                     getActivity().finish();

@@ -220,7 +220,7 @@ public class SelectGoodsActivity extends OkrBaseActivity<ContractPresenter> impl
                     .addOnClickListener(R.id.checkbox);
             // Only the first store image is loaded, and only when the list is non-empty.
             if(item.getListStoreImage() != null && !item.getListStoreImage().isEmpty()) {
-                ImageUtil.loadImage((ImageView) helper.getView(R.id.ivGoods), ImageUtil.generateNetImgUrl("", ((ProductDetailBean.ListStoreImageBean) item.getListStoreImage().get(0)).getFileId()), R.drawable.avatar_default);
+                ImageUtil.loadImage((ImageView) helper.getView(R.id.ivGoods), ImageUtil.generateNetImgUrl("", item.getListStoreImage().get(0).getFileId()), R.drawable.avatar_default);
             } else {
                 ImageUtil.loadImage((ImageView) helper.getView(R.id.ivGoods), ImageUtil.generateNetImgUrl("", ""), R.drawable.avatar_default);
             }
