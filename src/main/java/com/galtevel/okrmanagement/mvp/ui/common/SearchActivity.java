@@ -300,7 +300,7 @@ public class SearchActivity extends OkrBaseActivity<SearchPresenter> implements 
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent();
-                SearchHistory searchHistory = (SearchHistory) historyAdapter.getItem(position);
+                SearchHistory searchHistory = historyAdapter.getItem(position);
                 // A history item is returned as-is and is not inserted into history again.
                 intent.putExtra("searchContent", searchHistory.content);
                 setResult(Activity.RESULT_OK, intent);

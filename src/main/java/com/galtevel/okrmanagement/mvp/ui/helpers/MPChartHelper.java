@@ -56,7 +56,7 @@ public class MPChartHelper {
         chart.setData(mBarData);
 
         //使条形数值的显示状态每次和取反
-        for (IDataSet iSet : ((BarData) chart.getData()).getDataSets())
+        for (IDataSet iSet : chart.getData().getDataSets())
             iSet.setDrawValues(!iSet.isDrawValuesEnabled());
         chart.invalidate();
     }
@@ -1173,11 +1173,11 @@ public class MPChartHelper {
             if (max - 10 > 0) {
                 result = max + 1;
             } else if (max - 1 >= 0) {
-                result = max + (float) 0.1f;
+                result = max + 0.1f;
             } else if (max - 0.1 >= 0) {
-                result = max + (float) 0.01f;
+                result = max + 0.01f;
             } else if (max - 0.01 >= 0) {
-                result = max + (float) 0.001f;
+                result = max + 0.001f;
             }
 
             // Only maxima above 1 are rounded up for the six forced labels. For example, a max of

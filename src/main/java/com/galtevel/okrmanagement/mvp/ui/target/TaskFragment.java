@@ -158,9 +158,9 @@ public class TaskFragment extends LazyLoadFragment<TargetPresenter> implements T
         }
         // Ceiling division: 25 items at pageSize 10 give 3 pages, and 20 items give 2.
         if (keyResultListBean.getTotal() % pageSize == 0) {
-            totalPage = (int) (keyResultListBean.getTotal() / pageSize);
+            totalPage = keyResultListBean.getTotal() / pageSize;
         } else {
-            totalPage = (int) (keyResultListBean.getTotal() / pageSize + 1);
+            totalPage = keyResultListBean.getTotal() / pageSize + 1;
         }
         // Page 1 replaces the list and finishes only the refresh. It also passes the total to the
         // host activity's title.

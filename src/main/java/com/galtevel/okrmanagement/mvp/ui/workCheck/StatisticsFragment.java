@@ -505,7 +505,7 @@ public class StatisticsFragment extends OkrBaseFragment<WorkCheckPresenter> impl
         overTimeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                StatisticsAllBean.OverTimeBean bean = (StatisticsAllBean.OverTimeBean) overTimeAdapter.getItem(position);
+                StatisticsAllBean.OverTimeBean bean = overTimeAdapter.getItem(position);
                 OvertimeApproveActivity.Companion.startActivity(mContext, bean.getRecordId());
             }
         });

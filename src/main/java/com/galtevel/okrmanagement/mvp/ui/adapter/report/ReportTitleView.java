@@ -190,7 +190,7 @@ public class ReportTitleView extends LinearLayout{
             RelativeLayout frontView = map.get(rb);
             TextView name_tv = (TextView) frontView.findViewById(R.id.name_tv);
             ImageView sort_img = (ImageView) frontView.findViewById(R.id.sort_img);
-            View right_line = (View) frontView.findViewById(R.id.right_line);
+            View right_line = frontView.findViewById(R.id.right_line);
             setUI(name_tv, sort_img, right_line, rb);
         }
     }
@@ -221,7 +221,7 @@ public class ReportTitleView extends LinearLayout{
             }
             TextView name_tv = (TextView) frontView.findViewById(R.id.name_tv);
             ImageView sort_img = (ImageView) frontView.findViewById(R.id.sort_img);
-            View right_line = (View) frontView.findViewById(R.id.right_line);
+            View right_line = frontView.findViewById(R.id.right_line);
             setUI(name_tv, sort_img, right_line, rb);
             setListener(frontView, rb);
             // Only the last scrolling title drops its right line. The last locked title keeps its
