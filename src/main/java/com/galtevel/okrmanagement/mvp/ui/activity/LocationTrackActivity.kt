@@ -236,7 +236,7 @@ class LocationTrackActivity : OkrBaseBindingActivity<LocationTrackPresenter, Act
         }
         val options = PolylineOptions()
         val points: Collection<LatLng> = latLngs
-        options.add(*points.toTypedArray() as Array<LatLng>)
+        options.add(*points.toTypedArray())
         //添加线
         if (aMap != null) {
             aMap!!.addPolyline(options)
@@ -249,7 +249,7 @@ class LocationTrackActivity : OkrBaseBindingActivity<LocationTrackPresenter, Act
                 .flat(true).clockwise(false)
             )
         }
-        val pointsArray = points.toTypedArray() as Array<LatLng>
+        val pointsArray = points.toTypedArray()
         // The marker traverses the whole polyline over 50000 ms, which is 50 seconds.
         mAnimator = MarkerTranslateAnimator(
             mMovingMarker, 50000L,

@@ -18,7 +18,7 @@ class ViewPagerAdapter(fm: FragmentManager,
      * directly.
      */
     override fun getItem(position: Int): Fragment {
-        return mFragmentList[position] as Fragment
+        return mFragmentList[position]
     }
 
     override fun getCount(): Int {

@@ -11,7 +11,6 @@ import com.galtevel.okrmanagement.R
 import com.galtevel.okrmanagement.base.OkrBaseBindingFragment
 import com.galtevel.okrmanagement.bean.CommonEvent
 import com.galtevel.okrmanagement.bean.EvaluateBean
-import com.galtevel.okrmanagement.bean.EvaluateItemBean
 import com.galtevel.okrmanagement.common.LocalData
 import com.galtevel.okrmanagement.constant.EnumConstant
 import com.galtevel.okrmanagement.databinding.FragmentDocCommentBinding
@@ -156,7 +155,7 @@ class DocCommentFragment : OkrBaseBindingFragment<CommonPresenter, FragmentDocCo
         mCommentAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.checkboxLike -> {
-                    val item = mCommentAdapter.getItem(position) as EvaluateItemBean?
+                    val item = mCommentAdapter.getItem(position)
                     if (item != null) {
                         // The item is toggled and its count changed before the request is sent.
                         // The addLike and delLike callbacks below do not undo it.

@@ -18,7 +18,6 @@ import com.galtevel.okrmanagement.base.OkrBaseBindingActivity
 import com.galtevel.okrmanagement.bean.BaseBean
 import com.galtevel.okrmanagement.bean.CommonEvent
 import com.galtevel.okrmanagement.bean.MutualHelpBean
-import com.galtevel.okrmanagement.bean.MutualHelpMsgBean
 import com.galtevel.okrmanagement.common.EventListener
 import com.galtevel.okrmanagement.common.LocalData
 import com.galtevel.okrmanagement.constant.EnumConstant
@@ -127,7 +126,7 @@ class MutualHelpMsgActivity : OkrBaseBindingActivity<CommonPresenter, ActivityTa
         mMutualHelpAdapter.bindToRecyclerView(mViewBinding.rlvTaskAssistant)
         mMutualHelpAdapter.setEmptyView(R.layout.empty_view)
         mMutualHelpAdapter.setOnItemClickListener { _, _, position ->
-            (mMutualHelpAdapter.getItem(position) as MutualHelpMsgBean?)?.let { bean ->
+            mMutualHelpAdapter.getItem(position)?.let { bean ->
                 bean.modelId?.let { modelId ->
                     when (modelId) {
                         EnumConstant.ModuleEnum.TASK.type -> {
@@ -244,7 +243,7 @@ class MutualHelpMsgActivity : OkrBaseBindingActivity<CommonPresenter, ActivityTa
         mMutualHelpAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.tvReplyNow) { //立即回复id
 
-                (mMutualHelpAdapter.getItem(position) as MutualHelpMsgBean?)?.let { bean ->
+                mMutualHelpAdapter.getItem(position)?.let { bean ->
 
                     bean.evaluate?.let { evaluate ->
 
