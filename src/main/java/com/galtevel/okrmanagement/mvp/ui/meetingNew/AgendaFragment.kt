@@ -166,15 +166,15 @@ class AgendaFragment : OkrBaseBindingFragment<MeetingPresenterNew, FragmentAgend
                 val agendaSortBeanList: MutableList<AgendaSortBean> = ArrayList()
                 agendaSortBeanList.add(
                     AgendaSortBean(
-                        (mAgendaDetailAdapter.getItem(fromPosition) as AgendaBean?)?.name ?: "",
-                        (mAgendaDetailAdapter.getItem(fromPosition) as AgendaBean?)?.id ?: "",
+                        mAgendaDetailAdapter.getItem(fromPosition)?.name ?: "",
+                        mAgendaDetailAdapter.getItem(fromPosition)?.id ?: "",
                         fromPosition
                     )
                 )
                 agendaSortBeanList.add(
                     AgendaSortBean(
-                        (mAgendaDetailAdapter.getItem(toPosition) as AgendaBean?)?.name ?: "",
-                        (mAgendaDetailAdapter.getItem(toPosition) as AgendaBean?)?.id ?: "",
+                        mAgendaDetailAdapter.getItem(toPosition)?.name ?: "",
+                        mAgendaDetailAdapter.getItem(toPosition)?.id ?: "",
                         toPosition
                     )
                 )

@@ -172,7 +172,7 @@ class DailyBottomSheetFragment : BottomSheetDialogFragment(), IView, FragmentLif
         mCollectUserAdapter = UserLabelAdapter(mUserLabelList)
         mCollectUserAdapter!!.bindToRecyclerView(mBinding.rlvPerson)
         mCollectUserAdapter!!.setOnItemClickListener { adapter, view, position ->
-            val item = mCollectUserAdapter!!.getItem(position) as UserLabelBean?
+            val item = mCollectUserAdapter!!.getItem(position)
             if (item!!.userName == mAddUserLabel.userName) {
                 showBottomFragment()
             } else {
@@ -184,7 +184,7 @@ class DailyBottomSheetFragment : BottomSheetDialogFragment(), IView, FragmentLif
             }
         }
         mCollectUserAdapter!!.setOnItemChildClickListener { adapter, view, position ->
-            val item = mCollectUserAdapter!!.getItem(position) as UserLabelBean?
+            val item = mCollectUserAdapter!!.getItem(position)
             if (item!!.userName == mAddUserLabel.userName) {
                 showBottomFragment()
             } else {
@@ -271,7 +271,7 @@ class DailyBottomSheetFragment : BottomSheetDialogFragment(), IView, FragmentLif
                 .setTextXOffset(-30, 0, 0, 0, 0, 30)
                 .setLabel("", "", "", "", "", "")
             // The picker is attached inside the sheet's root view.
-            builder!!.decorView = mBinding.root as ViewGroup
+            builder!!.decorView = mBinding.root
         }
 
         builder!!.setTextXOffset(0,0,0,0,0,0)

@@ -217,7 +217,7 @@ class MeetingCreateActivity :
             it.bindToRecyclerView(mViewBinding.rlvConferee)
             it.setOnItemClickListener { adapter, view, position ->
                 val item = it.getItem(position)!!
-                if ("邀请" == (item as UserLabelBean).userName) {
+                if ("邀请" == item.userName) {
                     SelectContactsActivity.startActivity(
                         mActivity, singleChoose = false,
                         selectedIds = it.data.filter { it.userId != "" }

@@ -25,7 +25,6 @@ import com.galtevel.okrmanagement.base.OkrBaseApplication
 import com.galtevel.okrmanagement.base.OkrBaseBindingActivity
 import com.galtevel.okrmanagement.bean.BaseBean
 import com.galtevel.okrmanagement.bean.EvaluateBean
-import com.galtevel.okrmanagement.bean.EvaluateItemBean
 import com.galtevel.okrmanagement.bean.TimeHasPlanBean
 import com.galtevel.okrmanagement.common.EventListener
 import com.galtevel.okrmanagement.common.LocalData
@@ -279,7 +278,7 @@ class MeetingDailyDetailActivity :
         mCommentAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.checkboxLike -> {
-                    val item = mCommentAdapter.getItem(position) as EvaluateItemBean?
+                    val item = mCommentAdapter.getItem(position)
                     if (item != null) {
                         // Flips the like state and count on the item itself, then redraws only
                         // that row. The server call runs in the background.

@@ -943,7 +943,7 @@ class MeetingDocActivity : OkrBaseBindingActivity<MeetingPresenterNew, ActivityD
     fun onSubScribeResult(event: CommonEvent<Any>) {
         when (event.eventCode) {
             181 -> {
-                val userIds = (event.eventData as HashMap<String, String>)[SelectContactsActivity.KEY_USER_IDS] as String?
+                val userIds = (event.eventData as HashMap<String, String>)[SelectContactsActivity.KEY_USER_IDS]
                 if (!TextUtils.isEmpty(userIds)) {
 
                 }

@@ -111,7 +111,7 @@ class MeetingFileCommentActivity : OkrBaseBindingActivity<CommonPresenter, Activ
     mCommentAdapter.setOnItemChildClickListener { _, view, position ->
       when (view.id) {
         R.id.checkboxLike -> {
-          val evaluateItemBean: EvaluateItemBean? = mCommentAdapter.getItem(position) as EvaluateItemBean?
+          val evaluateItemBean: EvaluateItemBean? = mCommentAdapter.getItem(position)
           evaluateItemBean?.let {
             // The item's flag and count change before the request is sent, and the row is redrawn
             // at once.

@@ -26,7 +26,6 @@ import com.galtevel.okrmanagement.base.OkrBaseApplication
 import com.galtevel.okrmanagement.base.OkrBaseBindingActivity
 import com.galtevel.okrmanagement.bean.BaseBean
 import com.galtevel.okrmanagement.bean.CommonEvent
-import com.galtevel.okrmanagement.bean.EvaluateItemBean
 import com.galtevel.okrmanagement.bean.ListBean
 import com.galtevel.okrmanagement.common.LocalData
 import com.galtevel.okrmanagement.constant.EnumConstant
@@ -308,7 +307,7 @@ class MeetingVoteResultActivity :
                 R.id.checkboxLike -> {
                     // A missing item ends the click handling with no change.
                     val bean =
-                        mCommentAdapter.getItem(position) as EvaluateItemBean? ?: return@setOnItemChildClickListener
+                        mCommentAdapter.getItem(position) ?: return@setOnItemChildClickListener
                     // The flag and the count change locally before the request is sent. The row is
                     // redrawn from these local values, not from the server reply.
                     if (bean.isLiked) {

@@ -223,7 +223,7 @@ class SurveysCountActivity : OkrBaseBindingActivity<MeetingPresenterNew, Activit
                 R.id.checkboxLike -> {
                     // The like state and count are changed on the item and redrawn without waiting
                     // for the server.
-                    val item = mCommentAdapter.getItem(position) as EvaluateItemBean?
+                    val item = mCommentAdapter.getItem(position)
                     item?.also {
                         if (it.isLiked) {
                             it.isLiked = false

@@ -221,7 +221,7 @@ class SurveysSubmitActivity : OkrBaseBindingActivity<MeetingPresenterNew,Activit
                 R.id.checkboxLike -> {
                     // Liking a comment toggles its state and count locally, then sends the
                     // matching request. The row is redrawn without waiting for the server.
-                    val data = mCommentAdapter.getItem(position) as? EvaluateItemBean
+                    val data = mCommentAdapter.getItem(position)
                     if (data != null) {
                         if (data.isLiked) {
                             data.isLiked = false
