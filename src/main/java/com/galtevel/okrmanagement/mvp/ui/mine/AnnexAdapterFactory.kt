@@ -35,7 +35,7 @@ internal class AnnexAdapterFactory(
 
         // The !! throws if no item exists at the clicked position.
         adapter.onItemChildClickListener = BaseQuickAdapter.OnItemChildClickListener { _, view, position ->
-            val bean = adapter.getItem(position)!! as FileBean
+            val bean = adapter.getItem(position)!!
 
             when (view.id) {
                 R.id.iv_delete -> onDeleteClick(adapter, position, bean)

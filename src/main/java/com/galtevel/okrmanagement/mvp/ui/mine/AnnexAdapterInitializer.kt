@@ -4,7 +4,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.StringUtils
 import com.galtevel.okrmanagement.R
-import com.galtevel.okrmanagement.bean.FileBean
 import com.galtevel.okrmanagement.mvp.ui.task.OutlineFileAdapter
 import com.galtevel.okrmanagement.utils.DialogUtil
 
@@ -25,7 +24,7 @@ internal class AnnexAdapterInitializer(private val activity: InvoiceDetailActivi
         annexAdapter.setOnItemClickListener(AnnexItemClickListener(activity, annexAdapter))
         // 操作入口 删除 预览
         annexAdapter.setOnItemChildClickListener { _, view, position ->
-            val item = annexAdapter.getItem(position)!! as FileBean
+            val item = annexAdapter.getItem(position)!!
             // 子view
             when (view.id) {
                 R.id.ivDelete -> {

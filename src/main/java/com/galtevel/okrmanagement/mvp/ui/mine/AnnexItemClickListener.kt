@@ -23,14 +23,14 @@ class AnnexItemClickListener(
 ) : BaseQuickAdapter.OnItemClickListener {
 
     /**
-     * The item at position must exist and be a FileBean, or the cast and !! throw.
+     * The item at position must exist, or the !! throws.
      */
     override fun onItemClick(
         adapter: BaseQuickAdapter<Any, BaseViewHolder>?,
         view: View?,
         position: Int
     ) {
-        (annexAdapter.getItem(position)!! as FileBean).let {
+        annexAdapter.getItem(position)!!.let {
             // Files with a blank or whitespace-only fileId are ignored and no dialog is shown.
             if (!StringUtils.isTrimEmpty(it.fileId)) {
                 DialogUtil.showChooseDialog(

@@ -1,7 +1,6 @@
 package com.galtevel.okrmanagement.mvp.ui.mine
 
 import com.galtevel.okrmanagement.R
-import com.galtevel.okrmanagement.bean.InvoiceGoodsDetail
 
 /**
  * Initializes the InvoiceGoodsAdapter and its click/value-change wiring.
@@ -17,7 +16,7 @@ internal class GoodsAdapterInitializer(private val activity: InvoiceDetailActivi
             activity.changeTotalPrice(goodsAdapter.getTotalPrice())
         }
         goodsAdapter.setOnItemChildClickListener { _, view, position ->
-            val item = goodsAdapter.getItem(position)!! as InvoiceGoodsDetail
+            val item = goodsAdapter.getItem(position)!!
             when (view.id) {
                 // 增加
                 R.id.tvPlus -> {

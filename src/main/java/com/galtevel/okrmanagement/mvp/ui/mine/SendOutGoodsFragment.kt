@@ -88,7 +88,7 @@ class SendOutGoodsFragment :
             when (view.id) {
                 R.id.tvEdit -> {
                     var item = mSalesRevenueAdapter!!.getItem(position)!!
-                    showScheduleTips(view, item as SalesRevenueDetailBean)
+                    showScheduleTips(view, item)
                 }
                 else -> {
                 }
@@ -303,7 +303,7 @@ class SendOutGoodsFragment :
         if (onTimeSelectListener == null) {
             onTimeSelectListener = TimePickerView.OnTimeSelectListener { date, v ->
                 if (v is TextView) {
-                    var tvTime = v as TextView
+                    var tvTime = v
                     tvTime.text = TimeUtils.long2String(date.time, TimeUtils.DATA_FORMAT_YYYY_MM_DD)
                     if (!mBottomDialog!!.isShowing) {
                         mBottomDialog!!.show()
