@@ -221,7 +221,7 @@ class PbcEnterFragment : BindingLazyLoadFragment<SalePbcPresenter, ActivityPbcEn
         })
         mSalePbcListAdapter.onItemClickListener =
             BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
-                val bean = mSalePbcListAdapter.getItem(position) as PBCTreeDetailBean?
+                val bean = mSalePbcListAdapter.getItem(position)
                 if (bean != null) {
                     // Group nodes and entries without data only show a toast; the detail screen
                     // opens only for entries with data and an enabled permission.

@@ -223,7 +223,7 @@ class CreateKeyWorkActivity: OkrBaseBindingActivity<SalePbcPresenter, ActivityCr
         mViewBinding.rlvKeyTask.addItemDecoration(DividerListItemDecoration(mContext, 1, R.drawable.rlv_divider_gray_1dp))
         mKeyTaskCreateAdapter.bindToRecyclerView(mViewBinding.rlvKeyTask)
         mKeyTaskCreateAdapter.setOnItemChildClickListener { _, view, position ->
-            val pbcKeyWorkBean = mKeyTaskCreateAdapter.getItem(position) as PbcKeyWorkBean?
+            val pbcKeyWorkBean = mKeyTaskCreateAdapter.getItem(position)
             mClickKeyWorkBean = pbcKeyWorkBean
             when (view.id) {
                 R.id.tv_plan_time -> {

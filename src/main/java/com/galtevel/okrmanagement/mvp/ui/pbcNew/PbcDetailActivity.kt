@@ -387,7 +387,7 @@ class PbcDetailActivity :
                 true -> if (mKpiEditAdapter.mEditStatus) {
                     KpiIndexEditActivity.startActivity(
                         mContext,
-                        mKpiEditAdapter.getItem(position) as PbcKpiNewBean?,
+                        mKpiEditAdapter.getItem(position),
                         mPbcDetailBean?.dimension ?: 0,
                         mPbcDetailBean?.startDate ?: System.currentTimeMillis(),
                         mKpiEditAdapter.getTotalWeight() - (mKpiEditAdapter.getItem(position)!!.weight
@@ -396,13 +396,13 @@ class PbcDetailActivity :
                 } else {
                     KpiIndexDetailActivity.startActivity(
                         mContext,
-                        (mKpiEditAdapter.getItem(position) as PbcKpiNewBean?)?.marketingId ?: "",
-                        (mKpiEditAdapter.getItem(position) as PbcKpiNewBean?)?.kpiType ?: 1,
+                        mKpiEditAdapter.getItem(position)?.marketingId ?: "",
+                        mKpiEditAdapter.getItem(position)?.kpiType ?: 1,
                     )
                 }
 
                 else -> PbcDeptKpiActivity.startActivity(
-                    mContext, mKpiEditAdapter.getItem(position) as PbcKpiNewBean?
+                    mContext, mKpiEditAdapter.getItem(position)
                 )
             }
         }
@@ -476,7 +476,7 @@ class PbcDetailActivity :
                             ?: TimeUtils.getYearStartTime(System.currentTimeMillis()),
                     ).toInt(),
                     true, 0.0,
-                    mKeyWorkEditAdapter.getItem(position) as PbcKeyWorkBean?,
+                    mKeyWorkEditAdapter.getItem(position),
                 )
             }
         }

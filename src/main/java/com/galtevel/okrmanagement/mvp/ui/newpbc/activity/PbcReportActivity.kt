@@ -15,7 +15,6 @@ import com.galtevel.okrmanagement.di.component.DaggerSimplePbcReportComponent
 import com.galtevel.okrmanagement.di.module.SimplePbcReportModule
 import com.galtevel.okrmanagement.mvp.contract.SimplePbcReportContract
 import com.galtevel.okrmanagement.mvp.presenter.SimplePbcReportPresenter
-import com.galtevel.okrmanagement.mvp.ui.newpbc.ZoomRecyclerView
 import com.galtevel.okrmanagement.mvp.ui.newpbc.adapter.PbcReportAdapter
 import com.galtevel.okrmanagement.mvp.ui.newpbc.adapter.bean.PbcTableItem1
 import com.galtevel.okrmanagement.utils.StatusBarUtil
@@ -51,7 +50,7 @@ public class PbcReportActivity : OkrBaseBindingActivity<SimplePbcReportPresenter
         // The page draws its own title and back button, so the base title bar is hidden.
         titleView.visibility = View.GONE
         mViewBinding.tvTitle.text = intent.getStringExtra("title")
-        (mViewBinding.recyclerView as ZoomRecyclerView).setEnableScale(true)
+        mViewBinding.recyclerView.setEnableScale(true)
         mViewBinding.recyclerView.addItemDecoration(DividerListItemDecoration(mContext, 1, R.drawable.pbc_report_divider))
         val dataList = mutableListOf<MultiItemEntity>()
         // A missing extra makes this cast throw, since the result is non-null.

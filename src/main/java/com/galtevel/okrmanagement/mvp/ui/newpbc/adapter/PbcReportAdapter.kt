@@ -22,7 +22,7 @@ class PbcReportAdapter(datas: MutableList<MultiItemEntity>) : BaseMultiItemQuick
             0->{
                 // Type 0 fills all six columns, with a single ask and a single cost.
                 if (item is PbcTableItem1) {
-                    val pti1 = item as PbcTableItem1
+                    val pti1 = item
                     helper.setText(R.id.tv_index1, pti1.index)
                             .setText(R.id.tv_index2, pti1.kpi)
                             .setText(R.id.tv_index3, pti1.weight)
@@ -53,7 +53,7 @@ class PbcReportAdapter(datas: MutableList<MultiItemEntity>) : BaseMultiItemQuick
             // not shown.
             2,3-> {
                 if (item is PbcTableItem1) {
-                    val pti1 = item as PbcTableItem1
+                    val pti1 = item
                     helper.setText(R.id.tv_index1, pti1.index)
                             .setText(R.id.tv_index2, pti1.kpi)
                             .setText(R.id.tv_index3, pti1.weight)
