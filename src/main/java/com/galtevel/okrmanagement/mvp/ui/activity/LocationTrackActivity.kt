@@ -9,7 +9,6 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
@@ -342,7 +341,6 @@ class LocationTrackActivity : OkrBaseBindingActivity<LocationTrackPresenter, Act
     fun getInfoWindow(city: String, temp: String, @DrawableRes icon: Int): View {
         val view = View.inflate(this, R.layout.marker_for_track, null)
         val titleUi = view.findViewById<TextView>(R.id.tv_temp)
-        val imageView = view.findViewById<ImageView>(R.id.iv_icon)
         // Only temp is written into the view, into tv_temp.
         titleUi.text = temp
         return view

@@ -46,7 +46,6 @@ import com.galtevel.okrmanagement.constant.AuthConstantUtils
 import com.galtevel.okrmanagement.constant.EnumConstant
 import com.galtevel.okrmanagement.customview.CircleProgressView
 import com.galtevel.okrmanagement.customview.DoubleNumberProgressBar
-import com.galtevel.okrmanagement.customview.HorizontalStepView
 import com.galtevel.okrmanagement.customview.SwipeMenuLayout
 import com.galtevel.okrmanagement.customview.UserHeaderView
 import com.galtevel.okrmanagement.mvp.ui.ai.AiDetailActivity
@@ -1091,7 +1090,6 @@ class SearchTotalAdapter(data: ArrayList<SearchTotalBean>, listener: SearchListe
 
     fun setEMeetingData(helper: BaseViewHolder, item: MeetingData) {
         helper.getView<SwipeMenuLayout>(R.id.swipeMenu).setSwipeEnable(false)
-        val stepView = helper.getView<HorizontalStepView>(R.id.step_view)
         // State 2 is done. State 1 counts as running only once startTime has passed, and state 0
         // is a draft. Everything else, including state 1 before its start, shows "未开始".
         val strName = if (item.state == 2) {
@@ -1261,7 +1259,6 @@ class SearchTotalAdapter(data: ArrayList<SearchTotalBean>, listener: SearchListe
         //状态显示
         val tvStatusName = SpannableStringBuilder()
         var bgColor = Color.parseColor("#4ba4f8")
-        val textColor = Color.parseColor("#ffffff")
         lateinit var statusName: String
         //7服务(特殊处理)
         if (item.taskType == "7") {

@@ -14,7 +14,6 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.galtevel.okrmanagement.R
 import com.galtevel.okrmanagement.common.RadiusBackgroundSpan
 import com.galtevel.okrmanagement.customview.CircleProgressView
-import com.galtevel.okrmanagement.customview.HorizontalStepView
 import com.galtevel.okrmanagement.customview.SwipeMenuLayout
 import com.galtevel.okrmanagement.utils.TimeUtils
 
@@ -37,7 +36,6 @@ class MeetingListAdapter(mData: MutableList<MeetingData>?) :
         (helper.getView<View>(R.id.swipeMenu) as SwipeMenuLayout).setSwipeEnable(
             editEnable && item.state == 0
         )//编辑和草稿状态可滑动
-        val stepView: HorizontalStepView = helper.getView(R.id.step_view)
 
         //状态
         val spannableStringBuilder: SpannableStringBuilder

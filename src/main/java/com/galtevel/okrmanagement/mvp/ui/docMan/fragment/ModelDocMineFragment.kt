@@ -170,7 +170,6 @@ class ModelDocMineFragment : OkrBaseBindingFragment<ModelDocMinePresenter, Fragm
                 it.setContentView(R.layout.bottom_dialog_model_add)
                 val ivFolder = it.findViewById<ImageView>(R.id.iv_folder)
                 ivFolder?.setImageResource(R.drawable.folder)
-                val tvFolder = it.findViewById<TextView>(R.id.tv_folder)
                 val rlNewFile = it.findViewById<RelativeLayout>(R.id.rl_new_file)
                 //新建文档，直接跳转至文档编辑页
                 rlNewFile?.setOnClickListener {
