@@ -390,7 +390,6 @@ class TimeLineFloatView : ConstraintLayout {
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        val x = event.x
         val y = event.y
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {

@@ -424,7 +424,6 @@ class TimeLineView : ViewGroup, ItemLongClickListener,ItemFloatViewScrollListene
         // bottom at 76 becomes 90.
         val start    = convertToMinUnit(mFloatView?.top!!)
         val end      = convertToMaxUnit(mFloatView?.bottom!!)
-        val width    = mFloatView?.measuredWidth!!
         val height   = (end -start)
         mCurrentItemView?.let {
             it.left  = mFloatView?.left!!

@@ -232,7 +232,6 @@ class PlanSelectTimePopup(context: Context) : BasePopupWindow(context) {
             mTimeLineView?.initData(startTime, hourBean, itemList)
         } else {
             mTimeLineView?.editEnable = false
-            val usedHourBean = {}
             mTimeLineView?.initData(startTime, hourBean, itemList)
         }
         // Every show starts in advanced mode, before the saved mode is applied.
