@@ -147,8 +147,7 @@ class StockReserveAddActivity :
     private val mGoodsAdapter: StockGoodsAdapter by lazy {
         val adapter = StockGoodsAdapter(ArrayList())
         adapter.bindToRecyclerView(mViewBinding.rlvGoods)
-        adapter.setOnItemChildClickListener { _, _, position ->
-            val item = adapter.getItem(position)
+        adapter.setOnItemChildClickListener { _, _, _ ->
         }
         adapter
     }
@@ -512,7 +511,6 @@ class StockReserveAddActivity :
         if (mEvent.eventCode == 181) {
             val data =
                 mEvent.eventData as Map<String, String>
-            val requestCode = data[SelectContactsActivity.KEY_REQUEST_CODE]
             val selectUserIds = data[SelectContactsActivity.KEY_USER_IDS]
             val userNames = data[SelectContactsActivity.KEY_USER_NAMES]
             val deptIds = data[SelectContactsActivity.KEY_DEPT_IDS]

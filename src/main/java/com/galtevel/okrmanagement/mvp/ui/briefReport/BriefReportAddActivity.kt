@@ -318,7 +318,6 @@ class BriefReportAddActivity :
         map["state"] = state
 
         if(!(mBRAttachAdapter?.data.isNullOrEmpty())){
-            val tempList = arrayListOf<BRAttachBean>()
             // Every entry except the trailing add entry has its filePath blanked before it is
             // sent. This changes the adapter's own items in place, not copies of them.
             mBRAttachAdapter!!.data.subList(0,mBRAttachAdapter!!.data.size-1).forEach {

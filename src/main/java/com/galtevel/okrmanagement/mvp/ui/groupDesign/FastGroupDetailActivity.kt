@@ -144,7 +144,7 @@ class FastGroupDetailActivity : OkrBaseBindingActivity<CoopGroupActivityPresente
         mGroupMemberAdapter = GroupMemberAdapter(mutableListOf(GroupUser(id = "邀请")))
         mGroupMemberAdapter!!.bindToRecyclerView(mViewBinding.rlvGroupMember)
         mGroupMemberAdapter!!.setOnItemClickListener { _, _, position ->
-            when (val item = mGroupMemberAdapter!!.getItem(position)!!.id) {
+            when (mGroupMemberAdapter!!.getItem(position)!!.id) {
                 "邀请" -> {
                     SelectContactsActivity.startActivity(mActivity, false, mGroupMemberAdapter?.getMemberIds()?.joinToString(separator = ",") ?: "", false, false)
                 }

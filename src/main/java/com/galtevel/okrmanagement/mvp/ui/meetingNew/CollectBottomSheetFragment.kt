@@ -405,7 +405,6 @@ class CollectBottomSheetFragment : BottomSheetDialogFragment(), IView, FragmentL
                 // missing files are reported and skipped.
                 DialogUtil.showChooseDialog(context, "", "确认上传选择的附件？", {
                     val listFiles = FilePickerManager.obtainData()
-                    val listPath: ArrayList<String> = arrayListOf()
                     val selectedFiles: ArrayList<File> = arrayListOf()
                     for (sPath in listFiles) {
                         if (sPath.isNullOrBlank()) {

@@ -812,7 +812,6 @@ class AddProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddTask
         // task's id.
         val builder = SpannableStringBuilder().apply {
             append(startPart)
-            val startIndex = length
             for (i in listBean.indices) {
                 val bean = listBean[i]
                 if (i != 0) append("”、“")

@@ -957,7 +957,6 @@ class ProjectOutlineActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySel
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 10401) {
                 val filePath = FilePickerManager.obtainData()
-                val mFileList = ArrayList<File>()
                 val filesList = ArrayList<File>()
                 filePath.forEach {
                     // Blank paths are skipped. A path whose file no longer exists is reported by

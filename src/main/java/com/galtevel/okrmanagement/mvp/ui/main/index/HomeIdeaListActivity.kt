@@ -182,7 +182,6 @@ class HomeIdeaListActivity : OkrBaseBindingActivity<IndexPresenter, ActivityHome
         if (commonEvent.eventCode == 181) {
             val transferMap: Map<String, String> = commonEvent.eventData as Map<String, String>
             val userId = transferMap[SelectContactsActivity.KEY_USER_IDS]
-            val userName = transferMap[SelectContactsActivity.KEY_USER_NAMES]
 
             if (!StringUtils.isTrimEmpty(userId)) {
                 addChatSessionRequest(userId!!)
