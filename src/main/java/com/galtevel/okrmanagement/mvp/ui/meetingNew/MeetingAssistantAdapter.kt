@@ -24,9 +24,7 @@ class MeetingAssistantAdapter(mData: MutableList<MeetingAssistantBean>?) : BaseQ
                 .setText(R.id.tvMeetingDesc, DataUtils.checkString(item.title)).apply {
                     val builder = SpannableStringBuilder()
                     val conferenceName = DataUtils.checkString(item.conferenceName)
-                    val start = builder.length
                     builder.append(conferenceName)
-                    val end = builder.length
                     setText(R.id.tvTaskAssistantDesc, builder)
                     // LinkMovementMethod is what lets clickable spans in this text respond to
                     // taps.

@@ -63,7 +63,6 @@ class KpiReviewAdapter(mData: MutableList<PbcKpiNewBean>?) :
                     PbcKpiIndexBean(dataType = 2, planMoney = item.challenge?.toDoubleOrNull())
             )
             //进行根据完成的金额判断应该是哪个节点
-            var minimal = item.minimal?.toDoubleOrNull() ?: 0.0
             var normal = item.normal?.toDoubleOrNull() ?: 0.0
             var challenge = item.challenge?.toDoubleOrNull() ?: 0.0
             // sureData is divided by 10000 and rounded to 2 places, e.g. 1234567 gives 123.46,
