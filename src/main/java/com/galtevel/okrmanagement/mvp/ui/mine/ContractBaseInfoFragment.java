@@ -147,9 +147,7 @@ public class ContractBaseInfoFragment extends LazyLoadFragment<ContractPresenter
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with a null parent, so layout params on the layout's root are ignored.
-        View view = inflater.inflate(R.layout.fragment_contract_base_info, null);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_contract_base_info, null);
     }
 
     @Override

@@ -91,8 +91,7 @@ public class DailyPlanFragment extends OkrBaseFragment<ThreeContrastPresenter> i
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_daily_plan, null);
-        return view;
+        return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_daily_plan, null);
     }
 
 

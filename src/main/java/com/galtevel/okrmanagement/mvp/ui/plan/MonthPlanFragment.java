@@ -80,8 +80,7 @@ public class MonthPlanFragment extends LazyLoadFragment<ThreeContrastPresenter> 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent, so layout params from the root tag are not applied.
-        View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_month_plan, null);
-        return view;
+        return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_month_plan, null);
     }
 
     @Override

@@ -55,11 +55,8 @@ public class ActivityFragment extends LazyLoadFragment<IndexPresenter> implement
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Reuses the fragment_subject layout, which must contain smart_refresh_layout and
         // recycler_view for binding.
-        View view = LayoutInflater.from(getActivity())
+        return LayoutInflater.from(getActivity())
                 .inflate(R.layout.fragment_subject, null);
-
-
-        return view;
     }
 
     @Override

@@ -44,8 +44,7 @@ public class MyTargetFragment extends OkrBaseFragment {
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootview = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_my_target, null);
-        return rootview;
+        return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_my_target, null);
     }
 
     @Override

@@ -223,8 +223,7 @@ public class SalesStatisticsFragment extends LazyLoadFragment<IndexPresenter> im
     public View initView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflating with a null parent drops the root element's layout params, so the host
         // container decides the size.
-        View view = inflater.inflate(R.layout.fragment_sales_statistics,null);
-        return view;
+        return inflater.inflate(R.layout.fragment_sales_statistics,null);
     }
 
     @Override

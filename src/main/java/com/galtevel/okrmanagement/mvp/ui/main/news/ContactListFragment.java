@@ -30,9 +30,7 @@ public class ContactListFragment extends LazyLoadFragment {
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_contact_list, null);
-
-        return view;
+        return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_contact_list, null);
     }
 
     @Override

@@ -130,9 +130,7 @@ public class EarlyWarningFragment extends LazyLoadFragment<EWPresenter> implemen
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_early_warning, null);
-
-        return view;
+        return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_early_warning, null);
     }
 
     @Override

@@ -243,9 +243,7 @@ public class MainResultFragment extends LazyLoadFragment<EWPresenter> implements
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_main_result, null);
-
-        return view;
+        return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_main_result, null);
     }
 
     @Override
