@@ -130,8 +130,7 @@ public class SelectYearAndQuarterPopupWindow  extends BasePopupWindow {
     @Override
     protected View getView() {
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        View view = inflater.inflate(R.layout.popwindow_select_year_and_quarter,null);
-        return view;
+        return inflater.inflate(R.layout.popwindow_select_year_and_quarter,null);
     }
 
     /**

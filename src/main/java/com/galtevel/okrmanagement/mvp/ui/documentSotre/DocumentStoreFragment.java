@@ -50,8 +50,7 @@ public class DocumentStoreFragment extends LazyLoadFragment {
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent, so the root's XML layout params are not resolved against the
         // container.
-        View view = inflater.inflate(R.layout.fragment_document_store, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_document_store, null);
     }
 
     @Override

@@ -83,8 +83,7 @@ public class LeaderImportantReminderListFragment extends LazyLoadFragment<Import
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflating with a null parent means the root's layout attributes are not applied by the
         // inflater.
-        View rootView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_important_reminder, null);
-        return rootView;
+        return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_important_reminder, null);
     }
 
     @Override

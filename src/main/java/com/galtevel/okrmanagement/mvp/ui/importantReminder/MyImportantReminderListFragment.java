@@ -83,8 +83,7 @@ public class MyImportantReminderListFragment extends LazyLoadFragment<ImportantR
 
     @Override
     public View initView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        View rootView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_important_reminder,null);
-        return rootView;
+        return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_important_reminder,null);
     }
 
     @Override

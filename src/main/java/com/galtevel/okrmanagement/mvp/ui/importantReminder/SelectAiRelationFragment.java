@@ -65,8 +65,7 @@ public class SelectAiRelationFragment extends LazyLoadFragment<AiPresenter> impl
 
     @Override
     public View initView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        View rootView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_select_okr_relation,null);
-        return rootView;
+        return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_select_okr_relation,null);
     }
 
     @Override

@@ -80,8 +80,7 @@ public class MeetingConclusionFragment extends LazyLoadFragment<MeetingPresenter
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With a null parent, the root's layout params from XML are not applied.
-        View view = inflater.inflate(R.layout.fragment_meeting_conclusion, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_meeting_conclusion, null);
     }
 
     @Override

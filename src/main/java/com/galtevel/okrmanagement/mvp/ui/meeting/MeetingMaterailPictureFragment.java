@@ -85,8 +85,7 @@ public class MeetingMaterailPictureFragment extends LazyLoadFragment<MeetingPres
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_meeting_materail_picture, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_meeting_materail_picture, null);
     }
 
     @Override

@@ -74,8 +74,7 @@ public class MeetingMaterailTextFragment extends LazyLoadFragment<MeetingPresent
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_meeting_materail_text, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_meeting_materail_text, null);
     }
 
     @Override

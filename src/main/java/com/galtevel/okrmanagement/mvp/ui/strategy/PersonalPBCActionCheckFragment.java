@@ -93,8 +93,7 @@ public class PersonalPBCActionCheckFragment extends LazyLoadFragment<StrategyWor
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_strategy_personal_pbc_action_check, null);
-        return view;
+        return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_strategy_personal_pbc_action_check, null);
     }
 
     @Override

@@ -28,8 +28,7 @@ public class SettingFragment extends OkrBaseFragment {
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflates with a null parent and ignores the container, so layout params on the XML root
         // are dropped.
-        View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_clock_in, null);
-        return view;
+        return LayoutInflater.from(getActivity()).inflate(R.layout.fragment_clock_in, null);
     }
 
     @Override
