@@ -270,7 +270,6 @@ class FastGroupActivity : OkrBaseBindingActivity<CoopGroupActivityPresenter, Act
 
     override fun createViewBinding(parent: ViewGroup?): ActivityFastGroupBinding {
         // Passing true attaches the inflated layout to parent.
-        val mViewBinding = ActivityFastGroupBinding.inflate(layoutInflater, parent, true)
-        return mViewBinding
+        return ActivityFastGroupBinding.inflate(layoutInflater, parent, true)
     }
 }

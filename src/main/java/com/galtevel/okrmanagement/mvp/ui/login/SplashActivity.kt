@@ -44,8 +44,7 @@ class SplashActivity : OkrBaseBindingActivity<IPresenter, ActivitySplashBinding>
 
     override fun createViewBinding(root: ViewGroup?): ActivitySplashBinding {
         // attachToParent is true, so the binding's root is added to root here.
-        val inflate = ActivitySplashBinding.inflate(layoutInflater, root, true)
-        return inflate
+        return ActivitySplashBinding.inflate(layoutInflater, root, true)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

@@ -142,8 +142,7 @@ class SellTaskActivity : OkrBaseBindingActivity<IPresenter, ActivitySellTaskBind
 
     protected override fun createViewBinding(parent: ViewGroup?): ActivitySellTaskBinding {
         // Passing true attaches the inflated layout to parent right away.
-        val inflate = ActivitySellTaskBinding.inflate(layoutInflater, parent, true)
-        return inflate
+        return ActivitySellTaskBinding.inflate(layoutInflater, parent, true)
     }
 
 

@@ -165,8 +165,7 @@ class AddProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddTask
     }
 
     override fun createViewBinding(parent: ViewGroup?): ActivityAddTaskBinding {
-        val viewBinding = ActivityAddTaskBinding.inflate(layoutInflater, parent,true)
-        return viewBinding
+        return ActivityAddTaskBinding.inflate(layoutInflater, parent,true)
     }
     @SuppressLint("SetTextI18n")
     override fun initData(savedInstanceState: Bundle?) {

@@ -728,8 +728,7 @@ class ModelDocMineFragment : OkrBaseBindingFragment<ModelDocMinePresenter, Fragm
 
     companion object {
         fun newInstance(): ModelDocMineFragment {
-            val fragment = ModelDocMineFragment()
-            return fragment
+            return ModelDocMineFragment()
         }
     }
 

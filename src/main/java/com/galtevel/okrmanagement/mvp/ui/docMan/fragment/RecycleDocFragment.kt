@@ -47,8 +47,7 @@ class RecycleDocFragment : OkrBaseBindingFragment<RecycleDocPresenter, FragmentR
 
     companion object {
         fun newInstance(): RecycleDocFragment {
-            val fragment = RecycleDocFragment()
-            return fragment
+            return RecycleDocFragment()
         }
     }
 

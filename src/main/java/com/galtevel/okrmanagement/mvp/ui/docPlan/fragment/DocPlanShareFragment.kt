@@ -67,8 +67,7 @@ class DocPlanShareFragment : OkrBaseBindingFragment<DocPlanSharePresenter, Fragm
 
     companion object {
         fun newInstance(): DocPlanShareFragment {
-            val fragment = DocPlanShareFragment()
-            return fragment
+            return DocPlanShareFragment()
         }
     }
 

@@ -851,8 +851,7 @@ class PbcEnterActivity :
      */
     var mSelDate: Long = System.currentTimeMillis()
     override fun createViewBinding(parent: ViewGroup?): ActivityPbcEnterBinding {
-        val inflate = ActivityPbcEnterBinding.inflate(layoutInflater, parent, true)
-        return inflate
+        return ActivityPbcEnterBinding.inflate(layoutInflater, parent, true)
     }
 
     override fun initView(savedInstanceState: Bundle?): Int {
