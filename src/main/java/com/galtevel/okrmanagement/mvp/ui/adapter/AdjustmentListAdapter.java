@@ -123,8 +123,7 @@ public class AdjustmentListAdapter extends BaseQuickAdapter<CsfBean, BaseViewHol
                 ids.add(mData.get(i).getId());
             }
         }
-        String[] array = ids.toArray(new String[ids.size()]);
-        return array;
+        return ids.toArray(new String[ids.size()]);
     }
 
     /**

@@ -52,8 +52,6 @@ public class PersonalPBCTableDataAdapter extends BaseQuickAdapter<PosMarketingPB
         Rect bounds = new Rect();
         TextPaint paint = textView.getPaint();
         paint.getTextBounds(text, 0, text.length(), bounds);
-        int width = bounds.width();
-        int height = bounds.height();
-        return height;
+        return bounds.height();
     }
 }

@@ -168,8 +168,7 @@ public class SubProjectAdapter extends BaseMultiItemQuickAdapter<TaskDetailBean,
    private ColorStateList createColorStateList(int normal, int pressed) {
       int[][] states = new int[][]{new int[]{android.R.attr.state_enabled}, new int[]{}};
       int[] colors = new int[]{normal, pressed};
-      ColorStateList colorList = new ColorStateList(states, colors);
-      return colorList;
+      return new ColorStateList(states, colors);
    }
 
    /**

@@ -89,8 +89,7 @@ public class SubProjectChildAdapter extends BaseQuickAdapter<TaskDetailBean, Bas
    private ColorStateList createColorStateList(int normal, int pressed) {
       int[][] states = new int[][]{new int[]{android.R.attr.state_enabled}, new int[]{}};
       int[] colors = new int[]{normal, pressed};
-      ColorStateList colorList = new ColorStateList(states, colors);
-      return colorList;
+      return new ColorStateList(states, colors);
    }
 
    /**
