@@ -596,8 +596,7 @@ public abstract class OkrBaseBindingActivity<P extends IPresenter,VB extends Vie
 
     public boolean checkHavePermission(String permission) {
         PackageManager pm = getPackageManager();
-        boolean hasPermission = (pm.checkPermission(permission, "com.galtevel.okrmanagement") == PackageManager.PERMISSION_GRANTED);
-        return hasPermission;
+        return pm.checkPermission(permission, "com.galtevel.okrmanagement") == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

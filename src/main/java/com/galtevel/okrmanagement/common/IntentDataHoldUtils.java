@@ -36,8 +36,7 @@ public class IntentDataHoldUtils {
         if (map.containsKey(key)) {
 
             try {
-                T data = (T) map.remove(key);
-                return data;
+                return (T) map.remove(key);
 
             } catch (ClassCastException e) {
                 return null;

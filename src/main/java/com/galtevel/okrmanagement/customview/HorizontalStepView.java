@@ -210,8 +210,7 @@ public class HorizontalStepView extends View {
             // RGB_565 has no alpha channel and uses 2 bytes per pixel.
             options.inPreferredConfig = Bitmap.Config.RGB_565;
         }
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resId, options);
-        return bitmap;
+        return BitmapFactory.decodeResource(getResources(), resId, options);
     }
 
     /**

@@ -77,9 +77,7 @@ public class MTextView extends TextView {
 
             }
         }
-        String returnString = new String(c);
-
-        return returnString;
+        return new String(c);
     }
 
     public int getTotalHeight() {

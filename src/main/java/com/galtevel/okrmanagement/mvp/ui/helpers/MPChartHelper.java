@@ -1096,8 +1096,7 @@ public class MPChartHelper {
                 if (value < 0 || value > xAxisValues.size() - 1) {
                     return "";
                 }
-                String time = xAxisValues.get((int) value);
-                return time;
+                return xAxisValues.get((int) value);
             }
         };
         // Granularity 2 keeps label steps at two indexes or more, even when zoomed in.

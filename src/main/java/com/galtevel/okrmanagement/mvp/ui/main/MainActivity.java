@@ -540,8 +540,7 @@ public class MainActivity extends OkrBaseActivity<WorkCheckPresenter> implements
 
     private PendingIntent getPendingIntent() {
         Intent intent = new Intent(OkrBaseApplication.getContext(), AddModifyTargetActivity.class);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, intent, 0);
-        return pendingIntent;
+        return PendingIntent.getActivity(this, 1, intent, 0);
     }
 
     private void changeTabStatus(RadioButton tabButton) {
