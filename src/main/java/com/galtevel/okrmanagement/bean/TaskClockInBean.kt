@@ -20,9 +20,8 @@ data class TaskClockInBean(
     fun getImageList(): ArrayList<String> {
         // Null images gives an empty list; "a.jpg,b.jpg" gives two entries, with surrounding
         // spaces kept.
-        val arrayList: ArrayList<String> = ArrayList(
+        return ArrayList(
             images?.split(",") ?: emptyList()
         )
-        return arrayList
     }
 }

@@ -119,7 +119,7 @@ class ContactUserAdapter(mData: MutableList<SectionContacts>?)
         // The count is taken from the checked entries of the whole adapter data. With nothing
         // checked the result is "等0人" and the other values are empty.
         userNamesShort.append("等" + getCheckedData().size + "人")
-        val map = mapOf<String, String>(
+        return mapOf<String, String>(
                 SelectContactsActivity.KEY_USER_NAMES to userNames.toString(),
                 SelectContactsActivity.KEY_USER_IDS to userIds.toString(),
                 SelectContactsActivity.KEY_USER_NAMES_SHORT to userNamesShort.toString(),
@@ -127,7 +127,6 @@ class ContactUserAdapter(mData: MutableList<SectionContacts>?)
                 SelectContactsActivity.KEY_DEPT_NAMES to deptNames.toString(),
                 SelectContactsActivity.KEY_REQUEST_CODE to mRequestCode.toString()
         )
-        return map
     }
 
     /**

@@ -20,8 +20,7 @@ class MeetingOptionTipsPopup(context:Context):BasePopupWindow(context) {
         // -2 is WRAP_CONTENT for both width and height.
         width = -2
         height = -2
-        val layoutInflater = LayoutInflater.from(context).inflate(R.layout.popup_meeting_option_tips, null);
-        return layoutInflater
+        return LayoutInflater.from(context).inflate(R.layout.popup_meeting_option_tips, null)
     }
 
     override fun onViewCreated(contentView: View) {

@@ -142,14 +142,13 @@ class DailyBottomSheetFragment : BottomSheetDialogFragment(), IView, FragmentLif
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The sheet is fixed at two thirds of the screen height, e.g. 1920 px gives 1280 px.
-        var dialog = FixedHeightBottomSheetDialog(
+        return FixedHeightBottomSheetDialog(
             context!!,
             theme,
             ScreenUtils.getScreenHeight() * 2 / 3,
             false,
             false,
         )
-        return dialog
     }
 
     private fun requestSaveCollect() {
