@@ -9,7 +9,6 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
@@ -236,7 +235,7 @@ class LocationTrackActivity : OkrBaseBindingActivity<LocationTrackPresenter, Act
         }
         val options = PolylineOptions()
         val points: Collection<LatLng> = latLngs
-        options.add(*points.toTypedArray() as Array<LatLng>)
+        options.add(*points.toTypedArray())
         //添加线
         if (aMap != null) {
             aMap!!.addPolyline(options)
@@ -249,7 +248,7 @@ class LocationTrackActivity : OkrBaseBindingActivity<LocationTrackPresenter, Act
                 .flat(true).clockwise(false)
             )
         }
-        val pointsArray = points.toTypedArray() as Array<LatLng>
+        val pointsArray = points.toTypedArray()
         // The marker traverses the whole polyline over 50000 ms, which is 50 seconds.
         mAnimator = MarkerTranslateAnimator(
             mMovingMarker, 50000L,
@@ -342,7 +341,6 @@ class LocationTrackActivity : OkrBaseBindingActivity<LocationTrackPresenter, Act
     fun getInfoWindow(city: String, temp: String, @DrawableRes icon: Int): View {
         val view = View.inflate(this, R.layout.marker_for_track, null)
         val titleUi = view.findViewById<TextView>(R.id.tv_temp)
-        val imageView = view.findViewById<ImageView>(R.id.iv_icon)
         // Only temp is written into the view, into tv_temp.
         titleUi.text = temp
         return view

@@ -142,14 +142,13 @@ class DailyBottomSheetFragment : BottomSheetDialogFragment(), IView, FragmentLif
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The sheet is fixed at two thirds of the screen height, e.g. 1920 px gives 1280 px.
-        var dialog = FixedHeightBottomSheetDialog(
+        return FixedHeightBottomSheetDialog(
             context!!,
             theme,
             ScreenUtils.getScreenHeight() * 2 / 3,
             false,
             false,
         )
-        return dialog
     }
 
     private fun requestSaveCollect() {
@@ -172,7 +171,7 @@ class DailyBottomSheetFragment : BottomSheetDialogFragment(), IView, FragmentLif
         mCollectUserAdapter = UserLabelAdapter(mUserLabelList)
         mCollectUserAdapter!!.bindToRecyclerView(mBinding.rlvPerson)
         mCollectUserAdapter!!.setOnItemClickListener { adapter, view, position ->
-            val item = mCollectUserAdapter!!.getItem(position) as UserLabelBean?
+            val item = mCollectUserAdapter!!.getItem(position)
             if (item!!.userName == mAddUserLabel.userName) {
                 showBottomFragment()
             } else {
@@ -184,7 +183,7 @@ class DailyBottomSheetFragment : BottomSheetDialogFragment(), IView, FragmentLif
             }
         }
         mCollectUserAdapter!!.setOnItemChildClickListener { adapter, view, position ->
-            val item = mCollectUserAdapter!!.getItem(position) as UserLabelBean?
+            val item = mCollectUserAdapter!!.getItem(position)
             if (item!!.userName == mAddUserLabel.userName) {
                 showBottomFragment()
             } else {
@@ -271,7 +270,7 @@ class DailyBottomSheetFragment : BottomSheetDialogFragment(), IView, FragmentLif
                 .setTextXOffset(-30, 0, 0, 0, 0, 30)
                 .setLabel("", "", "", "", "", "")
             // The picker is attached inside the sheet's root view.
-            builder!!.decorView = mBinding.root as ViewGroup
+            builder!!.decorView = mBinding.root
         }
 
         builder!!.setTextXOffset(0,0,0,0,0,0)

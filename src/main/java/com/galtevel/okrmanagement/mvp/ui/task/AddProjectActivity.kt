@@ -165,8 +165,7 @@ class AddProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddTask
     }
 
     override fun createViewBinding(parent: ViewGroup?): ActivityAddTaskBinding {
-        val viewBinding = ActivityAddTaskBinding.inflate(layoutInflater, parent,true)
-        return viewBinding
+        return ActivityAddTaskBinding.inflate(layoutInflater, parent,true)
     }
     @SuppressLint("SetTextI18n")
     override fun initData(savedInstanceState: Bundle?) {
@@ -812,7 +811,6 @@ class AddProjectActivity : OkrBaseBindingActivity<TaskPresenter, ActivityAddTask
         // task's id.
         val builder = SpannableStringBuilder().apply {
             append(startPart)
-            val startIndex = length
             for (i in listBean.indices) {
                 val bean = listBean[i]
                 if (i != 0) append("”、“")
