@@ -171,14 +171,14 @@ public class StrategyMakingFragment extends LazyLoadFragment<StrategyWorkDecodeP
 
     //战略地图制定
     @Override
-    public void getStrategyData(CsfListBean t2) {
-        stopRereshLayout(smartRefreshLayout, t2 != null);
-        if (t2 != null && t2.getList() != null) {
+    public void getStrategyData(CsfListBean data) {
+        stopRereshLayout(smartRefreshLayout, data != null);
+        if (data != null && data.getList() != null) {
             // Page 0 replaces the rows, a later page is appended; the next load-more asks the next page.
             if (csfPage == 0) {
                 csfDataList.clear();
             }
-            csfDataList.addAll(t2.getList());
+            csfDataList.addAll(data.getList());
             csfPage++;
             csfAdapter.notifyDataSetChanged();
         }
@@ -410,9 +410,9 @@ public class StrategyMakingFragment extends LazyLoadFragment<StrategyWorkDecodeP
 
     //删除某个CSF
     @Override
-    public void deleteCsf(boolean t2) {
+    public void deleteCsf(boolean isSuccess) {
         // On success the list reloads from the first page, so the deleted row disappears.
-        if (t2) {
+        if (isSuccess) {
             csfPage = 0;
             if (decodeBean != null) {
                 requestData(decodeBean.getId(), csfPage);
