@@ -65,8 +65,8 @@ class FindPwdFragment :
         mBinding.etPwdNew.addTextChangedListener(this)
         mBinding.etPwdNewConfirm.addTextChangedListener(this)
         mBinding.cbSwitchPwdOld.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
-            override fun onCheckedChanged(button: CompoundButton, z: Boolean) {
-                if (z) {
+            override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
+                if (isChecked) {
                     // Typing in a field and toggling its checkbox switches between visible and
                     // masked text.
                     mBinding.etPwdOld.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
@@ -82,8 +82,8 @@ class FindPwdFragment :
             }
         })
         mBinding.cbSwitchPwdNew.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
-            override fun onCheckedChanged(button: CompoundButton, z: Boolean) {
-                if (z) {
+            override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
+                if (isChecked) {
                     mBinding.etPwdNew.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 } else {
                     mBinding.etPwdNew.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
@@ -93,8 +93,8 @@ class FindPwdFragment :
             }
         })
         mBinding.cbSwitchPwdNewConfirm.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
-            override fun onCheckedChanged(button: CompoundButton, z: Boolean) {
-                if (z) {
+            override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
+                if (isChecked) {
                     mBinding.etPwdNewConfirm.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 } else {
                     mBinding.etPwdNewConfirm.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
