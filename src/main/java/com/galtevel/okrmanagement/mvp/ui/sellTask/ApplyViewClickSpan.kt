@@ -11,7 +11,7 @@ import com.galtevel.okrmanagement.mvp.common.ColorClickSpan
 import com.galtevel.okrmanagement.mvp.ui.task.TaskDetailActivity
 import com.galtevel.okrmanagement.utils.SysUtils
 
-class ApplyViewClickSpan(private val activity: TaskListActivity, private val bean: AttentionBean, i: Int) : ColorClickSpan(i){
+class ApplyViewClickSpan(private val activity: TaskListActivity, private val bean: AttentionBean, color: Int) : ColorClickSpan(color){
     override fun onClick(widget: View) {
         // Only entries from the task module open a screen; clicks on any other module do nothing.
         if (EnumConstant.ModuleEnum.TASK.type == bean.moduleId) {

@@ -15,7 +15,7 @@ import com.galtevel.okrmanagement.utils.SysUtils
 /**
  * 项目outline，右侧
  */
-class SuperTextViewRightClickListener(val activity: ProjectOutlineActivity, private val stvInlined: SuperTextView, private val resInlined: Int) : SuperTextView.OnRightTextGroupClickListener {
+class SuperTextViewRightClickListener(val activity: ProjectOutlineActivity, private val stv: SuperTextView, private val res: Int) : SuperTextView.OnRightTextGroupClickListener {
     /**
      * Dispatches on the tag of the clicked center text view, which holds the id of its row. Rows
      * are tried in order: contract code, customer, dept, template, stage, status, parent project,
