@@ -44,18 +44,18 @@ public class ReplayDetailNodeAdapter extends DelegateAdapter.Adapter<RecyclerVie
 
     @Override
     public RecyclerView.ViewHolder  onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder viewHolder1 = null;
+        RecyclerView.ViewHolder viewHolder = null;
         // getItemViewType only returns ITEM_NODE or ITEM_ANALYSIS, so one of these branches always
         // builds the holder.
         if (viewType == ITEM_NODE) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_replay_detail_node, parent, false);
-            viewHolder1 = new NodeViewHolder(view);
+            viewHolder = new NodeViewHolder(view);
 
         } else if (viewType == ITEM_ANALYSIS) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_replay_detail_node_analysis, parent, false);
-            viewHolder1 = new AnalysisViewHolder(view);
+            viewHolder = new AnalysisViewHolder(view);
         }
-        return viewHolder1;
+        return viewHolder;
     }
 
     @Override

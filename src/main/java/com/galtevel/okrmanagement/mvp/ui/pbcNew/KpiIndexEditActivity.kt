@@ -259,10 +259,10 @@ class KpiIndexEditActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityKp
             3276 -> {
                 (event.eventData as PbcKpiIndexBean?)?.let { kpiDetail ->
                     //判断是否有重复项目
-                    val already1 = mLeastAdapter.data.firstOrNull { kpiDetail.type == 0 && it.type == kpiDetail.type && it.relationId == kpiDetail.relationId }
+                    val existing = mLeastAdapter.data.firstOrNull { kpiDetail.type == 0 && it.type == kpiDetail.type && it.relationId == kpiDetail.relationId }
                         ?: mNormalAdapter.data.firstOrNull { kpiDetail.type == 0 && it.type == kpiDetail.type && it.relationId == kpiDetail.relationId }
                         ?: mMostAdapter.data.firstOrNull { kpiDetail.type == 0 && it.type == kpiDetail.type && it.relationId == kpiDetail.relationId }
-                    if (already1 == null) {
+                    if (existing == null) {
                         // A type 0 detail is not added yet. It waits in mAddTempBean until
                         // getTaskUsedMonthRes fills usedMonth. If that request fails, the detail
                         // is never added. A null relationId is sent as "".

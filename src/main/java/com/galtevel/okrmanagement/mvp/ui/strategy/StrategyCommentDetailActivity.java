@@ -73,9 +73,9 @@ public class StrategyCommentDetailActivity extends OkrBaseActivity<StrategyWorkD
             // or whitespace-only csf shows as empty text.
             csfTv.setText(StringUtils.isTrimEmpty(detailBean.getPosCsfM().getCsf()) ? "" : detailBean.getPosCsfM().getCsf());
 
-            LinearLayoutManager linearLayoutManager22 = new LinearLayoutManager(StrategyCommentDetailActivity.this);//创建默认的线性LayoutManager
-            linearLayoutManager22.setOrientation(LinearLayoutManager.VERTICAL);
-            recyclerView.setLayoutManager(linearLayoutManager22);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(StrategyCommentDetailActivity.this);//创建默认的线性LayoutManager
+            linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            recyclerView.setLayoutManager(linearLayoutManager);
             // The adapter uses the bean's comment list directly as its data, and a null list is
             // passed through as is.
             adapter = new StrategyCommentDetailAdapter(R.layout.adapter_stragegy_comment_detail, detailBean.getListPosCsfFocusCommentM());

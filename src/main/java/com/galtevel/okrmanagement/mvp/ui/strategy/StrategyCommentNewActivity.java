@@ -93,9 +93,9 @@ public class StrategyCommentNewActivity extends OkrBaseActivity<StrategyWorkDeco
         }
         nameTv.setText(StringUtils.isTrimEmpty(name) ? "" : name);
 
-        LinearLayoutManager linearLayoutManager22 = new LinearLayoutManager(StrategyCommentNewActivity.this);//创建默认的线性LayoutManager
-        linearLayoutManager22.setOrientation(LinearLayoutManager.VERTICAL);
-        recyclerView.setLayoutManager(linearLayoutManager22);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(StrategyCommentNewActivity.this);//创建默认的线性LayoutManager
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new StrategyCommentNewAdapter(R.layout.adapter_stragegy_comment_new, commentBeanList);
         // The adapter is bound to the RecyclerView before setEmptyView with a layout id, which
         // inflates into the bound view.
