@@ -156,10 +156,10 @@ public class CenterTextDrawableView extends LinearLayout {
 
     /**
      * set centerText max lines
-     * @param maxStr Target max line count
+     * @param maxLines Target max line count
      */
-    public void setCenterTextMaxLine(int maxStr) {
-        centerTv.setMaxLines(maxStr);
+    public void setCenterTextMaxLine(int maxLines) {
+        centerTv.setMaxLines(maxLines);
     }
 
     /**
