@@ -158,10 +158,10 @@ public class TargetPresenter extends BasePresenter<TargetContract.Model, TargetC
                 .compose(RxUtils.applySchedulers(mRootView, true))
                 .subscribe(new CommonSubscriber<BaseBean<TargetDetailBean>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseBean<TargetDetailBean> booleanBaseBean) {
-                        super.onNext(booleanBaseBean);
-                        if (booleanBaseBean.isSuccess()) {
-                            mRootView.getObjectiveDetail(booleanBaseBean.getData());
+                    public void onNext(BaseBean<TargetDetailBean> baseBean) {
+                        super.onNext(baseBean);
+                        if (baseBean.isSuccess()) {
+                            mRootView.getObjectiveDetail(baseBean.getData());
                         }
                     }
 
@@ -321,10 +321,10 @@ public class TargetPresenter extends BasePresenter<TargetContract.Model, TargetC
                 .compose(RxUtils.applySchedulers(mRootView, true))
                 .subscribe(new CommonSubscriber<BaseBean<KeyResultsDTO>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseBean<KeyResultsDTO> booleanBaseBean) {
-                        super.onNext(booleanBaseBean);
-                        if (booleanBaseBean.isSuccess()) {
-                            mRootView.getKRDetail(booleanBaseBean.getData());
+                    public void onNext(BaseBean<KeyResultsDTO> baseBean) {
+                        super.onNext(baseBean);
+                        if (baseBean.isSuccess()) {
+                            mRootView.getKRDetail(baseBean.getData());
                         }
                     }
 
@@ -343,10 +343,10 @@ public class TargetPresenter extends BasePresenter<TargetContract.Model, TargetC
                 .compose(RxUtils.applySchedulers(mRootView, true))
                 .subscribe(new CommonSubscriber<BaseBean<SubjectBean>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseBean<SubjectBean> booleanBaseBean) {
-                        super.onNext(booleanBaseBean);
-                        if (booleanBaseBean.isSuccess()) {
-                            mRootView.getSubjectDetail(booleanBaseBean.getData());
+                    public void onNext(BaseBean<SubjectBean> baseBean) {
+                        super.onNext(baseBean);
+                        if (baseBean.isSuccess()) {
+                            mRootView.getSubjectDetail(baseBean.getData());
                         }
                     }
 
@@ -365,10 +365,10 @@ public class TargetPresenter extends BasePresenter<TargetContract.Model, TargetC
                 .compose(RxUtils.applySchedulers(mRootView, true))
                 .subscribe(new CommonSubscriber<BaseBean<ActivityBean>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseBean<ActivityBean> booleanBaseBean) {
-                        super.onNext(booleanBaseBean);
-                        if (booleanBaseBean.isSuccess()) {
-                            mRootView.getActivityInfo(booleanBaseBean.getData());
+                    public void onNext(BaseBean<ActivityBean> baseBean) {
+                        super.onNext(baseBean);
+                        if (baseBean.isSuccess()) {
+                            mRootView.getActivityInfo(baseBean.getData());
                         }
                     }
 
@@ -432,9 +432,9 @@ public class TargetPresenter extends BasePresenter<TargetContract.Model, TargetC
                 .compose(RxUtils.applySchedulers(mRootView, true))
                 .subscribe(new CommonSubscriber<BaseBean<List<SubjectBean>>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseBean<List<SubjectBean>> booleanBaseBean) {
-                        super.onNext(booleanBaseBean);
-                        mRootView.getSubjectListByObjectiveId(booleanBaseBean.getData());
+                    public void onNext(BaseBean<List<SubjectBean>> baseBean) {
+                        super.onNext(baseBean);
+                        mRootView.getSubjectListByObjectiveId(baseBean.getData());
                     }
 
                     @Override
@@ -452,9 +452,9 @@ public class TargetPresenter extends BasePresenter<TargetContract.Model, TargetC
                 .compose(RxUtils.applySchedulers(mRootView, true))
                 .subscribe(new CommonSubscriber<BaseBean<SubjectListBean>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseBean<SubjectListBean> booleanBaseBean) {
-                        super.onNext(booleanBaseBean);
-                        mRootView.getSubjectListByObjectiveIdByPage(booleanBaseBean.getData());
+                    public void onNext(BaseBean<SubjectListBean> baseBean) {
+                        super.onNext(baseBean);
+                        mRootView.getSubjectListByObjectiveIdByPage(baseBean.getData());
                     }
 
                     @Override
@@ -472,9 +472,9 @@ public class TargetPresenter extends BasePresenter<TargetContract.Model, TargetC
                 .compose(RxUtils.applySchedulers(mRootView, true))
                 .subscribe(new CommonSubscriber<BaseBean<OperationHistoryListBean>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseBean<OperationHistoryListBean> booleanBaseBean) {
-                        super.onNext(booleanBaseBean);
-                        mRootView.getOperationHistoryInfo(booleanBaseBean.getData());
+                    public void onNext(BaseBean<OperationHistoryListBean> baseBean) {
+                        super.onNext(baseBean);
+                        mRootView.getOperationHistoryInfo(baseBean.getData());
                     }
 
                     @Override
@@ -493,9 +493,9 @@ public class TargetPresenter extends BasePresenter<TargetContract.Model, TargetC
                 .compose(RxUtils.applySchedulers(mRootView, true))
                 .subscribe(new CommonSubscriber<BaseBean<ProgressHistoryListBean>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseBean<ProgressHistoryListBean> booleanBaseBean) {
-                        super.onNext(booleanBaseBean);
-                        mRootView.getHistoryProgressInfo(booleanBaseBean.getData());
+                    public void onNext(BaseBean<ProgressHistoryListBean> baseBean) {
+                        super.onNext(baseBean);
+                        mRootView.getHistoryProgressInfo(baseBean.getData());
                     }
 
                     @Override
@@ -514,9 +514,9 @@ public class TargetPresenter extends BasePresenter<TargetContract.Model, TargetC
                 .compose(RxUtils.applySchedulers(mRootView, true))
                 .subscribe(new CommonSubscriber<BaseBean<List<UserBean>>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseBean<List<UserBean>> booleanBaseBean) {
-                        super.onNext(booleanBaseBean);
-                        mRootView.getObjectiveMembers(booleanBaseBean.getData());
+                    public void onNext(BaseBean<List<UserBean>> baseBean) {
+                        super.onNext(baseBean);
+                        mRootView.getObjectiveMembers(baseBean.getData());
                     }
 
                     @Override
@@ -557,9 +557,9 @@ public class TargetPresenter extends BasePresenter<TargetContract.Model, TargetC
                 .compose(RxUtils.applySchedulers(mRootView, true))
                 .subscribe(new CommonSubscriber<BaseBean<TargetScoreListBean>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseBean<TargetScoreListBean> booleanBaseBean) {
-                        super.onNext(booleanBaseBean);
-                        mRootView.getObjectiveScoreInfo(booleanBaseBean.getData());
+                    public void onNext(BaseBean<TargetScoreListBean> baseBean) {
+                        super.onNext(baseBean);
+                        mRootView.getObjectiveScoreInfo(baseBean.getData());
                     }
 
                     @Override
