@@ -276,9 +276,9 @@ public class AiPresenter extends BasePresenter<AiContract.Model, AiContract.View
         // Passes false for the flag that getAis exposes as isShowProgress.
         mModel.countUnReadAi(map).compose(RxUtils.applySchedulers(mRootView, false)).subscribe(new CommonSubscriber<BaseBean<AiCountUnReadBean>>(mErrorHandler) {
             @Override
-            public void onNext(BaseBean<AiCountUnReadBean> aiBeans) {
-                super.onNext(aiBeans);
-                mRootView.countUnReadAiRes(aiBeans);
+            public void onNext(BaseBean<AiCountUnReadBean> aiCountUnReadBean) {
+                super.onNext(aiCountUnReadBean);
+                mRootView.countUnReadAiRes(aiCountUnReadBean);
             }
 
             @Override

@@ -219,8 +219,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         observable.compose(RxUtils.applySchedulers())
                 .subscribe(new CommonSubscriber<BaseBean>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseBean houseAlarmInfoBean) {
-                        super.onNext(houseAlarmInfoBean);
+                    public void onNext(BaseBean baseBean) {
+                        super.onNext(baseBean);
 
                     }
 

@@ -63,9 +63,9 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                 .compose(RxUtils.applySchedulers(mRootView, showDialog))
                 .subscribe(new CommonSubscriber<BaseBean<ListBean<TaskDetailBean>>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseBean<ListBean<TaskDetailBean>> stringBaseBean) {
-                        super.onNext(stringBaseBean);
-                        mRootView.getTaskListResult(stringBaseBean.getData());
+                    public void onNext(BaseBean<ListBean<TaskDetailBean>> listBeanBaseBean) {
+                        super.onNext(listBeanBaseBean);
+                        mRootView.getTaskListResult(listBeanBaseBean.getData());
                     }
 
                     @Override
@@ -84,9 +84,9 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
         mModel.getCollects(datas).compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new CommonSubscriber<BaseBean<TopicListBean>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseBean<TopicListBean> stringBaseBean) {
-                        super.onNext(stringBaseBean);
-                        mRootView.getCollects(stringBaseBean.getData());
+                    public void onNext(BaseBean<TopicListBean> topicListBeanBaseBean) {
+                        super.onNext(topicListBeanBaseBean);
+                        mRootView.getCollects(topicListBeanBaseBean.getData());
                     }
 
                     @Override
@@ -158,12 +158,12 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
                 .compose(RxUtils.applySchedulers(mRootView, false))
                 .subscribe(new CommonSubscriber<BaseBean<TendersListBean>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseBean<TendersListBean> agreementsBeanBaseBean) {
-                        super.onNext(agreementsBeanBaseBean);
+                    public void onNext(BaseBean<TendersListBean> tendersListBeanBaseBean) {
+                        super.onNext(tendersListBeanBaseBean);
                         // Only successful responses reach the view. A failed response gives the
                         // view no call at all.
-                        if (agreementsBeanBaseBean.isSuccess()) {
-                            mRootView.getOkrBidData(agreementsBeanBaseBean.getData());
+                        if (tendersListBeanBaseBean.isSuccess()) {
+                            mRootView.getOkrBidData(tendersListBeanBaseBean.getData());
                         }
                     }
 

@@ -242,9 +242,9 @@ public class WorkCheckPresenter extends BasePresenter<WorkCheckContract.Model, W
                 .compose(RxUtils.applySchedulers(mRootView, true))
                 .subscribe(new CommonSubscriber<BaseBean<Long>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseBean<Long> ruleInfoBeanBaseBean) {
-                        super.onNext(ruleInfoBeanBaseBean);
-                        mRootView.getWebTime(ruleInfoBeanBaseBean.getData());
+                    public void onNext(BaseBean<Long> baseBean) {
+                        super.onNext(baseBean);
+                        mRootView.getWebTime(baseBean.getData());
                     }
 
                     @Override

@@ -341,8 +341,8 @@ public class UserLocusListActivity extends OkrBaseActivity<WorkCheckPresenter>
                 .compose(RxUtils.applySchedulers(this, true))
                 .subscribe(new CommonSubscriber<BaseBean>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseBean projectBean) {
-                        super.onNext(projectBean);
+                    public void onNext(BaseBean baseBean) {
+                        super.onNext(baseBean);
                         // After saving, the list reloads so the new point counts, unless the
                         // activity is closing.
                         if (!mActivity.isFinishing()) {
