@@ -61,7 +61,7 @@ public class MeetingSelectActivity extends OkrBaseActivity<MeetingPresenter> imp
     /**
      * 战略解码本地集合
      */
-    private List<MeetingDetailBean> strategyDecodeBeanList = new ArrayList<>();
+    private List<MeetingDetailBean> meetingDetailBeanList = new ArrayList<>();
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -92,7 +92,7 @@ public class MeetingSelectActivity extends OkrBaseActivity<MeetingPresenter> imp
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(mLayoutManager);
-        meetingListAdapter = new MeetingListAdapter(R.layout.adapter_stragegy_decode_list, strategyDecodeBeanList);
+        meetingListAdapter = new MeetingListAdapter(R.layout.adapter_stragegy_decode_list, meetingDetailBeanList);
         meetingListAdapter.bindToRecyclerView(recyclerView);
         meetingListAdapter.setEmptyView(R.layout.empty_view);
         meetingListAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);

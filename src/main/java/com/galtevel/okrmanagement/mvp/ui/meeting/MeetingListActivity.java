@@ -69,7 +69,7 @@ public class MeetingListActivity extends OkrBaseActivity<MeetingPresenter> imple
     @BindView(R.id.search_et)
     TextView searchEt;
     private MeetingListAdapter meetingListAdapter;
-    private List<MeetingDetailBean> strategyDecodeBeanList = new ArrayList<>();
+    private List<MeetingDetailBean> meetingDetailBeanList = new ArrayList<>();
     private MeetingListMenuPopup meetingListMenuPopup;
 
     @Override
@@ -108,7 +108,7 @@ public class MeetingListActivity extends OkrBaseActivity<MeetingPresenter> imple
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
-        meetingListAdapter = new MeetingListAdapter(R.layout.adapter_stragegy_decode_list, strategyDecodeBeanList);
+        meetingListAdapter = new MeetingListAdapter(R.layout.adapter_stragegy_decode_list, meetingDetailBeanList);
         meetingListAdapter.bindToRecyclerView(recyclerView);
         meetingListAdapter.setEmptyView(R.layout.empty_view);
         meetingListAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);

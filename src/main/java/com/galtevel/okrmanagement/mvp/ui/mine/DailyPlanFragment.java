@@ -361,15 +361,15 @@ public class DailyPlanFragment extends OkrBaseFragment<ThreeContrastPresenter> i
                 //点赞人员
                 helper.setText(R.id.like_person_tv, getLikePerson(item.getdMDetail().getLikeList()));
                 //评论信息
-                List<EvaluateItemBean> customerBeanList = item.getdMDetail().getEvaluateList();
+                List<EvaluateItemBean> evaluateBeanList = item.getdMDetail().getEvaluateList();
                 // A new comment adapter is built on every bind; with no comments the old one stays
                 // attached but its view is hidden.
-                if (customerBeanList != null && customerBeanList.size() > 0) {
+                if (evaluateBeanList != null && evaluateBeanList.size() > 0) {
                     RecyclerView commentRecyclerView = helper.getView(R.id.comment_recycler_view);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
                     linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
                     commentRecyclerView.setLayoutManager(linearLayoutManager);
-                    ContrastCommentItemAdapter contrastCommentItemAdapter = new ContrastCommentItemAdapter(customerBeanList);
+                    ContrastCommentItemAdapter contrastCommentItemAdapter = new ContrastCommentItemAdapter(evaluateBeanList);
                     commentRecyclerView.setAdapter(contrastCommentItemAdapter);
                 }
             } else {
