@@ -68,9 +68,9 @@ public class ActivityFragment extends LazyLoadFragment<IndexPresenter> implement
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        // The adapter shares subjectBeanList. The list is changed in place and then signalled with
+        // The adapter shares activityBeanList. The list is changed in place and then signalled with
         // notifyDataSetChanged, so it must not be reassigned.
-        activityAdapter = new ActivityAdapter(R.layout.adapter_subject_activity_item, subjectBeanList);
+        activityAdapter = new ActivityAdapter(R.layout.adapter_subject_activity_item, activityBeanList);
         activityAdapter.bindToRecyclerView(recyclerView);
         activityAdapter.setEmptyView(R.layout.empty_view);
         recyclerView.setAdapter(activityAdapter);
@@ -115,7 +115,7 @@ public class ActivityFragment extends LazyLoadFragment<IndexPresenter> implement
             smartRefreshLayout.finishLoadMore();
             if (page == 1) {
                 ((ActivityAndTopicListActivity) mContext).refreshTitle("activity", 0);
-                subjectBeanList.clear();
+                activityBeanList.clear();
             } else {
                 page--;
             }
@@ -130,7 +130,7 @@ public class ActivityFragment extends LazyLoadFragment<IndexPresenter> implement
             }
             if (page == 1) {
                 smartRefreshLayout.finishRefresh();
-                subjectBeanList.clear();
+                activityBeanList.clear();
                 ((ActivityAndTopicListActivity) mContext).refreshTitle("activity", listBean.getTotal());
 
             } else {
@@ -146,7 +146,7 @@ public class ActivityFragment extends LazyLoadFragment<IndexPresenter> implement
             }
             // Results go in after the page-1 clear, so a refresh replaces the list and load-more
             // extends it.
-            subjectBeanList.addAll(listBean.getList());
+            activityBeanList.addAll(listBean.getList());
             activityAdapter.notifyDataSetChanged();
 
         }
@@ -156,5 +156,5 @@ public class ActivityFragment extends LazyLoadFragment<IndexPresenter> implement
     SmartRefreshLayout smartRefreshLayout;
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    private List<ActivityBean.ActivityM> subjectBeanList = new ArrayList<>();
+    private List<ActivityBean.ActivityM> activityBeanList = new ArrayList<>();
 }

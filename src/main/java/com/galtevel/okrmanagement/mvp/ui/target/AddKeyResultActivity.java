@@ -76,7 +76,7 @@ public class AddKeyResultActivity extends OkrBaseActivity<TargetPresenter> imple
     TextView addTv;
 
     private KeyResultAdapter keyResultAdapter;
-    private List<KeyResultBean> targetBeanList = new ArrayList<>();
+    private List<KeyResultBean> keyResultBeanList = new ArrayList<>();
     private String objectiveId;
     private String relationshipModuleId;
     private String from; //AddActivity:活动模块新增   TargetDetailActivity:目标模块新增
@@ -303,7 +303,7 @@ public class AddKeyResultActivity extends OkrBaseActivity<TargetPresenter> imple
         typeList.add(new TagItem("3", "里程碑类型"));
         // The first row starts expanded and carries the objective and module id. Rows added with
         // add_tv start collapsed and carry neither.
-        targetBeanList.add(new KeyResultBean(true,objectiveId,relationshipModuleId));
+        keyResultBeanList.add(new KeyResultBean(true,objectiveId,relationshipModuleId));
         // A null user name becomes the text "null" through string concatenation.
         userName = "" + LocalData.getInstance().getUser().getUserName();
 
@@ -328,7 +328,7 @@ public class AddKeyResultActivity extends OkrBaseActivity<TargetPresenter> imple
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        keyResultAdapter = new KeyResultAdapter(R.layout.adapter_add_key_result_item, targetBeanList);
+        keyResultAdapter = new KeyResultAdapter(R.layout.adapter_add_key_result_item, keyResultBeanList);
         recyclerView.setAdapter(keyResultAdapter);
     }
 
@@ -337,7 +337,7 @@ public class AddKeyResultActivity extends OkrBaseActivity<TargetPresenter> imple
     public void onClick(View view){
         switch (view.getId()){
             case R.id.add_tv:
-                targetBeanList.add(new KeyResultBean(false));
+                keyResultBeanList.add(new KeyResultBean(false));
                 keyResultAdapter.notifyDataSetChanged();
                 break;
             case R.id.submit_btn:
@@ -347,9 +347,9 @@ public class AddKeyResultActivity extends OkrBaseActivity<TargetPresenter> imple
                     return;
                 }
                 // Stops at the first failing row, so only one toast is shown per attempt.
-                if (!targetBeanList.isEmpty() && verification()) {
+                if (!keyResultBeanList.isEmpty() && verification()) {
                     // Only the first row is passed on.
-                    saveObjectiveRequest(targetBeanList.get(0));
+                    saveObjectiveRequest(keyResultBeanList.get(0));
                 }
                 break;
 
@@ -362,24 +362,24 @@ public class AddKeyResultActivity extends OkrBaseActivity<TargetPresenter> imple
      * the picker ranges keep start no later than end.
      */
     private boolean verification() {
-        for (int i = 0; i < targetBeanList.size(); i++) {
-            if (StringUtils.isTrimEmpty(targetBeanList.get(i).krName)) {
+        for (int i = 0; i < keyResultBeanList.size(); i++) {
+            if (StringUtils.isTrimEmpty(keyResultBeanList.get(i).krName)) {
                 ToastUtils.showShort("请输入关键结果");
                 return false;
             }
-            if (StringUtils.isTrimEmpty(targetBeanList.get(i).krResponsible)) {
+            if (StringUtils.isTrimEmpty(keyResultBeanList.get(i).krResponsible)) {
                 ToastUtils.showShort("请选择负责人");
                 return false;
             }
-            if (StringUtils.isTrimEmpty(targetBeanList.get(i).krWeight)) {
+            if (StringUtils.isTrimEmpty(keyResultBeanList.get(i).krWeight)) {
                 ToastUtils.showShort("请输入权值");
                 return false;
             }
-            if (targetBeanList.get(i).krStartTime == -1L) {
+            if (keyResultBeanList.get(i).krStartTime == -1L) {
                 ToastUtils.showShort("请选择开始时间");
                 return false;
             }
-            if (targetBeanList.get(i).krEndTime == -1L) {
+            if (keyResultBeanList.get(i).krEndTime == -1L) {
                 ToastUtils.showShort("请选择结束时间");
                 return false;
             }
@@ -728,11 +728,11 @@ public class AddKeyResultActivity extends OkrBaseActivity<TargetPresenter> imple
         if (view.getId() == R.id.end_time_img) {
             // The end date cannot fall before the chosen start. With no start chosen, the range
             // begins at 0 ms. The upper limit is 2100-01-01.
-            builder.setRangDate(targetBeanList.get(position).krStartTime != -1L ? targetBeanList.get(position).krStartTime : 0L, TimeUtils.string2Millis("2100-01-01", TimeUtils.DATA_FORMAT_YYYY_MM_DD));
+            builder.setRangDate(keyResultBeanList.get(position).krStartTime != -1L ? keyResultBeanList.get(position).krStartTime : 0L, TimeUtils.string2Millis("2100-01-01", TimeUtils.DATA_FORMAT_YYYY_MM_DD));
         } else {
             // The start date cannot fall after the chosen end. With no end chosen, it runs up to
             // 2100-01-01.
-            builder.setRangDate(0L, targetBeanList.get(position).krEndTime != -1L ? targetBeanList.get(position).krEndTime : TimeUtils.string2Millis("2100-01-01", TimeUtils.DATA_FORMAT_YYYY_MM_DD));
+            builder.setRangDate(0L, keyResultBeanList.get(position).krEndTime != -1L ? keyResultBeanList.get(position).krEndTime : TimeUtils.string2Millis("2100-01-01", TimeUtils.DATA_FORMAT_YYYY_MM_DD));
         }
         Calendar calendar = Calendar.getInstance();
         // With nothing chosen yet, the picker opens at the current date.
@@ -756,8 +756,8 @@ public class AddKeyResultActivity extends OkrBaseActivity<TargetPresenter> imple
      */
     private String getTotalWeight() {
         int temp = 0;
-        for (int i = 0; i < targetBeanList.size(); i++) {
-            temp += StringUtils.isTrimEmpty(targetBeanList.get(i).getKrWeight()) ? 0 : Integer.parseInt(targetBeanList.get(i).getKrWeight());
+        for (int i = 0; i < keyResultBeanList.size(); i++) {
+            temp += StringUtils.isTrimEmpty(keyResultBeanList.get(i).getKrWeight()) ? 0 : Integer.parseInt(keyResultBeanList.get(i).getKrWeight());
         }
 
         return temp + "%";

@@ -66,7 +66,7 @@ public class SubjectDetailActivity extends OkrBaseActivity<TargetPresenter> impl
     private String subjectId;
     private List<Itembean> itembeanList = new ArrayList<>();
     private List<Itembean> currentStatusList = new ArrayList<>();
-    private List<ActivityBean> subjectBeanList = new ArrayList<>();
+    private List<ActivityBean> activityBeanList = new ArrayList<>();
     private SubjectActivityAdapter activityAdapter;
     private OperationItemPopupWindow operationItemPopupWindow;
     private ListViewCenterGridPopupWindow changeStatusPopupWindow;
@@ -113,9 +113,9 @@ public class SubjectDetailActivity extends OkrBaseActivity<TargetPresenter> impl
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        // The adapter is given subjectBeanList itself, so refreshes must change this list in place
+        // The adapter is given activityBeanList itself, so refreshes must change this list in place
         // with clear and addAll rather than reassign it.
-        activityAdapter = new SubjectActivityAdapter(R.layout.adapter_subject_activity_item, subjectBeanList);
+        activityAdapter = new SubjectActivityAdapter(R.layout.adapter_subject_activity_item, activityBeanList);
         recyclerView.setAdapter(activityAdapter);
         // The popup reads itembeanList, which stays empty until a detail loads and the user passes
         // judgeLoginUserIsResponsible.
@@ -225,8 +225,8 @@ public class SubjectDetailActivity extends OkrBaseActivity<TargetPresenter> impl
             }
             // Clearing and re-adding keeps the list the adapter holds. getActivityList must not be
             // null here, or addAll throws.
-            subjectBeanList.clear();
-            subjectBeanList.addAll(detailBean.getActivityList());
+            activityBeanList.clear();
+            activityBeanList.addAll(detailBean.getActivityList());
             activityAdapter.notifyDataSetChanged();
             // The menu is rebuilt on every load. For users who fail the check it stays empty, and
             // both the ellipsis and the add button are hidden.
