@@ -10,10 +10,10 @@ internal class KpiProjectCostDetailActivityImageFormat(
     right: Int,
     activity: KpiProjectCostDetailActivity
 ) : ImageResDrawFormat<Any?>(left, right) {
-    private var activity1: KpiProjectCostDetailActivity? = activity
+    private var activity: KpiProjectCostDetailActivity? = activity
 
     override fun getContext(): Context {
-        return activity1?.mContext!!
+        return activity?.mContext!!
     }
 
 

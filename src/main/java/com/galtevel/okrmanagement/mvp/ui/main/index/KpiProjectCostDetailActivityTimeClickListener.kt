@@ -5,16 +5,16 @@ import com.galtevel.okrmanagement.utils.TimeUtils
 
 internal class KpiProjectCostDetailActivityTimeClickListener(activity: KpiProjectCostDetailActivity): View.OnClickListener {
 
-    private var activity1: KpiProjectCostDetailActivity? = activity
+    private var activity: KpiProjectCostDetailActivity? = activity
 
     override fun onClick(v: View) {
-        activity1?.let {
+        activity?.let {
             // The label is matched by id in mFilterTimeTypeList. An unknown id sets empty text.
             it.mFilterTypePopup.showPopup(
                 v,
                 it.mFilterTimeTypeList,
             { timeType ->
-                it.mViewBinding.tvTimeType.text = activity1?.mFilterTimeTypeList?.firstOrNull { it1 ->
+                it.mViewBinding.tvTimeType.text = activity?.mFilterTimeTypeList?.firstOrNull { it1 ->
                     it1.id == timeType.id
                 }?.name ?: ""
                 it.mTimeType = timeType.id
@@ -28,7 +28,7 @@ internal class KpiProjectCostDetailActivityTimeClickListener(activity: KpiProjec
                     View.VISIBLE
                 }
                 it.setSelectTimeViewData(it.mSelectTime,it.selectQuarter)
-                activity1?.requestData()
+                activity?.requestData()
             })
         }
 

@@ -8,17 +8,17 @@ import com.galtevel.okrmanagement.R
 internal class KpiProjectCostDetailActivityTitleFormat(right: Int, left: Int, rightPadding: Int, leftPadding: Int, activity: KpiProjectCostDetailActivity) :
     TitleImageDrawFormat(right, left, rightPadding, leftPadding) {
 
-    private var activity1: KpiProjectCostDetailActivity? = activity
+    private var activity: KpiProjectCostDetailActivity? = activity
 
     override fun getContext(): Context {
-        return activity1!!.mContext
+        return activity!!.mContext
     }
 
     override fun getResourceID(column: Column<out Any>): Int {
         // The sorted column shows its direction. Other columns get no icon for ids 0, 1 and 5,
         // which are the ones the click listener ignores.
-        return if (activity1?.sortColumnId == column.id) {
-            if (activity1?.isAsc==true) {
+        return if (activity?.sortColumnId == column.id) {
+            if (activity?.isAsc==true) {
                 R.drawable.ascending_order
             } else {
                 R.drawable.descending_order

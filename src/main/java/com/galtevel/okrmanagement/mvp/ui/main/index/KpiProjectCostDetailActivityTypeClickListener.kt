@@ -5,20 +5,20 @@ import com.galtevel.okrmanagement.mvp.ui.sellTask.SellTaskSortBean
 
 internal class KpiProjectCostDetailActivityTypeClickListener(activity: KpiProjectCostDetailActivity):View.OnClickListener {
 
-    private var activity1: KpiProjectCostDetailActivity? = activity
+    private var activity: KpiProjectCostDetailActivity? = activity
     override fun onClick(v: View) {
         // The label is looked up by id in dataTypeList. An unknown id leaves the
         // label blank.
-        activity1?.mFilterTypePopup!!.showPopup(
+        activity?.mFilterTypePopup!!.showPopup(
             v,
             dataTypeList,
             { type: SellTaskSortBean ->
-            activity1?.mViewBinding!!.tvDataType.text =
+            activity?.mViewBinding!!.tvDataType.text =
                 dataTypeList
                     .firstOrNull { it.id == type.id }?.name ?: ""
             // Stored before requestData so the request uses the new type.
-            activity1?.mDataType = type.id
-            activity1?.requestData()
+            activity?.mDataType = type.id
+            activity?.requestData()
         })
     }
 }
