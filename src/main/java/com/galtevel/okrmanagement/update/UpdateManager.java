@@ -454,7 +454,7 @@ public class UpdateManager {
             @Override
             public void onClick(View view) {
                 //Android 8.0获取安装权限
-                if (setInstallPermission()){
+                if (checkInstallPermission()){
                     dialog.dismiss();
                     showForceDownloadDialog();
                     mStartService();
@@ -496,7 +496,7 @@ public class UpdateManager {
         sureTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (setInstallPermission()){
+                if (checkInstallPermission()){
                     if (versionCheckListener != null) {
                         versionCheckListener.versionCheckFinish(isUpdate);
                     }
@@ -517,7 +517,7 @@ public class UpdateManager {
         });
     }
 
-    private boolean setInstallPermission() {
+    private boolean checkInstallPermission() {
         //Android 8.0获取安装权限
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (!mContext.getPackageManager().canRequestPackageInstalls()) {
