@@ -138,22 +138,22 @@ public class SearchActivity extends OkrBaseActivity<SearchPresenter> implements 
     public static void startActivity(OkrBaseFragment fragment, String hint, int moduleId) {
         // This overload opens the screen directly and stores the extras under "b", which initView
         // reads.
-        Intent intent1 = new Intent(fragment.getActivity(), SearchActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), SearchActivity.class);
         Bundle b = new Bundle();
         b.putString("hint", hint);
         b.putInt("moduleId", moduleId);
-        intent1.putExtra("b", b);
-        fragment.startActivityForResult(intent1, 12289);
+        intent.putExtra("b", b);
+        fragment.startActivityForResult(intent, 12289);
     }
 
     public static void startActivity(OkrBaseFragment fragment, String hint, int moduleId, String filterType) {
-        Intent intent1 = new Intent(fragment.getActivity(), SearchActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), SearchActivity.class);
         Bundle b = new Bundle();
         b.putString("hint", hint);
         b.putInt("moduleId", moduleId);
         b.putString("filterType", filterType);
-        intent1.putExtra("b", b);
-        fragment.startActivityForResult(intent1, 12289);
+        intent.putExtra("b", b);
+        fragment.startActivityForResult(intent, 12289);
     }
 
     public static void startActivity(Activity activity, String hint, int moduleId, String filterType) {

@@ -944,11 +944,11 @@ class SellServiceTaskActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySe
             }
             244 //工单选择成功
             -> {
-                val task1 = commonEvent.eventData as TaskDetailBean
-                if (task1 != null) {
+                val task = commonEvent.eventData as TaskDetailBean
+                if (task != null) {
                     mViewBinding.tvParentProject.text =
-                        DataUtils.checkString(task1.taskM!!.taskComplexName)
-                    mParentProjectBean = task1
+                        DataUtils.checkString(task.taskM!!.taskComplexName)
+                    mParentProjectBean = task
                     mViewBinding.ivDelParentProject.visibility = View.VISIBLE
                 }
             }
