@@ -93,11 +93,11 @@ class CreatePbcActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityCreat
         val ssb = SpannableStringBuilder()
         ssb.append(mViewBinding.tvPromiseContent.text)
 //KPI
-        val p1 = ForegroundColorSpan(Color.parseColor("#4ba4f8"))
+        val kpiColorSpan = ForegroundColorSpan(Color.parseColor("#4ba4f8"))
         // tvPromiseContent must contain "KPI". Only its first occurrence gets the 3-character blue
         // bold spans.
         var kpiIndex = mViewBinding.tvPromiseContent.text.toString().indexOf("KPI")
-        ssb.setSpan(p1, kpiIndex, kpiIndex+3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ssb.setSpan(kpiColorSpan, kpiIndex, kpiIndex+3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         ssb.setSpan(
             StyleSpan(Typeface.BOLD),
             kpiIndex,
@@ -107,14 +107,14 @@ class CreatePbcActivity : OkrBaseBindingActivity<SalePbcPresenter, ActivityCreat
 
 
 //重点工作
-        val p0 = ForegroundColorSpan(Color.parseColor("#4ba4f8"))
+        val keyWorkColorSpan = ForegroundColorSpan(Color.parseColor("#4ba4f8"))
         // The first "重点工作" is styled across its 4 characters. The text must contain it.
-        val endPhone = mViewBinding.tvPromiseContent.text.toString().indexOf("重点工作")
-        ssb.setSpan(p0, endPhone, endPhone+4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val keyWorkIndex = mViewBinding.tvPromiseContent.text.toString().indexOf("重点工作")
+        ssb.setSpan(keyWorkColorSpan, keyWorkIndex, keyWorkIndex+4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         ssb.setSpan(
             StyleSpan(Typeface.BOLD),
-            endPhone,
-            endPhone+4,
+            keyWorkIndex,
+            keyWorkIndex+4,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
