@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowViewRootImpl;
 
 import java.nio.file.Paths;
 
-/** Jobs 3-8: register, reset and change the password, update, log out, cancel the account. */
+/** Register, reset and change the password, update, log out, cancel the account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -65,7 +65,7 @@ public class AccountTest {
     }
 
     /**
-     * Job 3: Login ▸ 注册, the server's company suggestions drop down on their own background, and
+     * Login ▸ 注册, the server's company suggestions drop down on their own background, and
      * the one picked goes with its id.
      */
     @Test
@@ -145,7 +145,7 @@ public class AccountTest {
         assertFalse(register.isFinishing());
     }
 
-    /** Job 4: Login ▸ 忘记密码: SMS code, new password (the page headed 重置密码), success page back to login. */
+    /** Login ▸ 忘记密码: SMS code, new password (the page headed 重置密码), success page back to login. */
     @Test
     public void forgottenPasswordIsReset() throws Exception {
         backend.answers(Paths.get(System.getProperty("okr.data")));
@@ -175,7 +175,7 @@ public class AccountTest {
         assertEquals(LoginActivity.class, Backend.next().getClass());
     }
 
-    /** Job 4: shortening the phone number after the code is typed turns 下一步 off again. */
+    /** Shortening the phone number after the code is typed turns 下一步 off again. */
     @Test
     public void forgottenPasswordNeedsWholePhone() throws Exception {
         Activity forget = Backend.start(ForgetPwdActivity.class, new Intent());
@@ -187,7 +187,7 @@ public class AccountTest {
         assertFalse("下一步 stays on with a partial phone number", forget.findViewById(R.id.tvNextStep).isEnabled());
     }
 
-    /** Job 5: 设置 ▸ 修改密码 (确认 off until typed) sends old and new password; a refusal shows the server's message; 忘记旧密码's page hides it. */
+    /** 设置 ▸ 修改密码 (确认 off until typed) sends old and new password; a refusal shows the server's message; 忘记旧密码's page hides it. */
     @Test
     public void passwordIsChanged() throws Exception {
         backend.signIn();
@@ -219,7 +219,7 @@ public class AccountTest {
         assertTrue("修改密码 shows through 忘记旧密码's page", page != null && page.getOpacity() == PixelFormat.OPAQUE);
     }
 
-    /** Job 6: 设置 ▸ 检查版本: a newer version is offered with its notes; 取消 remembers the refusal. */
+    /** 设置 ▸ 检查版本: a newer version is offered with its notes; 取消 remembers the refusal. */
     @Test
     public void newerVersionIsOffered() throws Exception {
         backend.signIn();
@@ -236,7 +236,7 @@ public class AccountTest {
         assertTrue(LocalData.getInstance().getCancelUpdateVersion("1.6.0"));
     }
 
-    /** Job 7: 设置 ▸ 退出登录 tells the server, forgets the password and opens the login screen. */
+    /** 设置 ▸ 退出登录 tells the server, forgets the password and opens the login screen. */
     @Test
     public void logoutReturnsToLogin() throws Exception {
         backend.signIn();
@@ -248,7 +248,7 @@ public class AccountTest {
         assertEquals(LoginActivity.class, Backend.next().getClass());
     }
 
-    /** Job 8: 关于 ▸ 注销账号, confirmed, locks the user's own account and logs out. */
+    /** 关于 ▸ 注销账号, confirmed, locks the user's own account and logs out. */
     @Test
     public void accountIsCancelled() throws Exception {
         backend.signIn();

@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 10-18: the Home tab and what it opens. */
+/** The Home tab and what it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -121,7 +121,7 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 10: the Home header shows the counters, the banner and the meeting going on now. */
+    /** The Home header shows the counters, the banner and the meeting going on now. */
     @Test
     public void homeShowsCountersBannerAndCurrentMeeting() throws Exception {
         Activity main = backend.signIn();
@@ -145,7 +145,7 @@ public class HomeTest {
     }
 
     /**
-     * Job 11: the Home grid scrolls into view; 更多 lists the modules; 设置 picks
+     * The Home grid scrolls into view; 更多 lists the modules; 设置 picks
      * common apps, which then show in the grid and open their screens.
      */
     @Test
@@ -179,7 +179,7 @@ public class HomeTest {
     }
 
     /**
-     * Job 12: the 重点工作 tab lists the key work (page 1 of ten) and a row
+     * The 重点工作 tab lists the key work (page 1 of ten) and a row
      * opens its project; the attention requests are asked too.
      */
     @Test
@@ -206,7 +206,7 @@ public class HomeTest {
     }
 
     /**
-     * Job 16: the banner opens the idea cards, fetched ten at a time; the
+     * The banner opens the idea cards, fetched ten at a time; the
      * share menu's 保存图片 saves the shown card as a picture.
      */
     @Test
@@ -238,7 +238,7 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
-    /** Job 17: 公告 lists the company notices; opening one shows it and marks it read. */
+    /** 公告 lists the company notices; opening one shows it and marks it read. */
     @Test
     public void noticesAreListedReadAndShown() throws Exception {
         backend.ok("/noticeConfig/queryNotice",
@@ -265,7 +265,7 @@ public class HomeTest {
         assertTrue(Backend.shown(detail).contains("行政部"));
     }
 
-    /** Job 18: Home search sends the keyword and lists the results by module. */
+    /** Home search sends the keyword and lists the results by module. */
     @Test
     public void searchListsResultsByModule() throws Exception {
         backend.ok("/idmOkrs/getDomainData",
@@ -294,7 +294,7 @@ public class HomeTest {
         }
     }
 
-    /** Job 18: a station task found by the search and due in two days says so after its end date. */
+    /** A station task found by the search and due in two days says so after its end date. */
     @Test
     public void searchMarksStationTaskDueSoon() throws Exception {
         long due = System.currentTimeMillis() + 2L * 24 * 3600 * 1000;

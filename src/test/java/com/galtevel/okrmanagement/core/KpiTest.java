@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.file.Paths;
 import java.util.List;
 
-/** Jobs 14-15: the Home KPI tab, its panels and what they open. */
+/** The Home KPI tab, its panels and what they open. */
 @RunWith(RobolectricTestRunner.class)
 public class KpiTest {
 
@@ -94,7 +94,7 @@ public class KpiTest {
         return group.findViewById(id) != null;
     }
 
-    /** Job 14: the KPI tab shows the server's figures and charts; panels chosen in the panel editor are kept and shown. */
+    /** The KPI tab shows the server's figures and charts; panels chosen in the panel editor are kept and shown. */
     @Test
     public void kpiPanelsShowFiguresAndAreChosen() throws Exception {
         backend.ok("/posHome/kpiAll",
@@ -154,7 +154,7 @@ public class KpiTest {
     }
 
     /**
-     * Job 15: the sales panel opens the ranking, which asks for the year's self-run team ranking and
+     * The sales panel opens the ranking, which asks for the year's self-run team ranking and
      * shows it; 切换 opens the statistics, which ask for the contract trend and chart it; their 个人排行
      * table shows its titles in one line, each over its column's values, and so does 部门's (the
      * target under 目标).
@@ -264,7 +264,7 @@ public class KpiTest {
     }
 
     /**
-     * Job 15: the 项目成本 panel ranks the projects' costs; a row opens the
+     * The 项目成本 panel ranks the projects' costs; a row opens the
      * cost detail, whose ranking rows open the project's cost.
      */
     @Test

@@ -108,7 +108,7 @@ public class PickersTest {
         return new JSONObject(backend.awaitRequest(path).getString("body"));
     }
 
-    /** Job 157: the person picker's structure button opens the department picker; the picked department filters the people. */
+    /** The person picker's structure button opens the department picker; the picked department filters the people. */
     @Test
     public void departmentPickFiltersPeople() throws Exception {
         backend.signIn();
@@ -141,7 +141,7 @@ public class PickersTest {
         assertEquals(1, body("/user/queryUsers").getInt("page"));
     }
 
-    /** Job 157: a daily plan's project row opens the project picker on its recent projects; the pick names the row's project. */
+    /** A daily plan's project row opens the project picker on its recent projects; the pick names the row's project. */
     @Test
     public void projectPickFillsDailyPlan() throws Exception {
         backend.signIn();
@@ -163,7 +163,7 @@ public class PickersTest {
         assertEquals("Harbour bid", ((TextView) row(plan, R.id.recycler_view, 0).findViewById(R.id.project_tv)).getText().toString());
     }
 
-    /** Job 157: the month plan picks several of my projects in one pass; confirm hands back every checked one. */
+    /** The month plan picks several of my projects in one pass; confirm hands back every checked one. */
     @Test
     public void projectsPickedTogetherFillMonthPlan() throws Exception {
         backend.signIn();
@@ -190,7 +190,7 @@ public class PickersTest {
         assertTrue(shown.toString(), !shown.contains("Dock repair"));
     }
 
-    /** Job 157: the project picker's search field starts empty; a tap opens the search screen, which searches what was typed. */
+    /** The project picker's search field starts empty; a tap opens the search screen, which searches what was typed. */
     @Test
     public void projectSearchSendsTypedText() throws Exception {
         backend.signIn();
@@ -212,7 +212,7 @@ public class PickersTest {
         assertEquals("Harbour", body("/idmOkrs/getDomainData").getString("searchContent"));
     }
 
-    /** Job 133: the customer picker's search field starts empty; the name typed on the search screen filters the customers. */
+    /** The customer picker's search field starts empty; the name typed on the search screen filters the customers. */
     @Test
     public void customerSearchSendsTypedName() throws Exception {
         backend.signIn();
@@ -237,7 +237,7 @@ public class PickersTest {
         });
     }
 
-    /** Job 157: a new objective's parent objective comes from the objective picker and is saved with it. */
+    /** A new objective's parent objective comes from the objective picker and is saved with it. */
     @Test
     public void objectivePickIsSavedAsParent() throws Exception {
         backend.signIn();
@@ -260,7 +260,7 @@ public class PickersTest {
         assertEquals("7", body("/objectiveManagement/saveObjective").getString("objectiveParentId"));
     }
 
-    /** Job 157: a new objective's topic comes from the topic picker and is saved with it. */
+    /** A new objective's topic comes from the topic picker and is saved with it. */
     @Test
     public void topicPickIsSavedWithObjective() throws Exception {
         backend.signIn();
@@ -283,7 +283,7 @@ public class PickersTest {
         assertEquals("12", body("/objectiveManagement/saveObjective").getString("objectiveCollectId"));
     }
 
-    /** Job 157: a new 督办's related meeting comes from the meeting picker and is saved with it. */
+    /** A new 督办's related meeting comes from the meeting picker and is saved with it. */
     @Test
     public void meetingPickIsSavedWithAi() throws Exception {
         backend.signIn();

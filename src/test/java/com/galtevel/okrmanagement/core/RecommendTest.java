@@ -34,7 +34,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 13: Home's 推荐 tab. */
+/** Home's 推荐 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendTest {
 
@@ -96,7 +96,7 @@ public class RecommendTest {
     }
 
     /**
-     * Job 13: the 推荐 tab asks for page 1 and lists the server's recommendations under its notices;
+     * The 推荐 tab asks for page 1 and lists the server's recommendations under its notices;
      * a full page is swiped into view, and its last one opens.
      */
     @Test
@@ -163,7 +163,7 @@ public class RecommendTest {
         Backend.frame((Activity) view.getContext());
     }
 
-    /** Job 13: opening a recommendation raises its weight and opens it; 不关心 lowers it and says so. */
+    /** Opening a recommendation raises its weight and opens it; 不关心 lowers it and says so. */
     @Test
     public void openingAndDismissingSendUpdateWeight() throws Exception {
         backend.ok("/recommend/updateWeight", "null");
@@ -195,7 +195,7 @@ public class RecommendTest {
     }
 
     /**
-     * Job 13: the tab's notice opens and is marked read; the 设置上下级 header reads its words with
+     * The tab's notice opens and is marked read; the 设置上下级 header reads its words with
      * 去设置 and 帮助 apart; 帮助 opens the help screen and 去设置 the contacts tab.
      */
     @Test

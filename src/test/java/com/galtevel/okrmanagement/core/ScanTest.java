@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 19: scanning a meeting's QR code joins it and opens it. */
+/** Scanning a meeting's QR code joins it and opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
 
@@ -44,7 +44,7 @@ public class ScanTest {
         return (StrategyDecodeActivity.StrategyDecodeBean) intent.getBundleExtra("b").getSerializable("strategyItem");
     }
 
-    /** Job 19: Home's add bubble ▸ 扫描 reads the meeting id, joins through addParticipant and opens the meeting. */
+    /** Home's add bubble ▸ 扫描 reads the meeting id, joins through addParticipant and opens the meeting. */
     @Test
     public void scanFromHomeJoinsAndOpensTheMeeting() throws Exception {
         System.setProperty("okr.scan", "42");
@@ -63,7 +63,7 @@ public class ScanTest {
         assertEquals("季度复盘会", item.getStrategyName());
     }
 
-    /** Job 19: a strategy map's code (anything but a meeting) opens the strategy map. */
+    /** A strategy map's code (anything but a meeting) opens the strategy map. */
     @Test
     public void strategyMapCodeOpensTheMap() throws Exception {
         System.setProperty("okr.scan", "8");
