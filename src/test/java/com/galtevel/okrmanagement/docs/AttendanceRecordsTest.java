@@ -45,7 +45,7 @@ public class AttendanceRecordsTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 148: the month calendar asks for the month's marks and shows today's clock records and shift; 查看规则 shows the captioned rules, whose 工作时间 folds away. */
+    /** The month calendar asks for the month's marks and shows today's clock records and shift; 查看规则 shows the captioned rules, whose 工作时间 folds away. */
     @Test
     public void monthCalendarShowsToday() throws Exception {
         backend.signIn();
@@ -76,7 +76,7 @@ public class AttendanceRecordsTest {
         assertNull(Backend.find(rulesRoot, "周一至周五 09:00-18:00"));
     }
 
-    /** Job 148: the missed clock-ins are listed; one opens the patch form for that time. */
+    /** The missed clock-ins are listed; one opens the patch form for that time. */
     @Test
     public void missedClockInOpensPatch() throws Exception {
         backend.signIn();
@@ -93,7 +93,7 @@ public class AttendanceRecordsTest {
         assertEquals(missed, patch.getLongExtra("baseTime", 0));
     }
 
-    /** Job 148: loading more missed clock-ins adds the next page below the first. */
+    /** Loading more missed clock-ins adds the next page below the first. */
     @Test
     public void missedClockInsLoadMore() throws Exception {
         backend.signIn();
@@ -109,7 +109,7 @@ public class AttendanceRecordsTest {
         assertTrue(Backend.shown(screen).stream().anyMatch(t -> t.startsWith(first)));
     }
 
-    /** Job 149: a patch needs its reason when the rules ask for one; with it the patch is sent. */
+    /** A patch needs its reason when the rules ask for one; with it the patch is sent. */
     @Test
     public void patchNeedsReasonThenIsSent() throws Exception {
         backend.signIn();
@@ -132,7 +132,7 @@ public class AttendanceRecordsTest {
     }
 
     /**
-     * Job 150: the smart assistant's 补卡审批 lists the patches to approve; a tap on a row (not on its
+     * The smart assistant's 补卡审批 lists the patches to approve; a tap on a row (not on its
      * applicant's head) opens the patch, where a rejection needs an opinion and an approval is sent.
      * Its 加班审批 lists the overtime to approve; a row opens it, where 拒绝 needs a reason before
      * 提交 sends it.
@@ -203,7 +203,7 @@ public class AttendanceRecordsTest {
         Backend.waitUntil(() -> "提交成功".equals(Backend.toast()));
     }
 
-    /** Job 158: a picked picture is compressed, uploaded as an annex, and its file id goes with the patch. */
+    /** A picked picture is compressed, uploaded as an annex, and its file id goes with the patch. */
     @Test
     public void patchPictureIsUploaded() throws Exception {
         backend.signIn();

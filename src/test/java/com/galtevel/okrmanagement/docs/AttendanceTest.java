@@ -55,7 +55,7 @@ public class AttendanceTest {
         System.clearProperty("okr.location");
     }
 
-    /** Job 146: Apps ▸ 打卡 at the office offers a clock-in, which is signed with the place; 查看规则 opens the rules. */
+    /** Apps ▸ 打卡 at the office offers a clock-in, which is signed with the place; 查看规则 opens the rules. */
     @Test
     public void clockInAtOffice() throws Exception {
         backend.signIn();
@@ -90,7 +90,7 @@ public class AttendanceTest {
         assertEquals(WorkCheckRuleActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Jobs 148 and 149: the 统计, 申请 and 设置 buttons of 打卡 switch to their pages: the month's summary is asked for and each figure shows beside its caption, 打卡月历 opens the month calendar, 补卡申请 opens the patch form's screen; back leaves 打卡. */
+    /** The 统计, 申请 and 设置 buttons of 打卡 switch to their pages: the month's summary is asked for and each figure shows beside its caption, 打卡月历 opens the month calendar, 补卡申请 opens the patch form's screen; back leaves 打卡. */
     @Test
     public void tabsReachStatisticsApplyAndSettings() throws Exception {
         backend.signIn();
@@ -136,7 +136,7 @@ public class AttendanceTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** Job 146: away from the office, a team that asks field clock-ins for a remark opens the field clock-in, which signs once the remark is typed. */
+    /** Away from the office, a team that asks field clock-ins for a remark opens the field clock-in, which signs once the remark is typed. */
     @Test
     public void fieldClockInNeedsRemark() throws Exception {
         backend.signIn();
@@ -168,7 +168,7 @@ public class AttendanceTest {
         assertEquals(1, sign.getInt("fielded"));
     }
 
-    /** Job 146: away from every sign address, a team that forbids field clock-ins offers no clock-in, and a tap sends nothing; a server time half an hour off the phone's is told first. */
+    /** Away from every sign address, a team that forbids field clock-ins offers no clock-in, and a tap sends nothing; a server time half an hour off the phone's is told first. */
     @Test
     public void fieldClockInForbiddenAwayFromOffice() throws Exception {
         backend.signIn();
@@ -192,7 +192,7 @@ public class AttendanceTest {
         assertEquals(null, backend.request("/posAttendance/sign"));
     }
 
-    /** Job 146: in another city, a team that forbids field clock-ins keeps 打卡 blocked as its clock ticks. */
+    /** In another city, a team that forbids field clock-ins keeps 打卡 blocked as its clock ticks. */
     @Test
     public void fieldClockInStaysForbiddenAsClockTicks() throws Exception {
         System.setProperty("okr.location", "39.9042,116.4074,北京市东城区");
@@ -211,7 +211,7 @@ public class AttendanceTest {
         assertEquals(null, backend.request("/posAttendance/sign"));
     }
 
-    /** Job 147: on start the main screen signs an automatic clock-in when the user is at the office. */
+    /** On start the main screen signs an automatic clock-in when the user is at the office. */
     @Test
     public void speedClockInOnStart() throws Exception {
         backend.ok("/posAttendance/sign", "{\"id\":\"c2\",\"type\":0,\"state\":0}");
@@ -223,7 +223,7 @@ public class AttendanceTest {
         assertTrue(Backend.texts(main.findViewById(R.id.speed_clock_view)).contains("上班极速打卡成功"));
     }
 
-    /** Job 151: Apps ▸ 考勤轨迹 lists each user's last track time; a row opens that user's track with its segments, whose sheet switches to the raw track. */
+    /** Apps ▸ 考勤轨迹 lists each user's last track time; a row opens that user's track with its segments, whose sheet switches to the raw track. */
     @Test
     public void teamTrackOpensUserTrack() throws Exception {
         backend.signIn();
@@ -249,7 +249,7 @@ public class AttendanceTest {
         Backend.waitShown(track.getWindow().getDecorView(), "原始轨迹");
     }
 
-    /** Job 152: switching tracking on saves the setting and starts the service, which reports the place. */
+    /** Switching tracking on saves the setting and starts the service, which reports the place. */
     @Test
     public void trackingOnReportsPlace() throws Exception {
         backend.signIn();

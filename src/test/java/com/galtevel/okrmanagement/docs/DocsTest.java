@@ -45,7 +45,7 @@ public class DocsTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 119: the plan screen lists my plans (onlyPlan) and badges the unread shared ones. */
+    /** The plan screen lists my plans (onlyPlan) and badges the unread shared ones. */
     @Test
     public void planScreenListsPlans() throws Exception {
         backend.signIn();
@@ -70,7 +70,7 @@ public class DocsTest {
                 && count[1] >= tabAt[1] && count[1] + badge.getHeight() <= tabAt[1] + tab.getHeight());
     }
 
-    /** Job 129: my documents list; a row's menu deletes the document after confirming. */
+    /** My documents list; a row's menu deletes the document after confirming. */
     @Test
     public void myDocumentIsDeleted() throws Exception {
         backend.signIn();
@@ -91,7 +91,7 @@ public class DocsTest {
         assertEquals("删除成功", Backend.toast());
     }
 
-    /** Job 129: a delete the server answers with an error page ends with the loading dialog closed. */
+    /** A delete the server answers with an error page ends with the loading dialog closed. */
     @Test
     public void failedDeleteClosesLoading() throws Exception {
         backend.signIn();
@@ -110,7 +110,7 @@ public class DocsTest {
         assertFalse(loading.isShowing());
     }
 
-    /** Job 130, from the main screen: (+) ▸ 文档 opens the documents with the system templates by category; a template opens its preview. */
+    /** From the main screen, (+) ▸ 文档 opens the documents with the system templates by category; a template opens its preview. */
     @Test
     public void templateOpensPreview() throws Exception {
         Activity main = backend.signIn();
@@ -155,7 +155,7 @@ public class DocsTest {
         assertTrue(Backend.toast(), Backend.toasted("文件不存在"));
     }
 
-    /** Job 132 (screens only, no server): the store's tabs; a row opens a folder, a ticked row offers the download. */
+    /** The store's tabs (screens only, no server); a row opens a folder, a ticked row offers the download. */
     @Test
     public void documentStoreRowsAndDownload() throws Exception {
         backend.signIn();

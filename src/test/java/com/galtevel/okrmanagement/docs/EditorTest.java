@@ -32,7 +32,7 @@ public class EditorTest {
     public final Backend backend = new Backend();
 
     /**
-     * Jobs 131 and 156: once the editor page has loaded, the document's detail is fetched and its
+     * Once the editor page has loaded, the document's detail is fetched and its
      * comment drawer shows the comment count; a like on the document goes through CommonPresenter.
      */
     @Test

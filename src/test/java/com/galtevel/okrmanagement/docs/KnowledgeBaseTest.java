@@ -34,7 +34,7 @@ public class KnowledgeBaseTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 126: 知识库, picked as a common app (Apps ▸ 常用应用), lists the newest published entries; its search sends what was typed; a row opens its detail. */
+    /** 知识库, picked as a common app (Apps ▸ 常用应用), lists the newest published entries; its search sends what was typed; a row opens its detail. */
     @Test
     public void listShowsEntries() throws Exception {
         backend.signIn();
@@ -75,7 +75,7 @@ public class KnowledgeBaseTest {
         assertEquals(KnowledgeBaseDetailActivity.class, detail.getClass());
     }
 
-    /** Job 127: a new entry with title, description and step text is saved as a draft. */
+    /** A new entry with title, description and step text is saved as a draft. */
     @Test
     public void newEntryIsSaved() throws Exception {
         backend.signIn();
@@ -128,7 +128,7 @@ public class KnowledgeBaseTest {
         assertNull(backend.request("/checkList/saveOrUpdateCheckList"));
     }
 
-    /** Job 128: a row of 知识库 opens the detail with the entry and its counts; a like is sent and the counts reload; a typed comment is sent with 发送. */
+    /** A row of 知识库 opens the detail with the entry and its counts; a like is sent and the counts reload; a typed comment is sent with 发送. */
     @Test
     public void detailIsLiked() throws Exception {
         backend.signIn();

@@ -26,7 +26,7 @@ public class OtherTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 153: the tenders screen shows my keywords as tabs and the recommended tenders; one opens its page. */
+    /** The tenders screen shows my keywords as tabs and the recommended tenders; one opens its page. */
     @Test
     public void tendersListOpensDetail() throws Exception {
         backend.signIn();
@@ -50,7 +50,7 @@ public class OtherTest {
     }
 
     /**
-     * Jobs 154 and 155: the app grid (Home ▸ 更多) opens the report site signed in as the user; 图书室
+     * The app grid (Home ▸ 更多) opens the report site signed in as the user; 图书室
      * needs WeChat, which this device lacks.
      */
     @Test
