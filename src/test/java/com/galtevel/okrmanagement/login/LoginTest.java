@@ -31,7 +31,7 @@ public class LoginTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 1: the first start asks for the terms and the privacy policy; both accepted lead to login. */
+    /** The first start asks for the terms and the privacy policy; both accepted lead to login. */
     @Test
     public void acceptTermsThenPrivacyOpensLogin() throws Exception {
         backend.answers(Paths.get(System.getProperty("okr.data")));
@@ -50,7 +50,7 @@ public class LoginTest {
     }
 
     /**
-     * Job 2: the captcha row stays hidden until /user/isNeedChecked asks for it; a typed name and
+     * The captcha row stays hidden until /user/isNeedChecked asks for it; a typed name and
      * password are sent to /user/login, and success opens the main screen.
      */
     @Test

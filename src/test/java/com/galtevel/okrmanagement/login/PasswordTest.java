@@ -23,7 +23,7 @@ public class PasswordTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 5: Me ▸ 设置 ▸ 修改密码 shows its fields by their words; the typed passwords are sent and success says so. */
+    /** Me ▸ 设置 ▸ 修改密码 shows its fields by their words; the typed passwords are sent and success says so. */
     @Test
     public void passwordChangedFromMeSettings() throws Exception {
         Activity main = backend.signIn();

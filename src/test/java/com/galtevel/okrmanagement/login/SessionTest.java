@@ -106,7 +106,7 @@ public class SessionTest {
         return null;
     }
 
-    /** Job 9: a checkLogin answer saying the session is gone shows the server's message and leads to the login screen. */
+    /** A checkLogin answer saying the session is gone shows the server's message and leads to the login screen. */
     @Test
     public void lostSessionSignsOut() throws Exception {
         signInAndRunCheck("{\"success\":false,\"failCode\":401,\"message\":\"账号已在其他设备登录\",\"data\":null}");
@@ -116,7 +116,7 @@ public class SessionTest {
         assertFalse(GlobalConstants.isLoginSuccess);
     }
 
-    /** Job 9: while checkLogin says the session stands, the check repeats each minute and nothing signs out. */
+    /** While checkLogin says the session stands, the check repeats each minute and nothing signs out. */
     @Test
     public void liveSessionStays() throws Exception {
         signInAndRunCheck("{\"success\":true,\"failCode\":0,\"message\":\"\",\"data\":null}");
