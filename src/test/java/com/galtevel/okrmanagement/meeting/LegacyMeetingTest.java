@@ -34,7 +34,7 @@ public class LegacyMeetingTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 97: the old meeting list shows the meetings of page 1 but leaves drafts out; a row's menu (the meeting's name first, 取消 last) ▸ 会议纪要 shows each conclusion's title over its points. */
+    /** The old meeting list shows the meetings of page 1 but leaves drafts out; a row's menu (the meeting's name first, 取消 last) ▸ 会议纪要 shows each conclusion's title over its points. */
     @Test
     public void legacyListHidesDrafts() throws Exception {
         backend.signIn();
@@ -63,7 +63,7 @@ public class LegacyMeetingTest {
         assertEquals(minuteTexts.toString(), minuteTexts.indexOf("结论一") + 1, minuteTexts.indexOf("1.要点甲\n2.要点乙"));
     }
 
-    /** Job 97: a meeting's info page (menu ▸ 会议信息) loads it and saves it back as a republish. */
+    /** A meeting's info page (menu ▸ 会议信息) loads it and saves it back as a republish. */
     @Test
     public void legacyMeetingInfoLoadsAndSaves() throws Exception {
         backend.signIn();
@@ -90,7 +90,7 @@ public class LegacyMeetingTest {
         Backend.waitUntil(info::isFinishing);
     }
 
-    /** Job 97: an old meeting's detail shows its agendas side by side (the one tapped shows its pages, a text material each heading over its paragraph, its 会议结论 each conclusion's title over its points) and its 督办 count opens the meeting's 督办 list. */
+    /** An old meeting's detail shows its agendas side by side (the one tapped shows its pages, a text material each heading over its paragraph, its 会议结论 each conclusion's title over its points) and its 督办 count opens the meeting's 督办 list. */
     @Test
     public void legacyMeetingDetailAgendasAndTasks() throws Exception {
         backend.signIn();

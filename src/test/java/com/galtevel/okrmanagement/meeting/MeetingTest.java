@@ -58,7 +58,7 @@ public class MeetingTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 88: the list shows page 1 of the meetings; an instant meeting opens its detail. */
+    /** The list shows page 1 of the meetings; an instant meeting opens its detail. */
     @Test
     public void listShowsMeetingsAndFastMeetingOpensDetail() throws Exception {
         backend.signIn();
@@ -82,7 +82,7 @@ public class MeetingTest {
     }
 
     /**
-     * Job 89: (+) ▸ 会议 opens the booking form (no 重复规则 for a meeting that doesn't repeat; the
+     * (+) ▸ 会议 opens the booking form (no 重复规则 for a meeting that doesn't repeat; the
      * agenda row reads 议程1：, its name field with a hint and its menu in one line, then the tip);
      * saving a draft sends the form and closes it.
      */
@@ -116,7 +116,7 @@ public class MeetingTest {
         Backend.waitUntil(create::isFinishing);
     }
 
-    /** Job 90: the detail loads the meeting (a periodic one: 保存 asks, in words apart, whether to update it alone, it and the later ones, or all) and 结束会议 finishes it. */
+    /** The detail loads the meeting (a periodic one: 保存 asks, in words apart, whether to update it alone, it and the later ones, or all) and 结束会议 finishes it. */
     @Test
     public void detailFinishesMeeting() throws Exception {
         backend.signIn();
@@ -170,7 +170,7 @@ public class MeetingTest {
         Backend.waitUntil(() -> "激活成功".equals(Backend.toast()));
     }
 
-    /** Job 91: the agenda tab lists agendas with their materials; 新增议程 saves a new agenda. */
+    /** The agenda tab lists agendas with their materials; 新增议程 saves a new agenda. */
     @Test
     public void agendaTabListsAndAddsAgenda() throws Exception {
         backend.signIn();
@@ -201,7 +201,7 @@ public class MeetingTest {
         assertEquals("{\"conferenceId\":\"7\",\"name\":\"风险讨论\"}", save.getString("body"));
     }
 
-    /** Job 93: a vote published from an agenda (each option a field with a hint, its remove icon beside it) is sent with its options and opens its result. */
+    /** A vote published from an agenda (each option a field with a hint, its remove icon beside it) is sent with its options and opens its result. */
     @Test
     public void createVotePublishesAndOpensResult() throws Exception {
         backend.signIn();
@@ -248,7 +248,7 @@ public class MeetingTest {
         }
     }
 
-    /** Job 94: a survey created from an agenda goes to the conferees and opens the answer page. */
+    /** A survey created from an agenda goes to the conferees and opens the answer page. */
     @Test
     public void createSurveyPublishesAndOpensSubmit() throws Exception {
         backend.signIn();
@@ -276,7 +276,7 @@ public class MeetingTest {
         assertEquals(SurveysSubmitActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Job 95: 添加议程资料 ▸ 材料收集 on an agenda publishes a collection box to the meeting's people. */
+    /** 添加议程资料 ▸ 材料收集 on an agenda publishes a collection box to the meeting's people. */
     @Test
     public void agendaCollectBoxIsPublished() throws Exception {
         backend.signIn();
@@ -305,7 +305,7 @@ public class MeetingTest {
     }
 
     /**
-     * Job 96: a member's daily plan collected by a meeting reads name, date, 点赞 and 评论 apart in the agenda's 日计划 group,
+     * A member's daily plan collected by a meeting reads name, date, 点赞 and 评论 apart in the agenda's 日计划 group,
      * its swiped-open 移除 takes a tap and, once used, closes the row; it opens for its day, 工时 and 费用 beside their values;
      * a second tap while an open row's tap slides it closed leaves it closed.
      */
@@ -349,7 +349,7 @@ public class MeetingTest {
         assertEquals("a tap while the row slides closed leaves it part open", 0, row.getScrollX());
     }
 
-    /** Job 91 (PICK): pictures picked for an agenda are compressed and, once confirmed, uploaded to that agenda. */
+    /** Pictures picked for an agenda are compressed and, once confirmed, uploaded to that agenda. */
     @Test
     public void pickedAgendaPicturesAreUploadedToTheAgenda() throws Exception {
         backend.signIn();
@@ -389,7 +389,7 @@ public class MeetingTest {
         assertTrue(upload, upload.contains("35"));
     }
 
-    /** Job 92: an agenda's online document opens; a meeting file's 评论 opens its comment page, which lists its comments (like count and 评论 apart at its foot) and sends a new one to the uploader. */
+    /** An agenda's online document opens; a meeting file's 评论 opens its comment page, which lists its comments (like count and 评论 apart at its foot) and sends a new one to the uploader. */
     @Test
     public void fileCommentIsSent() throws Exception {
         backend.ok("/idmOkrs/getMessages", "{\"evaluates\":1,\"likes\":2,\"evaluateList\":[]}");
@@ -425,7 +425,7 @@ public class MeetingTest {
         assertEquals("2002", sent.getString("receiver"));
     }
 
-    /** Job 90: a periodic meeting's history lists the earlier meetings of its series. */
+    /** A periodic meeting's history lists the earlier meetings of its series. */
     @Test
     public void periodHistoryListsSeries() throws Exception {
         backend.signIn();
@@ -441,7 +441,7 @@ public class MeetingTest {
         assertTrue(texts.toString(), texts.contains("已完成周期晨会"));
     }
 
-    /** Jobs 91, 92, 95: a meeting opened from the list shows its 会议议程 and 会议纪要 tabs when tapped. */
+    /** A meeting opened from the list shows its 会议议程 and 会议纪要 tabs when tapped. */
     @Test
     public void agendaAndMinutesTabsOpenFromTheList() throws Exception {
         backend.signIn();
@@ -468,7 +468,7 @@ public class MeetingTest {
         Backend.assertTappable(Backend.find(screen, "评论"));
     }
 
-    /** Job 93: a vote opened from its agenda shows its state, type and 匿名 tags apart and its options; the option tapped is cast. */
+    /** A vote opened from its agenda shows its state, type and 匿名 tags apart and its options; the option tapped is cast. */
     @Test
     public void voteIsCastFromShownOptions() throws Exception {
         backend.ok("/posVote/getVote", "{\"id\":\"v1\",\"title\":\"选址\",\"state\":0,\"type\":0,"
@@ -490,7 +490,7 @@ public class MeetingTest {
         assertEquals("[\"o2\"]", cast.getJSONArray("optionIds").toString());
     }
 
-    /** Job 94: a survey opened from its agenda shows its questions; the choice tapped is submitted and the tally opens, its 匿名, 创建时间, 总答题数 and 详情 apart. */
+    /** A survey opened from its agenda shows its questions; the choice tapped is submitted and the tally opens, its 匿名, 创建时间, 总答题数 and 详情 apart. */
     @Test
     public void surveyIsOpenedAndAnswered() throws Exception {
         backend.ok("/posPaper/getPaper", "{\"id\":\"p1\",\"title\":\"会后反馈\",\"state\":0,\"userId\":\"1001\","
@@ -519,7 +519,7 @@ public class MeetingTest {
     }
 
     /** Signs in and opens a running meeting's detail on its agenda tab: one agenda, whose detail is agendaDetail. */
-    /** Issue 62: opening the comments of a file the user already liked sends no like and keeps the count. */
+    /** Opening the comments of a file the user already liked sends no like and keeps the count. */
     @Test
     public void likedFileCommentsLoadWithoutSendingALike() throws Exception {
         backend.ok("/idmOkrs/getMessages", "{\"evaluates\":0,\"likes\":3,\"like\":{\"userId\":1001},\"evaluateList\":[]}");

@@ -66,7 +66,7 @@ public class StrategyTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 98: the strategy list shows page 1; + creates a strategy from the template tapped and goes on to its participants. */
+    /** The strategy list shows page 1; + creates a strategy from the template tapped and goes on to its participants. */
     @Test
     public void strategyListAndCreate() throws Exception {
         backend.signIn();
@@ -113,7 +113,7 @@ public class StrategyTest {
         }
     }
 
-    /** Job 99: the participants page shows the meeting's people and its join QR; a tap on a person or 邀请 picks people, who are saved. */
+    /** The participants page shows the meeting's people and its join QR; a tap on a person or 邀请 picks people, who are saved. */
     @Test
     public void participantsShownAndInvited() throws Exception {
         backend.signIn();
@@ -143,7 +143,7 @@ public class StrategyTest {
         assertEquals("王五", save.getString("participantName"));
     }
 
-    /** Job 102: the strategy map heads its lists CSF and 中长期关键任务 with their counts, previews its table and the creator finalises it (预览 ▸ 定稿 ▸ 调整). */
+    /** The strategy map heads its lists CSF and 中长期关键任务 with their counts, previews its table and the creator finalises it (预览 ▸ 定稿 ▸ 调整). */
     @Test
     public void strategyMapPreviewsAndFinalises() throws Exception {
         backend.signIn();
@@ -171,7 +171,7 @@ public class StrategyTest {
         Backend.waitUntil(() -> "调整".equals(adjust.getText().toString()));
     }
 
-    /** Job 103: the personal PBC list asks for my own PBCs and shows them; a draft's tables show every row whole under their heads, and a row's 删除 removes it; its search sends what was typed. */
+    /** The personal PBC list asks for my own PBCs and shows them; a draft's tables show every row whole under their heads, and a row's 删除 removes it; its search sends what was typed. */
     @Test
     public void personalPbcListShowsMineAndSearches() throws Exception {
         backend.signIn();
@@ -247,7 +247,7 @@ public class StrategyTest {
         }
     }
 
-    /** Job 103: a passed PBC's assessor scores it at the screen's foot: 评分 puts 自评 on each KPI row, the ratings typed there stand in the table, and 确认评分 sends them with status 4. */
+    /** A passed PBC's assessor scores it at the screen's foot: 评分 puts 自评 on each KPI row, the ratings typed there stand in the table, and 确认评分 sends them with status 4. */
     @Test
     public void passedPbcIsSelfRated() throws Exception {
         backend.signIn();
@@ -282,7 +282,7 @@ public class StrategyTest {
         assertEquals(85, items.getJSONObject(1).getDouble("selfRating"), 0);
     }
 
-    /** Job 103: a submitted PBC offers 通过 to its auditor, who is not its assessor. */
+    /** A submitted PBC offers 通过 to its auditor, who is not its assessor. */
     @Test
     public void submittedPbcOffersPassToItsAuditor() throws Exception {
         backend.signIn();
@@ -293,7 +293,7 @@ public class StrategyTest {
         assertTrue(detail.findViewById(R.id.pass_btn).isShown());
     }
 
-    /** Job 102: when a reload finds no CSF left, the map's CSF list is emptied. */
+    /** When a reload finds no CSF left, the map's CSF list is emptied. */
     @Test
     public void strategyMapReloadDropsRemovedCsfs() throws Exception {
         backend.signIn();
@@ -310,7 +310,7 @@ public class StrategyTest {
         assertNull(Backend.find(map.findViewById(R.id.recycler_csf), "提升份额"));
     }
 
-    /** Job 100: a strategy's CSFs are listed, a new one must be filled in, and all are saved together. */
+    /** A strategy's CSFs are listed, a new one must be filled in, and all are saved together. */
     @Test
     public void strategyCsfsAreListedAndSaved() throws Exception {
         backend.signIn();
@@ -335,7 +335,7 @@ public class StrategyTest {
         Backend.waitUntil(csf::isFinishing);
     }
 
-    /** Job 101: the strategy's 平衡计分卡 tab loads the BSC model and lists its cases. */
+    /** The strategy's 平衡计分卡 tab loads the BSC model and lists its cases. */
     @Test
     public void bscTabListsCases() throws Exception {
         backend.signIn();
@@ -354,7 +354,7 @@ public class StrategyTest {
         assertFalse(texts.toString(), texts.contains("案例3"));
     }
 
-    /** Job 101: a meeting's 战略解码 agenda shows its CSFs, under a head naming them, and key-task table; a row's edit opens the decode editor with it (its adder opens 添加新项目(任务)); the edited task stays one row; a CSF's comment page reads and sends that CSF's comments. */
+    /** A meeting's 战略解码 agenda shows its CSFs, under a head naming them, and key-task table; a row's edit opens the decode editor with it (its adder opens 添加新项目(任务)); the edited task stays one row; a CSF's comment page reads and sends that CSF's comments. */
     @Test
     public void meetingStrategyAgendaShowsTaskTable() throws Exception {
         backend.signIn();
@@ -399,7 +399,7 @@ public class StrategyTest {
     }
 
     /**
-     * Job 100: a row swiped open shows its menu and a tap closes it; a strategy tapped in the list
+     * A row swiped open shows its menu and a tap closes it; a strategy tapped in the list
      * shows its 战略澄清 tab: the 差距分析 description, 差距分析分为： over its points (which the fold
      * hides), then CSF with 新增 over the strategy's CSFs.
      */
