@@ -43,7 +43,7 @@ public class ContractMoneyTest {
         return detail;
     }
 
-    /** Job 140: 回款 lists each period with its plan and what was received. */
+    /** 回款 lists each period with its plan and what was received. */
     @Test
     public void moneyReceivedByPeriod() throws Exception {
         backend.ok("/contract/getMoneyBackList", "{\"planAmount\":3000,\"realAmount\":1200,\"list\":[{\"period\":1,\"planAmount\":3000,"
@@ -63,7 +63,7 @@ public class ContractMoneyTest {
         assertEquals(shown.toString(), shown.indexOf("实际回款") + 1, shown.indexOf("1,200.00"));
     }
 
-    /** Job 140: an amount under one yuan keeps its leading zero (DataUtils.moneyFormat). */
+    /** An amount under one yuan keeps its leading zero (DataUtils.moneyFormat). */
     @Test
     public void amountUnderOneKeepsLeadingZero() throws Exception {
         backend.ok("/contract/getMoneyBackList", "{\"planAmount\":3000,\"realAmount\":0.5,\"list\":[]}");
@@ -74,7 +74,7 @@ public class ContractMoneyTest {
         assertEquals(shown.toString(), shown.indexOf("实际回款") + 1, shown.indexOf("0.50"));
     }
 
-    /** Job 141: 发货/销售收入 shows delivery totals; switching to income asks without deliveries. */
+    /** 发货/销售收入 shows delivery totals; switching to income asks without deliveries. */
     @Test
     public void revenueTotalsAndSwitch() throws Exception {
         backend.ok("/contract/getIncomeList", "{\"amount\":0,\"deliverAmount\":800,\"deliverTimes\":2,\"incomeAmount\":600,\"incomeTimes\":1,\"list\":[]}");
@@ -104,7 +104,7 @@ public class ContractMoneyTest {
         assertEquals(5, saved.getLong("contractProductId"));
     }
 
-    /** Job 142: 发票 lists the contract's issued invoices; download asks first, then fetches that invoice's PDF. */
+    /** 发票 lists the contract's issued invoices; download asks first, then fetches that invoice's PDF. */
     @Test
     public void invoicesListAndPdf() throws Exception {
         backend.ok("/contract/invoiceList", "{\"total\":1,\"list\":[{\"serialNo\":\"s7\",\"orderNo\":\"ORD7\",\"invoiceNo\":\"0007\",\"payerName\":\"星河电子\",\"pdfUrl\":\"https://127.0.0.1/s7.pdf\"}]}");

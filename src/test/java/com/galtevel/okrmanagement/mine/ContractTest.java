@@ -37,7 +37,7 @@ public class ContractTest {
         return ((RecyclerView) activity.findViewById(list)).getChildAt(index);
     }
 
-    /** Job 136: the contract list with its counts; a status chip filters; a draft is deleted after confirming. */
+    /** The contract list with its counts; a status chip filters; a draft is deleted after confirming. */
     @Test
     public void contractListFilterAndDelete() throws Exception {
         backend.ok("/contract/getContractList", "{\"list\":[{\"id\":11,\"name\":\"年度框架合同\",\"customerName\":\"星河电子\","
@@ -62,7 +62,7 @@ public class ContractTest {
         assertFalse(Backend.shown(list).contains("年度框架合同"));
     }
 
-    /** Job 136: a status chip checked on 我的 is neither sent nor shown checked once 全部 is chosen. */
+    /** A status chip checked on 我的 is neither sent nor shown checked once 全部 is chosen. */
     @Test
     public void contractTabSwitchClearsStatusChip() throws Exception {
         SPUtils.getInstance("OKR").put("user_auth", "[{\"srcid\":\"app_contract_all\"}]");
@@ -83,7 +83,7 @@ public class ContractTest {
         }
     }
 
-    /** Job 139: a running contract opens its detail (amount, approvals); agreeing sends the approval and reloads them. */
+    /** A running contract opens its detail (amount, approvals); agreeing sends the approval and reloads them. */
     @Test
     public void contractDetailAndApprove() throws Exception {
         backend.ok("/contract/getContractList", "{\"list\":[{\"id\":12,\"name\":\"维保合同\",\"currentStatus\":4,\"checkStatus\":1,\"permission\":1}]}");
@@ -112,7 +112,7 @@ public class ContractTest {
         assertEquals(2, Screens.requests(backend, "/contract/getCheckList", "\"relationId\":\"12\"").size());
     }
 
-    /** Job 137: a contract draft opens for editing; a product picked in the goods search is saved with the draft. */
+    /** A contract draft opens for editing; a product picked in the goods search is saved with the draft. */
     @Test
     public void contractDraftAddGoodsAndSave() throws Exception {
         backend.ok("/contract/getContractList", "{\"list\":[{\"id\":13,\"name\":\"补录合同\",\"currentStatus\":4,\"checkStatus\":0,\"permission\":1}]}");
@@ -147,7 +147,7 @@ public class ContractTest {
         assertTrue(add.isFinishing());
     }
 
-    /** Job 138: a draft reopens in the draw-up editor with its data; saving the draft sends the edited contract. */
+    /** A draft reopens in the draw-up editor with its data; saving the draft sends the edited contract. */
     @Test
     public void drawUpDraftReopenAndSave() throws Exception {
         backend.ok("/contract/getContractList", "{\"list\":[{\"id\":14,\"name\":\"起草中\",\"currentStatus\":1,\"contractResource\":2,\"permission\":0}]}");

@@ -36,7 +36,7 @@ public class CustomerTest {
             + "\"addressNew\":[{\"name\":\"总部\",\"address\":\"杭州\"}]},"
             + "\"list\":[{\"name\":\"赵联系\",\"phone\":\"13700000000\"}]}";
 
-    /** Job 133: Me ▸ 外部联系人 lists the company's customers with no name filter; 我负责的 asks for searchType 0; a row opens its detail; the search field sends what was typed. */
+    /** Me ▸ 外部联系人 lists the company's customers with no name filter; 我负责的 asks for searchType 0; a row opens its detail; the search field sends what was typed. */
     @Test
     public void customerListFromMe() throws Exception {
         Activity main = backend.signIn();
@@ -77,7 +77,7 @@ public class CustomerTest {
         });
     }
 
-    /** Job 135: the detail shows the customer; 删除 after confirming sends its id, and the screen closes. */
+    /** The detail shows the customer; 删除 after confirming sends its id, and the screen closes. */
     @Test
     public void customerDetailThenDelete() throws Exception {
         backend.ok("/posCustomer/queryCustomerDetail", DETAIL);
@@ -95,7 +95,7 @@ public class CustomerTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** Job 135: the detail's menu: 交接 opens the people picker; 释放 sends type 2 with no one responsible; a refusal shows the server's message. */
+    /** The detail's menu: 交接 opens the people picker; 释放 sends type 2 with no one responsible; a refusal shows the server's message. */
     @Test
     public void customerReleaseAndRefusal() throws Exception {
         backend.ok("/posCustomer/queryCustomerDetail", DETAIL);
@@ -118,7 +118,7 @@ public class CustomerTest {
         assertFalse(detail.isFinishing());
     }
 
-    /** Job 134: editing a customer loads it, checks for a duplicate, then saves the changed remark. */
+    /** Editing a customer loads it, checks for a duplicate, then saves the changed remark. */
     @Test
     public void editCustomerSaves() throws Exception {
         backend.ok("/posCustomer/queryCustomerDetail", DETAIL);

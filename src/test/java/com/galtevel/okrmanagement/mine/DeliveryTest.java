@@ -45,7 +45,7 @@ public class DeliveryTest {
         Backend.settle();
     }
 
-    /** Job 143: the delivery list with its counts; the checker opens a request and sends it back with an opinion. */
+    /** The delivery list with its counts; the checker opens a request and sends it back with an opinion. */
     @Test
     public void deliveryListAndReject() throws Exception {
         backend.signIn();
@@ -116,7 +116,7 @@ public class DeliveryTest {
         Backend.waitUntil(() -> Backend.find(annexes, "装箱单.pdf") == null);
     }
 
-    /** Job 144: the invoicing list; the checker opens a request; a blank rejection is refused, a reasoned one is sent; a draft takes a product from 添加产品. */
+    /** The invoicing list; the checker opens a request; a blank rejection is refused, a reasoned one is sent; a draft takes a product from 添加产品. */
     @Test
     public void invoicingListAndReject() throws Exception {
         backend.signIn();
@@ -163,7 +163,7 @@ public class DeliveryTest {
         Backend.waitShown(draft.findViewById(R.id.rlv_product), "交换机");
     }
 
-    /** Job 144: the confirmer of a pending application taps 确认 and is asked to pick the next handler. */
+    /** The confirmer of a pending application taps 确认 and is asked to pick the next handler. */
     @Test
     public void invoicingConfirmAsksNextHandler() throws Exception {
         backend.signIn();

@@ -32,7 +32,7 @@ public class MeTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 47: Home avatar ▸ 意见反馈: the typed text is sent once, and success closes the screen. */
+    /** Home avatar ▸ 意见反馈: the typed text is sent once, and success closes the screen. */
     @Test
     public void feedbackFromHomeAvatarIsSentOnce() throws Exception {
         Activity main = backend.signIn();
@@ -65,7 +65,7 @@ public class MeTest {
         assertFalse(feedback.isFinishing());
     }
 
-    /** Job 46: 设置 ▸ 编辑资料 shows the loaded profile; only the changed phone is saved. */
+    /** 设置 ▸ 编辑资料 shows the loaded profile; only the changed phone is saved. */
     @Test
     public void editProfileSendsOnlyChangedField() throws Exception {
         backend.ok("/user/queryUserByidAnonymous",
@@ -128,7 +128,7 @@ public class MeTest {
         assertFalse(edit.isFinishing());
     }
 
-    /** Job 48: turning message push off asks first and is kept; 关于 opens the about page. */
+    /** Turning message push off asks first and is kept; 关于 opens the about page. */
     @Test
     public void settingsPushToggleAndAbout() throws Exception {
         LocalData.getInstance().setMessageNotifyEnable(true);
@@ -147,7 +147,7 @@ public class MeTest {
         assertEquals(AboutActivity.class, Backend.next().getClass());
     }
 
-    /** Job 49: Home 关注 shows the followed people; a push for a followed project opens the 项目 tab. */
+    /** Home 关注 shows the followed people; a push for a followed project opens the 项目 tab. */
     @Test
     public void followedPeopleAndProjectsTab() throws Exception {
         Activity main = backend.signIn();
@@ -163,7 +163,7 @@ public class MeTest {
         assertEquals(1, ((TabLayout) pushed.findViewById(R.id.tab_layout)).getSelectedTabPosition());
     }
 
-    /** Job 47: the + tile opens the picture menu; the album's photo joins the grid and goes with the feedback as its file id. */
+    /** The + tile opens the picture menu; the album's photo joins the grid and goes with the feedback as its file id. */
     @Test
     public void feedbackGoesWithPickedPhoto() throws Exception {
         Activity main = backend.signIn();

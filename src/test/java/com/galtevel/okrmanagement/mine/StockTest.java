@@ -24,7 +24,7 @@ public class StockTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 145: the stock list comes from the stock host (through the one server setting); a row shows its figures and delivery charts, whose customer chart follows a newly chosen end month. */
+    /** The stock list comes from the stock host (through the one server setting); a row shows its figures and delivery charts, whose customer chart follows a newly chosen end month. */
     @Test
     public void stockListAndDetailCharts() throws Exception {
         backend.answer("/itps/ptm/report/ignoreProjectList", "{\"list\":[{\"materialDesc\":\"光猫\",\"materialCode\":\"M1\","
