@@ -40,7 +40,7 @@ public class AiTest {
             + "\"aiApplyUserName\":\"Test User\",\"aiApplyTime\":1796000000000,\"aiPromiseSolveDate\":1798675200000,"
             + "\"permission\":1,\"pinned\":false,\"relationName\":\"周例会\"}";
 
-    /** Job 82: Apps:督办 lists the ones I am responsible for, 来源 apart from its value under the name; 置顶 pins one and reloads the list, its rows closed. */
+    /** Apps:督办 lists the ones I am responsible for, 来源 apart from its value under the name; 置顶 pins one and reloads the list, its rows closed. */
     @Test
     public void listShowsMineAndPins() throws Exception {
         Okr.user();
@@ -99,7 +99,7 @@ public class AiTest {
         assertTrue(Backend.shown(list).toString(), Backend.shown(list).contains("主题"));
     }
 
-    /** Job 83: (+) ▸ 督办 from the main screen opens the new 督办 form, which asks for a promised date before saving. */
+    /** (+) ▸ 督办 from the main screen opens the new 督办 form, which asks for a promised date before saving. */
     @Test
     public void newAiFromMainNeedsPromiseDate() throws Exception {
         Activity main = backend.signIn();
@@ -129,7 +129,7 @@ public class AiTest {
         assertTrue(add.isFinishing());
     }
 
-    /** Job 83: editing loads the 督办 and saves it again under its id, with the status chosen. */
+    /** Editing loads the 督办 and saves it again under its id, with the status chosen. */
     @Test
     public void editAiLoadsAndSaves() throws Exception {
         Okr.user();
@@ -153,7 +153,7 @@ public class AiTest {
         assertEquals("1796000000000", saved.getString("aiApplyTime"));
     }
 
-    /** Job 84: a finished 督办 shows its detail and offers 重新激活, which reopens it. */
+    /** A finished 督办 shows its detail and offers 重新激活, which reopens it. */
     @Test
     public void detailReopensFinishedAi() throws Exception {
         Okr.user();
@@ -171,7 +171,7 @@ public class AiTest {
         assertTrue(Backend.toasted("激活成功"));
     }
 
-    /** Job 84: the detail's 添加进展 opens the progress form, which saves the entry and then the chosen status, and closes. */
+    /** The detail's 添加进展 opens the progress form, which saves the entry and then the chosen status, and closes. */
     @Test
     public void addProgressSavesEntryAndStatus() throws Exception {
         Okr.user();

@@ -39,7 +39,7 @@ public class CollectTest {
         Okr.user();
     }
 
-    /** Job 78: the center lists my collections (all statuses); its creator can remind and cancel a checked one. */
+    /** The center lists my collections (all statuses); its creator can remind and cancel a checked one. */
     @Test
     public void centerListsRemindsAndCancels() throws Exception {
         backend.ok("/posCollect/getCollects", "{\"total\":1,\"list\":[{\"id\":5,\"collectSubject\":\"季度目标收集\","
@@ -60,7 +60,7 @@ public class CollectTest {
         assertTrue(Backend.toasted("作废成功"));
     }
 
-    /** Job 79: 修改收集 loads the collection, and 提交 saves it again under its id, then closes. */
+    /** 修改收集 loads the collection, and 提交 saves it again under its id, then closes. */
     @Test
     public void editCollectionLoadsAndSaves() throws Exception {
         backend.ok("/posCollect/getCollectById", "{\"collectSubject\":\"季度目标收集\",\"collectEndDate\":1798675200000,"
@@ -80,7 +80,7 @@ public class CollectTest {
         Backend.waitUntil(edit::isFinishing);
     }
 
-    /** Job 79: a new collection (center ▸ +) needs subject, deadline and people, then is created without an id. */
+    /** A new collection (center ▸ +) needs subject, deadline and people, then is created without an id. */
     @Test
     public void newCollectionIsCreated() throws Exception {
         backend.ok("/posCollect/getCollects", "{\"total\":0,\"list\":[]}").ok("/posCollect/createCollect", "null");
@@ -117,7 +117,7 @@ public class CollectTest {
         Backend.waitUntil(add::isFinishing);
     }
 
-    /** Job 80: 填报进度 shows who has filled in the collection (asked for under "id"). */
+    /** 填报进度 shows who has filled in the collection (asked for under "id"). */
     @Test
     public void progressListShowsPeople() throws Exception {
         backend.ok("/posCollect/collectView", "{\"total\":1,\"list\":[{\"userName\":\"李四\",\"status\":\"已提交\",\"finishTime\":\"2026-12-01\"}]}");
@@ -129,7 +129,7 @@ public class CollectTest {
         assertTrue(Backend.shown(progress).toString(), Backend.shown(progress).containsAll(List.of("李四", "已提交", "2026-12-01")));
     }
 
-    /** Job 81: 收集管理 lists the collected objectives; 转为有效OKR validates one and reloads. */
+    /** 收集管理 lists the collected objectives; 转为有效OKR validates one and reloads. */
     @Test
     public void manageTurnsObjectiveIntoOkr() throws Exception {
         backend.ok("/objectiveManagement/getObjectiveByCollectId", "{\"total\":1,\"list\":[{\"userName\":\"李四\","

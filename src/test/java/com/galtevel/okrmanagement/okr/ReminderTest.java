@@ -51,7 +51,7 @@ public class ReminderTest {
                 + ",\"personLiable\":" + personLiable + ",\"personLiableName\":\"李四\",\"createTime\":1796000000000}";
     }
 
-    /** Job 85: 要事提醒 lists the reminders I raised that are open; one awaiting confirmation offers 前往确认. */
+    /** 要事提醒 lists the reminders I raised that are open; one awaiting confirmation offers 前往确认. */
     @Test
     public void myRemindersAreListed() throws Exception {
         backend.ok("/okrImportantReminder/getImportantReminders", "{\"total\":1,\"list\":[" + reminder("1", 1001, 1002) + "]}");
@@ -68,7 +68,7 @@ public class ReminderTest {
         assertEquals("4", detail.getBundleExtra("b").getString("id"));
     }
 
-    /** Job 86: a new reminder (list ▸ +) needs content and a responsible person, then is saved and closes. */
+    /** A new reminder (list ▸ +) needs content and a responsible person, then is saved and closes. */
     @Test
     public void newReminderIsSaved() throws Exception {
         backend.ok("/okrImportantReminder/saveImportantReminder", "null");
@@ -92,7 +92,7 @@ public class ReminderTest {
         assertTrue(add.isFinishing());
     }
 
-    /** Job 87: the person liable handles a pending reminder with a note; it is sent and the screen closes. */
+    /** The person liable handles a pending reminder with a note; it is sent and the screen closes. */
     @Test
     public void liablePersonHandlesReminder() throws Exception {
         backend.ok("/okrImportantReminder/getImportantReminderById", reminder("0", 1002, 1001));
@@ -112,7 +112,7 @@ public class ReminderTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** Job 87: only the creator may pass (archive) or return a reminder awaiting confirmation. */
+    /** Only the creator may pass (archive) or return a reminder awaiting confirmation. */
     @Test
     public void creatorPassesAwaitingReminder() throws Exception {
         backend.ok("/okrImportantReminder/getImportantReminderById", reminder("1", 1002, 1003));
@@ -133,7 +133,7 @@ public class ReminderTest {
         assertEquals("同意", backend.body("/okrImportantReminder/fileImportantReminder").getString("feedbackContent"));
     }
 
-    /** Job 87: the person liable links a reminder to an objective picked in 选择关联. */
+    /** The person liable links a reminder to an objective picked in 选择关联. */
     @Test
     public void reminderIsLinkedToObjective() throws Exception {
         backend.ok("/okrImportantReminder/getImportantReminderById", reminder("0", 1002, 1001));
@@ -161,7 +161,7 @@ public class ReminderTest {
         assertTrue(Backend.toasted("操作成功"));
     }
 
-    /** Job 85: the 领导要事 tab asks for the open reminders I am liable for; a pending one offers 前往处理. */
+    /** The 领导要事 tab asks for the open reminders I am liable for; a pending one offers 前往处理. */
     @Test
     public void leaderRemindersAreListed() throws Exception {
         backend.ok("/okrImportantReminder/getImportantReminders", "{\"total\":1,\"list\":[" + reminder("0", 1002, 1001) + "]}");

@@ -44,7 +44,7 @@ public class TargetTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 70: Apps:目标 opens the objective list, which asks for page 1 of the tag type and shows the rows. */
+    /** Apps:目标 opens the objective list, which asks for page 1 of the tag type and shows the rows. */
     @Test
     public void objectiveListShowsRows() throws Exception {
         backend.ok("/objectiveManagement/getObjectiveList", "{\"total\":1,\"list\":[{\"userName\":\"张三\","
@@ -69,7 +69,7 @@ public class TargetTest {
         assertEquals("8", opened.getBundleExtra("b").getString("objectiveId"));
     }
 
-    /** Job 70: a new search on the objective search screen that finds nothing leaves none of the last search's rows. */
+    /** A new search on the objective search screen that finds nothing leaves none of the last search's rows. */
     @Test
     public void objectiveSearchFindingNothingClearsRows() throws Exception {
         backend.ok("/objectiveManagement/getObjectiveList", "{\"total\":0,\"list\":[]}");
@@ -112,7 +112,7 @@ public class TargetTest {
         Backend.tap(Backend.inWindows(R.id.confirm_btn));
     }
 
-    /** Job 71: list ▸ + opens the new-objective form with its type and visibility chosen; a name is required, then the objective is saved and the form closes. */
+    /** List ▸ + opens the new-objective form with its type and visibility chosen; a name is required, then the objective is saved and the form closes. */
     @Test
     public void newObjectiveFromListIsSaved() throws Exception {
         Okr.user();
@@ -145,7 +145,7 @@ public class TargetTest {
         assertTrue(add.isFinishing());
     }
 
-    /** Job 71: 编辑信息 loads the objective into the form and saves the change under its id. */
+    /** 编辑信息 loads the objective into the form and saves the change under its id. */
     @Test
     public void editObjectiveLoadsAndUpdates() throws Exception {
         Okr.user();
@@ -170,7 +170,7 @@ public class TargetTest {
         assertTrue(edit.isFinishing());
     }
 
-    /** Job 72: a row of the list opens the detail, which shows the objective and updates its actual progress. */
+    /** A row of the list opens the detail, which shows the objective and updates its actual progress. */
     @Test
     public void detailShowsObjectiveAndUpdatesProgress() throws Exception {
         Okr.user();
@@ -201,7 +201,7 @@ public class TargetTest {
         assertEquals(45.0, update.getDouble("oldValue"), 0);
     }
 
-    /** Job 72: the owner's menu ▸ 完结目标, confirmed, finishes the objective and closes the detail; progress over 100 is refused. */
+    /** The owner's menu ▸ 完结目标, confirmed, finishes the objective and closes the detail; progress over 100 is refused. */
     @Test
     public void ownerFinishesObjective() throws Exception {
         Okr.user();
@@ -223,7 +223,7 @@ public class TargetTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** Job 73: 添加关键结果 needs an end date, then saves the key result on the objective. */
+    /** 添加关键结果 needs an end date, then saves the key result on the objective. */
     @Test
     public void keyResultIsAdded() throws Exception {
         Okr.user();
@@ -259,7 +259,7 @@ public class TargetTest {
         assertTrue(add.isFinishing());
     }
 
-    /** Job 75: a finished objective's key results are scored; a blank score is refused, a full set is saved. */
+    /** A finished objective's key results are scored; a blank score is refused, a full set is saved. */
     @Test
     public void finishedObjectiveIsScored() throws Exception {
         Okr.user();
@@ -284,7 +284,7 @@ public class TargetTest {
         assertTrue(Backend.toasted("评分成功"));
     }
 
-    /** Job 76: my to-do list asks for the open CSF tasks I am responsible for and counts them in the tab. */
+    /** My to-do list asks for the open CSF tasks I am responsible for and counts them in the tab. */
     @Test
     public void todoTasksAreListedAndCounted() throws Exception {
         Okr.user();
@@ -300,7 +300,7 @@ public class TargetTest {
         assertTrue(Backend.shown(todo).toString(), Backend.shown(todo).containsAll(List.of("任务(1)", "活动(2)", "拜访重点客户", "没问题", "张三")));
     }
 
-    /** Job 74: 编辑信息 of a subject loads it (its priority chosen) and saves the change under its id and key result. */
+    /** 编辑信息 of a subject loads it (its priority chosen) and saves the change under its id and key result. */
     @Test
     public void subjectIsEdited() throws Exception {
         Okr.user();
@@ -339,7 +339,7 @@ public class TargetTest {
         assertTrue(edit.isFinishing());
     }
 
-    /** Job 73: a key result's row in its objective opens its detail, which shows it to its owner, who updates its actual progress. */
+    /** A key result's row in its objective opens its detail, which shows it to its owner, who updates its actual progress. */
     @Test
     public void keyResultDetailUpdatesProgress() throws Exception {
         Okr.user();
@@ -369,7 +369,7 @@ public class TargetTest {
         assertEquals(5, update.getInt("moduleId"));
     }
 
-    /** Job 73: a finished key result's detail reads 完成 as its status. */
+    /** A finished key result's detail reads 完成 as its status. */
     @Test
     public void finishedKeyResultReadsFinished() throws Exception {
         Okr.user();
@@ -380,7 +380,7 @@ public class TargetTest {
         assertEquals("完成", ((TextView) detail.findViewById(R.id.status_tv)).getText().toString());
     }
 
-    /** Job 74: the owner of an activity changes its status from the detail's menu ▸ 修改状态. */
+    /** The owner of an activity changes its status from the detail's menu ▸ 修改状态. */
     @Test
     public void activityStatusIsChanged() throws Exception {
         Okr.user();
@@ -409,7 +409,7 @@ public class TargetTest {
         assertEquals("2", status.getString("value"));
     }
 
-    /** Job 74: an activity edited from its detail is saved with its members, not its responsible person in their place. */
+    /** An activity edited from its detail is saved with its members, not its responsible person in their place. */
     @Test
     public void editedActivityKeepsMembers() throws Exception {
         Okr.user();
@@ -428,7 +428,7 @@ public class TargetTest {
         assertEquals("1002,1003", backend.body("/objectiveManagement/updateActivity").getString("activityMembers"));
     }
 
-    /** Job 75: 查看规则 of a scored key result opens its rules, with the score box holding the cursor as on a device. */
+    /** 查看规则 of a scored key result opens its rules, with the score box holding the cursor as on a device. */
     @Test
     public void viewRulesOpensPopup() throws Exception {
         Okr.user();
