@@ -38,7 +38,7 @@ public class BriefReportTest {
             + "\"userName\":\"Test User\",\"summary\":\"Closed two deals\",\"plan\":\"Visit the harbour\","
             + "\"beginTime\":1780000000000,\"endTime\":1780500000000,\"updateTime\":1780500000000}";
 
-    /** Job 120: my brief reports are listed and a submitted one opens its detail. */
+    /** My brief reports are listed and a submitted one opens its detail. */
     @Test
     public void reportListOpensDetail() throws Exception {
         backend.signIn();
@@ -57,7 +57,7 @@ public class BriefReportTest {
         assertEquals(5L, detail.getBundleExtra("b").getLong("keyBriefReportId"));
     }
 
-    /** Job 121: 写周报 from the list checks the week, refuses a report without a plan, then submits it. */
+    /** 写周报 from the list checks the week, refuses a report without a plan, then submits it. */
     @Test
     public void weeklyReportIsSubmitted() throws Exception {
         backend.signIn();
@@ -94,7 +94,7 @@ public class BriefReportTest {
         Backend.waitUntil(add::isFinishing);
     }
 
-    /** Job 122: a brief report opens with its summary and plan, and a comment on it is sent. */
+    /** A brief report opens with its summary and plan, and a comment on it is sent. */
     @Test
     public void reportDetailTakesComment() throws Exception {
         backend.signIn();
@@ -125,7 +125,7 @@ public class BriefReportTest {
         assertEquals(5, comment.getInt("relationShipId"));
     }
 
-    /** Job 122: on another user's report, 关注 follows the report's author. */
+    /** On another user's report, 关注 follows the report's author. */
     @Test
     public void followOnReportFollowsItsAuthor() throws Exception {
         backend.signIn();

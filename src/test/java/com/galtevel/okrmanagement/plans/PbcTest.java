@@ -51,7 +51,7 @@ public class PbcTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 104: the PBC tree of the signed-in user is asked for, shown, and an entry opens its detail. */
+    /** The PBC tree of the signed-in user is asked for, shown, and an entry opens its detail. */
     @Test
     public void pbcTreeShowsAndOpensDetail() throws Exception {
         backend.signIn();
@@ -84,7 +84,7 @@ public class PbcTest {
     }
 
     /**
-     * Job 105: Apps ▸ PBC ▸ + ▸ 新建KPI for a year: a KPI's detail is weighted and submitted, its
+     * Apps ▸ PBC ▸ + ▸ 新建KPI for a year: a KPI's detail is weighted and submitted, its
      * monthly split is laid out and submitted, and the draft is saved with the KPI's weight and months.
      */
     @Test
@@ -151,7 +151,7 @@ public class PbcTest {
         assertTrue(contract.toString(), contract.has("month1") && contract.has("month12"));
     }
 
-    /** Job 105: a monthly KPI PBC is checked, created as a draft with its month, and opened. */
+    /** A monthly KPI PBC is checked, created as a draft with its month, and opened. */
     @Test
     public void monthlyKpiPbcIsCreated() throws Exception {
         backend.ok("/salepbc/checkCreate", "false");
@@ -175,7 +175,7 @@ public class PbcTest {
         assertTrue(kpi.isFinishing());
     }
 
-    /** Job 105: 新建重点工作 for a year opens the key-work form laid out under its recommendations, and 添加关键任务 adds a task row. */
+    /** 新建重点工作 for a year opens the key-work form laid out under its recommendations, and 添加关键任务 adds a task row. */
     @Test
     public void keyWorkFormTakesTasks() throws Exception {
         backend.signIn();
@@ -230,7 +230,7 @@ public class PbcTest {
         return detail;
     }
 
-    /** Job 106: a PBC's detail shows its KPIs, and its record opens the operation history. */
+    /** A PBC's detail shows its KPIs, and its record opens the operation history. */
     @Test
     public void pbcDetailShowsKpisAndHistory() throws Exception {
         backend.ok("/salepbc/pageOperateHistory", "{\"pageNo\":1,\"list\":[]}");
@@ -321,7 +321,7 @@ public class PbcTest {
         return words.intersect(shows) ? words : new Rect();
     }
 
-    /** Job 107: the review shows the key-work deviation; a new cause and measure are submitted. */
+    /** The review shows the key-work deviation; a new cause and measure are submitted. */
     @Test
     public void reviewTakesCauseAndMeasure() throws Exception {
         backend.ok("/salepbc/reviewPbc", "{\"reason\":\"Late deliveries\",\"kpiList\":[],\"taskList\":[]}");
@@ -345,7 +345,7 @@ public class PbcTest {
         assertEquals("Second supplier", body.getString("dealMethod"));
     }
 
-    /** Issue 62: a KPI row's cause and measure stay off the key-work remark, even when the submit is refused. */
+    /** A KPI row's cause and measure stay off the key-work remark, even when the submit is refused. */
     @Test
     public void reviewKpiCauseLeavesKeyWorkRemark() throws Exception {
         backend.ok("/salepbc/reviewPbc", "{\"reason\":\"Late deliveries\",\"kpiList\":[{\"id\":\"k1\",\"kpiType\":1,"
@@ -368,7 +368,7 @@ public class PbcTest {
         assertEquals("偏差原因：Late deliveries\n", ((TextView) review.findViewById(R.id.tv_key_work_remark)).getText().toString());
     }
 
-    /** Job 109: the legacy PBC tree (no screen opens it; started as its code starts it) draws its rows with their tinted icons; a row opens its PBC's KPI / 重点工作 tree. */
+    /** The legacy PBC tree (no screen opens it; started as its code starts it) draws its rows with their tinted icons; a row opens its PBC's KPI / 重点工作 tree. */
     @Test
     public void legacyPbcTreeRowsAreDrawn() throws Exception {
         backend.signIn();
@@ -401,7 +401,7 @@ public class PbcTest {
         assertTrue(Backend.shown(view).toString(), Backend.shown(view).contains("销售额100万元"));
     }
 
-    /** Job 108: the legacy sales PBC list shows my PBCs; my draft swipes open and deletes after confirming; the editor shows a PBC's KPI and key work, each with its 编辑 and 删除 after it. */
+    /** The legacy sales PBC list shows my PBCs; my draft swipes open and deletes after confirming; the editor shows a PBC's KPI and key work, each with its 编辑 and 删除 after it. */
     @Test
     public void legacyPbcListDeletes() throws Exception {
         backend.signIn();

@@ -36,7 +36,7 @@ public class PlanTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 115: the sales plan opens on my first department and shows its monthly plan. */
+    /** The sales plan opens on my first department and shows its monthly plan. */
     @Test
     public void departmentPlanShowsFirstDepartment() throws Exception {
         backend.signIn();
@@ -70,7 +70,7 @@ public class PlanTest {
         assertTrue(Backend.shown(plans).contains("Sales West"));
     }
 
-    /** Job 116: my plans are listed on the second tab; one opens for editing and is saved. */
+    /** My plans are listed on the second tab; one opens for editing and is saved. */
     @Test
     public void myPlanOpensAndUpdates() throws Exception {
         backend.signIn();
@@ -99,7 +99,7 @@ public class PlanTest {
         assertEquals("t1", new JSONArray(update.getString("projects")).getJSONObject(0).getString("projectId"));
     }
 
-    /** Job 118: this month's action plans are listed; one opens, its action is edited and saved. */
+    /** This month's action plans are listed; one opens, its action is edited and saved. */
     @Test
     public void actionPlanListedAndActionSaved() throws Exception {
         backend.signIn();
@@ -137,7 +137,7 @@ public class PlanTest {
         assertEquals("Called and booked a visit", saved.getString("actionDetail"));
     }
 
-    /** Job 118: an action whose plan has no start time opens with its saved action filled in. */
+    /** An action whose plan has no start time opens with its saved action filled in. */
     @Test
     public void actionOfPlanWithoutStartTimeOpens() throws Exception {
         backend.signIn();
@@ -149,7 +149,7 @@ public class PlanTest {
         assertTrue(Backend.shown(action).toString(), Backend.shown(action).contains("Harbour Ltd"));
     }
 
-    /** Job 117: the legacy plan tree opens on my plans of the year, groups expanded. */
+    /** The legacy plan tree opens on my plans of the year, groups expanded. */
     @Test
     public void legacyPlanTreeShowsMyPlans() throws Exception {
         backend.signIn();

@@ -29,7 +29,7 @@ public class ReplayTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 123: replays are listed; the creator checks one and deletes it after confirming. */
+    /** Replays are listed; the creator checks one and deletes it after confirming. */
     @Test
     public void replayListShowsAndDeletes() throws Exception {
         backend.signIn();
@@ -53,7 +53,7 @@ public class ReplayTest {
         assertEquals(42, backend.body("/replay/delReplay").getInt("id"));
     }
 
-    /** Job 125: a replay opens from the list with its title and members, and a comment is sent. */
+    /** A replay opens from the list with its title and members, and a comment is sent. */
     @Test
     public void replayDetailShowsAndTakesComment() throws Exception {
         backend.signIn();
@@ -86,7 +86,7 @@ public class ReplayTest {
         assertEquals("42", comment.getString("relationShipId"));
     }
 
-    /** Job 124: 修改 opens step one with the replay's objective and members; 下一步 saves and goes to step two. */
+    /** 修改 opens step one with the replay's objective and members; 下一步 saves and goes to step two. */
     @Test
     public void modifyReplayStepOneSavesAndMovesOn() throws Exception {
         backend.signIn();

@@ -41,7 +41,7 @@ public class ScheduleTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 110: the Schedule tab asks for today's hours and the week's marks and shows the day's totals. */
+    /** The Schedule tab asks for today's hours and the week's marks and shows the day's totals. */
     @Test
     public void scheduleTabShowsTodaysHours() throws Exception {
         Activity main = backend.signIn();
@@ -79,7 +79,7 @@ public class ScheduleTest {
         assertEquals(AddPlanActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 114: the daily plan list asks for this month's plans and shows each day's entries. */
+    /** The daily plan list asks for this month's plans and shows each day's entries. */
     @Test
     public void dailyPlanListShowsMonth() throws Exception {
         backend.signIn();
@@ -137,7 +137,7 @@ public class ScheduleTest {
     }
 
     /**
-     * Job 111: on the new daily plan, 添加 under the hours opens the activity picker (no 推荐活动 section when nothing is
+     * On the new daily plan, 添加 under the hours opens the activity picker (no 推荐活动 section when nothing is
      * recommended, 所有活动 over the templates; a template's items above 确认), and 添加费用 opens the model picker,
      * whose search sends what was typed.
      */
@@ -189,7 +189,7 @@ public class ScheduleTest {
         });
     }
 
-    /** Job 111: reusing the day's plan saves a new daily plan with its project and hours. */
+    /** Reusing the day's plan saves a new daily plan with its project and hours. */
     @Test
     public void reusedPlanIsSaved() throws Exception {
         reuseTodaysPlan("[]");
@@ -211,7 +211,7 @@ public class ScheduleTest {
         assertEquals(null, backend.request("/posContrast/saveContrastMain"));
     }
 
-    /** Job 112: a plan of the daily list opens its summary; the summary is saved with its result. */
+    /** A plan of the daily list opens its summary; the summary is saved with its result. */
     @Test
     public void planSummaryIsSaved() throws Exception {
         backend.signIn();
@@ -240,7 +240,7 @@ public class ScheduleTest {
         assertEquals("Signed the order", main.getString("remark"));
     }
 
-    /** Job 113: the person icon lists the team's day; a member with plans expands to their plans. */
+    /** The person icon lists the team's day; a member with plans expands to their plans. */
     @Test
     public void teamDayExpandsMember() throws Exception {
         Activity main = backend.signIn();
@@ -290,7 +290,7 @@ public class ScheduleTest {
         return out;
     }
 
-    /** Job 110, month view: the month's holidays and worked hours are both marked on their day. */
+    /** Month view: the month's holidays and worked hours are both marked on their day. */
     @Test
     public void monthViewMarksHolidaysAndHours() throws Exception {
         Activity main = backend.signIn();
@@ -312,7 +312,7 @@ public class ScheduleTest {
         assertTrue(marks.toString(), marks.contains("休") && marks.contains("Meeting"));
     }
 
-    /** Job 112, cancel: the schedule menu's 取消, once confirmed, sends the day's plans with planDate 0. */
+    /** Cancel: the schedule menu's 取消, once confirmed, sends the day's plans with planDate 0. */
     @Test
     public void cancelDayPlansFromSchedule() throws Exception {
         Activity main = backend.signIn();
