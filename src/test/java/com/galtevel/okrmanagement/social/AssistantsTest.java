@@ -49,7 +49,7 @@ public class AssistantsTest {
     }
 
     /**
-     * Job 21: Home's 智能助手 card opens the smart assistant, which groups its reminders; a
+     * Home's 智能助手 card opens the smart assistant, which groups its reminders; a
      * business-centre item opens its task; the empty schedule card opens the 日程 tab and, for a
      * user with no group, the row under 组织管理 reads 暂无组织，点击前往通讯录 and opens the 通讯录 tab.
      */
@@ -82,7 +82,7 @@ public class AssistantsTest {
         assertTrue("组织管理 opened no 通讯录 tab", ((RadioButton) main.findViewById(R.id.collect_tab)).isChecked());
     }
 
-    /** Job 22: smart notices list the current month's notices from /idmOkrs/listSmartCommonInfo. */
+    /** Smart notices list the current month's notices from /idmOkrs/listSmartCommonInfo. */
     @Test
     public void smartNoticesListMonth() throws Exception {
         backend.ok("/idmOkrs/listSmartCommonInfo",
@@ -97,7 +97,7 @@ public class AssistantsTest {
         assertTrue(body.getLong("endTime") > body.getLong("startTime"));
     }
 
-    /** Job 23: interactions are listed and a reply to a comment is sent to /idmOkrs/addEvaluate. */
+    /** Interactions are listed and a reply to a comment is sent to /idmOkrs/addEvaluate. */
     @Test
     public void interactionReplySendsEvaluate() throws Exception {
         backend.ok("/idmOkrs/listInteracts", "{\"list\":[{\"id\":\"m1\",\"evaId\":\"e5\",\"relationId\":\"3\","
@@ -118,7 +118,7 @@ public class AssistantsTest {
     }
 
     /**
-     * Job 26: the task assistant shows a progress update (with no time it doesn't have) to approve,
+     * The task assistant shows a progress update (with no time it doesn't have) to approve,
      * also on a row reused after scrolling past messages; approving sends pass=true, and the approved
      * row's view reused for a row still to handle offers 拒绝 again.
      */
@@ -159,7 +159,7 @@ public class AssistantsTest {
         assertTrue(Backend.texts(approved).toString(), Backend.texts(approved).contains("确认") && Backend.texts(approved).contains("拒绝"));
     }
 
-    /** Job 27: the meeting assistant lists meeting notices from /posConference/listConferenceAssistant. */
+    /** The meeting assistant lists meeting notices from /posConference/listConferenceAssistant. */
     @Test
     public void meetingAssistantListsNotices() throws Exception {
         backend.ok("/posConference/listConferenceAssistant",

@@ -44,7 +44,7 @@ public class ChatGroupsTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 31: a named group with a picked member is created, its member added, and its chat opened. */
+    /** A named group with a picked member is created, its member added, and its chat opened. */
     @Test
     public void createGroupAddsMembersAndOpensChat() throws Exception {
         backend.signIn();
@@ -72,7 +72,7 @@ public class ChatGroupsTest {
         assertEquals("g9", chat.getBundleExtra("b").getString("groupId"));
     }
 
-    /** Job 33: the chat menu counts my groups; 我的群组 lists them (with no time the rows don't have) and a group opens its chat. */
+    /** The chat menu counts my groups; 我的群组 lists them (with no time the rows don't have) and a group opens its chat. */
     @Test
     public void myGroupsListedAndOpened() throws Exception {
         backend.ok("/okrChat/findMyGroup", "{\"list\":[{\"groupId\":\"g3\",\"groupName\":\"Design desk\"}],\"total\":1}");
@@ -98,7 +98,7 @@ public class ChatGroupsTest {
     }
 
     /**
-     * Job 32: a group I created shows its members; pin, rename and dissolve send their requests;
+     * A group I created shows its members; pin, rename and dissolve send their requests;
      * 移除 lists the members with 确认 under them, and removes the one whose box is tapped.
      */
     @Test

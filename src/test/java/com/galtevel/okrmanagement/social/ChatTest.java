@@ -111,7 +111,7 @@ public class ChatTest {
         }
     }
 
-    /** Job 29: a 1:1 chat shows its history, sends typed text to the peer and shows the peer's reply. */
+    /** A 1:1 chat shows its history, sends typed text to the peer and shows the peer's reply. */
     @Test
     public void privateChatSendsAndReceives() throws Exception {
         backend.signIn();
@@ -164,7 +164,7 @@ public class ChatTest {
         return at[0];
     }
 
-    /** Job 29: the voice form of the chat screen binds its voice views and sends typed text to the peer. */
+    /** The voice form of the chat screen binds its voice views and sends typed text to the peer. */
     @Test
     public void voiceChatScreenSendsText() throws Exception {
         backend.signIn();
@@ -181,7 +181,7 @@ public class ChatTest {
         assertEquals("1001", frame.getJSONObject("user").getString("id"));
     }
 
-    /** Job 35: a message for a chat that is not open shows a notification that opens that chat. */
+    /** A message for a chat that is not open shows a notification that opens that chat. */
     @Test
     public void backgroundMessageNotifies() throws Exception {
         backend.signIn();
@@ -199,7 +199,7 @@ public class ChatTest {
         assertEquals("33", open.getBundleExtra("b").getString("userId"));
     }
 
-    /** Job 36: a report-group invitation card in a chat is accepted through /posGroup/setRequestHistory. */
+    /** A report-group invitation card in a chat is accepted through /posGroup/setRequestHistory. */
     @Test
     public void acceptRelationshipCard() throws Exception {
         backend.signIn();

@@ -48,7 +48,7 @@ public class ContactsTest {
         return Backend.withBundle(b);
     }
 
-    /** Job 37: the Contacts tab lists everyone by letter; a person opens their profile. */
+    /** The Contacts tab lists everyone by letter; a person opens their profile. */
     @Test
     public void contactsTabListsPeopleByLetter() throws Exception {
         FragmentActivity main = (FragmentActivity) backend.signIn("/posCustomer/getAllPerson",
@@ -78,7 +78,7 @@ public class ContactsTest {
         assertEquals(8L, next.getBundleExtra("b").getLong("userId"));
     }
 
-    /** Job 39: a profile shows the person and their permitted tabs; follow sends /idmOkrs/addStoreUp. */
+    /** A profile shows the person and their permitted tabs; follow sends /idmOkrs/addStoreUp. */
     @Test
     public void profileShowsPersonAndFollows() throws Exception {
         backend.signIn();
@@ -105,7 +105,7 @@ public class ContactsTest {
         assertEquals("tel:5550100", dial.getDataString());
     }
 
-    /** Job 30: 私信 on a profile adds a chat session and opens the private chat. */
+    /** 私信 on a profile adds a chat session and opens the private chat. */
     @Test
     public void privateLetterOpensChat() throws Exception {
         backend.signIn();
@@ -122,7 +122,7 @@ public class ContactsTest {
     }
 
     /**
-     * Job 38: 组织架构 lists departments and people; opening a department asks for its members and
+     * 组织架构 lists departments and people; opening a department asks for its members and
      * shows it, chosen, at the end of the path above the department rows.
      */
     @Test
@@ -168,7 +168,7 @@ public class ContactsTest {
         assertTrue("the path sits under the department rows", pathAt[1] + path.getHeight() <= rowsAt[1]);
     }
 
-    /** Job 45: 邀请成员 fetches my invitation link and offers it on the share board (WeChat only). */
+    /** 邀请成员 fetches my invitation link and offers it on the share board (WeChat only). */
     @Test
     public void inviteColleagueOffersLink() throws Exception {
         backend.signIn();

@@ -39,7 +39,7 @@ public class GroupsTest {
 
     static final String CAROL = "{\"list\":[{\"userId\":21,\"userName\":\"Carol\",\"sortLetters\":\"C\"}],\"total\":1}";
 
-    /** Job 40: my superiors are listed; picking a contact applies for them as superior. */
+    /** My superiors are listed; picking a contact applies for them as superior. */
     @Test
     public void superiorPickedIsRequested() throws Exception {
         backend.signIn();
@@ -56,7 +56,7 @@ public class GroupsTest {
     }
 
     /**
-     * Job 41: subordinates are listed from my id, a top row at the left and a member indented under
+     * Subordinates are listed from my id, a top row at the left and a member indented under
      * her leader with its line beside it; a picked contact is invited with me as superior.
      */
     @Test
@@ -103,7 +103,7 @@ public class GroupsTest {
     }
 
     /**
-     * Job 42: Contacts ▸ 汇报群 lists the members with no 星级 or status of their own; a picked contact
+     * Contacts ▸ 汇报群 lists the members with no 星级 or status of their own; a picked contact
      * is invited; a merge member is removed.
      */
     @Test
@@ -137,7 +137,7 @@ public class GroupsTest {
         assertEquals("51", remove.getString("removeUsers"));
     }
 
-    /** Job 42: removing the report group's only member empties the list. */
+    /** Removing the report group's only member empties the list. */
     @Test
     public void reportGroupLastMemberRemoved() throws Exception {
         backend.signIn();
@@ -154,7 +154,7 @@ public class GroupsTest {
         Backend.waitUntil(() -> !shown(report).contains("Finn Lead") && shown(report).contains("暂无汇报对象"));
     }
 
-    /** Job 43: cooperation partners are listed; removing one sends remove=true for them. */
+    /** Cooperation partners are listed; removing one sends remove=true for them. */
     @Test
     public void coopPartnerRemoved() throws Exception {
         backend.ok("/posGroup/getCoop", "{\"list\":[{\"userId\":61,\"userName\":\"Hal Partner\"}],\"total\":1}")
@@ -171,7 +171,7 @@ public class GroupsTest {
         Backend.waitUntil(() -> "删除成功".equals(Backend.toast()));
     }
 
-    /** Job 44: shortcut groups are listed; a new group with a picked member is saved. */
+    /** Shortcut groups are listed; a new group with a picked member is saved. */
     @Test
     public void shortcutGroupCreated() throws Exception {
         backend.signIn();
@@ -216,7 +216,7 @@ public class GroupsTest {
         Backend.waitUntil(() -> "申请失败".equals(Backend.toast()));
     }
 
-    /** Job 42: Contacts ▸ 报表合并群 ▸ add lists people with their product lines; a ticked person is merged. */
+    /** Contacts ▸ 报表合并群 ▸ add lists people with their product lines; a ticked person is merged. */
     @Test
     public void reportMergePickerListsAndMerges() throws Exception {
         Activity main = backend.signIn();

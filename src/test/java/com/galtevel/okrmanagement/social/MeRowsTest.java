@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 33, 38, 50 from the Me page, on the default screen. */
+/** The Me page's rows (my groups, the organisation, projects), on the default screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MeRowsTest {
 

@@ -43,7 +43,7 @@ public class MessagesTest {
         throw new AssertionError("no NewsNewFragment");
     }
 
-    /** Job 28: the Messages tab lists my conversations; tapping one opens its chat. */
+    /** The Messages tab lists my conversations; tapping one opens its chat. */
     @Test
     public void messagesTabListsConversations() throws Exception {
         Activity main = backend.signIn("/okrChat/getConversation",
@@ -61,8 +61,8 @@ public class MessagesTest {
     }
 
     /**
-     * Jobs 23, 26, 27, 58: the Messages tab's header rows (互动, 项目助手, 会议助手, 上挂项目) show
-     * their words and open their screens; jobs 31, 33: + opens 发起聊天, whose rows open group
+     * The Messages tab's header rows (互动, 项目助手, 会议助手, 上挂项目) show
+     * their words and open their screens; + opens 发起聊天, whose rows open group
      * creation and my groups.
      */
     @Test

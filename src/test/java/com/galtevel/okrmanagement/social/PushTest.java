@@ -33,7 +33,7 @@ public class PushTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 24: a tapped push waiting when the main screen starts is marked read and opens its page. */
+    /** A tapped push waiting when the main screen starts is marked read and opens its page. */
     @Test
     public void pendingPushOpensSmartAssistant() throws Exception {
         backend.ok("/idmOkrs/readMessage", "null");
@@ -48,7 +48,7 @@ public class PushTest {
         assertEquals("", PageConstant.UMENG_MESSAGE_BODY);
     }
 
-    /** Job 24 branches: a meeting-minutes push looks its file up first; an unknown module opens nothing. */
+    /** A meeting-minutes push looks its file up first; an unknown module opens nothing. */
     @Test
     public void meetingMinutesPushLooksUpFile() throws Exception {
         backend.signIn();
@@ -71,7 +71,7 @@ public class PushTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    /** Job 25: the tab badge adds assistant and chat unread counts; clearing sends /idmOkrs/clearMessage. */
+    /** The tab badge adds assistant and chat unread counts; clearing sends /idmOkrs/clearMessage. */
     @Test
     public void unreadBadgeAndClear() throws Exception {
         Activity main = backend.signIn("/idmOkrs/getUnread", "{\"assistantUnRead\":2,\"evaluateUnRead\":1,\"taskRelationUnRead\":0}",

@@ -176,7 +176,7 @@ public class ShareTest {
     }
 
     /**
-     * Job 34: from a project's detail, share picks a contact in the contact picker; with a note,
+     * From a project's detail, share picks a contact in the contact picker; with a note,
      * the chat session is opened with them (/okrChat/addChatSession) and the project goes to them
      * as a task card over the chat socket.
      */
@@ -189,7 +189,7 @@ public class ShareTest {
         Backend.tap(share.findViewById(R.id.tvCreateChat));
         Activity picker = Backend.next();
         assertEquals(SelectContactsActivity.class, picker.getClass());
-        // job 157: the people picker shows its list, not the refresh layout's missing-content warning
+        // The people picker shows its list, not the refresh layout's missing-content warning
         Backend.waitShown(picker.getWindow().getDecorView(), "Carol");
         assertFalse(String.join("|", Backend.shown(picker)).contains("SmartRefreshLayout"));
         Backend.click(picker.getWindow().getDecorView(), "Carol");
@@ -206,7 +206,7 @@ public class ShareTest {
         assertProjectCard(data, "请跟进");
     }
 
-    /** Job 34: a group chosen from my groups gets the project card in its chat, with no session request. */
+    /** A group chosen from my groups gets the project card in its chat, with no session request. */
     @Test
     public void shareProjectToGroup() throws Exception {
         Activity share = openShare();
