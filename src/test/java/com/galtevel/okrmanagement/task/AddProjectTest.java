@@ -52,7 +52,7 @@ public class AddProjectTest {
         shadowOf(form).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("selectItem", customer));
     }
 
-    /** Job 51: (+) ▸ 项目, customer, type and grade B chosen; submit checks for the same name, then adds the project. */
+    /** (+) ▸ 项目, customer, type and grade B chosen; submit checks for the same name, then adds the project. */
     @Test
     public void createProjectFromAddSheet() throws Exception {
         Activity form = openForm();

@@ -21,7 +21,7 @@ public class CloseTaskTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 57: the responsible (not the creator) sends the project back from the detail menu; the screen closes. */
+    /** The responsible (not the creator) sends the project back from the detail menu; the screen closes. */
     @Test
     public void sendBackFromMenu() throws Exception {
         Activity detail = TaskDetailTest.openDetail(backend, TaskDetailTest.DETAIL);

@@ -28,7 +28,7 @@ public class ImportantAffairsTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 64: Apps ▸ 要事 lists the key work I am responsible for, with the unread counts; the second tab asks for the ones I raised. */
+    /** Apps ▸ 要事 lists the key work I am responsible for, with the unread counts; the second tab asks for the ones I raised. */
     @Test
     public void appsOpensKeyWork() throws Exception {
         backend.signIn();
@@ -54,7 +54,7 @@ public class ImportantAffairsTest {
         assertEquals(5, opened.getBundleExtra("b").getLong("taskId"));
     }
 
-    /** Job 12: a request to take a project into my key work shows on Home ▸ 重点工作; its 拒绝 turns it down. */
+    /** A request to take a project into my key work shows on Home ▸ 重点工作; its 拒绝 turns it down. */
     @Test
     public void homeKeyWorkRequestIsTurnedDown() throws Exception {
         Activity main = backend.signIn("/posAttention/listApplication", "[{\"id\":77,\"creator\":1002,\"userName\":\"李四\","

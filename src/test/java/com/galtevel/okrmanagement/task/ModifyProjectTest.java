@@ -45,7 +45,7 @@ public class ModifyProjectTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 53: the detail's edit entry opens the form filled from the project, its labels readable; a renamed project is saved with its fields. */
+    /** The detail's edit entry opens the form filled from the project, its labels readable; a renamed project is saved with its fields. */
     @Test
     public void renameProject() throws Exception {
         backend.ok("/posTask/getSameTask", "[]").ok("/posTask/getTaskTypeList", "{\"list\":[{\"id\":3,\"typeName\":\"工程\"}]}")

@@ -27,7 +27,7 @@ public class OutputsTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 61: the detail lists the outputs with the ones still required; an attachment row swiped open, its 删除 asks first, then sends its file id; 添加成果 ▸ 在线文档 picks from 我的 and 共享. */
+    /** The detail lists the outputs with the ones still required; an attachment row swiped open, its 删除 asks first, then sends its file id; 添加成果 ▸ 在线文档 picks from 我的 and 共享. */
     @Test
     public void listAndDeleteOutput() throws Exception {
         backend.ok("/posTask/listTaskOutput", "{\"mustDocs\":\"验收报告,竣工图\",\"list\":[{\"type\":2,\"fileId\":\"f1\",\"name\":\"现场照片.jpg\",\"userName\":\"李四\",\"time\":1765000000000}]}")

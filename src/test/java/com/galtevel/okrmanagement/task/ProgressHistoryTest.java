@@ -27,7 +27,7 @@ public class ProgressHistoryTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 55: the history (as the detail's "more" footer opens it) lists the entries; the responsible confirms the newest. */
+    /** The history (as the detail's "more" footer opens it) lists the entries; the responsible confirms the newest. */
     @Test
     public void confirmNewestProgress() throws Exception {
         backend.signIn();

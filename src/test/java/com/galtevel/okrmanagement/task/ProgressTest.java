@@ -40,7 +40,7 @@ public class ProgressTest {
         return progress;
     }
 
-    /** Job 54: a progress note from the detail is sent with the bar's value; the project is then set going and the screen closes; one who is not the responsible can't send one. */
+    /** A progress note from the detail is sent with the bar's value; the project is then set going and the screen closes; one who is not the responsible can't send one. */
     @Test
     public void addProgressFromDetail() throws Exception {
         backend.ok("/posTask/getTaskHistoryProgress", HISTORY);
@@ -63,7 +63,7 @@ public class ProgressTest {
         assertFalse(other.findViewById(R.id.etInput).isShown() || other.findViewById(R.id.right_tv).isShown());
     }
 
-    /** Job 54: a passed record's earlier progress marks the bar, and the mark's label names it. */
+    /** A passed record's earlier progress marks the bar, and the mark's label names it. */
     @Test
     public void passedRecordMarksEarlierProgress() throws Exception {
         backend.ok("/posTask/getTaskHistoryProgress", HISTORY.replace("\"progress\":40", "\"progress\":60,\"lastProgress\":30"));

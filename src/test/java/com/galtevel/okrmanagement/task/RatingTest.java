@@ -35,7 +35,7 @@ public class RatingTest {
         return rating;
     }
 
-    /** Job 60: a graded project's detail opens the rating screen with its history; a chosen grade is sent and the screen closes. */
+    /** A graded project's detail opens the rating screen with its history; a chosen grade is sent and the screen closes. */
     @Test
     public void publishGradeC() throws Exception {
         Activity rating = openRating();

@@ -26,7 +26,7 @@ public class RelationshipTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 58: the detail menu's 关系 shows the project's relations; a project picked to link is sent as a relation request. */
+    /** The detail menu's 关系 shows the project's relations; a project picked to link is sent as a relation request. */
     @Test
     public void linkAnotherProject() throws Exception {
         Activity detail = TaskDetailTest.openDetail(backend, TaskDetailTest.DETAIL);

@@ -89,7 +89,7 @@ public class SellTaskTest {
         Backend.settle();
     }
 
-    /** Job 65: list "+" ▸ 服务工单; subject, a recommended contact confirmed in the picker as responsible, a contract from the list (then its 客户 shows), a budget share of its fetched amount; submit adds the task. */
+    /** List "+" ▸ 服务工单; subject, a recommended contact confirmed in the picker as responsible, a contract from the list (then its 客户 shows), a budget share of its fetched amount; submit adds the task. */
     @Test
     public void createSalesTaskFromList() throws Exception {
         Activity form = openForm();
@@ -140,7 +140,7 @@ public class SellTaskTest {
         assertEquals("新增成功", Backend.toast());
     }
 
-    /** Job 65, the form's rules: no subject, then no responsible, then no contract, then no budget are each refused; nothing is added. */
+    /** The form's rules: no subject, then no responsible, then no contract, then no budget are each refused; nothing is added. */
     @Test
     public void formRefusesIncompleteTask() throws Exception {
         Activity form = openForm();

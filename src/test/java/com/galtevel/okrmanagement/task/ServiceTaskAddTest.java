@@ -31,7 +31,7 @@ public class ServiceTaskAddTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 66: a remote station order with content and an engineer (as the contact picker reports him) is added as task type 7. */
+    /** A remote station order with content and an engineer (as the contact picker reports him) is added as task type 7. */
     @Test
     public void addRemoteStationOrder() throws Exception {
         backend.signIn();

@@ -52,7 +52,7 @@ public class ServiceTaskTest {
         return order;
     }
 
-    /** Job 67: the responsible accepts a waiting order (待接单 → 处理中); the order reloads. */
+    /** The responsible accepts a waiting order (待接单 → 处理中); the order reloads. */
     @Test
     public void acceptOrder() throws Exception {
         Activity order = openOrder(order(2, "1"));

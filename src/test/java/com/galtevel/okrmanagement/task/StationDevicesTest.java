@@ -27,7 +27,7 @@ public class StationDevicesTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 69: a station (as its list opens it) shows its devices; a typed SN is looked up, then saved to the station. */
+    /** A station (as its list opens it) shows its devices; a typed SN is looked up, then saved to the station. */
     @Test
     public void addDeviceBySn() throws Exception {
         backend.signIn();

@@ -40,7 +40,7 @@ public class StationTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 68: with the station right, Apps ▸ 站点管理 loads statuses and tabs, then the stations (task type 8). */
+    /** With the station right, Apps ▸ 站点管理 loads statuses and tabs, then the stations (task type 8). */
     @Test
     public void appsOpensStationList() throws Exception {
         backend.signIn();
@@ -60,7 +60,7 @@ public class StationTest {
     }
 
     /**
-     * Job 68: the list's 添加 opens a new station; its contact comes through the "+ 添加联系人" row
+     * The list's 添加 opens a new station; its contact comes through the "+ 添加联系人" row
      * under the contact list, and 提交 sends the station with that contact (task type 8).
      */
     @Test

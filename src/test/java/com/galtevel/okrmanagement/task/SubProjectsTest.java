@@ -45,7 +45,7 @@ public class SubProjectsTest {
         return sub;
     }
 
-    /** Job 62: the detail menu's 分解 lists the sub-projects of the project; one opens its own detail. */
+    /** The detail menu's 分解 lists the sub-projects of the project; one opens its own detail. */
     @Test
     public void listSubProjects() throws Exception {
         backend.ok("/posTask/getTaskList", "{\"list\":[{\"taskM\":{\"id\":51,\"permission\":1,\"taskComplexName\":\"一号楼\",\"path\":\"新厂房建设/一号楼\"},\"responsibleName\":\"钱七\"}]}");

@@ -51,7 +51,7 @@ public class TaskDetailTest {
         return detail;
     }
 
-    /** Job 52: the detail loads the project by id and shows it with its comments and the rows of its kind; a comment typed in the comment box is sent. */
+    /** The detail loads the project by id and shows it with its comments and the rows of its kind; a comment typed in the comment box is sent. */
     @Test
     public void detailShowsProjectAndComments() throws Exception {
         backend.ok("/idmOkrs/getMessages", "{\"evaluates\":1,\"evaluateList\":[{\"userName\":\"李四\",\"evaluateContent\":\"进度很好\","
@@ -102,7 +102,7 @@ public class TaskDetailTest {
         assertTrue(rows.toString(), Collections.disjoint(rows, List.of("关联项目", "项目描述")));
     }
 
-    /** Job 56: marking the project as 重点工作 through the collect menu sends a store-up of type 0; a comment sent as 要事 goes to the responsible. */
+    /** Marking the project as 重点工作 through the collect menu sends a store-up of type 0; a comment sent as 要事 goes to the responsible. */
     @Test
     public void markAsKeyWorkSendsStoreUp() throws Exception {
         Activity detail = openDetail(backend, DETAIL);
@@ -123,7 +123,7 @@ public class TaskDetailTest {
         assertEquals(1001, important.getLong("userId"));
     }
 
-    /** Jobs 52, 53: a 工单 (taskType 1) opened from Apps ▸ 项目 with no outputs shows its detail and the archive's empty hint. */
+    /** A 工单 (taskType 1) opened from Apps ▸ 项目 with no outputs shows its detail and the archive's empty hint. */
     @Test
     public void workOrderWithNoOutputsOpens() throws Exception {
         backend.signIn();
@@ -145,7 +145,7 @@ public class TaskDetailTest {
         assertTrue(shown, shown.contains("工单详情") && shown.contains("项目资料归档") && shown.contains("请上传现场施工质量照片"));
     }
 
-    /** Job 34: the share icon under the project opens the contact picker with the project to share (a project card, chat type 6). */
+    /** The share icon under the project opens the contact picker with the project to share (a project card, chat type 6). */
     @Test
     public void shareIconOpensContactPicker() throws Exception {
         Activity detail = openDetail(backend, DETAIL);

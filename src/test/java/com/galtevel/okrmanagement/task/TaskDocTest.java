@@ -38,7 +38,7 @@ public class TaskDocTest {
     public final Backend backend = new Backend();
 
     /**
-     * Job 63: an online doc in a project's outputs opens the task doc screen with its id; once the
+     * An online doc in a project's outputs opens the task doc screen with its id; once the
      * editor page reports loaded it fetches the doc, and a save sends the editor's content.
      */
     @Test
@@ -92,7 +92,7 @@ public class TaskDocTest {
         Backend.waitUntil(() -> "保存成功".equals(Backend.toast()));
     }
 
-    /** Job 63: a tapped task-doc push (someone commented) opens that doc read-only, fetched once the page loads. */
+    /** A tapped task-doc push (someone commented) opens that doc read-only, fetched once the page loads. */
     @Test
     public void pushOpensDocReadOnly() throws Exception {
         backend.signIn();

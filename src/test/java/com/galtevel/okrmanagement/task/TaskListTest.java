@@ -33,7 +33,7 @@ public class TaskListTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 50: Apps (更多) ▸ 项目 loads the type counts, statuses and tabs, then the page of projects. */
+    /** Apps (更多) ▸ 项目 loads the type counts, statuses and tabs, then the page of projects. */
     @Test
     public void appsProjectOpensTheList() throws Exception {
         backend.signIn();

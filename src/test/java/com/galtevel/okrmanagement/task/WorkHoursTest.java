@@ -25,7 +25,7 @@ public class WorkHoursTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** Job 59: the detail's work hours list the records with their total; an added record is sent and the list reloads; 消耗工时 ▸ 调整 sends a new planned cost with its reason. */
+    /** The detail's work hours list the records with their total; an added record is sent and the list reloads; 消耗工时 ▸ 调整 sends a new planned cost with its reason. */
     @Test
     public void listAndAddWorkHours() throws Exception {
         Activity detail = TaskDetailTest.openDetail(backend,
