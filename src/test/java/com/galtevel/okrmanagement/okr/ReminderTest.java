@@ -182,7 +182,7 @@ public class ReminderTest {
             rows.append(i > 0 ? "," : "").append(reminder("0", 1002, 1001));
         }
         backend.ok("/okrImportantReminder/getImportantReminders", "{\"total\":20,\"list\":[" + rows + "]}");
-        FragmentActivity list = (FragmentActivity) Backend.start(ImportantReminderListActivity.class, new Intent());
+        FragmentActivity list = Backend.start(ImportantReminderListActivity.class, new Intent());
         backend.awaitRequest("/okrImportantReminder/getImportantReminders");
         ((TabLayout) list.findViewById(R.id.tab_layout)).getTabAt(1).select();
         Backend.waitUntil(() -> leaderQuery() != null);

@@ -103,7 +103,7 @@ public class AssistantsTest {
         backend.ok("/idmOkrs/listInteracts", "{\"list\":[{\"id\":\"m1\",\"evaId\":\"e5\",\"relationId\":\"3\","
                 + "\"modelId\":14,\"type\":0,\"title\":\"Ann commented on #Bridge#\",\"createTime\":1700000000000,"
                 + "\"evaluate\":{\"id\":77,\"userId\":12,\"evaluateContent\":\"Nice work\"}}]}");
-        FragmentActivity screen = (FragmentActivity) Backend.start(MutualHelpMsgActivity.class, new Intent());
+        FragmentActivity screen = Backend.start(MutualHelpMsgActivity.class, new Intent());
         Backend.waitUntil(() -> shown(screen).contains("\u201CNice work\u201D"));
         Backend.tap(row(screen, R.id.rlvTaskAssistant, 0).findViewById(R.id.tvReplyNow));
         Backend.settle();
