@@ -1,12 +1,14 @@
 // Stand-in for the Tencent map SDK (com.tencent.map:tencent-map-vector-sdk; the served AAR needs its native map engine and the old support library): only the members this app calls.
 package com.tencent.tencentmap.mapsdk.maps.model;
 
+import android.graphics.Color;
+
 /** How a circle is made: centre, radius (metres) and colours. */
 public class CircleOptions {
     private LatLng mCenter;
     private double mRadius;
     private int mFillColor;
-    private int mStrokeColor = 0xff000000;
+    private int mStrokeColor = Color.BLACK;
     private float mStrokeWidth = 1f;
 
     public CircleOptions center(LatLng center) {

@@ -1,6 +1,8 @@
 // Stand-in for the Tencent map SDK (com.tencent.map:tencent-map-vector-sdk; the served AAR needs its native map engine and the old support library): only the members this app calls.
 package com.tencent.tencentmap.mapsdk.maps.model;
 
+import android.graphics.Color;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
 /** How a line is made: its points, colour and width (px). */
 public class PolylineOptions {
     private final List<LatLng> mPoints = new ArrayList<>();
-    private int mColor = 0xff000000;
+    private int mColor = Color.BLACK;
     private float mWidth = 10f;
 
     public PolylineOptions add(LatLng... points) {
