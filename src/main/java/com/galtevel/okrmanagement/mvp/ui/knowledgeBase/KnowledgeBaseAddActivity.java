@@ -663,7 +663,7 @@ public class KnowledgeBaseAddActivity extends OkrBaseActivity<KnowledgeBasePrese
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         //先进行压缩，生成新的url，再去上传
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == CHOOSE_PHOTO && data != null) {
                 pathList.clear();
                 // The selector's result replaces pathList, discarding a path left over from an

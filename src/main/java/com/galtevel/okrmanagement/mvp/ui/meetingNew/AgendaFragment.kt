@@ -1,5 +1,6 @@
 package com.galtevel.okrmanagement.mvp.ui.meetingNew
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -935,8 +936,8 @@ class AgendaFragment : OkrBaseBindingFragment<MeetingPresenterNew, FragmentAgend
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK; cancelled or failed picks are ignored.
-        if (resultCode == -1) {
+        // Cancelled or failed picks are ignored.
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_CODE_AGENDE_FILE) {
                 DialogUtil.showChooseDialog(mContext, "", "确认上传选择的附件？",
                     View.OnClickListener {

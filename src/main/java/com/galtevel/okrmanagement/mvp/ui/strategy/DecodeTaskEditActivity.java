@@ -386,8 +386,8 @@ public class DecodeTaskEditActivity extends OkrBaseActivity<MeetingPresenter> im
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. 10 is the request code used when opening the person picker.
-        if (-1 == resultCode && 10 == requestCode && data != null) {
+        // 10 is the request code used when opening the person picker.
+        if (RESULT_OK == resultCode && 10 == requestCode && data != null) {
             UserBean userBean = (UserBean) data.getSerializableExtra("userBean");
             if (userBean != null) {
                 responsiblePersonId = userBean.getUserid() + "";

@@ -427,9 +427,9 @@ public class PersonalPBCListFragment extends LazyLoadFragment<StrategyWorkDecode
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A result with request code 12289 and data puts the returned
+        // A result with request code 12289 and data puts the returned
         // text into the search field.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 12289 && data != null) {
                 String searchStr = data.getStringExtra("searchContent");
                 searchEdit.setText(searchStr);

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ConvertUtils;
@@ -83,13 +84,13 @@ public class HistoryProgressAdapter extends BaseQuickAdapter<ProjectProgressList
             helper.setGone(R.id.tvDesc, false);
             return;
         }
-        // Without progress, the title is just the execution name. It becomes gone (8) when blank
-        // and visible (0) otherwise.
+        // Without progress, the title is just the execution name. It becomes gone when blank
+        // and visible otherwise.
         tvTitle.setText(DataUtils.checkString(item.getExecutionName()));
         if (StringUtils.isTrimEmpty(item.getExecutionName())) {
-            tvTitle.setVisibility(8);
+            tvTitle.setVisibility(View.GONE);
         } else {
-            tvTitle.setVisibility(0);
+            tvTitle.setVisibility(View.VISIBLE);
         }
     }
 
