@@ -11,7 +11,7 @@ public class OnePixelReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // From API 29 up, both screen actions are ignored.
-        if(Build.VERSION.SDK_INT>=29){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q){
             return;
         }
         // getAction() is dereferenced directly, so a broadcast with no action throws here.

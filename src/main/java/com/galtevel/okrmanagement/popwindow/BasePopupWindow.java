@@ -52,7 +52,7 @@ public abstract class BasePopupWindow extends PopupWindow {
     @Override
     public void showAsDropDown(View anchor) {
         //高度限制为锚点下方剩余的屏幕空间
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);
             // Fills the space below the anchor, e.g. a 1920 px screen minus a visible bottom of

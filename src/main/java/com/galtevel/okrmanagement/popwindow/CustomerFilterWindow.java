@@ -123,7 +123,7 @@ public class CustomerFilterWindow extends PopupWindow {
         setOutsideTouchable(true);
         setBackgroundDrawable(new ColorDrawable());
 
-        if (Build.VERSION.SDK_INT != 24) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N) {
             setAnimationStyle(R.style.popup_window_animation_right);
         }
 

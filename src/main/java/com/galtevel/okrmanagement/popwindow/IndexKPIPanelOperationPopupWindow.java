@@ -28,7 +28,7 @@ public class IndexKPIPanelOperationPopupWindow extends BasePopupWindow {
         // This 40% width is replaced by 50% in showAtLocation and in showAsDropDown with offsets.
         super(context, (int) (ScreenUtils.getScreenWidth() * 0.4), ViewGroup.LayoutParams.WRAP_CONTENT);
         // The base constructor has already inflated contentView through getView by this point.
-        if (Build.VERSION.SDK_INT != 24) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N) {
             setAnimationStyle(R.style.popup_window_drop_down_animation_display);
         }
         initContentView();
@@ -69,7 +69,7 @@ public class IndexKPIPanelOperationPopupWindow extends BasePopupWindow {
         setOutsideTouchable(true);
         setBackgroundDrawable(new ColorDrawable());
 
-        if (Build.VERSION.SDK_INT != 24) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N) {
             setAnimationStyle(R.style.popup_window_animation_vertical);
         }
     }

@@ -43,7 +43,7 @@ public class ListViewDropDownGridPopupWindow extends BasePopupWindow {
     public ListViewDropDownGridPopupWindow(Context context, int weight, int height, int spanCount) {
         super(context, weight, height);
         // The drop-down animation is set on every API level except 24.
-        if (Build.VERSION.SDK_INT != 24) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N) {
             setAnimationStyle(R.style.popup_window_drop_down_animation_display);
         }
         recyclerView = (RecyclerView) contentView.findViewById(R.id.rlv_jobs_status);

@@ -40,7 +40,7 @@ public class ListViewDropDownLineAllPopupWindow extends BasePopupWindow {
 
     public ListViewDropDownLineAllPopupWindow(Context context, int weight, int height, int spanCount) {
         super(context, weight, height);
-        if (Build.VERSION.SDK_INT != 24) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N) {
             setAnimationStyle(R.style.popup_window_drop_down_animation_display);
         }
         wholeLayout = (FrameLayout) contentView.findViewById(R.id.whole_layout);

@@ -42,7 +42,7 @@ public class ListViewDropDownLinePopupWindow extends BasePopupWindow {
     public ListViewDropDownLinePopupWindow(Context context, int weight, int height, int spanCount) {
         super(context, weight, height);
         // The animation style is set on every API level except 24.
-        if (Build.VERSION.SDK_INT != 24) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N) {
             setAnimationStyle(R.style.popup_window_drop_down_animation_display);
         }
         rlvJobsStatus = (RecyclerView) contentView.findViewById(R.id.rlv_jobs_status);

@@ -45,7 +45,7 @@ public class OperationItemPopupWindow extends BasePopupWindow {
             mItems = items;
         }
 
-        if (Build.VERSION.SDK_INT != 24) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N) {
             setAnimationStyle(R.style.popup_window_drop_down_animation_display);
         }
 
@@ -94,7 +94,7 @@ public class OperationItemPopupWindow extends BasePopupWindow {
 
         setBackgroundDrawable(new ColorDrawable());
 
-        if (Build.VERSION.SDK_INT != 24) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N) {
             setAnimationStyle(R.style.popup_window_animation_vertical);
         }
     }

@@ -54,7 +54,7 @@ public class SelectYearAndQuarterPopupWindow  extends BasePopupWindow {
 
         // API level 24 keeps the default window animation. Every other level gets the drop-down
         // style.
-        if (Build.VERSION.SDK_INT != 24){
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N){
             setAnimationStyle(R.style.popup_window_drop_down_animation_display);
         }
 

@@ -73,7 +73,7 @@ public class SoundRecordPopupWindow extends PopupWindow {
         ColorDrawable dw = new ColorDrawable();
         setBackgroundDrawable(dw);
 
-        if (Build.VERSION.SDK_INT != 24){
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N){
             setAnimationStyle(R.style.popup_window_animation_vertical);
         }
 

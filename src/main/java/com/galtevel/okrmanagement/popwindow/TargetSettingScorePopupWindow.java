@@ -145,7 +145,7 @@ public class TargetSettingScorePopupWindow extends PopupWindow {
         setTouchable(true);
         setOutsideTouchable(true);
 
-        if (Build.VERSION.SDK_INT != 24){
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N){
             setAnimationStyle(R.style.popup_window_animation_vertical);
         }
 

@@ -151,7 +151,7 @@ public class ChatWebSocketClientService extends Service {
         String ticker = getString(R.string.app_name);
         String title = getString(R.string.app_name);
         String text = getString(R.string.app_name) + "正在运行...";
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // 安卓8.0必须要设置渠道
             String channelId = "Chat";
             String channelName = "聊天服务";
@@ -509,7 +509,7 @@ public class ChatWebSocketClientService extends Service {
      */
     private void sendNotification(String title, String text, Intent intent) {
         sendNotificationRequestCode++;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // 安卓8.0必须要设置渠道
             String channelId = "WebSocket";
             String channelName = "推送服务";

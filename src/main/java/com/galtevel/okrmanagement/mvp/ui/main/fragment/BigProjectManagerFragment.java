@@ -159,7 +159,7 @@ public class BigProjectManagerFragment extends OkrBaseFragment implements IView 
     public void initData(Bundle savedInstanceState) {
         // On API 21 and later the toolbar is padded by the status bar height so its content sits
         // below the status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             titleToolBar.setPadding(0, StatusBarUtil.getStatusBarHeight(mContext), 0, 0);
         }
         titleViewList.add(kpiTv);

@@ -93,7 +93,7 @@ public class CollectFragment extends BaseFragment {
     public void initData(Bundle savedInstanceState) {
         // Status bar height is added as top padding only from API 21. Older devices get no
         // padding.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             titleLayout.setPadding(0, StatusBarUtil.getStatusBarHeight(mContext), 0, 0);
         } else {
             titleLayout.setPadding(0, 0, 0, 0);

@@ -108,7 +108,7 @@ public class SmallProjectManagerFragment extends OkrBaseFragment<TaskPresenter> 
     public void initData(@Nullable Bundle savedInstanceState) {
         // On API 23 and above the bar is padded by the status bar height so its content sits below
         // the status bar. Below 23 there is no padding.
-        if(Build.VERSION.SDK_INT>=23){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
             titleToolBar.setPadding(0, StatusBarUtil.getStatusBarHeight(mContext),0,0);
         }else{
             titleToolBar.setPadding(0,0,0,0);

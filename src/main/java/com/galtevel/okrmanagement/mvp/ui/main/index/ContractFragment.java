@@ -79,7 +79,7 @@ public class ContractFragment extends OkrBaseFragment {
     public void initData(Bundle savedInstanceState) {
         // On API 23 and above the bar is padded down by the status bar height so its content sits
         // below the status bar. On older versions the padding is cleared.
-        if (Build.VERSION.SDK_INT>=23){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
             Toolbar.LayoutParams layoutParams = (Toolbar.LayoutParams) titleToolBar.getLayoutParams();
             titleToolBar.setPadding(0, StatusBarUtil.getStatusBarHeight(mContext),0,0);
         }else {

@@ -172,7 +172,7 @@ class SalesPerformanceRankingActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
         titleView.visibility = View.GONE
-        if (Build.VERSION.SDK_INT >= 21) { //留出状态栏高度
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { //留出状态栏高度
             mViewBinding.cslTitle.setPadding(0, StatusBarUtil.getStatusBarHeight(mContext), 0, 0)
         }
         intent?.let {

@@ -85,7 +85,7 @@ class PlanViewActivity : OkrBaseBindingActivity<PlanViewPresenter, ActivityPlanV
 
     fun initTitle() {
         titleView.visibility = View.GONE
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //透明状态栏
             StatusBarUtil.setTitleViewWithStatusBarHeightTopPadding(this, mViewBinding.titleLayout)
             //状态栏字体设置为深色
