@@ -206,7 +206,7 @@ class StockReserveAddActivity :
         mViewBinding.tvAddAttach.setOnClickListener {
             FilePickerManager
                 .from(mActivity).customDetector(BRFileDetector())
-                .forResult(10401)
+                .forResult(FilePickerManager.REQUEST_CODE)
         }
         mViewBinding.tvDept.setOnClickListener {
             val mBundle = Bundle()
@@ -611,7 +611,7 @@ class StockReserveAddActivity :
                 }
 
                 // Picked files get the current time as their update time and no file id.
-                10401 -> {
+                FilePickerManager.REQUEST_CODE -> {
                     val list = FilePickerManager.obtainData()
                     val fileList = ArrayList<ContractAttachBean>()
                     for (i in list.indices) {

@@ -314,13 +314,13 @@ public class AddModifyAiActivity extends OkrBaseActivity<AiPresenter> implements
             @Override
             public void onClick(View v) {
                 // The picker allows only the slots left out of 5. For example, 3 uploaded ids
-                // leave 2. Result code 10401 is handled in onActivityResult.
+                // leave 2. Result code FilePickerManager.REQUEST_CODE is handled in onActivityResult.
                 FilePickerManager
                         .INSTANCE
                         .from(mActivity)
                         .customDetector(new BRFileDetector())
                         .maxSelectable(5 - mAttachIdList.size())
-                        .forResult(10401);
+                        .forResult(FilePickerManager.REQUEST_CODE);
             }
         });
         attachmentAdapter.bindToRecyclerView(rlvAttachments);
@@ -851,8 +851,8 @@ public class AddModifyAiActivity extends OkrBaseActivity<AiPresenter> implements
                         selectModelChildTv.setText(DataUtils.checkString(meetingDetailBean.getMeetingName()));
                     }
                     break;
-                // Handles the file picker result opened with 10401. Blank paths are skipped.
-                case 10401: // 选择附件
+                // Handles the file picker result opened with FilePickerManager.REQUEST_CODE. Blank paths are skipped.
+                case FilePickerManager.REQUEST_CODE: // 选择附件
                     List<String> list = FilePickerManager.INSTANCE.obtainData();
                     List<File> files = new ArrayList<>();
                     ArrayList<NormalFile> normalFiles = new ArrayList<>();

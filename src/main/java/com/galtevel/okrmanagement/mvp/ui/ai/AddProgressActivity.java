@@ -165,7 +165,7 @@ public class AddProgressActivity extends OkrBaseActivity<AiPresenter> implements
                 FilePickerManager.INSTANCE.from(mActivity)
                         .customDetector(new BRFileDetector())
                         .maxSelectable(5 - mAttachIdList.size())
-                        .forResult(10401);
+                        .forResult(FilePickerManager.REQUEST_CODE);
 
             }
         });
@@ -409,7 +409,7 @@ public class AddProgressActivity extends OkrBaseActivity<AiPresenter> implements
             return;
         }
         switch (requestCode) {
-            case 10401:
+            case FilePickerManager.REQUEST_CODE:
                 List<String> paths = FilePickerManager.INSTANCE.obtainData();
                 List<File> docBrFileList = new ArrayList<>();
                 List<NormalFile> normalFileArrayList = new ArrayList<>();

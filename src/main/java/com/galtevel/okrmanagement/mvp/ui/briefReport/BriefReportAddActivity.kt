@@ -174,7 +174,7 @@ class BriefReportAddActivity :
                 "添加" ->
                     FilePickerManager.from(mActivity)
                         .customDetector(BRFileDetector())
-                        .forResult(10401)
+                        .forResult(FilePickerManager.REQUEST_CODE)
                 else -> if (!StringUtils.isTrimEmpty(item.fileId)) {
                     DialogUtil.showChooseDialog(
                         mContext,
@@ -521,8 +521,8 @@ class BriefReportAddActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 10401 is the request code used when the "添加" entry opens the file picker.
-        if (resultCode == Activity.RESULT_OK && requestCode == 10401) {
+        // FilePickerManager.REQUEST_CODE is the request code used when the "添加" entry opens the file picker.
+        if (resultCode == Activity.RESULT_OK && requestCode == FilePickerManager.REQUEST_CODE) {
             val selFiles: MutableList<String> =
                 FilePickerManager.obtainData()
             val skipFiles: MutableList<BRAttachBean> = ArrayList()

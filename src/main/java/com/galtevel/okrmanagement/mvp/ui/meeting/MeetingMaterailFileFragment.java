@@ -216,12 +216,12 @@ public class MeetingMaterailFileFragment extends LazyLoadFragment<MeetingPresent
     void onClick(View view) {
         switch (view.getId()) {
             case R.id.float_upload:
-                // 10401 is the request code that onActivityResult matches to collect the picked
+                // FilePickerManager.REQUEST_CODE is the request code that onActivityResult matches to collect the picked
                 // files.
                 FilePickerManager.INSTANCE
                         .from(this)
                         .customDetector(new BRFileDetector())
-                        .forResult(10401);
+                        .forResult(FilePickerManager.REQUEST_CODE);
 
                 break;
             case R.id.tvDownLoad:
@@ -288,7 +288,7 @@ public class MeetingMaterailFileFragment extends LazyLoadFragment<MeetingPresent
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any result code is handled the same way, using whatever obtainData returns.
-        if (requestCode == 10401) {
+        if (requestCode == FilePickerManager.REQUEST_CODE) {
             List<String> selectedFile = FilePickerManager.INSTANCE.obtainData();
             List<MeetingFileInfoBean> fileInfolist = new ArrayList<>();
             List<File> files = new ArrayList<>();

@@ -180,7 +180,7 @@ public class ContractAddActivity extends OkrBaseActivity<ContractPresenter> impl
                 FilePickerManager.INSTANCE
                         .from(mActivity)
                         .customDetector(new BRFileDetector())
-                        .forResult(10401);
+                        .forResult(FilePickerManager.REQUEST_CODE);
             }
         });
     }
@@ -988,7 +988,7 @@ public class ContractAddActivity extends OkrBaseActivity<ContractPresenter> impl
                         }
                     }
                     break;
-                case 10401://选择附件
+                case FilePickerManager.REQUEST_CODE://选择附件
                     List<String> list = FilePickerManager.INSTANCE.obtainData();
                     List<ContractAttachBean> mFileList = new ArrayList<>();
                     for (String s : list) {

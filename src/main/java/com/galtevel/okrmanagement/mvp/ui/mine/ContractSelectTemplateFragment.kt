@@ -102,9 +102,9 @@ class ContractSelectTemplateFragment : OkrBaseBindingFragment<ContractPresenter,
             val inflate = LayoutInflater.from(mContext).inflate(R.layout.adapter_footer_add, null, false)
             inflate.setOnClickListener {
                 // The picker is capped at the remaining slots, e.g. 3 files already attached
-                // allows 2 more out of MAX_FILE_SIZE 5. Request code 10401 must match the check in
+                // allows 2 more out of MAX_FILE_SIZE 5. Request code FilePickerManager.REQUEST_CODE must match the check in
                 // onActivityResult.
-                FilePickerManager.from(this@ContractSelectTemplateFragment).maxSelectable(MAX_FILE_SIZE - mOutlineFileAdapter.data.size).forResult(10401)
+                FilePickerManager.from(this@ContractSelectTemplateFragment).maxSelectable(MAX_FILE_SIZE - mOutlineFileAdapter.data.size).forResult(FilePickerManager.REQUEST_CODE)
             }
             setOnItemChildClickListener { _, _, position ->
                 data.removeAt(position)
@@ -557,7 +557,7 @@ class ContractSelectTemplateFragment : OkrBaseBindingFragment<ContractPresenter,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 10401) {
+        if (requestCode == FilePickerManager.REQUEST_CODE) {
             val paths = FilePickerManager.obtainData()
             val list = arrayListOf<File>()
             val showList = arrayListOf<FileBean>()

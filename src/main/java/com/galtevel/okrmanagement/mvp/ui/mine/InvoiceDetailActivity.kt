@@ -273,7 +273,7 @@ class InvoiceDetailActivity : OkrBaseBindingActivity<ContractPresenter, Activity
         mViewBinding.rtvUploadAnnex.setOnClickListener {
             // MAX_FILE_SIZE is used as a file count. With 3 attachments already present, the
             // picker allows 2 more.
-            FilePickerManager.from(this).maxSelectable(MAX_FILE_SIZE - mAnnexAdapter.data.size).forResult(10401)
+            FilePickerManager.from(this).maxSelectable(MAX_FILE_SIZE - mAnnexAdapter.data.size).forResult(FilePickerManager.REQUEST_CODE)
         }
         // 新增开票内容
         mViewBinding.rtvAddProduct.setOnClickListener {
@@ -1028,7 +1028,7 @@ class InvoiceDetailActivity : OkrBaseBindingActivity<ContractPresenter, Activity
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            10401 -> {
+            FilePickerManager.REQUEST_CODE -> {
                 val list = FilePickerManager.obtainData()
                 val tempList = mutableListOf<File>()
                 val tempFile = mutableListOf<FileBean>()

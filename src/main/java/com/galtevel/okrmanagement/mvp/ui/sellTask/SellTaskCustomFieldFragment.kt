@@ -228,12 +228,12 @@ class SellTaskCustomFieldFragment : OkrBaseBindingFragment<IPresenter, FragmentS
 
             val attachLl = mOutputAddDialog!!.findViewById<LinearLayout>(R.id.ll_attach)
             attachLl?.setOnClickListener {
-                // The sheet is closed before the picker opens, and the 10401 result is handled in
+                // The sheet is closed before the picker opens, and the FilePickerManager.REQUEST_CODE result is handled in
                 // onActivityResult.
                 mOutputAddDialog?.dismiss()
                 FilePickerManager.from(this)
                     .customDetector(BRFileDetector())
-                    .forResult(10401)
+                    .forResult(FilePickerManager.REQUEST_CODE)
             }
         }
         // The dialog is built once and reused. show is skipped while it is already visible.
@@ -421,7 +421,7 @@ class SellTaskCustomFieldFragment : OkrBaseBindingFragment<IPresenter, FragmentS
         super.onActivityResult(requestCode, resultCode, data)
         // Blank paths are skipped silently. Missing files are reported by toast and left out.
         // uploadFiles still runs when no file is left.
-        if (resultCode == Activity.RESULT_OK && requestCode == 10401) {
+        if (resultCode == Activity.RESULT_OK && requestCode == FilePickerManager.REQUEST_CODE) {
             val docs = FilePickerManager.obtainData()
             val fileList = ArrayList<File>()
             for (doc in docs) {

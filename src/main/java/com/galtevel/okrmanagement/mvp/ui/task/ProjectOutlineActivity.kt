@@ -399,7 +399,7 @@ class ProjectOutlineActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySel
                 mViewBinding.tvAttachSelect.setOnClickListener(object : View.OnClickListener{
                     override fun onClick(v: View?) {
                         FilePickerManager.from(mActivity).customDetector(OutputFileDetector())
-                            .forResult(10401)
+                            .forResult(FilePickerManager.REQUEST_CODE)
                     }
                 })
                 mViewBinding.tvProjectLabel.setOnClickListener(object : View.OnClickListener{
@@ -955,7 +955,7 @@ class ProjectOutlineActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySel
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 10401) {
+            if (requestCode == FilePickerManager.REQUEST_CODE) {
                 val filePath = FilePickerManager.obtainData()
                 val mFileList = ArrayList<File>()
                 val filesList = ArrayList<File>()
@@ -996,7 +996,7 @@ class ProjectOutlineActivity : OkrBaseBindingActivity<TaskPresenter, ActivitySel
                         if (getEditEnable()) mViewBinding.stvParentProject.setRightIcon(R.drawable.delected_red)
                     }
                 }
-            }else if (requestCode==10401){
+            }else if (requestCode==FilePickerManager.REQUEST_CODE){
                 val filePath=FilePickerManager.obtainData()
                 val mFileList= ArrayList<File>()
                 val filesList=ArrayList<FileBean>()

@@ -273,7 +273,7 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
             LinearLayout llProgressTips;
     /**
      * These are request codes for the camera and gallery results in onActivityResult. They must
-     * not equal 1024, 8196, 8197 or 10401, which are also handled there.
+     * not equal 1024, 8196, 8197 or FilePickerManager.REQUEST_CODE, which are also handled there.
      */
     public static final int TAKE_PHOTO = 5001;//拍照
     public static final int CHOOSE_PHOTO = 5002; //相册选取照片
@@ -1489,12 +1489,12 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
                 @Override
                 public void onClick(View v) {
                     mOutputAddDialog.dismiss();
-                    // The picked files are read back from FilePickerManager in case 10401, not
+                    // The picked files are read back from FilePickerManager in case FilePickerManager.REQUEST_CODE, not
                     // from the result intent.
                     FilePickerManager.INSTANCE
                             .from(mActivity)
                             .customDetector(new BRFileDetector())
-                            .forResult(10401);
+                            .forResult(FilePickerManager.REQUEST_CODE);
                 }
             });
             mOutputAddDialog.findViewById(R.id.rtv_cancel).setOnClickListener(new View.OnClickListener() {
@@ -3030,7 +3030,7 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
                                 for (String path : pathList) {
                                     // Blank paths are skipped. Paths whose file no longer exists
                                     // are reported by name and skipped. The upload runs only when
-                                    // at least one file remains. The TAKE_PHOTO and 10401 branches
+                                    // at least one file remains. The TAKE_PHOTO and FilePickerManager.REQUEST_CODE branches
                                     // below follow the same rule.
                                     if (!StringUtils.isTrimEmpty(path)) {
                                         File file = new File(path);
@@ -3081,7 +3081,7 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
                         }
                     });
                     break;
-                case 10401: {
+                case FilePickerManager.REQUEST_CODE: {
                     List<String> fileList = FilePickerManager.INSTANCE.obtainData();
                     List<File> files = new ArrayList<>();
                     for (String path : fileList) {

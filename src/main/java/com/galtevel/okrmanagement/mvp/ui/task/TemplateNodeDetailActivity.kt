@@ -67,7 +67,7 @@ class TemplateNodeDetailActivity :
     private var mProgressAllData : List<ProjectProgressListBean> = mutableListOf()
     private val pathList = ArrayList<String>()
     /**
-     * These request codes and the file picker's 10401 must stay distinct, because onActivityResult
+     * These request codes and FilePickerManager.REQUEST_CODE must stay distinct, because onActivityResult
      * tells the results apart by them.
      */
     val TAKE_PHOTO = 5001
@@ -508,7 +508,7 @@ class TemplateNodeDetailActivity :
             val rtvAttach = mOutputAddDialog!!.findViewById<View>(R.id.rtv_attach)
             rtvAttach!!.setOnClickListener {
                 mOutputAddDialog!!.dismiss()
-                FilePickerManager.from(mActivity).customDetector(BRFileDetector()).forResult(10401)
+                FilePickerManager.from(mActivity).customDetector(BRFileDetector()).forResult(FilePickerManager.REQUEST_CODE)
             }
 
             val rtvCancel = mOutputAddDialog!!.findViewById<View>(R.id.rtv_cancel)
@@ -590,7 +590,7 @@ class TemplateNodeDetailActivity :
         super.onActivityResult(requestCode, resultCode, data)
 
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 10401) {
+            if (requestCode == FilePickerManager.REQUEST_CODE) {
                 val listFile = FilePickerManager.obtainData()
                 val filePathList: MutableList<File> = ArrayList<File>()
                 // Blank paths are skipped silently. A path whose file does not exist is skipped
