@@ -31,6 +31,7 @@ import com.galtevel.okrmanagement.bean.Itembean;
 import com.galtevel.okrmanagement.bean.TopicListBean;
 import com.galtevel.okrmanagement.common.LocalData;
 import com.galtevel.okrmanagement.constant.EnumConstant;
+import com.galtevel.okrmanagement.constant.PageConstant;
 import com.galtevel.okrmanagement.customview.CenterTextDrawableView;
 import com.galtevel.okrmanagement.di.component.DaggerTopicComponent;
 import com.galtevel.okrmanagement.mvp.contract.TopicContract;
@@ -464,7 +465,7 @@ public class CollectCenterActivity extends OkrBaseActivity<TopicPresenter> imple
         // Results other than RESULT_OK are ignored.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 12289:// 搜索
+                case PageConstant.SEARCH_REQUEST_CODE:// 搜索
                     String searchContent = data.getStringExtra("searchContent");
                     // A blank search restores the placeholder label, which getCollectsRequest
                     // reads as "no subject filter".

@@ -50,6 +50,7 @@ import com.galtevel.okrmanagement.bean.TopicListBean;
 import com.galtevel.okrmanagement.bean.UserBean;
 import com.galtevel.okrmanagement.common.LocalData;
 import com.galtevel.okrmanagement.constant.EnumConstant;
+import com.galtevel.okrmanagement.constant.PageConstant;
 import com.galtevel.okrmanagement.customview.DeleteAutoCompletedEditText;
 import com.galtevel.okrmanagement.customview.DeleteEditText;
 import com.galtevel.okrmanagement.di.component.DaggerSearchComponent;
@@ -115,9 +116,9 @@ public class SearchActivity extends OkrBaseActivity<SearchPresenter> implements 
     HistoryAdapter historyAdapter;
 
     public static void startActivity(Activity activity, String hint, int moduleId) {
-        // 12289 is the request code shared by every overload that takes none; the chosen text
+        // SEARCH_REQUEST_CODE is the request code shared by every overload that takes none; the chosen text
         // comes back under "searchContent".
-        startActivity(activity, hint, moduleId, 12289);
+        startActivity(activity, hint, moduleId, PageConstant.SEARCH_REQUEST_CODE);
     }
 
     /**
@@ -143,7 +144,7 @@ public class SearchActivity extends OkrBaseActivity<SearchPresenter> implements 
         b.putString("hint", hint);
         b.putInt("moduleId", moduleId);
         intent1.putExtra("b", b);
-        fragment.startActivityForResult(intent1, 12289);
+        fragment.startActivityForResult(intent1, PageConstant.SEARCH_REQUEST_CODE);
     }
 
     public static void startActivity(OkrBaseFragment fragment, String hint, int moduleId, String filterType) {
@@ -153,7 +154,7 @@ public class SearchActivity extends OkrBaseActivity<SearchPresenter> implements 
         b.putInt("moduleId", moduleId);
         b.putString("filterType", filterType);
         intent1.putExtra("b", b);
-        fragment.startActivityForResult(intent1, 12289);
+        fragment.startActivityForResult(intent1, PageConstant.SEARCH_REQUEST_CODE);
     }
 
     public static void startActivity(Activity activity, String hint, int moduleId, String filterType) {
@@ -161,7 +162,7 @@ public class SearchActivity extends OkrBaseActivity<SearchPresenter> implements 
         bundle.putString("hint", hint);
         bundle.putInt("moduleId", moduleId);
         bundle.putString("filterType", filterType);
-        SysUtils.startActivityForResult(activity, SearchActivity.class, 12289, bundle);
+        SysUtils.startActivityForResult(activity, SearchActivity.class, PageConstant.SEARCH_REQUEST_CODE, bundle);
     }
 
     /**
@@ -175,7 +176,7 @@ public class SearchActivity extends OkrBaseActivity<SearchPresenter> implements 
         bundle.putInt("moduleId", moduleId);
         bundle.putInt("relationshipModuleId", bindingModuleId);
         bundle.putLong("relationshipId", bindingModuleRelationshipId);
-        SysUtils.startActivityForResult(activity, SearchActivity.class, 12289, bundle);
+        SysUtils.startActivityForResult(activity, SearchActivity.class, PageConstant.SEARCH_REQUEST_CODE, bundle);
     }
 
     @Override

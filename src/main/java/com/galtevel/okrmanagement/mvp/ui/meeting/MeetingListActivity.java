@@ -31,6 +31,7 @@ import com.galtevel.okrmanagement.bean.MeetingListBean;
 import com.galtevel.okrmanagement.common.LocalData;
 import com.galtevel.okrmanagement.common.RadiusBackgroundSpan;
 import com.galtevel.okrmanagement.constant.EnumConstant;
+import com.galtevel.okrmanagement.constant.PageConstant;
 import com.galtevel.okrmanagement.customview.CircleProgressView;
 import com.galtevel.okrmanagement.customview.HorizontalStepView;
 import com.galtevel.okrmanagement.di.component.DaggerMeetingComponent;
@@ -206,7 +207,7 @@ public class MeetingListActivity extends OkrBaseActivity<MeetingPresenter> imple
                 SysUtils.startActivity(mActivity, MeetingCreateActivity.class);
                 break;
             case R.id.llSearch:
-                // The search screen gets the hint text and the meeting module type. A 0x3001
+                // The search screen gets the hint text and the meeting module type. A SEARCH_REQUEST_CODE
                 // result is handled in onActivityResult.
                 SearchActivity.startActivity(this, "输入会议主题、主持人、参与人搜索", EnumConstant.ModuleEnum.MEETING.getType());
                 break;
@@ -284,7 +285,7 @@ public class MeetingListActivity extends OkrBaseActivity<MeetingPresenter> imple
         if (resultCode == RESULT_OK) {
             // A search result puts the returned text into searchEt, and page 1 reloads with it as
             // the keyword. A null intent is ignored.
-            if (requestCode == 0x3001) {
+            if (requestCode == PageConstant.SEARCH_REQUEST_CODE) {
                 if (data != null) {
                     searchEt.setText(data.getStringExtra("searchContent"));
                     page = 1;

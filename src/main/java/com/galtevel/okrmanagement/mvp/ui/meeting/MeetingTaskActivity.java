@@ -24,6 +24,7 @@ import com.galtevel.okrmanagement.bean.ListBean;
 import com.galtevel.okrmanagement.bean.TaskDetailBean;
 import com.galtevel.okrmanagement.constant.AuthConstantUtils;
 import com.galtevel.okrmanagement.constant.EnumConstant;
+import com.galtevel.okrmanagement.constant.PageConstant;
 import com.galtevel.okrmanagement.di.component.DaggerTaskComponent;
 import com.galtevel.okrmanagement.mvp.contract.TaskContract;
 import com.galtevel.okrmanagement.mvp.presenter.TaskPresenter;
@@ -232,7 +233,7 @@ public class MeetingTaskActivity extends OkrBaseActivity<TaskPresenter> implemen
         super.onActivityResult(requestCode, resultCode, intent);
         // The returned text replaces the search field, and the list reloads from the first page
         // with that filter.
-        if (resultCode == RESULT_OK && requestCode == 0x3001 && intent != null) { //搜索
+        if (resultCode == RESULT_OK && requestCode == PageConstant.SEARCH_REQUEST_CODE && intent != null) { //搜索
             etSearch.setText(intent.getStringExtra("searchContent"));
             page = 1;
             getTaskList();

@@ -37,6 +37,7 @@ import com.galtevel.okrmanagement.bean.SellStatusBean;
 import com.galtevel.okrmanagement.bean.ShortProductBean;
 import com.galtevel.okrmanagement.constant.AuthConstantUtils;
 import com.galtevel.okrmanagement.constant.EnumConstant;
+import com.galtevel.okrmanagement.constant.PageConstant;
 import com.galtevel.okrmanagement.customview.SwipeMenuLayout;
 import com.galtevel.okrmanagement.di.component.DaggerContractComponent;
 import com.galtevel.okrmanagement.mvp.contract.ContractContract;
@@ -779,7 +780,7 @@ public class ContractActivity extends OkrBaseActivity<ContractPresenter> impleme
         super.onActivityResult(requestCode, resultCode, data);
         // The search text returned by the search screen replaces the query, and the list restarts
         // from page 1.
-        if (resultCode == RESULT_OK && requestCode == 12289 && data != null){
+        if (resultCode == RESULT_OK && requestCode == PageConstant.SEARCH_REQUEST_CODE && data != null){
             etSearch.setText(data.getStringExtra("searchContent"));
             page = 1;
             requestData();

@@ -29,6 +29,7 @@ import com.galtevel.okrmanagement.bean.PosMarketingPBCDTO;
 import com.galtevel.okrmanagement.common.LocalData;
 import com.galtevel.okrmanagement.constant.AuthConstantUtils;
 import com.galtevel.okrmanagement.constant.EnumConstant;
+import com.galtevel.okrmanagement.constant.PageConstant;
 import com.galtevel.okrmanagement.di.component.DaggerStrategyWorkDecodeComponent;
 import com.galtevel.okrmanagement.mvp.contract.StrategyWorkDecodeContract;
 import com.galtevel.okrmanagement.mvp.presenter.StrategyWorkDecodePresenter;
@@ -427,10 +428,10 @@ public class PersonalPBCListFragment extends LazyLoadFragment<StrategyWorkDecode
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A result with request code 12289 and data puts the returned
+        // A result with request code SEARCH_REQUEST_CODE and data puts the returned
         // text into the search field.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 12289 && data != null) {
+            if (requestCode == PageConstant.SEARCH_REQUEST_CODE && data != null) {
                 String searchStr = data.getStringExtra("searchContent");
                 searchEdit.setText(searchStr);
                 // A name search replaces the "mine" filter, so the toggle is reset to its off look

@@ -32,6 +32,7 @@ import com.galtevel.okrmanagement.bean.ListBean;
 import com.galtevel.okrmanagement.bean.TaskDetailBean;
 import com.galtevel.okrmanagement.constant.AuthConstantUtils;
 import com.galtevel.okrmanagement.constant.EnumConstant;
+import com.galtevel.okrmanagement.constant.PageConstant;
 import com.galtevel.okrmanagement.di.component.DaggerTaskComponent;
 import com.galtevel.okrmanagement.mvp.contract.TaskContract;
 import com.galtevel.okrmanagement.mvp.presenter.TaskPresenter;
@@ -403,7 +404,7 @@ public class MyTaskActivity extends OkrBaseActivity<TaskPresenter> implements Ta
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //搜索页返回的关键字
-        if (resultCode == Activity.RESULT_OK && requestCode == 0x3001) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PageConstant.SEARCH_REQUEST_CODE) {
             if (data != null) {
                 etSearch.setText(data.getStringExtra("searchContent"));
                 page = 1;

@@ -26,6 +26,7 @@ import com.galtevel.okrmanagement.bean.TagItem;
 import com.galtevel.okrmanagement.bean.TendersListBean;
 import com.galtevel.okrmanagement.common.LocalData;
 import com.galtevel.okrmanagement.constant.EnumConstant;
+import com.galtevel.okrmanagement.constant.PageConstant;
 import com.galtevel.okrmanagement.customview.pickerview.TimePickerView;
 import com.galtevel.okrmanagement.di.component.DaggerTendersComponent;
 import com.galtevel.okrmanagement.mvp.contract.TendersContract;
@@ -431,7 +432,7 @@ public class TendersListActivity extends OkrBaseActivity<TendersPresenter> imple
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // result of the search page
-            if (12289 == requestCode) {
+            if (PageConstant.SEARCH_REQUEST_CODE == requestCode) {
                 String searchContent = data.getStringExtra("searchContent");
                 searchEt.setText(searchContent);
                 if (StringUtils.isTrimEmpty(searchEt.getText().toString())) {

@@ -37,6 +37,7 @@ import com.galtevel.okrmanagement.bean.Itembean;
 import com.galtevel.okrmanagement.common.LocalData;
 import com.galtevel.okrmanagement.constant.AuthConstantUtils;
 import com.galtevel.okrmanagement.constant.EnumConstant;
+import com.galtevel.okrmanagement.constant.PageConstant;
 import com.galtevel.okrmanagement.customview.CenterTextDrawableView;
 import com.galtevel.okrmanagement.customview.NumberProgressBar;
 import com.galtevel.okrmanagement.customview.SwipeMenuLayout;
@@ -704,9 +705,9 @@ public class AiFragment extends LazyLoadFragment<AiPresenter> implements AiContr
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Acts only on an OK result that carries data for request code 12289. A blank search sets
+        // Acts only on an OK result that carries data for request code SEARCH_REQUEST_CODE. A blank search sets
         // the label back to the placeholder "主题", which the request sends as no name.
-        if (resultCode == Activity.RESULT_OK && requestCode == 12289 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PageConstant.SEARCH_REQUEST_CODE && data != null) {
             String searchContent = data.getStringExtra("searchContent");
             searchTv.setCenterText(StringUtils.isTrimEmpty(searchContent) ? "主题" : searchContent);
             page = 1;

@@ -33,6 +33,7 @@ import com.galtevel.okrmanagement.bean.Itembean;
 import com.galtevel.okrmanagement.bean.TagItem;
 import com.galtevel.okrmanagement.bean.TargetListBean;
 import com.galtevel.okrmanagement.constant.EnumConstant;
+import com.galtevel.okrmanagement.constant.PageConstant;
 import com.galtevel.okrmanagement.customview.CenterTextDrawableView;
 import com.galtevel.okrmanagement.customview.pickerview.DoubleTimePickerView;
 import com.galtevel.okrmanagement.customview.pickerview.TimePickerView;
@@ -599,7 +600,7 @@ public class CollectTargetFragment extends LazyLoadFragment<TargetPresenter> imp
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             // 搜索页返回的请求码
-            if (requestCode == 12289) {
+            if (requestCode == PageConstant.SEARCH_REQUEST_CODE) {
                 if (data != null) {
                     String content = data.getStringExtra("searchContent");
                     // A blank search result restores the placeholder, which the request treats as

@@ -27,6 +27,7 @@ import com.galtevel.okrmanagement.bean.CommonEvent;
 import com.galtevel.okrmanagement.bean.KnowledgeBaseDetailBean;
 import com.galtevel.okrmanagement.bean.KnowledgeListBean;
 import com.galtevel.okrmanagement.constant.EnumConstant;
+import com.galtevel.okrmanagement.constant.PageConstant;
 import com.galtevel.okrmanagement.customview.SwipeMenuLayout;
 import com.galtevel.okrmanagement.di.component.DaggerKnowledgeBaseComponent;
 import com.galtevel.okrmanagement.mvp.contract.KnowledgeBaseContract;
@@ -305,9 +306,9 @@ public class KnowledgeBaseFragment extends LazyLoadFragment<KnowledgeBasePresent
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only an OK result for request code 12289 that carries data applies the search text and
+        // Only an OK result for request code SEARCH_REQUEST_CODE that carries data applies the search text and
         // reloads from page 1.
-        if (resultCode == Activity.RESULT_OK && requestCode == 12289) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PageConstant.SEARCH_REQUEST_CODE) {
             if (data != null) {
                 String searchContent = data.getStringExtra("searchContent");
                 searchEdit.setText(searchContent);
