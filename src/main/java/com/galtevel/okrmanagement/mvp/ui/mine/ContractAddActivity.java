@@ -571,7 +571,7 @@ public class ContractAddActivity extends OkrBaseActivity<ContractPresenter> impl
         switch (v.getId()) {
             case R.id.tvAddGoods:
                 //添加产品
-                SysUtils.startActivityForResult(mActivity, SearchGoodsActivity.class, 4097);
+                SysUtils.startActivityForResult(mActivity, SearchGoodsActivity.class, PageConstant.CONTRACT_GOODS_SELECT_REQUEST_CODE);
                 break;
             case R.id.tvProjectName:
                 //选择项目
@@ -607,7 +607,7 @@ public class ContractAddActivity extends OkrBaseActivity<ContractPresenter> impl
                 }
                 break;
             case R.id.tvCustomer://客户
-                SysUtils.startActivityForResult(this, CustomerSelectActivity.class, 4099);
+                SysUtils.startActivityForResult(this, CustomerSelectActivity.class, PageConstant.CONTRACT_CUSTOMER_REQUEST_CODE);
                 break;
             case R.id.tvDept://选择部门
                 Bundle bundle = new Bundle();
@@ -933,7 +933,7 @@ public class ContractAddActivity extends OkrBaseActivity<ContractPresenter> impl
                         tvDept.setText(DataUtils.checkString(deptBean.getDeptName()));
                     }
                     break;
-                case 4097://产品选择回调
+                case PageConstant.CONTRACT_GOODS_SELECT_REQUEST_CODE://产品选择回调
                     // Bundle "b" key "contractProductReturn" carries the picked products back from
                     // SearchGoodsActivity.
                     if (data != null && data.getBundleExtra("b") != null) {
@@ -966,7 +966,7 @@ public class ContractAddActivity extends OkrBaseActivity<ContractPresenter> impl
                         changeTotalPrice(goodsAdapter.getTotalPrice());
                     }
                     break;
-                case 4099://客户
+                case PageConstant.CONTRACT_CUSTOMER_REQUEST_CODE://客户
                     if (data != null) {
                         CustomerListBean.CustomerItemBean itemBean = (CustomerListBean.CustomerItemBean) data.getSerializableExtra("selectItem");
                         if (itemBean != null) {
@@ -975,7 +975,7 @@ public class ContractAddActivity extends OkrBaseActivity<ContractPresenter> impl
                         }
                     }
                     break;
-                case 4101://调整产品金额
+                case PageConstant.CONTRACT_GOODS_ADJUST_REQUEST_CODE://调整产品金额
                     if (data != null && data.getBundleExtra("b") != null) {
                         ContractDetailBean.ContractProduct contractProduct = (ContractDetailBean.ContractProduct) data.getBundleExtra("b").getSerializable("contractProductReturn");
                         // The replacement is applied only for a position inside the list. It is

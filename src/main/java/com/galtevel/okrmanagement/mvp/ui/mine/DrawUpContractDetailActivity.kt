@@ -29,6 +29,7 @@ import com.galtevel.okrmanagement.bean.FileBean
 import com.galtevel.okrmanagement.bean.ProductDetailBean
 import com.galtevel.okrmanagement.common.IntentDataHoldUtils
 import com.galtevel.okrmanagement.common.LocalData
+import com.galtevel.okrmanagement.constant.PageConstant
 import com.galtevel.okrmanagement.customview.pickerview.TimePickerView
 import com.galtevel.okrmanagement.databinding.ActivityDrawUpContractDetailBinding
 import com.galtevel.okrmanagement.databinding.BottomSheetDialogDeliverConfirmBinding
@@ -422,7 +423,7 @@ class DrawUpContractDetailActivity :
         when (v.id) {
             mViewBinding.tvCustomerName.id -> {
                 SysUtils.startActivityForResult(mActivity, CustomerSelectActivity::class.java,
-                    4099,
+                    PageConstant.CONTRACT_CUSTOMER_REQUEST_CODE,
                     Bundle().apply { putString("selectCustomerId", mCustomerId) }
                 )
             }
@@ -452,7 +453,7 @@ class DrawUpContractDetailActivity :
             mViewBinding.tvAddGoods.id -> {
                 startActivityForResult(
                     Intent(mActivity, SearchGoodsActivity::class.java),
-                    4097
+                    PageConstant.CONTRACT_GOODS_SELECT_REQUEST_CODE
                 )
             }
 
@@ -669,11 +670,11 @@ class DrawUpContractDetailActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Results other than RESULT_OK are ignored. The request codes are 4099 for the customer,
-        // 4097 for goods and 275 for the department.
+        // Results other than RESULT_OK are ignored. The request codes are
+        // CONTRACT_CUSTOMER_REQUEST_CODE for the customer, CONTRACT_GOODS_SELECT_REQUEST_CODE for goods and 275 for the department.
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                4099 -> {
+                PageConstant.CONTRACT_CUSTOMER_REQUEST_CODE -> {
                     // 选择客户
                     data?.let { intent ->
                         intent.getSerializableExtra("selectItem")?.let {
@@ -686,7 +687,7 @@ class DrawUpContractDetailActivity :
                         }
                     }
                 }
-                4097 -> {
+                PageConstant.CONTRACT_GOODS_SELECT_REQUEST_CODE -> {
                     // 搜索产品
                     data?.let { intent ->
                         intent.getBundleExtra("b")?.let { bundle ->

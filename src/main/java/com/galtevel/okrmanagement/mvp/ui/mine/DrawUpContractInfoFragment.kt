@@ -29,6 +29,7 @@ import com.galtevel.okrmanagement.bean.CustomerListBean
 import com.galtevel.okrmanagement.bean.ProductDetailBean
 import com.galtevel.okrmanagement.common.IntentDataHoldUtils
 import com.galtevel.okrmanagement.common.LocalData
+import com.galtevel.okrmanagement.constant.PageConstant
 import com.galtevel.okrmanagement.customview.pickerview.TimePickerView
 import com.galtevel.okrmanagement.databinding.FragmentDrawUpContractInfoBinding
 import com.galtevel.okrmanagement.di.component.DaggerContractComponent
@@ -343,7 +344,7 @@ class DrawUpContractInfoFragment : OkrBaseBindingFragment<ContractPresenter,Frag
             mBinding.tvCustomerName.id -> {
                 SysUtils.startActivityForResult(activity,
                     CustomerSelectActivity::class.java,
-                    4099,
+                    PageConstant.CONTRACT_CUSTOMER_REQUEST_CODE,
                     Bundle().apply {
                         putString("selectCustomerId", mCustomerId)
                     })
@@ -361,7 +362,7 @@ class DrawUpContractInfoFragment : OkrBaseBindingFragment<ContractPresenter,Frag
             }
 
             mBinding.tvAddGoods.id -> {
-                startActivityForResult(Intent(activity, SearchGoodsActivity::class.java), 4097)
+                startActivityForResult(Intent(activity, SearchGoodsActivity::class.java), PageConstant.CONTRACT_GOODS_SELECT_REQUEST_CODE)
             }
 
             // Saving a draft skips verifyData, so incomplete contracts can be stored.
@@ -406,12 +407,12 @@ class DrawUpContractInfoFragment : OkrBaseBindingFragment<ContractPresenter,Frag
                     val intent = Intent(mContext, PaymentReceivedDialogActivity::class.java)
                     intent.putExtra("customerId", selectCustomer.id)
                     intent.putExtra("taxInfoBean", mContractTaxInfoBean)
-                    startActivityForResult(intent, 257)
+                    startActivityForResult(intent, PaymentReceivedDialogActivity.REQUEST_CODE)
                 } else if (!mCustomerId.isNullOrEmpty()) {
                     val intent = Intent(mContext, PaymentReceivedDialogActivity::class.java)
                     intent.putExtra("customerId", mCustomerId)
                     intent.putExtra("taxInfoBean", mContractTaxInfoBean)
-                    startActivityForResult(intent, 257)
+                    startActivityForResult(intent, PaymentReceivedDialogActivity.REQUEST_CODE)
                 }
             }
         }
@@ -619,15 +620,16 @@ class DrawUpContractInfoFragment : OkrBaseBindingFragment<ContractPresenter,Frag
     }
 
     /**
-     * Customer selection is a two-step flow. 4099 stores the pick and opens the tax-info screen
-     * with 257. The name and id are committed only when 257 returns RESULT_OK. Cancelling at the
+     * Customer selection is a two-step flow. CONTRACT_CUSTOMER_REQUEST_CODE stores the pick and
+     * opens the tax-info screen with PaymentReceivedDialogActivity.REQUEST_CODE. The name and id
+     * are committed only when that returns RESULT_OK. Cancelling at the
      * second step leaves the shown customer unchanged, but mSelectCustomer is already replaced.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                257 -> {
+                PaymentReceivedDialogActivity.REQUEST_CODE -> {
                     mSelectCustomer?.let {
                         mBinding.tvCustomerName.text = DataUtils.checkString(it.name)
                         // mCustomerId is updated before the dialog below, so
@@ -643,7 +645,7 @@ class DrawUpContractInfoFragment : OkrBaseBindingFragment<ContractPresenter,Frag
                         })
                     }
                 }
-                4097 -> if (data?.getBundleExtra("b") != null) {
+                PageConstant.CONTRACT_GOODS_SELECT_REQUEST_CODE -> if (data?.getBundleExtra("b") != null) {
                     contractProductList = convertToContractProduct(data.getBundleExtra("b")!!
                         .getSerializable("contractProductReturn") as List<ProductDetailBean>?)
                     // merge products already in the list into the existing entries
@@ -673,13 +675,13 @@ class DrawUpContractInfoFragment : OkrBaseBindingFragment<ContractPresenter,Frag
                         mBinding.tvDept.text = DataUtils.checkString(dept.deptName )
                     }
                 }
-                4099 -> if (data != null) {
+                PageConstant.CONTRACT_CUSTOMER_REQUEST_CODE -> if (data != null) {
                     val serializableExtra = data.getSerializableExtra("selectItem") as CustomerListBean.CustomerItemBean?
                     mSelectCustomer = serializableExtra
                     if (serializableExtra != null) {
                         val intent = Intent(mContext, PaymentReceivedDialogActivity::class.java)
                         intent.putExtra("customerId", serializableExtra.id)
-                        startActivityForResult(intent, 257)
+                        startActivityForResult(intent, PaymentReceivedDialogActivity.REQUEST_CODE)
                     }
                 }
             }

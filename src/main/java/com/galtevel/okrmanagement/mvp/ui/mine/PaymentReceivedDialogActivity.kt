@@ -118,8 +118,8 @@ class PaymentReceivedDialogActivity :
 
     private fun initViewClick() {
         mViewBinding!!.rtvSwitch.setOnClickListener {
-            // The request code 256 must match the check in onActivityResult.
-            startActivityForResult(Intent(mContext, CompanyInfoSelectActivity::class.java), 256)
+            // The request code CompanyInfoSelectActivity.REQUEST_CODE must match the check in onActivityResult.
+            startActivityForResult(Intent(mContext, CompanyInfoSelectActivity::class.java), CompanyInfoSelectActivity.REQUEST_CODE)
         }
         // Restore refills from mFirstPartyInfo, which edits never change, so it always returns to
         // the intent data or the first server response.
@@ -234,7 +234,7 @@ class PaymentReceivedDialogActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (data != null && resultCode == RESULT_OK) {
-            if (requestCode == 256){
+            if (requestCode == CompanyInfoSelectActivity.REQUEST_CODE){
                 // If the extra is missing, this becomes null and the second-party fields are
                 // cleared.
                 mSecondPartyInfo = data.getSerializableExtra("keyTaxInfo") as CompanyTaxInfoBean?

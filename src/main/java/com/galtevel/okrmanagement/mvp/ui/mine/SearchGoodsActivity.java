@@ -32,6 +32,7 @@ import com.galtevel.okrmanagement.bean.ContractListBean;
 import com.galtevel.okrmanagement.bean.ProductDetailBean;
 import com.galtevel.okrmanagement.bean.ShortProductBean;
 import com.galtevel.okrmanagement.constant.GlobalConstants;
+import com.galtevel.okrmanagement.constant.PageConstant;
 import com.galtevel.okrmanagement.di.component.DaggerContractComponent;
 import com.galtevel.okrmanagement.mvp.contract.ContractContract;
 import com.galtevel.okrmanagement.mvp.presenter.ContractPresenter;
@@ -326,8 +327,8 @@ public class SearchGoodsActivity extends OkrBaseActivity<ContractPresenter> impl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A result for request code 4101 replaces the product at adjustPosition.
-        if (resultCode == RESULT_OK && requestCode == 4101) {
+        // A result for request code CONTRACT_GOODS_ADJUST_REQUEST_CODE replaces the product at adjustPosition.
+        if (resultCode == RESULT_OK && requestCode == PageConstant.CONTRACT_GOODS_ADJUST_REQUEST_CODE) {
             if (data != null) {
                 Bundle bundle = data.getBundleExtra("b");
                 if (bundle != null) {

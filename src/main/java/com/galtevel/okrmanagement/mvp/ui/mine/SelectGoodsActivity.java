@@ -24,6 +24,7 @@ import com.galtevel.okrmanagement.base.OkrBaseActivity;
 import com.galtevel.okrmanagement.bean.ContractDetailBean;
 import com.galtevel.okrmanagement.bean.ContractListBean;
 import com.galtevel.okrmanagement.bean.ProductDetailBean;
+import com.galtevel.okrmanagement.constant.PageConstant;
 import com.galtevel.okrmanagement.di.component.DaggerContractComponent;
 import com.galtevel.okrmanagement.mvp.contract.ContractContract;
 import com.galtevel.okrmanagement.mvp.presenter.ContractPresenter;
@@ -82,7 +83,7 @@ public class SelectGoodsActivity extends OkrBaseActivity<ContractPresenter> impl
         tvSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // onActivityResult only reacts to request code 4101, so nothing in it handles a
+                // onActivityResult only reacts to request code CONTRACT_GOODS_ADJUST_REQUEST_CODE, so nothing in it handles a
                 // result coming back from this screen.
                 SysUtils.startActivityForResult(mActivity,SearchGoodsActivity.class);
             }
@@ -106,7 +107,7 @@ public class SelectGoodsActivity extends OkrBaseActivity<ContractPresenter> impl
                 // The row's bean is sent to the adjust screen. The bean it sends back replaces
                 // this row in onActivityResult.
                 bundle.putSerializable("contractProductReturn",goodsAdapter.getItem(position));
-                SysUtils.startActivityForResult(mActivity, GoodsAdjustActivity.class, 4101, bundle);
+                SysUtils.startActivityForResult(mActivity, GoodsAdjustActivity.class, PageConstant.CONTRACT_GOODS_ADJUST_REQUEST_CODE, bundle);
             }
         });
         goodsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -150,9 +151,9 @@ public class SelectGoodsActivity extends OkrBaseActivity<ContractPresenter> impl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only an OK result from the adjust screen (4101) is applied. A cancelled return leaves
+        // Only an OK result from the adjust screen (CONTRACT_GOODS_ADJUST_REQUEST_CODE) is applied. A cancelled return leaves
         // the row as it was.
-        if(resultCode == RESULT_OK && requestCode == 4101){
+        if(resultCode == RESULT_OK && requestCode == PageConstant.CONTRACT_GOODS_ADJUST_REQUEST_CODE){
             if(data != null && data.getBundleExtra("b") != null) {
                 ProductDetailBean productReturn = (ProductDetailBean) data.getBundleExtra("b").getSerializable("contractProductReturn");
                 // The bounds check stops a result from being written after the list has changed

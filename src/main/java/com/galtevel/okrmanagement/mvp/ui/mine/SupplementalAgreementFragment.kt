@@ -22,6 +22,7 @@ import com.galtevel.okrmanagement.bean.ContractDetailBean
 import com.galtevel.okrmanagement.bean.DeliverNodeUserBean
 import com.galtevel.okrmanagement.bean.ProductDetailBean
 import com.galtevel.okrmanagement.common.LocalData
+import com.galtevel.okrmanagement.constant.PageConstant
 import com.galtevel.okrmanagement.databinding.AdapterFooterAddQuestionBinding
 import com.galtevel.okrmanagement.databinding.BottomSheetDialogDeliverConfirmBinding
 import com.galtevel.okrmanagement.databinding.FragmentSupplementalAgreementBinding
@@ -172,7 +173,7 @@ class SupplementalAgreementFragment :
             tvNotice.text = "添加产品"
             tvNotice.setOnClickListener {
                 // This request code is matched in onActivityResult.
-                startActivityForResult(Intent(activity, SearchGoodsActivity::class.java), 0x00001001)
+                startActivityForResult(Intent(activity, SearchGoodsActivity::class.java), PageConstant.CONTRACT_GOODS_SELECT_REQUEST_CODE)
             }
         }.root)
         mAfterGoodsAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -508,7 +509,7 @@ class SupplementalAgreementFragment :
         // Handles only the product search started from the after-goods footer, which uses the same
         // request code. The picked items arrive as a list under "contractProductReturn" inside the
         // bundle extra "b".
-        if (resultCode == Activity.RESULT_OK && requestCode == 0x00001001 && data?.getBundleExtra("b") != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PageConstant.CONTRACT_GOODS_SELECT_REQUEST_CODE && data?.getBundleExtra("b") != null) {
             mContractProductList = convertToContractProduct(data.getBundleExtra("b")
                 ?.getSerializable("contractProductReturn") as List<ProductDetailBean>?)
             // 去重,并且将qty求和，然后去除mContractProductList中重复的
