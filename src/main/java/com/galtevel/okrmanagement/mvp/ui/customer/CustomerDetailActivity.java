@@ -23,6 +23,7 @@ import com.galtevel.okrmanagement.bean.CommonEvent;
 import com.galtevel.okrmanagement.bean.UserBean;
 import com.galtevel.okrmanagement.common.IntentDataHoldUtils;
 import com.galtevel.okrmanagement.constant.AuthConstantUtils;
+import com.galtevel.okrmanagement.constant.PageConstant;
 import com.galtevel.okrmanagement.customview.NoScrollViewPager;
 import com.galtevel.okrmanagement.mvp.ui.adapter.ViewPagerAdapter;
 import com.galtevel.okrmanagement.mvp.ui.groupDesign.SelectContactsActivity;
@@ -125,7 +126,7 @@ public class CustomerDetailActivity extends OkrBaseActivity {
             //选择交接人
             SelectContactsActivity.Companion.startActivity(mActivity,
                     true, "", false,
-                    true, 0x3002);
+                    true, PageConstant.REQUEST_CODE_CUSTOMENR_RESPONSE);
             break;
           case "释放":
             //执行释放操作
@@ -158,7 +159,7 @@ public class CustomerDetailActivity extends OkrBaseActivity {
           case "分享":
             SelectContactsActivity.Companion.startActivity(mActivity,
                     false, customerDetailFragment != null ? customerDetailFragment.getViewPersonIds() : "",
-                    true, true, 0x3003);
+                    true, true, PageConstant.REQUEST_CODE_CUSTOMENR_SHARE);
             break;
         }
       }
@@ -210,7 +211,7 @@ public class CustomerDetailActivity extends OkrBaseActivity {
       } catch (NumberFormatException e) {
       }
       switch (requestCode) {
-        case 0x3002:
+        case PageConstant.REQUEST_CODE_CUSTOMENR_RESPONSE:
           // The confirm dialog is posted 200 ms later instead of being shown during the event
           // dispatch.
           tabLayout.postDelayed(new Runnable() {
@@ -230,7 +231,7 @@ public class CustomerDetailActivity extends OkrBaseActivity {
             }
           }, 200);
           break;
-        case 0x3003:
+        case PageConstant.REQUEST_CODE_CUSTOMENR_SHARE:
           // Same flow as handover, but confirming shares the customer with the selected users.
           tabLayout.postDelayed(new Runnable() {
             @Override public void run() {
@@ -257,7 +258,7 @@ public class CustomerDetailActivity extends OkrBaseActivity {
     super.onActivityResult(requestCode, resultCode, data);
     if (resultCode == Activity.RESULT_OK) {
       switch (requestCode) {
-        case 0x3003:
+        case PageConstant.REQUEST_CODE_CUSTOMENR_SHARE:
           // Reads the chosen users stored under "userBeanList". Ids come from every user, but
           // names only from indices 0 to 20, so 30 users give 30 ids and 21 names.
           List<UserBean> userBeanList = (List<UserBean>) IntentDataHoldUtils.getInstance().getData("userBeanList");

@@ -27,6 +27,7 @@ import com.galtevel.okrmanagement.bean.BaseBean;
 import com.galtevel.okrmanagement.bean.ListBean;
 import com.galtevel.okrmanagement.bean.ProjectRelationBean;
 import com.galtevel.okrmanagement.constant.EnumConstant;
+import com.galtevel.okrmanagement.constant.PageConstant;
 import com.galtevel.okrmanagement.di.component.DaggerTaskComponent;
 import com.galtevel.okrmanagement.mvp.contract.TaskContract;
 import com.galtevel.okrmanagement.mvp.presenter.TaskPresenter;
@@ -84,9 +85,9 @@ public class ProjectRelationshipActivity extends OkrBaseActivity<TaskPresenter> 
         oneRightImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens the picker with request code 8196, which onActivityResult checks for. The
+                // Opens the picker with request code TASK_PARENT_SELECT, which onActivityResult checks for. The
                 // same "b" bundle this screen received is passed on.
-                SysUtils.startActivityForResult(mActivity, ProjectSelectActivity.class, 8196, getIntent().getBundleExtra("b"));
+                SysUtils.startActivityForResult(mActivity, ProjectSelectActivity.class, PageConstant.TASK_PARENT_SELECT, getIntent().getBundleExtra("b"));
             }
         });
         return R.layout.activity_project_relationship;
@@ -417,9 +418,9 @@ public class ProjectRelationshipActivity extends OkrBaseActivity<TaskPresenter> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only results from the picker opened with 8196 are handled, and only when it returned
+        // Only results from the picker opened with TASK_PARENT_SELECT are handled, and only when it returned
         // data.
-        if (resultCode == RESULT_OK && requestCode == 8196 && data != null) {
+        if (resultCode == RESULT_OK && requestCode == PageConstant.TASK_PARENT_SELECT && data != null) {
             Map<String,Object> map = new HashMap<>();
             // The type defaults to 0. For a type not listed below no relationId is put, yet the
             // request is still sent with relationModuleId.

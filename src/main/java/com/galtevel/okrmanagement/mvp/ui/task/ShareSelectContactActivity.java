@@ -29,6 +29,7 @@ import com.galtevel.okrmanagement.bean.ConversationBean;
 import com.galtevel.okrmanagement.bean.TaskDetailBean;
 import com.galtevel.okrmanagement.bean.UserBean;
 import com.galtevel.okrmanagement.common.LocalData;
+import com.galtevel.okrmanagement.constant.PageConstant;
 import com.galtevel.okrmanagement.di.component.DaggerChatComponent;
 import com.galtevel.okrmanagement.mvp.contract.ChatContract;
 import com.galtevel.okrmanagement.mvp.contract.TaskContract;
@@ -240,8 +241,8 @@ public class ShareSelectContactActivity extends OkrBaseActivity<ChatPresenter> i
             case R.id.tvSelectGroup:
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("needReturnGroupId", true);
-                // 8194 must match the request code checked in onActivityResult.
-                SysUtils.startActivityForResult(mActivity, MyChatTeamActivity.class, 8194, bundle);
+                // TASK_SHARE_GROUP_SELECT must match the request code checked in onActivityResult.
+                SysUtils.startActivityForResult(mActivity, MyChatTeamActivity.class, PageConstant.TASK_SHARE_GROUP_SELECT, bundle);
                 break;
             case R.id.tvCreateChat:
                 SelectContactsActivity.Companion.startActivity(mActivity, true, "", false, shareObjectBean != null);
@@ -486,7 +487,7 @@ public class ShareSelectContactActivity extends OkrBaseActivity<ChatPresenter> i
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result from the group picker that carries a "b" bundle is used.
-        if(Activity.RESULT_OK == resultCode && 8194 == requestCode && data != null && data.getBundleExtra("b") != null){
+        if(Activity.RESULT_OK == resultCode && PageConstant.TASK_SHARE_GROUP_SELECT == requestCode && data != null && data.getBundleExtra("b") != null){
             selectGroupId = data.getBundleExtra("b").getString("groupId");
             selectGroupName = data.getBundleExtra("b").getString("groupName");
             addContactHistory(selectGroupId, selectGroupName, 2);

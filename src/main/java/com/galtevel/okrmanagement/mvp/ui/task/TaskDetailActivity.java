@@ -67,6 +67,7 @@ import com.galtevel.okrmanagement.constant.AuthConstantUtils;
 import com.galtevel.okrmanagement.constant.EnumConstant;
 import com.galtevel.okrmanagement.constant.EnumConstant.ModuleEnum;
 import com.galtevel.okrmanagement.constant.GlobalConstants;
+import com.galtevel.okrmanagement.constant.PageConstant;
 import com.galtevel.okrmanagement.customview.DoubleNumberProgressBar;
 import com.galtevel.okrmanagement.customview.FlowViewProgress;
 import com.galtevel.okrmanagement.customview.dynamicview.DynamicViewFactory;
@@ -273,7 +274,7 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
             LinearLayout llProgressTips;
     /**
      * These are request codes for the camera and gallery results in onActivityResult. They must
-     * not equal 1024, 8196, 8197 or FilePickerManager.REQUEST_CODE, which are also handled there.
+     * not equal 1024, TASK_PARENT_SELECT, TASK_IMPORTANT_EVALUATE_CODE or FilePickerManager.REQUEST_CODE, which are also handled there.
      */
     public static final int TAKE_PHOTO = 5001;//拍照
     public static final int CHOOSE_PHOTO = 5002; //相册选取照片
@@ -332,14 +333,14 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
     private TaskSourceOptionPopup taskSourceOptionPopup;
     /**
      * The dynamic field last tapped by an editor. The option popup, the date picker and contact
-     * selection (8193) write their result into it after the user returns.
+     * selection (TASK_DYNAMICVIEW_PERSON_SELECT) write their result into it after the user returns.
      */
     private IDynamicView clickIDynamicView;
     private LabelSelectAdapter mLabelSrcAdapter;
     private SmallProjectAdapter smallProjectAdapter;
     private SubProjectAdapter subProjectAdapter;
     /**
-     * A value of -1 means the next 8195 contact result assigns this project's responsible person.
+     * A value of -1 means the next TASK_ASSIGN_PERSON_SELECT contact result assigns this project's responsible person.
      * Any other value is the id of a sub-project waiting for one, set when its empty responsible
      * field is tapped.
      */
@@ -539,9 +540,9 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
                 switch (filterStr) {
                     case "指派":
                         // The contact picker's request code comes back through refreshPage event
-                        // 181. 8195 assigns, 4098 hands over, and 8198 and 8199 send invitations
+                        // 181. TASK_ASSIGN_PERSON_SELECT assigns, 4098 hands over, and TASK_IMPORTANT_PROJECT and TASK_PROJECT_FOCUS send invitations
                         // through forAttention.
-                        SelectContactsActivity.Companion.startActivity(mActivity, true, "", false, false, 8195);
+                        SelectContactsActivity.Companion.startActivity(mActivity, true, "", false, false, PageConstant.TASK_ASSIGN_PERSON_SELECT);
                         break;
                     case "交接":
                         SelectContactsActivity.Companion.startActivity(mActivity, true, "", false, true, 4098);
@@ -556,13 +557,13 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
                         Bundle bundl1 = new Bundle();
                         bundl1.putLong("taskId", mTaskId);
                         bundl1.putBoolean("editEnable", editEnable());
-                        SysUtils.startActivityForResult(mActivity, ProjectRelationshipActivity.class, 8196, bundl1);
+                        SysUtils.startActivityForResult(mActivity, ProjectRelationshipActivity.class, PageConstant.TASK_PARENT_SELECT, bundl1);
                         break;
                     case "重点工作":
-                        SelectContactsActivity.Companion.startActivity(mActivity, true, "", false, true, 8198);
+                        SelectContactsActivity.Companion.startActivity(mActivity, true, "", false, true, PageConstant.TASK_IMPORTANT_PROJECT);
                         break;
                     case "求关注":
-                        SelectContactsActivity.Companion.startActivity(mActivity, true, "", false, true, 8199);
+                        SelectContactsActivity.Companion.startActivity(mActivity, true, "", false, true, PageConstant.TASK_PROJECT_FOCUS);
                         break;
                     case "督办":
                         DialogUtil.showEditDialog(mContext, "输入督办内容", "text", "", new DialogUtil.OnConfirmClickListener() {
@@ -912,12 +913,12 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only a sub-project without a responsible person opens the picker. Its id is kept
-                // in mSubTaskId so that case 8195 updates that sub-project instead of this
+                // in mSubTaskId so that case TASK_ASSIGN_PERSON_SELECT updates that sub-project instead of this
                 // project.
                 if (view.getId() == R.id.tvResponsible) {
                     if (TextUtils.isEmpty(subProjectAdapter.getItem(position).getResponsibleName())) {
                         mSubTaskId = subProjectAdapter.getItem(position).getTaskM().getId();
-                        SelectContactsActivity.Companion.startActivity(mActivity, true, "", false, false, 8195);
+                        SelectContactsActivity.Companion.startActivity(mActivity, true, "", false, false, PageConstant.TASK_ASSIGN_PERSON_SELECT);
                     }
                 }
             }
@@ -1274,7 +1275,7 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
                 // editEnable() is false until the detail has loaded, so getResponsibleName is read
                 // only once taskDetailBean exists.
                 if (editEnable() && TextUtils.isEmpty(taskDetailBean.getResponsibleName())) {
-                    SelectContactsActivity.Companion.startActivity(mActivity, true, "", false, false, 8195);
+                    SelectContactsActivity.Companion.startActivity(mActivity, true, "", false, false, PageConstant.TASK_ASSIGN_PERSON_SELECT);
                 }
                 break;
             case R.id.tvTaskDesc:
@@ -1297,7 +1298,7 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
                 Bundle bundleTag = new Bundle();
                 bundleTag.putLong("taskId", mTaskId);
                 bundleTag.putBoolean("editEnable", editEnable());
-                SysUtils.startActivityForResult(mActivity, ProjectRelationshipActivity.class, 8196, bundleTag);
+                SysUtils.startActivityForResult(mActivity, ProjectRelationshipActivity.class, PageConstant.TASK_PARENT_SELECT, bundleTag);
                 break;
             case R.id.tvAttachments:
                 Intent intent = new Intent(TaskDetailActivity.this, NormalFilePickActivity.class);
@@ -1926,8 +1927,8 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
     }
 
     /**
-     * Type 0 invites the user to mark the project as key work (8198); type 1 invites them to
-     * follow it (8199).
+     * Type 0 invites the user to mark the project as key work (TASK_IMPORTANT_PROJECT); type 1 invites them to
+     * follow it (TASK_PROJECT_FOCUS).
      */
     private void forAttention(int type, long userId) {
         Map<String, Object> map = new HashMap<>();
@@ -2768,7 +2769,7 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
     @Override
     public void onItemClick(IDynamicView item, View view) {
         // Users who fail canEdit() get no action. The tapped field is kept so that results
-        // arriving after a popup, the picker or the contact screen (8193) can be written back into
+        // arriving after a popup, the picker or the contact screen (TASK_DYNAMICVIEW_PERSON_SELECT) can be written back into
         // it.
         if (canEdit()) {
             this.clickIDynamicView = item;
@@ -2796,7 +2797,7 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
                     }
                     break;
                 case SELECT_PERSON:
-                    SelectContactsActivity.Companion.startActivity(mActivity, true, "", false, false, 8193);
+                    SelectContactsActivity.Companion.startActivity(mActivity, true, "", false, false, PageConstant.TASK_DYNAMICVIEW_PERSON_SELECT);
                     break;
                 case INPUT_NUMBER:
                     DialogUtil.showEditDialog(mContext, item.getFileTitle(), "numberDecimal",
@@ -2884,7 +2885,7 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
                 try {
                     // If parsing fails, requestCode stays 0, and 0 matches no case below, so the
                     // event is dropped. userId is parsed only when memberIds holds exactly one id.
-                    // With several ids it stays 0, and only the sub-project branch of 8195 uses
+                    // With several ids it stays 0, and only the sub-project branch of TASK_ASSIGN_PERSON_SELECT uses
                     // the raw memberIds string.
                     requestCode = Integer.parseInt(params.get(SelectContactsActivity.Companion.getKEY_REQUEST_CODE()));
                     if (memberIds.split(",").length == 1) {
@@ -2896,11 +2897,11 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
 
 
                 switch (requestCode) {
-                    case 8195: //指派责任人
+                    case PageConstant.TASK_ASSIGN_PERSON_SELECT: //指派责任人
                         // When mSubTaskId is -1, the pick assigns this project's responsible
                         // person from the parsed userId. Otherwise it assigns the sub-project
                         // stored by the tvResponsible tap, sending memberIds as text. The marker
-                        // is then reset to -1, so the next 8195 result targets this project again.
+                        // is then reset to -1, so the next TASK_ASSIGN_PERSON_SELECT result targets this project again.
                         if (isParentAssigned()) {
                             saveOrUpdateTask(userId, -1, "指派失败");
                         } else {
@@ -2908,9 +2909,9 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
                             mSubTaskId = -1;
                         }
                         break;
-                    case 8198:
+                    case PageConstant.TASK_IMPORTANT_PROJECT:
                         // userId is reassigned above, so it is copied into an effectively final
-                        // local for the runnable. The dialog opens 200 ms later. Case 8199 below
+                        // local for the runnable. The dialog opens 200 ms later. Case TASK_PROJECT_FOCUS below
                         // does the same.
                         long finalUserId = userId;
                         tvAddProgress.postDelayed(new Runnable() {
@@ -2930,7 +2931,7 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
                             }
                         }, 200);
                         break;
-                    case 8193:
+                    case PageConstant.TASK_DYNAMICVIEW_PERSON_SELECT:
                         if (clickIDynamicView != null) {
                             clickIDynamicView.setFileContent(userName);
                             clickIDynamicView.setFileSelectId(String.valueOf(userId));
@@ -2941,7 +2942,7 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
                     case 4098: //交接
                         saveOrUpdateTask(userId, -1, "交接");
                         break;
-                    case 8199:
+                    case PageConstant.TASK_PROJECT_FOCUS:
                         long finalUserId1 = userId;
                         tvAddProgress.postDelayed(new Runnable() {
                             @Override
@@ -2977,7 +2978,7 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
         // Cancelled results are ignored.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 8196:
+                case PageConstant.TASK_PARENT_SELECT:
                     if (data != null) {
                         Map<String, Object> params = new HashMap<>();
                         // Task relations set parentId. Objective and project-line relations set
@@ -2996,7 +2997,7 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
                         taskLinkObjective(params);
                     }
                     break;
-                case 8197:
+                case PageConstant.TASK_IMPORTANT_EVALUATE_CODE:
                     if (data != null) {
                         String evaluateContent = data.getStringExtra("taskImportantEvaluate");
                         if (taskDetailBean != null && taskDetailBean.getTaskM() != null) {

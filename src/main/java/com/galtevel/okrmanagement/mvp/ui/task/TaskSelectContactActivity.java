@@ -32,6 +32,7 @@ import com.galtevel.okrmanagement.bean.ConversationBean;
 import com.galtevel.okrmanagement.bean.TaskDetailBean;
 import com.galtevel.okrmanagement.bean.UserBean;
 import com.galtevel.okrmanagement.common.LocalData;
+import com.galtevel.okrmanagement.constant.PageConstant;
 import com.galtevel.okrmanagement.di.component.DaggerChatComponent;
 import com.galtevel.okrmanagement.mvp.contract.ChatContract;
 import com.galtevel.okrmanagement.mvp.contract.TaskContract;
@@ -218,8 +219,8 @@ public class TaskSelectContactActivity extends OkrBaseActivity<ChatPresenter> im
             case R.id.tvSelectGroup: // 选择群聊
                 Bundle b = new Bundle();
                 b.putBoolean("needReturnGroupId", true);
-                // Request codes 8194 and 4098 must match the cases in onActivityResult.
-                SysUtils.startActivityForResult(mActivity, MyChatTeamActivity.class, 8194, b);
+                // Request codes TASK_SHARE_GROUP_SELECT and 4098 must match the cases in onActivityResult.
+                SysUtils.startActivityForResult(mActivity, MyChatTeamActivity.class, PageConstant.TASK_SHARE_GROUP_SELECT, b);
                 break;
             case R.id.tvCreateChat: // 发起私聊
                 Bundle bundle = new Bundle();
@@ -389,7 +390,7 @@ public class TaskSelectContactActivity extends OkrBaseActivity<ChatPresenter> im
         // Only RESULT_OK is handled; the picker screens return their data in the "b" bundle extra.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 8194:// 选择群聊
+                case PageConstant.TASK_SHARE_GROUP_SELECT:// 选择群聊
                     if (data != null && data.getBundleExtra("b") != null) {
                         selectGroupId = data.getBundleExtra("b").getString("groupId");
                         selectGroupName = data.getBundleExtra("b").getString("groupName");
