@@ -1619,9 +1619,8 @@ public class SummaryActivity extends OkrBaseActivity<ThreeContrastPresenter> imp
                 public void onClick(View widget) {
                     Bundle bundle = new Bundle();
                     bundle.putString("from", "todayPlan");
-                    // Request code 10 equals SELECT_PROJECT_REQUEST_CODE, which onActivityResult
-                    // handles.
-                    SysUtils.startActivityForResult(mActivity, SelectProjectActivity.class, 10, bundle);
+                    // onActivityResult handles SELECT_PROJECT_REQUEST_CODE.
+                    SysUtils.startActivityForResult(mActivity, SelectProjectActivity.class, SELECT_PROJECT_REQUEST_CODE, bundle);
                 }
             }, spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Without LinkMovementMethod, the clickable span would not receive taps.
