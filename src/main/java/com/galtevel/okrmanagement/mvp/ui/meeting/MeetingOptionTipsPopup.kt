@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.galtevel.okrmanagement.R
 import razerdp.basepopup.BasePopupWindow
@@ -17,9 +18,8 @@ class MeetingOptionTipsPopup(context:Context):BasePopupWindow(context) {
         popupGravity = Gravity.TOP
         // Fully transparent, so only the tip layout is visible.
         setBackgroundColor(Color.parseColor("#00000000"))
-        // -2 is WRAP_CONTENT for both width and height.
-        width = -2
-        height = -2
+        width = ViewGroup.LayoutParams.WRAP_CONTENT
+        height = ViewGroup.LayoutParams.WRAP_CONTENT
         val layoutInflater = LayoutInflater.from(context).inflate(R.layout.popup_meeting_option_tips, null);
         return layoutInflater
     }

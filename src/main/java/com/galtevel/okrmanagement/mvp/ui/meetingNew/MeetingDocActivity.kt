@@ -173,7 +173,7 @@ class MeetingDocActivity : OkrBaseBindingActivity<MeetingPresenterNew, ActivityD
 
     private fun initAgentWebView() {
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mViewBinding.llContent, LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mViewBinding.llContent, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebViewClient(mWebViewClient)
                 .setWebChromeClient(mWebChromeClient)

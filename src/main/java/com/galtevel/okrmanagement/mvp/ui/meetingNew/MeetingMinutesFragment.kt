@@ -136,7 +136,7 @@ class MeetingMinutesFragment :
 
     private fun initAgentWebView() {
         mAgentWeb = AgentWeb.with(this)//传入Activity或者Fragment
-            .setAgentWebParent(mBinding.llContent, LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件
+            .setAgentWebParent(mBinding.llContent, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件
             .useDefaultIndicator()
             .setWebViewClient(mWebViewClient)
             .setWebChromeClient(mWebChromeClient)

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
+import android.view.ViewGroup;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.galtevel.okrmanagement.R;
@@ -38,8 +39,8 @@ public class BigProjectAdapter extends BaseQuickAdapter<TaskDetailBean.ProjectEx
     @Override
     protected void convert(BaseViewHolder holder, final TaskDetailBean.ProjectExecutionBean item) {
         ProgressTextView bigItemProgress = (ProgressTextView) holder.getView(R.id.tvProgressText);
-        // -1 is MATCH_PARENT, so the bar spans the full row.
-        bigItemProgress.getLayoutParams().width = -1;
+        // The bar spans the full row.
+        bigItemProgress.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         bigItemProgress.setText(item.getName());
         bigItemProgress.setProgress(item.getProgress());
         // The listener is set again on every bind because rows are recycled. Each listener

@@ -1,6 +1,8 @@
 package com.galtevel.okrmanagement.mvp.ui.task;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
@@ -114,12 +116,12 @@ public class HistoryProgressAdapter extends BaseQuickAdapter<ProjectProgressList
         SpannableString sb = new SpannableString(builder);
         int startPosition = name.length();
         if (!StringUtils.isTrimEmpty(name) && bigPro) {
-            // StyleSpan(1) is bold, applied only for rows with an execution.
-            sb.setSpan(new StyleSpan(1), 0, name.length(), 33);
+            // Bold, applied only for rows with an execution.
+            sb.setSpan(new StyleSpan(Typeface.BOLD), 0, name.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         if (!StringUtils.isTrimEmpty(progress)) {
             // startPosition moves past the progress text so the status offsets stay correct.
-            sb.setSpan(new AbsoluteSizeSpan(ConvertUtils.sp2px(12.0f)), startPosition, progress.length() + startPosition, 33);
+            sb.setSpan(new AbsoluteSizeSpan(ConvertUtils.sp2px(12.0f)), startPosition, progress.length() + startPosition, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             startPosition += progress.length();
         }
         if (!StringUtils.isTrimEmpty(status)) {
@@ -129,14 +131,14 @@ public class HistoryProgressAdapter extends BaseQuickAdapter<ProjectProgressList
             // Each status gets its own background and text color pair.
             if (confirmed) {
                 if (pass) {
-                    sb.setSpan(new BetterHighlightSpan(Color.parseColor("#1a4ba4f8"), Color.parseColor("#4ba4f8")), startPosition2, end, 33);
+                    sb.setSpan(new BetterHighlightSpan(Color.parseColor("#1a4ba4f8"), Color.parseColor("#4ba4f8")), startPosition2, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else {
-                    sb.setSpan(new BetterHighlightSpan(Color.parseColor("#1ae6e6e6"), Color.parseColor("#666666")), startPosition2, end, 33);
+                    sb.setSpan(new BetterHighlightSpan(Color.parseColor("#1ae6e6e6"), Color.parseColor("#666666")), startPosition2, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             } else {
-                sb.setSpan(new BetterHighlightSpan(Color.parseColor("#1afd626a"), Color.parseColor("#fd626a")), startPosition2, end, 33);
+                sb.setSpan(new BetterHighlightSpan(Color.parseColor("#1afd626a"), Color.parseColor("#fd626a")), startPosition2, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            sb.setSpan(new AbsoluteSizeSpan(ConvertUtils.sp2px(12.0f)), startPosition2, end, 33);
+            sb.setSpan(new AbsoluteSizeSpan(ConvertUtils.sp2px(12.0f)), startPosition2, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return sb;
     }

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -79,7 +80,7 @@ public class WebViewActivity extends OkrBaseActivity {
   private void initWebView() {
     mAgentWeb = AgentWeb.with(this)
         .setAgentWebParent(webViewLayout,
-            new LinearLayout.LayoutParams(-1, -1))
+            new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         .closeIndicator()
         .setWebView(new CustomerWebView(mContext))
         .setWebViewClient(new WebViewClient() {

@@ -263,7 +263,7 @@ class DocEditorActivity:
     private fun initAgentWebView() {
 
         val builder = AgentWeb.with(this)
-            .setAgentWebParent(mViewBinding.llContent, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mViewBinding.llContent, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .setWebViewClient(mWebViewClient)
             .setWebChromeClient(mWebChromeClient)

@@ -92,7 +92,7 @@ class KPICostCountFragment : OkrBaseBindingFragment<IndexPresenter, FragmentKpiC
 
     private fun initWebView() {
         mAgentWeb = AgentWeb.with(this)
-            .setAgentWebParent(mBinding.llEchartsContent, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mBinding.llEchartsContent, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .setWebViewClient(mWebViewClient)
             .setWebView(EChartView(mContext))

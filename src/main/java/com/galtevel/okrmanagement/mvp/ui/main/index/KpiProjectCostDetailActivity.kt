@@ -188,7 +188,7 @@ class KpiProjectCostDetailActivity :
         mAgentWeb = AgentWeb.with(this) //传入Activity or Fragment
             .setAgentWebParent(
                 mViewBinding.llEchartsContent,
-                LinearLayout.LayoutParams(-1, -1)
+                LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             ) //传入AgentWeb 的父控件 ，如果父控件为 RelativeLayout ，
             // 那么第二参数需要传入 RelativeLayout.LayoutParams
             .useDefaultIndicator() // 使用默认进度条
@@ -223,7 +223,7 @@ class KpiProjectCostDetailActivity :
         mGraphWeb = AgentWeb.with(this) //传入Activity or Fragment
             .setAgentWebParent(
                 mViewBinding.rlGraphChart,
-                RelativeLayout.LayoutParams(-1, -1)
+                RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             ) //传入AgentWeb 的父控件 ，如果父控件为 RelativeLayout ，
             // 那么第二参数需要传入 RelativeLayout.LayoutParams
             .useDefaultIndicator() // 使用默认进度条
