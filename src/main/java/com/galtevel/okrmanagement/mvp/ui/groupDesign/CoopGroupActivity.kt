@@ -60,7 +60,7 @@ class CoopGroupActivity :
         oneRightImg.setImageResource(R.drawable.add_members)
         oneRightImg.visibility = View.VISIBLE
         oneRightImg.setOnClickListener {
-            SelectContactsActivity.startActivity(mActivity, 2, false)
+            SelectContactsActivity.startActivity(mActivity, SelectContactsActivity.TYPE_SELECT_COOP, false)
         }
 
         // Tapping the title replays the guide, which depends on showTips(false) below having built

@@ -81,7 +81,7 @@ class ReportGroupActivity :OkrBaseBindingActivity<CoopGroupActivityPresenter, Ac
         oneRightImg.visibility = View.VISIBLE
         oneRightImg.setOnClickListener {
             SelectContactsActivity.startActivity(mActivity,
-                1,
+                SelectContactsActivity.TYPE_SELECT_REPORT,
                 false)
         }
         titleTv.setOnClickListener {

@@ -72,9 +72,9 @@ class SubordinateGroupActivity : OkrBaseBindingActivity<CoopGroupActivityPresent
             showTips(true)
         }
         oneRightImg.setOnClickListener {
-            // The 4 is the request type that SelectContactsActivity receives; the picked ids come
+            // TYPE_SELECT_SUBORDINATE is the request type that SelectContactsActivity receives; the picked ids come
             // back through event 181.
-            SelectContactsActivity.startActivity(mActivity!!, 4, false)
+            SelectContactsActivity.startActivity(mActivity!!, SelectContactsActivity.TYPE_SELECT_SUBORDINATE, false)
         }
         initRlv()
         showTips(false)

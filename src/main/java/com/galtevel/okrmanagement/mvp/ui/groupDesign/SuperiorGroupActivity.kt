@@ -60,7 +60,7 @@ class SuperiorGroupActivity : OkrBaseBindingActivity<CoopGroupActivityPresenter,
                 //添加过上级 显示
                 checkStatus = if (mSuperiorAdapter?.data!![0].status == 1) 1 else 0
             }
-            SelectContactsActivity.startActivity(mActivity, 0, true, checkStatus)
+            SelectContactsActivity.startActivity(mActivity, SelectContactsActivity.TYPE_SELECT_SUPERIOR, true, checkStatus)
 
         }
         initRlv()
