@@ -431,10 +431,10 @@ public class ContractActivity extends OkrBaseActivity<ContractPresenter> impleme
             case R.id.rtv_draw_up:
                 // Both buttons open the draw-up screen with an empty contract id. They differ only
                 // in the last argument.
-                DrawUpContractActivity.Companion.startActivity(mContext,"",2);
+                DrawUpContractActivity.Companion.startActivity(mContext,"",DrawUpContractActivity.TYPE_DRAW_UP);
                 break;
             case R.id.rtv_launch:
-                DrawUpContractActivity.Companion.startActivity(mContext,"",3);
+                DrawUpContractActivity.Companion.startActivity(mContext,"",DrawUpContractActivity.TYPE_LAUNCH);
                 break;
             case R.id.llSearch:
                 CommonSearchActivity.Companion.startActivity(mActivity, EnumConstant.ModuleEnum.CONTRACT.getType());
