@@ -139,7 +139,7 @@ class BriefReportListFragment :
                                     activity,
                                     type,
                                     id,
-                                    0
+                                    BriefReportDetailActivity.LOOK_TYPE_NORMAL
                                 )
                             }
                         }
@@ -172,7 +172,7 @@ class BriefReportListFragment :
                                     activity,
                                     item.type,
                                     item.id,
-                                    1
+                                    BriefReportDetailActivity.LOOK_TYPE_READ
                                 )
                             }
                         }
@@ -191,7 +191,7 @@ class BriefReportListFragment :
                                     activity,
                                     item.type,
                                     item.id,
-                                    0
+                                    BriefReportDetailActivity.LOOK_TYPE_NORMAL
                                 )
                             }
                         }
@@ -210,7 +210,7 @@ class BriefReportListFragment :
                                     activity,
                                     item.type,
                                     item.id,
-                                    2
+                                    BriefReportDetailActivity.LOOK_TYPE_COMMENT
                                 )
                             }
                         }

@@ -104,7 +104,7 @@ class FocusBriefReportFragment : OkrBaseBindingFragment<BriefReportPresenter, Fr
                     if (detail.state == 0) {
                         BriefReportAddActivity.startActivity(it, detail.type, detail.id)
                     } else {
-                        BriefReportDetailActivity.startActivity(it, detail.type, detail.id, 0)
+                        BriefReportDetailActivity.startActivity(it, detail.type, detail.id, BriefReportDetailActivity.LOOK_TYPE_NORMAL)
                     }
                 }
             } else {
@@ -116,14 +116,14 @@ class FocusBriefReportFragment : OkrBaseBindingFragment<BriefReportPresenter, Fr
             val detail = mBriefReportAdapter?.getItem(position)!!
             if (AuthConstantUtils.checkEnable(detail.permission)) {
                 // Each child opens the same screens as a row tap. Only the detail's last argument
-                // changes: 1 for cbRead, 2 for cbComment, 0 for cbLike.
+                // changes: LOOK_TYPE_READ for cbRead, LOOK_TYPE_COMMENT for cbComment, LOOK_TYPE_NORMAL for cbLike.
                 when (view?.id) {
                     R.id.cbRead -> {
                         activity?.let {
                             if (detail.state == 0) {
                                 BriefReportAddActivity.startActivity(it, detail.type, detail.id)
                             } else {
-                                BriefReportDetailActivity.startActivity(it, detail.type, detail.id, 1)
+                                BriefReportDetailActivity.startActivity(it, detail.type, detail.id, BriefReportDetailActivity.LOOK_TYPE_READ)
                             }
                         }
                     }
@@ -133,7 +133,7 @@ class FocusBriefReportFragment : OkrBaseBindingFragment<BriefReportPresenter, Fr
                             if (detail.state == 0) {
                                 BriefReportAddActivity.startActivity(it, detail.type, detail.id)
                             } else {
-                                BriefReportDetailActivity.startActivity(it, detail.type, detail.id, 2)
+                                BriefReportDetailActivity.startActivity(it, detail.type, detail.id, BriefReportDetailActivity.LOOK_TYPE_COMMENT)
                             }
                         }
                     }
@@ -143,7 +143,7 @@ class FocusBriefReportFragment : OkrBaseBindingFragment<BriefReportPresenter, Fr
                             if (detail.state == 0) {
                                 BriefReportAddActivity.startActivity(it, detail.type, detail.id)
                             } else {
-                                BriefReportDetailActivity.startActivity(it, detail.type, detail.id, 0)
+                                BriefReportDetailActivity.startActivity(it, detail.type, detail.id, BriefReportDetailActivity.LOOK_TYPE_NORMAL)
                             }
                         }
                     }

@@ -32,7 +32,7 @@ class MonthlyContentAdapter(mData: List<BriefReportData>) :
         // or the cast throws.
         helper.itemView.setOnClickListener {
             //跳转到详情
-            BriefReportDetailActivity.startActivity(mContext as Activity, 0, item.id, 0)
+            BriefReportDetailActivity.startActivity(mContext as Activity, 0, item.id, BriefReportDetailActivity.LOOK_TYPE_NORMAL)
 
         }
 

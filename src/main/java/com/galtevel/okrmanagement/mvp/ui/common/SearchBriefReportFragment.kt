@@ -88,7 +88,7 @@ class SearchBriefReportFragment : SearchBaseFragment<CommonSearchPresenter, Frag
                     } else {
                         // A null type or id falls back to 0.
                         BriefReportDetailActivity.startActivity(it, bean?.type
-                                ?: 0, bean?.id ?: 0, 0)
+                                ?: 0, bean?.id ?: 0, BriefReportDetailActivity.LOOK_TYPE_NORMAL)
                     }
                 }
             }
@@ -105,7 +105,7 @@ class SearchBriefReportFragment : SearchBaseFragment<CommonSearchPresenter, Frag
                                 BriefReportAddActivity.startActivity(it, bean?.type ?: 0, bean?.id ?: 0)
                             } else {
                                 BriefReportDetailActivity.startActivity(it, bean?.type
-                                        ?: 0, bean?.id ?: 0, 0)
+                                        ?: 0, bean?.id ?: 0, BriefReportDetailActivity.LOOK_TYPE_NORMAL)
                             }
                         }
                     }
@@ -115,7 +115,7 @@ class SearchBriefReportFragment : SearchBaseFragment<CommonSearchPresenter, Frag
                                 BriefReportAddActivity.startActivity(it, bean?.type ?: 0, bean?.id ?: 0)
                             } else {
                                 BriefReportDetailActivity.startActivity(it, bean?.type
-                                        ?: 0, bean?.id ?: 0, 2)
+                                        ?: 0, bean?.id ?: 0, BriefReportDetailActivity.LOOK_TYPE_COMMENT)
                             }
                         }
                     }
@@ -125,7 +125,7 @@ class SearchBriefReportFragment : SearchBaseFragment<CommonSearchPresenter, Frag
                                 BriefReportAddActivity.startActivity(it, bean?.type ?: 0, bean?.id ?: 0)
                             } else {
                                 BriefReportDetailActivity.startActivity(it, bean?.type
-                                        ?: 0, bean?.id ?: 0, 1)
+                                        ?: 0, bean?.id ?: 0, BriefReportDetailActivity.LOOK_TYPE_READ)
                             }
                         }
                     }

@@ -632,7 +632,7 @@ class SearchTotalAdapter(data: ArrayList<SearchTotalBean>, listener: SearchListe
                                         item.id
                                 )
                             } else { //详情页
-                                BriefReportDetailActivity.startActivity(context as Activity, item.type, item.id, 0)
+                                BriefReportDetailActivity.startActivity(context as Activity, item.type, item.id, BriefReportDetailActivity.LOOK_TYPE_NORMAL)
                             }
                         }
                     } else {
