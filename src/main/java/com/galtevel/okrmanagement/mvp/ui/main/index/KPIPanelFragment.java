@@ -98,17 +98,17 @@ public class KPIPanelFragment extends OkrBaseFragment<IndexPresenter> implements
         parentFragment = (KPIManageFragment) getParentFragment();
         // A kpiType outside 0..2 leaves the title unset and sends no request.
         switch (kpiType) {
-            case 0: {
+            case KPIManageFragment.CONTRACT: {
                 titleTv.setText("合同");
                 kpiContractRequest();
                 break;
             }
-            case 1: {
+            case KPIManageFragment.MONEY_BACK: {
                 titleTv.setText("回款");
                 kpiRebateRequest();
                 break;
             }
-            case 2: {
+            case KPIManageFragment.SALE: {
                 titleTv.setText("销售收入");
                 kpiSalesRequest();
                 break;
@@ -123,30 +123,30 @@ public class KPIPanelFragment extends OkrBaseFragment<IndexPresenter> implements
             }
         });
 
-        // Popup positions: 1 opens panel management, 2 hides this card's panel. Any position
+        // Popup positions: TYPE_ADD opens panel management, TYPE_DELETE hides this card's panel. Any position
         // dismisses the popup, and other positions do nothing else.
         operationPopupWindow = new IndexKPIPanelOperationPopupWindow(mContext);
         operationPopupWindow.setItemClickListener(new IndexKPIPanelOperationPopupWindow.OnItemClickListener() {
             @Override
             public void itemClick(int position) {
                 switch (position) {
-                    case 1: {
+                    case IndexKPIPanelOperationPopupWindow.TYPE_ADD: {
                         SysUtils.startActivity((Activity) mContext, KPIPanelManageActivity.class);
                         break;
                     }
-                    case 2: {
+                    case IndexKPIPanelOperationPopupWindow.TYPE_DELETE: {
                         // Panel ids per kpiType: 0 "contract", 1 "moneyBack", 2 "sale". This
                         // mapping is repeated in onClick.
                         switch (kpiType) {
-                            case 0: {
+                            case KPIManageFragment.CONTRACT: {
                                 setKPIPanel("contract", false);
                                 break;
                             }
-                            case 1: {
+                            case KPIManageFragment.MONEY_BACK: {
                                 setKPIPanel("moneyBack", false);
                                 break;
                             }
-                            case 2: {
+                            case KPIManageFragment.SALE: {
                                 setKPIPanel("sale", false);
                                 break;
                             }
@@ -202,15 +202,15 @@ public class KPIPanelFragment extends OkrBaseFragment<IndexPresenter> implements
                     return;
                 }
                 switch (kpiType) {
-                    case 0: {
+                    case KPIManageFragment.CONTRACT: {
                         setKPIPanel("contract", false);
                         break;
                     }
-                    case 1: {
+                    case KPIManageFragment.MONEY_BACK: {
                         setKPIPanel("moneyBack", false);
                         break;
                     }
-                    case 2: {
+                    case KPIManageFragment.SALE: {
                         setKPIPanel("sale", false);
                         break;
                     }
@@ -475,15 +475,15 @@ public class KPIPanelFragment extends OkrBaseFragment<IndexPresenter> implements
             // Code 71 re-requests this card's data for its kpiType.
             case 71: {
                 switch (kpiType) {
-                    case 0: {
+                    case KPIManageFragment.CONTRACT: {
                         kpiContractRequest();
                         break;
                     }
-                    case 1: {
+                    case KPIManageFragment.MONEY_BACK: {
                         kpiRebateRequest();
                         break;
                     }
-                    case 2: {
+                    case KPIManageFragment.SALE: {
                         kpiSalesRequest();
                         break;
                     }
