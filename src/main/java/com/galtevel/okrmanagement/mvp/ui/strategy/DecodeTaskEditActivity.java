@@ -139,8 +139,8 @@ public class DecodeTaskEditActivity extends OkrBaseActivity<MeetingPresenter> im
         @Override
         public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
             super.clearView(recyclerView, viewHolder);
-            // 0 is fully transparent. This undoes the gray set when the drag started.
-            viewHolder.itemView.setBackgroundColor(0);
+            // This undoes the gray set when the drag started.
+            viewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);
         }
 
         @Override
