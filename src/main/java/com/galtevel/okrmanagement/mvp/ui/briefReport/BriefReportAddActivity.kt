@@ -22,6 +22,7 @@ import com.galtevel.okrmanagement.bean.CommonEvent
 import com.galtevel.okrmanagement.bean.ContrastDetailBean
 import com.galtevel.okrmanagement.bean.ListBean
 import com.galtevel.okrmanagement.bean.PageListBean
+import com.galtevel.okrmanagement.bean.TYPE_WEEKLY
 import com.galtevel.okrmanagement.common.LocalData
 import com.galtevel.okrmanagement.constant.GlobalConstants
 import com.galtevel.okrmanagement.customview.BRCustomerView
@@ -112,7 +113,7 @@ class BriefReportAddActivity :
     }
 
     private fun initTitle(){
-        if (mAddType == 0) {
+        if (mAddType == TYPE_WEEKLY) {
             titleTv.text = (if (isEdit) "编辑" else "写") + "周报"
             mViewBinding.tvWorkSummaryTag.text = "本周工作总结"
             mViewBinding.tvWorkPlanTag.text = "下周工作计划"
@@ -127,7 +128,7 @@ class BriefReportAddActivity :
 
     private fun initRlv(){
         mViewBinding.rlvWorkContent.layoutManager = LinearLayoutManager(mContext)
-        if (mAddType == 0) {
+        if (mAddType == TYPE_WEEKLY) {
             mWeeklyContentAdapter = WeeklyContentAdapter(ArrayList())
             mWeeklyContentAdapter?.bindToRecyclerView(mViewBinding.rlvWorkContent)
         } else {
@@ -279,13 +280,13 @@ class BriefReportAddActivity :
     }
 
     /**
-     * The range depends on mAddType: week start to week end for type 0, month start to month end
+     * The range depends on mAddType: week start to week end for TYPE_WEEKLY, month start to month end
      * otherwise.
      */
     private fun requestHasReport(){
         val map: MutableMap<String, Any> = LinkedHashMap<String, Any>()
         map["type"] = mAddType
-        if (mAddType == 0) {
+        if (mAddType == TYPE_WEEKLY) {
             map["beginTime"] = TimeUtils.getThisWeekZero(mSelectDate)
             map["endTime"] = TimeUtils.getThisWeekEnd(mSelectDate)
         } else {
@@ -307,7 +308,7 @@ class BriefReportAddActivity :
         }
         map["summary"] = mViewBinding.etInputSummary.text.toString()
         map["plan"] = mViewBinding.etInputPlan.text.toString()
-        if (mAddType == 0) {
+        if (mAddType == TYPE_WEEKLY) {
             map["beginTime"] = TimeUtils.getThisWeekZero(mSelectDate)
             map["endTime"] = TimeUtils.getThisWeekEnd(mSelectDate)
         } else {
@@ -401,7 +402,7 @@ class BriefReportAddActivity :
     }
 
     private fun setDateText(){
-        if (mAddType == 0) {
+        if (mAddType == TYPE_WEEKLY) {
             mViewBinding.tvSelectDate.text =
                 (TimeUtils.long2String(
                     TimeUtils.getThisWeekZero(mSelectDate),
@@ -485,7 +486,7 @@ class BriefReportAddActivity :
     override fun hasReportResult(bean: BriefReportData?) {
         super.hasReportResult(bean)
         if(bean != null){
-            if (mAddType == 0) {
+            if (mAddType == TYPE_WEEKLY) {
                 ToastUtils.showMsg("该周已有周报，无法新增");
             } else {
                 ToastUtils.showMsg("该月已有月报，无法新增");
@@ -639,7 +640,7 @@ class BriefReportAddActivity :
                 .setLabel("", "", "", "", "", "")
         }
         // Weekly picks year, month and day. Monthly picks only year and month.
-        if (mAddType == 0) {
+        if (mAddType == TYPE_WEEKLY) {
             builder!!.setType(booleanArrayOf(true, true, true, false, false, false))
         } else {
             builder!!.setType(booleanArrayOf(true, true, false, false, false, false))

@@ -16,6 +16,7 @@ import com.jess.arms.di.component.AppComponent
 import com.galtevel.okrmanagement.R
 import com.galtevel.okrmanagement.base.OkrBaseBindingFragment
 import com.galtevel.okrmanagement.bean.BRCountBean
+import com.galtevel.okrmanagement.bean.TYPE_WEEKLY
 import com.galtevel.okrmanagement.customview.pickerview.TimePickerView
 import com.galtevel.okrmanagement.databinding.FragmentBriefReportCountBinding
 import com.galtevel.okrmanagement.di.component.DaggerBriefReportComponent
@@ -86,7 +87,7 @@ class BriefReportCountFragment :
             // range and chart always agree.
             override fun onTypeSelected(typeName: String, typeId: Int) {
                 mModeType = typeId
-                if (mModeType == 0) mBinding.tvModeType.text = "周报" else mBinding.tvModeType.text = "月报"
+                if (mModeType == TYPE_WEEKLY) mBinding.tvModeType.text = "周报" else mBinding.tvModeType.text = "月报"
                 setDateData()
                 requestReportChart()
             }
@@ -144,7 +145,7 @@ class BriefReportCountFragment :
 
     //时间数据
     private fun setDateData() {
-        if (mModeType == 0) {
+        if (mModeType == TYPE_WEEKLY) {
             mBinding.tvDateSelect.text = TimeUtils.long2String(selectDate, TimeUtils.DATA_FORMAT_YYYY_MM)
         } else {
             mBinding.tvDateSelect.text = TimeUtils.long2String(selectDate, TimeUtils.DATA_FORMAT_YYYY)
@@ -155,10 +156,10 @@ class BriefReportCountFragment :
 
 
     private fun requestReportChart(){
-        // "type" repeats mModeType so the server and the range agree, e.g. type 1 with the year's
+        // "type" repeats mModeType so the server and the range agree, e.g. TYPE_MONTHLY with the year's
         // start and end.
         val map = LinkedHashMap<String, Any>()
-        if (mModeType==0) {
+        if (mModeType==TYPE_WEEKLY) {
             map["beginTime"] = TimeUtils.getMonthStartTime(selectDate)
             map["endTime"] = TimeUtils.getMonthEndTime(selectDate)
         }else{
@@ -249,7 +250,7 @@ class BriefReportCountFragment :
                 .setLabel("", "", "", "", "", "")
         }
         // Mode 0 shows year and month columns only; otherwise only the year column.
-        if (mModeType==0){
+        if (mModeType==TYPE_WEEKLY){
             builder!!.setType(booleanArrayOf(true, true, false, false, false, false))
         }else{
             builder!!.setType(booleanArrayOf(true, false, false, false, false, false))

@@ -25,6 +25,7 @@ import com.galtevel.okrmanagement.bean.CostDetailBean
 import com.galtevel.okrmanagement.bean.EvaluateBean
 import com.galtevel.okrmanagement.bean.EvaluateItemBean
 import com.galtevel.okrmanagement.bean.PageListBean
+import com.galtevel.okrmanagement.bean.TYPE_WEEKLY
 import com.galtevel.okrmanagement.common.LocalData
 import com.galtevel.okrmanagement.constant.AuthConstantUtils
 import com.galtevel.okrmanagement.constant.EnumConstant
@@ -185,10 +186,10 @@ class BriefReportDetailActivity :
     }
 
     /**
-     * Any mModeType other than 0 is treated as monthly.
+     * Any mModeType other than TYPE_WEEKLY is treated as monthly.
      */
     private fun initModeTypeView(userName: String) {
-        if (mModeType != 0) {
+        if (mModeType != TYPE_WEEKLY) {
             titleTv.text = "${userName}的月报"
             mViewBinding.tvWorkSummaryTag.text = "本月工作总结"
             mViewBinding.tvWorkContentTag.text = "本月工作内容"
@@ -220,7 +221,7 @@ class BriefReportDetailActivity :
     private fun initWorkContentRlv() {
         //条目
         mViewBinding.rlvWorkContent.layoutManager = LinearLayoutManager(mContext)
-        if (mModeType == 0) {
+        if (mModeType == TYPE_WEEKLY) {
             mWeeklyContentAdapter = WeeklyContentAdapter(mutableListOf())
             mWeeklyContentAdapter!!.bindToRecyclerView(mViewBinding.rlvWorkContent)
         } else {
@@ -575,7 +576,7 @@ class BriefReportDetailActivity :
             initModeTypeView(DataUtils.checkString(bean.userName))
             // Replaces the title set by initModeTypeView with one carrying the period: a start~end
             // range for weeks, only the start for months.
-            if (bean.type == 0) {
+            if (bean.type == TYPE_WEEKLY) {
                 titleTv.text =
                     "${bean.userName}${
                         TimeUtils.long2String(
@@ -599,7 +600,7 @@ class BriefReportDetailActivity :
             }
             mViewBinding.tvWorkSummary.text = bean.summary
             mViewBinding.tvWorkPlan.text = bean.plan
-            if (mModeType == 0) {
+            if (mModeType == TYPE_WEEKLY) {
                 requestContrastMains(bean.beginTime, bean.userId)
             } else {
                 requestListWeekReport(bean.beginTime, bean.userId)

@@ -8,6 +8,8 @@ import android.view.animation.AnimationUtils
 import android.widget.RadioGroup
 import androidx.constraintlayout.widget.Group
 import com.galtevel.okrmanagement.R
+import com.galtevel.okrmanagement.bean.TYPE_MONTHLY
+import com.galtevel.okrmanagement.bean.TYPE_WEEKLY
 import razerdp.basepopup.BasePopupWindow
 
 //简报类型选择pop
@@ -42,11 +44,11 @@ class BriefReportTypePopup(context: Context) : BasePopupWindow(context) {
             dismiss()
         }
         contentView?.findViewById<View>(R.id.tvAddWeekly)?.setOnClickListener {
-            BriefReportAddActivity.startActivity(context, 0, 0)
+            BriefReportAddActivity.startActivity(context, TYPE_WEEKLY, 0)
             dismiss()
         }
         contentView?.findViewById<View>(R.id.tvAddMonthly)?.setOnClickListener {
-            BriefReportAddActivity.startActivity(context, 1, 0)
+            BriefReportAddActivity.startActivity(context, TYPE_MONTHLY, 0)
             dismiss()
         }
         // These groups are null until the content view is created; showPopupWindow reads them to

@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.galtevel.okrmanagement.R
 import com.galtevel.okrmanagement.bean.BriefReportData
+import com.galtevel.okrmanagement.bean.TYPE_WEEKLY
 import com.galtevel.okrmanagement.utils.DataUtils
 import com.galtevel.okrmanagement.utils.TimeUtils
 
@@ -28,11 +29,11 @@ class MonthlyContentAdapter(mData: List<BriefReportData>) :
         )
             .setText(R.id.tvWorkPlan, DataUtils.checkString(item.plan))
             .setText(R.id.tvWorkSummary, DataUtils.checkString(item.summary))
-        // Always opens the detail with type 0, whatever item.type is; mContext must be an Activity
+        // Always opens the detail with TYPE_WEEKLY, whatever item.type is; mContext must be an Activity
         // or the cast throws.
         helper.itemView.setOnClickListener {
             //跳转到详情
-            BriefReportDetailActivity.startActivity(mContext as Activity, 0, item.id, BriefReportDetailActivity.LOOK_TYPE_NORMAL)
+            BriefReportDetailActivity.startActivity(mContext as Activity, TYPE_WEEKLY, item.id, BriefReportDetailActivity.LOOK_TYPE_NORMAL)
 
         }
 

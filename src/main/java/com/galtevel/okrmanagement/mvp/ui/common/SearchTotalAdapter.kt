@@ -35,6 +35,7 @@ import com.galtevel.okrmanagement.bean.CustomerListBean
 import com.galtevel.okrmanagement.bean.DocDetail
 import com.galtevel.okrmanagement.bean.MeetingDetailBean
 import com.galtevel.okrmanagement.bean.PbcListBean
+import com.galtevel.okrmanagement.bean.TYPE_WEEKLY
 import com.galtevel.okrmanagement.bean.TagItem
 import com.galtevel.okrmanagement.bean.TargetListBean
 import com.galtevel.okrmanagement.bean.TaskDetailBean
@@ -640,10 +641,10 @@ class SearchTotalAdapter(data: ArrayList<SearchTotalBean>, listener: SearchListe
                     }
                 }
 
-        // The title is "<user><period>的周报" or "<user><period>的月报". Type 0 uses the week of
+        // The title is "<user><period>的周报" or "<user><period>的月报". TYPE_WEEKLY uses the week of
         // beginTime as "start~end" in month-day form, and other types use the year-month of
         // beginTime.
-        helper.setText(R.id.tvBriefReportName, item.userName + (if (item.type == 0) TimeUtils.long2String(
+        helper.setText(R.id.tvBriefReportName, item.userName + (if (item.type == TYPE_WEEKLY) TimeUtils.long2String(
                 TimeUtils.getThisWeekZero(item.beginTime),
                 TimeUtils.DATA_FORMAT_MM_DD_
         ) + "~" + TimeUtils.long2String(
@@ -652,9 +653,9 @@ class SearchTotalAdapter(data: ArrayList<SearchTotalBean>, listener: SearchListe
         ) else TimeUtils.long2String(
                 item.beginTime,
                 TimeUtils.DATA_FORMAT_YYYY_MM_CN
-        )) + "的" + (if (item.type == 0) "周报" else "月报")).setText(R.id.tvBriefReportDate, TimeUtils.dealBRDate(item.updateTime)).setText(
+        )) + "的" + (if (item.type == TYPE_WEEKLY) "周报" else "月报")).setText(R.id.tvBriefReportDate, TimeUtils.dealBRDate(item.updateTime)).setText(
                 R.id.tvBriefReportSummaryTag,
-                if (item.type == 0) "本周工作总结：" else "本月工作总结："
+                if (item.type == TYPE_WEEKLY) "本周工作总结：" else "本月工作总结："
         ).setText(R.id.tvBriefReportSummary, DataUtils.checkString(item.summary)).setText(R.id.cbRead, if (item.readNum == 0) "已读" else item.readNum.toString()).setText(R.id.cbComment, if (item.evaluate == 0) "评论" else item.evaluate.toString())
                 .setText(R.id.cbLike, if (item.likes == 0) "点赞" else item.likes.toString())
                 .setGone(R.id.tvStatus, item.state == 0)
