@@ -6,17 +6,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.bean.CustomerListBean;
 import com.galtevel.okrmanagement.mvp.ui.common.SearchActivity;
 import com.galtevel.okrmanagement.mvp.ui.customer.AddModifyCustomerActivity;
 import com.galtevel.okrmanagement.mvp.ui.customer.CustomerDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.customer.CustomerManageActivity;
+import com.galtevel.okrmanagement.mvp.ui.customer.CustomerSelectAddressMapActivity;
 import com.galtevel.okrmanagement.mvp.ui.groupDesign.SelectContactsActivity;
+
+import java.net.URLDecoder;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -158,5 +163,18 @@ public class CustomerTest {
         assertEquals(null, backend.request("/posCustomer/modifyCustomer"));
         Backend.clickInWindows("确定");
         backend.awaitRequest("/posCustomer/modifyCustomer");
+    }
+
+    /** The address map, once the camera stops on the customer's point, looks up places around that point. */
+    @Test
+    public void addressMapSearchesAroundCentre() throws Exception {
+        CustomerListBean.AddressBean address = new CustomerListBean.AddressBean();
+        address.setLatitude(30.25);
+        address.setLongitude(120.15);
+        Bundle b = new Bundle();
+        b.putSerializable("addressBean", address);
+        Backend.start(CustomerSelectAddressMapActivity.class, Backend.withBundle(b));
+        String query = URLDecoder.decode(backend.awaitRequest("/ws/place/v1/search").getString("query"), "UTF-8");
+        assertTrue(query, query.startsWith("keyword=&") && query.contains(",30.25,120.15)"));
     }
 }

@@ -46,7 +46,8 @@ public class TencentSearch {
 
     public <T> void search(SearchParam param, HttpResponseListener<T> listener) {
         request("/ws/place/v1/search", "keyword=" + encode(param.getKeyword()) + "&boundary="
-                + encode("region(" + param.getCity() + ")"), SearchResultObject.class, listener);
+                + encode("region(" + param.getCity() + (param.getCenter() == null ? ""
+                : ",1," + param.getCenter().latitude + "," + param.getCenter().longitude) + ")"), SearchResultObject.class, listener);
     }
 
     public <T> void suggestion(SuggestionParam param, HttpResponseListener<T> listener) {

@@ -237,6 +237,7 @@ class AddressSelectMapFragment : OkrBaseBindingFragment<BasePresenter<IModel, IV
         TencentSearchUtils.querySearch(
             mContext,
             keyWord ?: "",
+            if (lat != null && lng != null) LatLng(lat, lng) else null,
             object : HttpResponseListener<BaseObject> {
                 override fun onSuccess(i: Int, baseObject: BaseObject?) {
                     // A null or empty result leaves the camera, currentPoi and the list unchanged.

@@ -6,6 +6,7 @@ import com.tencent.lbssearch.httpresponse.BaseObject
 import com.tencent.lbssearch.httpresponse.HttpResponseListener
 import com.tencent.lbssearch.`object`.param.SearchParam
 import com.tencent.lbssearch.`object`.param.SuggestionParam
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 
 /**
  * Keyword searches of the address picker through the Tencent location web service, limited to
@@ -15,9 +16,9 @@ object TencentSearchUtils {
     /** City the searches are limited to; the map screen sets it from each location fix. */
     var mSearchRegion: String = "北京"
 
-    /** Places matching the keyword; the listener gets a SearchResultObject. */
-    fun querySearch(context: Context, keyWord: String, listener: HttpResponseListener<BaseObject>) {
-        TencentSearch(context).search(SearchParam(keyWord, SearchParam.Region(mSearchRegion)), listener)
+    /** Places matching the keyword, nearest to center first when given; the listener gets a SearchResultObject. */
+    fun querySearch(context: Context, keyWord: String, center: LatLng?, listener: HttpResponseListener<BaseObject>) {
+        TencentSearch(context).search(SearchParam(keyWord, SearchParam.Region(mSearchRegion).center(center)), listener)
     }
 
     /** Suggestions while typing; the listener gets a SuggestionResultObject. */
