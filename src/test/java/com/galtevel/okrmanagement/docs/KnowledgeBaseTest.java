@@ -157,4 +157,30 @@ public class KnowledgeBaseTest {
         assertEquals("已学习", comment.getString("evaluateContent"));
         assertEquals("k1", comment.getString("relationShipId"));
     }
+
+    /** A step row that showed the first step's images and is reused, as the list scrolls, for a step with none shows none. */
+    @Test
+    public void reusedStepRowDropsImages() throws Exception {
+        backend.signIn();
+        StringBuilder steps = new StringBuilder("{\"id\":\"s0\",\"level\":0,\"name\":\"准备\"}");
+        for (int i = 0; i < 30; i++) {
+            steps.append(",{\"id\":\"s").append(i + 1).append("\",\"pId\":\"s0\",\"level\":1,\"order\":").append(i)
+                    .append(",\"description\":\"步骤").append(i + 1).append(i == 0 ? "\",\"resourcePath\":\"/a.png,/b.png\"}" : "\"}");
+        }
+        backend.ok("/checkList/getCheckList", "{\"id\":\"k1\",\"moduleId\":\"20\",\"name\":\"安全规范\",\"steps\":[" + steps + "]}");
+        Activity screen = Backend.start(KnowledgeBaseDetailActivity.class, Backend.withBundle("id", "k1"));
+        Backend.waitShown(screen.getWindow().getDecorView(), "步骤1");
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.kb_detail_recycler);
+        for (int i = 0; i < 40; i++) {
+            list.scrollBy(0, 100);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.view.ViewGroup images = list.getChildAt(i).findViewById(R.id.kb_detail_img_layout);
+            TextView number = list.getChildAt(i).findViewById(R.id.kb_detail_number_tv);
+            if (images != null && !"1".equals(number.getText().toString())) {
+                assertEquals("images under step " + number.getText(), 0, images.getChildCount());
+            }
+        }
+    }
 }

@@ -546,11 +546,11 @@ public class KnowledgeBaseDetailActivity extends OkrBaseActivity<KnowledgeBasePr
                 // order is zero-based, so order 0 is shown as "1".
                 helper.setText(R.id.kb_detail_number_tv, String.valueOf(item.getOrder() + 1));
                 helper.setText(R.id.kb_detail_des_tv, item.getDescription());
+                LinearLayout imgLayout = helper.getView(R.id.kb_detail_img_layout);
+                // Rows are recycled, so the image row is emptied before this item's images (if
+                // any) are added.
+                imgLayout.removeAllViews();
                 if (!TextUtils.isEmpty(item.getResourcePath())) {
-                    LinearLayout imgLayout = helper.getView(R.id.kb_detail_img_layout);
-                    // Rows are recycled, so the image row is emptied before this item's images are
-                    // added.
-                    imgLayout.removeAllViews();
                     // resourcePath is a comma-separated list of relative paths, each prefixed with
                     // the fixed base URL. "/a.png,/b.png" yields two images.
                     String[] split = item.getResourcePath().split(",");
