@@ -33,6 +33,7 @@ import com.galtevel.okrmanagement.mvp.ui.sellTask.ServiceTaskDetailHwActivity
 import com.galtevel.okrmanagement.mvp.ui.sellTask.ServiceTaskHwAddActivity
 import com.galtevel.okrmanagement.mvp.ui.sellTask.StationDetailActivity
 import com.galtevel.okrmanagement.mvp.ui.task.ImportProjectFragment
+import com.galtevel.okrmanagement.mvp.ui.task.ProjectHistoryProgressActivity
 import com.galtevel.okrmanagement.mvp.ui.task.ProjectRelationshipActivity
 import com.galtevel.okrmanagement.mvp.ui.task.SelectTaskBelongActivity
 import com.galtevel.okrmanagement.mvp.ui.task.TaskDetailActivity
@@ -186,7 +187,7 @@ class ImportProjectHomeFragment : OkrBaseBindingFragment<TaskPresenter, Fragment
                             bundle.putLong("taskId", id)
                             //busiType 为 0 时显示滑块
                             bundle.putBoolean("showNumberSeekBar", busiType == 0)
-                            SysUtils.startActivity(activity, mProjectAdapter::class.java, bundle)
+                            SysUtils.startActivity(activity, ProjectHistoryProgressActivity::class.java, bundle)
                         } else {
                             DialogUtil.showNoRightDialog(mContext)
                         }
