@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -20,6 +22,8 @@ import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.bean.SellStatusBean;
 import com.galtevel.okrmanagement.mvp.ui.mine.ContractActivity;
 import com.galtevel.okrmanagement.mvp.ui.mine.ContractDetailActivity;
+import com.galtevel.okrmanagement.mvp.ui.mine.ContractOperaHistoryFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -110,6 +114,33 @@ public class ContractTest {
         assertEquals("12", body.getString("relationId"));
         Backend.settle();
         assertEquals(2, Screens.requests(backend, "/contract/getCheckList", "\"relationId\":\"12\"").size());
+    }
+
+    /** 变更历史 pages through the contract's log: while pages remain (25 entries, 10 a page), load more asks for the next. */
+    @Test
+    public void changeHistoryLoadsFurtherPages() throws Exception {
+        backend.ok("/contract/getContractList", "{\"list\":[{\"id\":12,\"name\":\"维保合同\",\"currentStatus\":4,\"checkStatus\":1,\"permission\":1}]}");
+        backend.ok("/contract/getContractById", "{\"id\":12,\"name\":\"维保合同\"}");
+        backend.ok("/logManage/getLogInfo", "{\"total\":25,\"list\":[{\"userName\":\"钱审批\",\"event_Name\":\"修改合同\"}]}");
+        Activity list = Backend.start(ContractActivity.class, new Intent());
+        Backend.settle();
+        Backend.tap(row(list, R.id.rlvContract, 0).findViewById(R.id.contentLayout));
+        FragmentActivity detail = (FragmentActivity) Backend.next();
+        Backend.click(detail.findViewById(R.id.tablayout), "变更历史");
+        assertEquals("12", backend.body("/logManage/getLogInfo").getString("relationshipId"));
+        Backend.settle();
+        View history = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ContractOperaHistoryFragment) {
+                history = f.getView();
+            }
+        }
+        SmartRefreshLayout more = history.findViewById(R.id.smart_refresh_layout);
+        for (int page = 2; page <= 3; page++) {
+            assertTrue("load more before page " + page, more.autoLoadMore());
+            Backend.settle();
+            assertEquals(1, Screens.requests(backend, "/logManage/getLogInfo", "\"page\":" + page).size());
+        }
     }
 
     /** A contract draft opens for editing; a product picked in the goods search is saved with the draft. */

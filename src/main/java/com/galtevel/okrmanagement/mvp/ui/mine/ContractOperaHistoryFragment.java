@@ -147,6 +147,8 @@ public class ContractOperaHistoryFragment extends LazyLoadFragment<ContractPrese
                 operationBeanList.clear();
             }
         } else {
+            // Ceiling of total / pageSize. For example, total 25 with pageSize 10 gives 3 pages.
+            totalPage = (logInfoBeanListBean.getTotal() + pageSize - 1) / pageSize;
             if (page == 1) {
                 smartRefreshLayout.finishRefresh();
                 operationBeanList.clear();
