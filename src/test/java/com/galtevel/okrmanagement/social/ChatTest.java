@@ -164,7 +164,7 @@ public class ChatTest {
         return at[0];
     }
 
-    /** The voice form of the chat screen binds its voice views and sends typed text to the peer. */
+    /** The voice form of the chat screen binds its voice views, sends typed text to the peer and shows it. */
     @Test
     public void voiceChatScreenSendsText() throws Exception {
         backend.signIn();
@@ -179,6 +179,7 @@ public class ChatTest {
         JSONObject frame = new JSONObject(peer.received.poll(10, TimeUnit.SECONDS));
         assertEquals("Call me later", frame.getString("content"));
         assertEquals("1001", frame.getJSONObject("user").getString("id"));
+        Backend.waitUntil(() -> shown(chat).contains("Call me later"));
     }
 
     /** A message for a chat that is not open shows a notification that opens that chat. */

@@ -64,8 +64,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Renders one chat conversation, choosing a bubble layout from each message's type code. Adapter
- * positions are shifted by one from mData: position p shows mData[p - 1].
+ * Renders one chat conversation, choosing a bubble layout from each message's type code. Position
+ * p shows mData[p].
  */
 public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     //-1 提示   1 文字   2 图片  3 视频  4 语音  5会议  6代办事务  7指标修正 10 上报合并 ...
@@ -110,9 +110,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        // Same one-position offset as onBindViewHolder, so the type matches the item that gets
-        // bound.
-        return mData.get(position-1).getMessageType();
+        return mData.get(position).getMessageType();
     }
 
     @NonNull
@@ -181,9 +179,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             return;
         }
 
-        // mData index for this row. setTime also takes this index, not the adapter position, so it
-        // compares against the right previous message.
-        int realPosition = position - 1;
+        // mData index for this row; setTime compares it against the message before it.
+        int realPosition = position;
 
         ChatItemBean.ChatContentBean chatContentBean = mData.get(realPosition);
 

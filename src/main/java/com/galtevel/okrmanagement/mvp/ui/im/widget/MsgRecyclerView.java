@@ -16,8 +16,8 @@ import com.blankj.utilcode.util.ConvertUtils;
 /**
  * The message list of a chat: newest at the bottom. When the user scrolls up past the oldest
  * message, a "loading" line shows at the top and the OnLoadingListener is asked for earlier
- * messages; hideHeadView ends that state. Row 0 is that header; the adapter set here gets the
- * positions from 1 on (its row for item i sits at position i + 1), as ChatAdapter counts them.
+ * messages; hideHeadView ends that state. Row 0 is that header; the adapter set here keeps its own
+ * positions from 0 (its row for item i sits at position i + 1 of the list).
  */
 public class MsgRecyclerView extends RecyclerView {
 
@@ -122,7 +122,7 @@ public class MsgRecyclerView extends RecyclerView {
 
         @Override
         public int getItemViewType(int position) {
-            return position == 0 ? TYPE_HEADER : inner.getItemViewType(position);
+            return position == 0 ? TYPE_HEADER : inner.getItemViewType(position - 1);
         }
 
         @NonNull
@@ -138,7 +138,7 @@ public class MsgRecyclerView extends RecyclerView {
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             if (position > 0) {
-                inner.onBindViewHolder(holder, position);
+                inner.onBindViewHolder(holder, position - 1);
             }
         }
     }
