@@ -63,6 +63,21 @@ public class LegacyMeetingTest {
         assertEquals(minuteTexts.toString(), minuteTexts.indexOf("结论一") + 1, minuteTexts.indexOf("1.要点甲\n2.要点乙"));
     }
 
+    /** A row of the old meeting list opens that meeting's detail. */
+    @Test
+    public void legacyRowOpensItsMeeting() throws Exception {
+        backend.signIn();
+        backend.ok("/posMeeting/getMeetingList", "{\"list\":[{\"id\":5,\"meetingName\":\"旧例会\",\"status\":2,\"hostName\":\"王五\"}]}");
+        backend.ok("/posMeeting/getMeetingDetail", "{\"id\":5,\"meetingName\":\"旧例会\",\"hostId\":1001,\"agendumList\":["
+                + "{\"id\":11,\"agendumName\":\"开场\",\"hostId\":1001,\"itemList\":[]}]}");
+        Activity list = Backend.start(MeetingListActivity.class, new Intent());
+        Backend.waitShown(list.getWindow().getDecorView(), "主  持  人:王五");
+        Backend.click(list.getWindow().getDecorView(), "主  持  人:王五");
+        Activity detail = Backend.next();
+        assertEquals(CustomMeetingDetailActivity.class, detail.getClass());
+        assertEquals(5, backend.body("/posMeeting/getMeetingDetail").getLong("id"));
+    }
+
     /** A meeting's info page (menu ▸ 会议信息) loads it and saves it back as a republish. */
     @Test
     public void legacyMeetingInfoLoadsAndSaves() throws Exception {

@@ -41,7 +41,6 @@ import com.galtevel.okrmanagement.mvp.ui.ai.AiManageActivity;
 import com.galtevel.okrmanagement.mvp.ui.common.CommonSearchActivity;
 import com.galtevel.okrmanagement.mvp.ui.common.SearchActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingCreateActivity;
-import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingDetailNewActivity;
 import com.galtevel.okrmanagement.utils.SysUtils;
 import com.galtevel.okrmanagement.utils.TimeUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -136,8 +135,10 @@ public class MeetingListActivity extends OkrBaseActivity<MeetingPresenter> imple
         meetingListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                SysUtils.startActivity(mActivity, MeetingDetailNewActivity.class);
-
+                // Rows are meetings of the old service, so the old detail screen shows the tapped one.
+                Bundle bundle = new Bundle();
+                bundle.putLong("meetingId", meetingListAdapter.getItem(position).getId());
+                SysUtils.startActivity(mActivity, CustomMeetingDetailActivity.class, bundle);
             }
         });
         meetingListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
