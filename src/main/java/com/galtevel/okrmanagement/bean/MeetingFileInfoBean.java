@@ -38,4 +38,8 @@ public class MeetingFileInfoBean {
     public boolean isChecked() {
         return checked;
     }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
 }

@@ -78,6 +78,22 @@ public class LegacyMeetingTest {
         assertEquals(5, backend.body("/posMeeting/getMeetingDetail").getLong("id"));
     }
 
+    /** In an old meeting's file material, 下载 fetches the ticked file. */
+    @Test
+    public void legacyTickedFileIsDownloaded() throws Exception {
+        backend.signIn();
+        backend.ok("/posMeeting/getMeetingDetail", "{\"id\":5,\"meetingName\":\"旧例会\",\"hostId\":1001,\"agendumList\":["
+                + "{\"id\":11,\"agendumName\":\"开场\",\"hostId\":1001,\"itemList\":[{\"id\":21,\"itemType\":1,\"itemName\":\"附件\"}]}]}");
+        backend.ok("/posMeeting/getFileInfoList", "{\"list\":[{\"fileId\":\"f1\",\"fileName\":\"甲.pdf\"},{\"fileId\":\"f2\",\"fileName\":\"乙.pdf\"}]}");
+        Bundle b = new Bundle();
+        b.putLong("meetingId", 5);
+        Activity detail = Backend.start(CustomMeetingDetailActivity.class, Backend.withBundle(b));
+        Backend.waitShown(detail.getWindow().getDecorView(), "乙.pdf");
+        Backend.tap(Backend.row(Backend.find(detail.getWindow().getDecorView(), "乙.pdf")).findViewById(R.id.checkbox));
+        Backend.tap(detail.findViewById(R.id.tvDownLoad));
+        assertTrue(backend.awaitRequest("/fileManager/downloadFile").getString("query").contains("fileId=f2&"));
+    }
+
     /** A meeting's info page (menu ▸ 会议信息) loads it and saves it back as a republish. */
     @Test
     public void legacyMeetingInfoLoadsAndSaves() throws Exception {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -142,6 +143,10 @@ public class MeetingMaterailFileFragment extends LazyLoadFragment<MeetingPresent
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
+                    case R.id.checkbox:
+                        // The box has toggled already; its state marks the file for 下载.
+                        fileAdapter.getItem(position).setChecked(((CheckBox) view).isChecked());
+                        break;
                     case R.id.llContent:
                         DialogUtil.showChooseDialog(mContext, "", "是否下载预览该文件？",
                                 new View.OnClickListener() {
@@ -205,8 +210,8 @@ public class MeetingMaterailFileFragment extends LazyLoadFragment<MeetingPresent
             helper.setText(R.id.tvCreateDate, TimeUtils.long2String(item.getLastUpdateTime(), TimeUtils.DEFAULT_FORMAT));
             helper.setText(R.id.tvFileSize, FileSizeUtil.FormetFileSize(item.getFileSize()));
             helper.setImageResource(R.id.ivFileImg, FileIcons.bigIcon(item.getFileName()));
-            // Clicks on these child views reach onItemChildClick. Only llContent and tvDelete have
-            // cases there, and the checkbox shows item.isChecked().
+            // Clicks on these child views reach onItemChildClick, and the checkbox shows
+            // item.isChecked().
             helper.addOnClickListener(R.id.checkbox).addOnClickListener(R.id.llContent).addOnClickListener(R.id.tvDelete);
             helper.setChecked(R.id.checkbox, item.isChecked());
         }
