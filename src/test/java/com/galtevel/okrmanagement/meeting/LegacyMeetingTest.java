@@ -20,6 +20,8 @@ import com.galtevel.okrmanagement.mvp.ui.meeting.CustomMeetingDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.meeting.FastCreateMeetingActivity;
 import com.galtevel.okrmanagement.mvp.ui.meeting.MeetingListActivity;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -92,6 +94,25 @@ public class LegacyMeetingTest {
         Backend.tap(Backend.row(Backend.find(detail.getWindow().getDecorView(), "乙.pdf")).findViewById(R.id.checkbox));
         Backend.tap(detail.findViewById(R.id.tvDownLoad));
         assertTrue(backend.awaitRequest("/fileManager/downloadFile").getString("query").contains("fileId=f2&"));
+    }
+
+    /** Refreshing an old meeting's pictures after all were removed leaves the grid empty. */
+    @Test
+    public void legacyPicturesRefreshToNone() throws Exception {
+        backend.signIn();
+        backend.ok("/posMeeting/getMeetingDetail", "{\"id\":5,\"meetingName\":\"旧例会\",\"hostId\":1001,\"agendumList\":["
+                + "{\"id\":11,\"agendumName\":\"开场\",\"hostId\":1001,\"itemList\":[{\"id\":22,\"itemType\":2,\"itemName\":\"照片\",\"fileId\":\"p1,p2\"}]}]}");
+        backend.ok("/posMeeting/getAgendumItemDetail", "{\"id\":22,\"itemType\":2,\"itemName\":\"照片\",\"fileId\":\"\"}");
+        Bundle b = new Bundle();
+        b.putLong("meetingId", 5);
+        Activity detail = Backend.start(CustomMeetingDetailActivity.class, Backend.withBundle(b));
+        Backend.waitUntil(() -> detail.findViewById(R.id.rlvPictureList) != null
+                && ((RecyclerView) detail.findViewById(R.id.rlvPictureList)).getChildCount() == 2);
+        RecyclerView grid = detail.findViewById(R.id.rlvPictureList);
+        ((SmartRefreshLayout) grid.getParent()).autoRefresh();
+        backend.awaitRequest("/posMeeting/getAgendumItemDetail");
+        Backend.settle();
+        assertEquals(0, grid.getChildCount());
     }
 
     /** A meeting's info page (menu ▸ 会议信息) loads it and saves it back as a republish. */

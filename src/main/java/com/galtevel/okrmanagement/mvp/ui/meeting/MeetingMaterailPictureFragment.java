@@ -166,9 +166,10 @@ public class MeetingMaterailPictureFragment extends LazyLoadFragment<MeetingPres
         smartRefreshLayout.finishRefresh();
         if (data != null && data.getData() != null) {
             itemListBean = data.getData();
-            // Rebuilds the URLs the same way as onFragmentFirstVisible.
+            // Rebuilds the URLs the same way as onFragmentFirstVisible; an item with no pictures
+            // left leaves the list empty.
+            photosUrlList.clear();
             if (itemListBean != null && !TextUtils.isEmpty(itemListBean.getFileId())) {
-                photosUrlList.clear();
                 String[] photoIds = itemListBean.getFileId().split(",");
                 for (int i = 0; i < photoIds.length; i++) {
                     photosUrlList.add(ImageUtil.generateNetImgUrl(String.valueOf(itemListBean.getDomainId()), photoIds[i]));
