@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.bean.CommonEvent;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.CreateVoteActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingCreateActivity;
 import com.galtevel.okrmanagement.mvp.ui.meetingNew.MeetingDailyDetailActivity;
@@ -37,6 +38,7 @@ import com.galtevel.okrmanagement.utils.TimeUtils;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,6 +51,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
@@ -79,6 +82,33 @@ public class MeetingTest {
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(MeetingDetailNewActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("42", detail.getBundleExtra("b").getString("meetingId"));
+    }
+
+    /** Conferees picked for a draft are whom its agenda's survey goes to, without the 邀请 cell. */
+    @Test
+    public void pickedConfereesReachTheAgendaSurvey() throws Exception {
+        backend.signIn();
+        backend.ok("/posConference/conferenceDetail", "{\"id\":\"7\",\"name\":\"周会\",\"state\":0,\"hostId\":\"1001\","
+                + "\"agendaList\":[{\"id\":\"a1\",\"name\":\"季度回顾\",\"papers\":[{\"id\":\"p1\",\"title\":\"会后反馈\"}]}]}");
+        Bundle b = new Bundle();
+        b.putString("meetingId", "7");
+        Activity create = Backend.start(MeetingCreateActivity.class, Backend.withBundle(b));
+        backend.awaitRequest("/posConference/conferenceDetail");
+        Backend.settle();
+        HashMap<String, String> picked = new HashMap<>();
+        picked.put("keyRequestCode", "5001");
+        picked.put("keyUserIds", "2002");
+        picked.put("keyUserNames", "李四");
+        EventBus.getDefault().post(new CommonEvent<Object>(181, picked));
+        Backend.settle();
+        RecyclerView form = create.findViewById(R.id.rlvConferee);
+        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
+        Backend.settle();
+        Backend.click(create.getWindow().getDecorView(), "会后反馈");
+        Intent survey = shadowOf(create).getNextStartedActivity();
+        List<?> users = (List<?>) survey.getBundleExtra("b").getSerializable("userList");
+        assertEquals(1, users.size());
+        assertEquals("2002", ((UserLabelBean) users.get(0)).getUserId());
     }
 
     /**

@@ -1141,7 +1141,8 @@ class MeetingCreateActivity :
                             )
                         )
                     }
-                    mAgendaAdapter.mUserList = userList
+                    // A copy, so the agenda adapter gets only the real conferees, not the placeholder.
+                    mAgendaAdapter.mUserList = userList.toMutableList()
                     userList.add(mAddUserLabel)
                     mConfereeAdapter!!.setNewData(userList)
                 } else if (code == SELECT_SECRETARY.toString()) {
