@@ -80,6 +80,29 @@ public class LegacyMeetingTest {
         assertEquals(5, backend.body("/posMeeting/getMeetingDetail").getLong("id"));
     }
 
+    /** A failed page of the old meeting list is asked for again on the next pull-up. */
+    @Test
+    public void legacyFailedPageIsAskedAgain() throws Exception {
+        backend.signIn();
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"meetingName\":\"例会").append(i).append("\",\"status\":2}");
+        }
+        backend.ok("/posMeeting/getMeetingList", "{\"list\":[" + rows + "]}");
+        Activity list = Backend.start(MeetingListActivity.class, new Intent());
+        Backend.waitShown(list.getWindow().getDecorView(), "已完成例会1");
+        SmartRefreshLayout refresh = list.findViewById(R.id.smart_refresh_layout);
+        backend.answer("/posMeeting/getMeetingList", "{\"success\":false,\"failCode\":500,\"message\":\"busy\",\"data\":null}");
+        refresh.autoLoadMore();
+        Backend.waitUntil(() -> Ui.pageAsked(backend, "/posMeeting/getMeetingList", 2));
+        Backend.settle();
+        backend.ok("/posMeeting/getMeetingList", "{\"list\":[{\"id\":11,\"meetingName\":\"例会11\",\"status\":2}]}");
+        refresh.autoLoadMore();
+        RecyclerView shown = list.findViewById(R.id.recycler_view);
+        Backend.waitUntil(() -> shown.getAdapter().getItemCount() == 11);
+        assertEquals(2, backend.body("/posMeeting/getMeetingList").getInt("page"));
+    }
+
     /** In an old meeting's file material, 下载 fetches the ticked file. */
     @Test
     public void legacyTickedFileIsDownloaded() throws Exception {

@@ -38,6 +38,8 @@ import com.galtevel.okrmanagement.utils.TimeUtils;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -82,6 +84,26 @@ public class MeetingTest {
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(MeetingDetailNewActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("42", detail.getBundleExtra("b").getString("meetingId"));
+    }
+
+    /** A failed page of the list is asked for again on the next pull-up. */
+    @Test
+    public void failedPageIsAskedAgain() throws Exception {
+        backend.signIn();
+        backend.ok("/posConference/pageConference",
+                "{\"list\":[{\"id\":\"7\",\"name\":\"周会\",\"state\":2,\"hostName\":\"张三\",\"periodType\":-1}],\"pageCount\":3}");
+        Activity list = Backend.start(MeetingListNewActivity.class, new Intent());
+        Backend.waitShown(list.getWindow().getDecorView(), "已完成周会");
+        SmartRefreshLayout refresh = list.findViewById(R.id.smartRefreshLayout);
+        backend.answer("/posConference/pageConference", "{\"success\":false,\"failCode\":500,\"message\":\"busy\",\"data\":null}");
+        refresh.autoLoadMore();
+        Backend.waitUntil(() -> Ui.pageAsked(backend, "/posConference/pageConference", 2));
+        Backend.settle();
+        backend.ok("/posConference/pageConference",
+                "{\"list\":[{\"id\":\"8\",\"name\":\"月会\",\"state\":2,\"hostName\":\"张三\",\"periodType\":-1}],\"pageCount\":3}");
+        refresh.autoLoadMore();
+        Backend.waitShown(list.getWindow().getDecorView(), "已完成月会");
+        assertEquals(2, backend.body("/posConference/pageConference").getInt("page"));
     }
 
     /** Conferees picked for a draft are whom its agenda's survey goes to, without the 邀请 cell. */

@@ -10,9 +10,11 @@ import android.widget.TextView;
 
 import com.galtevel.okrmanagement.Backend;
 
+import org.json.JSONObject;
+
 import java.time.Duration;
 
-/** Types into a field and clicks a link span, for this area's tests. */
+/** Types into a field, clicks a link span and reads the page asked for, for this area's tests. */
 final class Ui {
 
     private Ui() {
@@ -23,6 +25,16 @@ final class Ui {
         field.requestFocus();
         ((TextView) field).setText(text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Whether the last request to path asked for page. */
+    static boolean pageAsked(Backend backend, String path, int page) {
+        try {
+            JSONObject last = backend.request(path);
+            return new JSONObject(last.getString("body")).getInt("page") == page;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Clicks the link span whose text is linkText inside a shown TextView of root. */

@@ -246,6 +246,9 @@ public class MeetingListActivity extends OkrBaseActivity<MeetingPresenter> imple
             if (isLastPage) {
                 smartRefreshLayout.setNoMoreData(true);
             }
+        } else if (page > 1) {
+            // A failed page is asked for again on the next pull-up.
+            page--;
         }
     }
 

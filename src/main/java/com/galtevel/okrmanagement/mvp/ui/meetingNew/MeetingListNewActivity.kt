@@ -142,6 +142,8 @@ class MeetingListNewActivity : OkrBaseBindingActivity<MeetingPresenterNew?, Acti
         } else {
             mViewBinding.smartRefreshLayout.finishLoadMore()
             res.data?.list?.let { mMeetingListAdapter.addData(it) }
+            // A failed page is asked for again on the next pull-up.
+            if (!res.isSuccess) page--
         }
         // Load-more is switched off once the current page reaches the server's page count, e.g.
         // pageCount 3 stops after page 3 arrives. A null data body leaves it unchanged.
