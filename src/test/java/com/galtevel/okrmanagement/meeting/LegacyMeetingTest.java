@@ -20,6 +20,8 @@ import com.galtevel.okrmanagement.mvp.ui.meeting.CustomMeetingDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.meeting.FastCreateMeetingActivity;
 import com.galtevel.okrmanagement.mvp.ui.meeting.MeetingListActivity;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -61,6 +63,79 @@ public class LegacyMeetingTest {
         Backend.waitShown(minutes.getWindow().getDecorView(), "结论一");
         List<String> minuteTexts = Backend.shown(minutes);
         assertEquals(minuteTexts.toString(), minuteTexts.indexOf("结论一") + 1, minuteTexts.indexOf("1.要点甲\n2.要点乙"));
+    }
+
+    /** A row of the old meeting list opens that meeting's detail. */
+    @Test
+    public void legacyRowOpensItsMeeting() throws Exception {
+        backend.signIn();
+        backend.ok("/posMeeting/getMeetingList", "{\"list\":[{\"id\":5,\"meetingName\":\"旧例会\",\"status\":2,\"hostName\":\"王五\"}]}");
+        backend.ok("/posMeeting/getMeetingDetail", "{\"id\":5,\"meetingName\":\"旧例会\",\"hostId\":1001,\"agendumList\":["
+                + "{\"id\":11,\"agendumName\":\"开场\",\"hostId\":1001,\"itemList\":[]}]}");
+        Activity list = Backend.start(MeetingListActivity.class, new Intent());
+        Backend.waitShown(list.getWindow().getDecorView(), "主  持  人:王五");
+        Backend.click(list.getWindow().getDecorView(), "主  持  人:王五");
+        Activity detail = Backend.next();
+        assertEquals(CustomMeetingDetailActivity.class, detail.getClass());
+        assertEquals(5, backend.body("/posMeeting/getMeetingDetail").getLong("id"));
+    }
+
+    /** A failed page of the old meeting list is asked for again on the next pull-up. */
+    @Test
+    public void legacyFailedPageIsAskedAgain() throws Exception {
+        backend.signIn();
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"meetingName\":\"例会").append(i).append("\",\"status\":2}");
+        }
+        backend.ok("/posMeeting/getMeetingList", "{\"list\":[" + rows + "]}");
+        Activity list = Backend.start(MeetingListActivity.class, new Intent());
+        Backend.waitShown(list.getWindow().getDecorView(), "已完成例会1");
+        SmartRefreshLayout refresh = list.findViewById(R.id.smart_refresh_layout);
+        backend.answer("/posMeeting/getMeetingList", "{\"success\":false,\"failCode\":500,\"message\":\"busy\",\"data\":null}");
+        refresh.autoLoadMore();
+        Backend.waitUntil(() -> Ui.pageAsked(backend, "/posMeeting/getMeetingList", 2));
+        Backend.settle();
+        backend.ok("/posMeeting/getMeetingList", "{\"list\":[{\"id\":11,\"meetingName\":\"例会11\",\"status\":2}]}");
+        refresh.autoLoadMore();
+        RecyclerView shown = list.findViewById(R.id.recycler_view);
+        Backend.waitUntil(() -> shown.getAdapter().getItemCount() == 11);
+        assertEquals(2, backend.body("/posMeeting/getMeetingList").getInt("page"));
+    }
+
+    /** In an old meeting's file material, 下载 fetches the ticked file. */
+    @Test
+    public void legacyTickedFileIsDownloaded() throws Exception {
+        backend.signIn();
+        backend.ok("/posMeeting/getMeetingDetail", "{\"id\":5,\"meetingName\":\"旧例会\",\"hostId\":1001,\"agendumList\":["
+                + "{\"id\":11,\"agendumName\":\"开场\",\"hostId\":1001,\"itemList\":[{\"id\":21,\"itemType\":1,\"itemName\":\"附件\"}]}]}");
+        backend.ok("/posMeeting/getFileInfoList", "{\"list\":[{\"fileId\":\"f1\",\"fileName\":\"甲.pdf\"},{\"fileId\":\"f2\",\"fileName\":\"乙.pdf\"}]}");
+        Bundle b = new Bundle();
+        b.putLong("meetingId", 5);
+        Activity detail = Backend.start(CustomMeetingDetailActivity.class, Backend.withBundle(b));
+        Backend.waitShown(detail.getWindow().getDecorView(), "乙.pdf");
+        Backend.tap(Backend.row(Backend.find(detail.getWindow().getDecorView(), "乙.pdf")).findViewById(R.id.checkbox));
+        Backend.tap(detail.findViewById(R.id.tvDownLoad));
+        assertTrue(backend.awaitRequest("/fileManager/downloadFile").getString("query").contains("fileId=f2&"));
+    }
+
+    /** Refreshing an old meeting's pictures after all were removed leaves the grid empty. */
+    @Test
+    public void legacyPicturesRefreshToNone() throws Exception {
+        backend.signIn();
+        backend.ok("/posMeeting/getMeetingDetail", "{\"id\":5,\"meetingName\":\"旧例会\",\"hostId\":1001,\"agendumList\":["
+                + "{\"id\":11,\"agendumName\":\"开场\",\"hostId\":1001,\"itemList\":[{\"id\":22,\"itemType\":2,\"itemName\":\"照片\",\"fileId\":\"p1,p2\"}]}]}");
+        backend.ok("/posMeeting/getAgendumItemDetail", "{\"id\":22,\"itemType\":2,\"itemName\":\"照片\",\"fileId\":\"\"}");
+        Bundle b = new Bundle();
+        b.putLong("meetingId", 5);
+        Activity detail = Backend.start(CustomMeetingDetailActivity.class, Backend.withBundle(b));
+        Backend.waitUntil(() -> detail.findViewById(R.id.rlvPictureList) != null
+                && ((RecyclerView) detail.findViewById(R.id.rlvPictureList)).getChildCount() == 2);
+        RecyclerView grid = detail.findViewById(R.id.rlvPictureList);
+        ((SmartRefreshLayout) grid.getParent()).autoRefresh();
+        backend.awaitRequest("/posMeeting/getAgendumItemDetail");
+        Backend.settle();
+        assertEquals(0, grid.getChildCount());
     }
 
     /** A meeting's info page (menu ▸ 会议信息) loads it and saves it back as a republish. */
