@@ -313,15 +313,16 @@ class AgendaCreateAdapter(mData: MutableList<AgendaBean>) :
                 }
 
                 // A saved survey is opened by its id. Otherwise the unsaved bean itself is passed
-                // on with the user list.
+                // on with the user list, which leaves out the conferee grid's 邀请 cell.
+                val users = mUserList.filter { it.userId.isNotBlank() }.toMutableList()
                 if (bean.id.isNotBlank()) {
                     SurveysCreateActivity.startActivity(
                         mContext as Activity,
-                        mUserList, bean.id, null, null, publishEnable = false
+                        users, bean.id, null, null, publishEnable = false
                     )
                 } else {
                     SurveysCreateActivity.startActivity(
-                        mContext as Activity, mUserList,
+                        mContext as Activity, users,
                         null, bean, null, publishEnable = false
                     )
                 }

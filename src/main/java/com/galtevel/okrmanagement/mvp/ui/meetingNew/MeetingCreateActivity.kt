@@ -1141,8 +1141,7 @@ class MeetingCreateActivity :
                             )
                         )
                     }
-                    // A copy, so the agenda adapter gets only the real conferees, not the placeholder.
-                    mAgendaAdapter.mUserList = userList.toMutableList()
+                    mAgendaAdapter.mUserList = userList
                     userList.add(mAddUserLabel)
                     mConfereeAdapter!!.setNewData(userList)
                 } else if (code == SELECT_SECRETARY.toString()) {
