@@ -372,12 +372,13 @@ class EditorToolsView : LinearLayout {
     }
 
     /**
-     * Resets the task list to page 1, so its response replaces rather than appends. It also opens
-     * the picker if it is not already shown.
+     * Resets the task and doc lists to page 1, so their responses replace rather than append. It
+     * also opens the picker if it is not already shown.
      */
     fun onAtSearch(searchContent: String) {
         mSearchContent = searchContent
         page = 1
+        pageDoc = 1
         if (mBinding.layoutAtContent.visibility != View.VISIBLE) mBinding.layoutAtContent.visibility = View.VISIBLE
         requestProjectData()
         requestDocData()

@@ -12,9 +12,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.customview.EditorToolsView;
 import com.galtevel.okrmanagement.mvp.ui.docMan.editor.DocEditorActivity;
 
 import org.json.JSONObject;
@@ -65,5 +67,47 @@ public class EditorTest {
         JSONObject like = backend.awaitRequest("/idmOkrs/addLike");
         assertTrue(like.getString("body"), like.getString("body").contains("\"relationShipId\":501"));
         assertEquals("3", ((TextView) drawer.findViewById(R.id.tvLikeNumFooter)).getText().toString());
+    }
+
+    /**
+     * In the editor's @ picker, documents paged on to their second page are asked for again from
+     * the first page when a new word is typed.
+     */
+    @Test
+    public void atSearchAsksDocsFromFirstPage() throws Exception {
+        backend.signIn();
+        backend.ok("/docs/getDocsDetail", "{\"id\":\"501\",\"title\":\"周报\",\"content\":\"\",\"createUser\":1001,\"relationId\":\"-1\"}");
+        StringBuilder docs = new StringBuilder("{\"total\":15,\"list\":[");
+        for (int i = 1; i <= 10; i++) {
+            docs.append(i > 1 ? "," : "").append("{\"id\":").append(600 + i).append(",\"title\":\"周报").append(i).append("\"}");
+        }
+        backend.ok("/docs/searchDocs", docs.append("]}").toString());
+        Bundle bundle = new Bundle();
+        bundle.putString("docId", "501");
+        bundle.putBoolean("editEnable", true);
+        Activity editor = Backend.start(DocEditorActivity.class, Backend.withBundle(bundle));
+        Backend.pageLoaded(editor);
+        EditorToolsView tools = editor.findViewById(R.id.editor_tools);
+        tools.setVisibility(View.VISIBLE);
+        tools.onAtSearch("周");
+        Backend.waitShown(tools, "周报10");
+        // The picker has room for a few rows above the keyboard; scrolling to its end loads page 2.
+        RecyclerView docList = tools.findViewById(R.id.rlvAtDoc);
+        docList.getLayoutParams().height = 100;
+        docList.requestLayout();
+        Backend.settle();
+        docList.smoothScrollBy(0, 10_000);
+        Backend.waitUntil(() -> docsAsked().optInt("page") == 2);
+        tools.onAtSearch("月");
+        Backend.waitUntil(() -> "月".equals(docsAsked().optString("title")));
+        assertEquals(1, docsAsked().getInt("page"));
+    }
+
+    private JSONObject docsAsked() {
+        try {
+            return new JSONObject(backend.awaitRequest("/docs/searchDocs").getString("body"));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
