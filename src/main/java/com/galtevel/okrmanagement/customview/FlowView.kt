@@ -234,14 +234,15 @@ class FlowView constructor(context: Context?, attrs: AttributeSet?) :
     }
 
     /**
-     * This replaces the whole list, and null input leaves it empty. It only redraws, so the
-     * measured height changes on the next layout pass.
+     * This replaces the whole list, and null input leaves it empty. It asks for a new layout as
+     * well as a redraw, so the height follows the new number of rows.
      */
     fun setContentListValue(_contentList: MutableList<TaskTemplateDetailBean.Child>?) {
         contentList!!.clear()
         _contentList?.forEach {
             contentList!!.add(it.getTemplateName())
         }
+        requestLayout()
         invalidate()
     }
 

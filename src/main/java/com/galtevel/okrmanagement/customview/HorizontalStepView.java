@@ -231,7 +231,8 @@ public class HorizontalStepView extends View {
         this.steps = listContents;
         this.currentStep = step;
         init();
-        // Only invalidate is called, so lineDistance keeps its value from the last measure pass.
+        // The new layout pass measures lineDistance again for the new number of steps.
+        this.requestLayout();
         this.invalidate();
     }
 

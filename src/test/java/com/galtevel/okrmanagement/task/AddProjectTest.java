@@ -8,11 +8,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.RadioButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.bean.CustomerListBean;
+import com.galtevel.okrmanagement.customview.FlowView;
 import com.galtevel.okrmanagement.mvp.ui.task.AddProjectActivity;
+import com.galtevel.okrmanagement.mvp.ui.task.TaskTempalteAcitvity;
 import com.galtevel.okrmanagement.utils.gson.GsonUtils;
 
 import org.json.JSONObject;
@@ -96,5 +100,34 @@ public class AddProjectTest {
         Backend.settle();
         assertFalse(form.isFinishing());
         assertEquals(null, backend.request("/posTask/addTask"));
+    }
+
+    /** The template picker draws an ordered template's steps five to a row; another tab's template with more steps grows to its rows. */
+    @Test
+    public void templateFlowGrowsWithItsSteps() throws Exception {
+        Activity form = openForm();
+        backend.ok("/taskTemplate/findTamplate", templates(3));
+        Backend.tap(form.findViewById(R.id.tvSelectTemplate));
+        Activity picker = Backend.next();
+        assertEquals(TaskTempalteAcitvity.class, picker.getClass());
+        Backend.waitShown(picker.getWindow().getDecorView(), "巡检3");
+        backend.ok("/taskTemplate/findTamplate", templates(7));
+        // The tab strip's scroll to its picked tab ends as the screen draws a frame, as a device does.
+        Backend.settle();
+        Backend.frame(picker);
+        Backend.click(picker.findViewById(R.id.tablayout), "工程");
+        Backend.waitShown(picker.getWindow().getDecorView(), "巡检7");
+        Backend.settle();
+        FlowView flow = ((RecyclerView) picker.findViewById(R.id.rlvTamplate)).getChildAt(0).findViewById(R.id.childFlow);
+        assertEquals(flow.getRectH() * 2 + flow.getArrowSpace(), flow.getHeight());
+    }
+
+    /** One ordered template (busiType 1) named 巡检<steps> with that many steps. */
+    private static String templates(int steps) {
+        StringBuilder childs = new StringBuilder();
+        for (int i = 1; i <= steps; i++) {
+            childs.append(i > 1 ? "," : "").append("{\"templateName\":\"步骤").append(i).append("\"}");
+        }
+        return "{\"total\":1,\"list\":[{\"templateName\":\"巡检" + steps + "\",\"busiType\":1,\"childs\":[" + childs + "]}]}";
     }
 }
