@@ -112,10 +112,10 @@ public class HorizontalStepView extends View {
         setMeasuredDimension(widthSize, heightSize);
         viewWidth = getMeasuredWidth();
         viewHeight = getMeasuredHeight();
-        // The free width is split across steps.size() - 1 gaps, so at least two steps are
-        // expected. With width 600, margin 10, 4 steps and 44 px icons, the gap is (600 - 20 -
-        // 176) / 3 = 134.
-        lineDistance = (viewWidth - leftRightMargin * 2 - steps.size() * bitmapWidthHeight) / (steps.size() - 1);
+        // The free width is split across steps.size() - 1 gaps; a single step has no gap to draw,
+        // so it divides by 1. With width 600, margin 10, 4 steps and 44 px icons, the gap is (600 -
+        // 20 - 176) / 3 = 134.
+        lineDistance = (viewWidth - leftRightMargin * 2 - steps.size() * bitmapWidthHeight) / Math.max(steps.size() - 1, 1);
     }
 
     private int getMySize(boolean isWidth, int origin) {

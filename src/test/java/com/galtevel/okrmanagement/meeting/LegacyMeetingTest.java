@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View.MeasureSpec;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtevel.okrmanagement.Backend;
 import com.galtevel.okrmanagement.R;
+import com.galtevel.okrmanagement.customview.HorizontalStepView;
 import com.galtevel.okrmanagement.mvp.ui.ai.AiManageActivity;
 import com.galtevel.okrmanagement.mvp.ui.meeting.CustomMeetingDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.meeting.FastCreateMeetingActivity;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -124,5 +127,18 @@ public class LegacyMeetingTest {
         assertEquals(AiManageActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(5, open.getBundleExtra("b").getLong("relationId"));
         assertEquals("旧例会", open.getBundleExtra("b").getString("relationName"));
+    }
+
+    /** A meeting row's step bar given a single step (no line to draw) measures to its row as one of several steps does. */
+    @Test
+    public void singleStepBarMeasures() throws Exception {
+        backend.signIn();
+        backend.ok("/posMeeting/getMeetingList", "{\"list\":[{\"id\":5,\"meetingName\":\"旧例会\",\"status\":2,\"hostName\":\"王五\"}]}");
+        Activity list = Backend.start(MeetingListActivity.class, new Intent());
+        Backend.waitShown(list.getWindow().getDecorView(), "已完成旧例会");
+        HorizontalStepView steps = list.findViewById(R.id.step_view);
+        steps.setSteps(new ArrayList<>(List.of("立项")), 0);
+        steps.measure(MeasureSpec.makeMeasureSpec(600, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(90, MeasureSpec.EXACTLY));
+        assertEquals(600, steps.getMeasuredWidth());
     }
 }
