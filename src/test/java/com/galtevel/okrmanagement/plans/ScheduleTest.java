@@ -114,11 +114,16 @@ public class ScheduleTest {
 
     /** Opens the Schedule tab on a day with one planned hour (9-10 on project 31) and reuses it in a new daily plan. */
     private Activity openReusedPlan(String usedTimes) throws Exception {
+        return openReusedPlan(usedTimes, today(9), today(10));
+    }
+
+    /** As openReusedPlan, its planned hour running from start to end. */
+    private Activity openReusedPlan(String usedTimes, long start, long end) throws Exception {
         Activity main = backend.signIn();
         backend.ok("/posContrast/getContrastMains", "{\"pageNo\":1,\"list\":[{\"totalHour\":1.0,\"list\":[{\"id\":\"p1\","
                 + "\"plan\":\"Visit customer\",\"posTaskM\":{\"id\":31,\"taskComplexName\":\"Harbour bid\"},"
                 + "\"listContrastData\":[{\"contrastType\":0,\"manHourId\":\"h1\",\"manHourModelId\":\"m1\","
-                + "\"manHourName\":\"Meeting\",\"startTime\":" + today(9) + ",\"endTime\":" + today(10) + "}]}]}]}");
+                + "\"manHourName\":\"Meeting\",\"startTime\":" + start + ",\"endTime\":" + end + "}]}]}]}");
         backend.ok("/posContrast/getTimeHasPlan", "[]");
         backend.ok("/posContrast/getUsedTime", usedTimes);
         backend.ok("/posContrast/saveContrastMain", "true");
@@ -331,5 +336,16 @@ public class ScheduleTest {
         assertEquals(0, body.getLong("planDate"));
         Backend.settle();
         assertEquals("操作成功", Backend.toast());
+    }
+
+    /** An hour reopened on the timeline and confirmed where it stands snaps to its nearest half hours: 9:10-10:10 to 9:00-10:00. */
+    @Test
+    public void timelineSnapsHourToNearestHalfHours() throws Exception {
+        Activity add = openReusedPlan("[]", today(9) + 600_000, today(10) + 600_000);
+        TextView hour = add.findViewById(R.id.tvActionHour);
+        assertEquals("09:10~10:10", hour.getText().toString());
+        Backend.tap(hour);
+        Backend.clickIdInWindows(R.id.tvComplete);
+        assertEquals("09:00~10:00", hour.getText().toString());
     }
 }

@@ -420,10 +420,10 @@ class TimeLineView : ViewGroup, ItemLongClickListener,ItemFloatViewScrollListene
      * 编辑完成后需要将原始的底部item移动到编辑后的位置
      * */
     private fun changeCurrentItem(){
-        // Both edges snap to the nearest half hour, e.g. a top at 44 minutes becomes 30 and a
-        // bottom at 76 becomes 90.
-        val start    = convertToMinUnit(mFloatView?.top!!)
-        val end      = convertToMaxUnit(mFloatView?.bottom!!)
+        // The float view's edges carry topOffset, which is taken off before both snap to the
+        // nearest half hour, e.g. a top at 44 minutes becomes 30 and a bottom at 76 becomes 90.
+        val start    = convertToMinUnit(mFloatView?.top!! - topOffset.toInt())
+        val end      = convertToMaxUnit(mFloatView?.bottom!! - topOffset.toInt())
         val height   = (end -start)
         mCurrentItemView?.let {
             it.left  = mFloatView?.left!!
