@@ -150,7 +150,7 @@ public class UpdateService extends Service {
                         }
                         fos.write(bytes, 0, read);
                         tmp += read;
-                        int current = (int) (tmp * 100 / fileSizes);
+                        int current = fileSizes > 0 ? (int) (tmp * 100 / fileSizes) : 0;
                         if (!isForceUpdate) {
                             if (progress != 0 && current - progress < 1) {
                                 continue;
