@@ -44,6 +44,8 @@ class EditorToolsView : LinearLayout {
     var mOnToolsClickListener: OnToolsClickListener? = null
     var iView: IView? = null
     private var mSearchContent = ""
+    /** The whole user list as fetched; each search filters it anew. */
+    private var mAtUsers: List<SelectContactsBean>? = null
     /**
      * Task list paging is 1-based. totalPage stays 0 until the first successful response, so
      * scrolling cannot load more before that.
@@ -382,17 +384,17 @@ class EditorToolsView : LinearLayout {
         if (mBinding.layoutAtContent.visibility != View.VISIBLE) mBinding.layoutAtContent.visibility = View.VISIBLE
         requestProjectData()
         requestDocData()
-        // Users are fetched only while the adapter is empty. After that, searches filter the
-        // adapter's current data locally with a case-sensitive contains.
-        if (mAtUserAdapter?.data.isNullOrEmpty()) {
+        // Users are fetched only until a list has come back. After that, searches filter the
+        // whole fetched list locally with a case-sensitive contains.
+        if (mAtUsers.isNullOrEmpty()) {
             requestAtUser()
         } else {
             mAtUserAdapter?.apply {
-                val list = data.filter {
+                val list = mAtUsers.orEmpty().filter {
                     it.userName.contains(mSearchContent)
                 }
-                // Replaces the adapter data with the filtered subset, so the next search filters
-                // this subset.
+                // Shows only the matches; the whole list is kept, so a wider search finds the
+                // others again.
                 setNewData(list)
             }
         }
@@ -482,9 +484,10 @@ class EditorToolsView : LinearLayout {
                     override fun onNext(baseBean: BaseBean<ListBean<SelectContactsBean>>) {
                         super.onNext(baseBean)
                         if (baseBean.isSuccess) {
-                            // A failed response leaves the adapter empty, so the next search
-                            // requests users again.
-                            mAtUserAdapter?.setNewData(baseBean.data.list)
+                            // A failed response leaves the list unset, so the next search
+                            // requests users again. The fetched users are filtered by the search.
+                            mAtUsers = baseBean.data.list
+                            mAtUserAdapter?.setNewData(mAtUsers.orEmpty().filter { it.userName.contains(mSearchContent) })
                         }
                     }
 

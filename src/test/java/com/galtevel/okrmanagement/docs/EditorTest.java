@@ -1,6 +1,7 @@
 package com.galtevel.okrmanagement.docs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +102,34 @@ public class EditorTest {
         tools.onAtSearch("月");
         Backend.waitUntil(() -> "月".equals(docsAsked().optString("title")));
         assertEquals(1, docsAsked().getInt("page"));
+    }
+
+    /**
+     * In the editor's @ picker each search picks from all the users: 张 shows only the 张s, and 李
+     * after the narrower 张三 still finds 李四.
+     */
+    @Test
+    public void atSearchPicksFromAllUsers() throws Exception {
+        backend.signIn();
+        backend.ok("/docs/getDocsDetail", "{\"id\":\"501\",\"title\":\"周报\",\"content\":\"\",\"createUser\":1001,\"relationId\":\"-1\"}");
+        backend.ok("/posGroup/getUserListAndStatus", "{\"total\":3,\"list\":[{\"userId\":1101,\"userName\":\"张三\"},"
+                + "{\"userId\":1102,\"userName\":\"张五\"},{\"userId\":1103,\"userName\":\"李四\"}]}");
+        Bundle bundle = new Bundle();
+        bundle.putString("docId", "501");
+        bundle.putBoolean("editEnable", true);
+        Activity editor = Backend.start(DocEditorActivity.class, Backend.withBundle(bundle));
+        Backend.pageLoaded(editor);
+        Backend.tapThroughGuide(editor);
+        EditorToolsView tools = editor.findViewById(R.id.editor_tools);
+        tools.setVisibility(View.VISIBLE);
+        tools.onAtSearch("张");
+        Backend.click(tools, "人员");
+        View users = tools.findViewById(R.id.rlvAtUser);
+        Backend.waitShown(users, "张五");
+        assertNull(Backend.find(users, "李四"));
+        tools.onAtSearch("张三");
+        tools.onAtSearch("李");
+        Backend.waitShown(users, "李四");
     }
 
     private JSONObject docsAsked() {
