@@ -192,8 +192,8 @@ public class TwoOvalProgressView extends View {
     }
 
     /**
-     * EXACTLY uses the given size. AT_MOST caps the 100dp default at the space available.
-     * UNSPECIFIED gets the default.
+     * EXACTLY uses the given size. AT_MOST caps the default, 100dp rings plus their margins, at
+     * the space available. UNSPECIFIED gets the default.
      */
     private int getOvalWidthSize(int widthMeasureSpec) {
         int width;
@@ -204,9 +204,9 @@ public class TwoOvalProgressView extends View {
             width = tempWidth;
         } else {
             if (mWidthMode == MeasureSpec.AT_MOST) {
-                width = Math.min(DEFAULT_SIZE, tempWidth);
+                width = Math.min(DEFAULT_SIZE + ovalLeftRightMargin * 2, tempWidth);
             } else {
-                width = DEFAULT_SIZE;
+                width = DEFAULT_SIZE + ovalLeftRightMargin * 2;
             }
         }
         return width;
@@ -220,9 +220,9 @@ public class TwoOvalProgressView extends View {
         if (mHeightMode == MeasureSpec.EXACTLY) {
             height = tempHeight;
         } else if (mHeightMode == MeasureSpec.AT_MOST) {
-            height = Math.min(DEFAULT_SIZE, tempHeight);
+            height = Math.min(DEFAULT_SIZE + ovalTopMargin + ovalBottomMargin, tempHeight);
         } else {
-            height = DEFAULT_SIZE;
+            height = DEFAULT_SIZE + ovalTopMargin + ovalBottomMargin;
         }
         return height;
     }
