@@ -72,9 +72,9 @@ class FlowViewProgress : View{
         val exactWidthSize = MeasureSpec.getSize(widthMeasureSpec) //精确的宽
         val exactHeightSize = MeasureSpec.getSize(heightMeasureSpec) //精确的高
         viewWidth=exactWidthSize
-        // Boxes share the width with spanCount-1 gaps. For example, width 476, arrowSpace 14 and
-        // spanCount 5 give (476-56)/5 = 84.
-        rectW =(exactWidthSize - (arrowSpace) * (spanCount - 1)) / spanCount
+        // Boxes share the width inside the padding with spanCount-1 gaps. For example, width 476,
+        // no padding, arrowSpace 14 and spanCount 5 give (476-56)/5 = 84.
+        rectW =(exactWidthSize - paddingLeft - paddingRight - (arrowSpace) * (spanCount - 1)) / spanCount
         var finalSize = 0
         var vSize = 0
         // The first row costs rectH and each further row costs rectH+arrowSpace. So 7 items with
@@ -108,7 +108,7 @@ class FlowViewProgress : View{
         var vIsReverse = false //当前行是否从右往左排列
         index = 0
         column = 0
-        vWidth = 0
+        vWidth = paddingLeft
         for (item in contentList) { //计算赋值item的位置
             column = (index) % spanCount
             if (index != 0 && column == 0) {
