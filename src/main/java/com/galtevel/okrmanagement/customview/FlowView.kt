@@ -54,7 +54,7 @@ class FlowView constructor(context: Context?, attrs: AttributeSet?) :
         val measureHeight = MeasureSpec.getSize(heightMeasureSpec)
         viewWidth = measureWidth
         //计算内容高度
-        rectW = (measureWidth - arrowSpace * (spanCount - 1)) / spanCount
+        rectW = (measureWidth - paddingLeft - paddingRight - arrowSpace * (spanCount - 1)) / spanCount
         var contentHeight = rectH
         // The height is rows × rectH + (rows − 1) × arrowSpace, and 0 when the list is empty. For
         // example, 7 items at 5 per row make 2 rows: 2 × rectH + arrowSpace.
@@ -82,7 +82,7 @@ class FlowView constructor(context: Context?, attrs: AttributeSet?) :
         var isLineWrapping = false //是否换行
         var lineWrappingCount = 0 //换行计数
         var heightDistance = 0 //距离top
-        var widthDistance = 0 //距离left
+        var widthDistance = paddingLeft //距离left
         var right = 0 //最大的right
         var index = 0 //条目序号
         for (content: String in contentList) {
