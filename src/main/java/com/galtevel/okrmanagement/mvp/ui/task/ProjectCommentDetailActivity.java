@@ -150,6 +150,7 @@ public class ProjectCommentDetailActivity extends OkrBaseActivity<CommonPresente
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
 
         // Repeats the initData setup for a new intent. The adapters are already bound, so only the
         // header is refreshed and the first visible page is reloaded.
