@@ -404,6 +404,7 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         if (getIntent() != null && getIntent().getBundleExtra("b") != null) {
             Bundle bundle = getIntent().getBundleExtra("b");
             mTaskId = bundle.getLong("taskId");
