@@ -18,6 +18,7 @@ import com.galtevel.okrmanagement.R;
 import com.galtevel.okrmanagement.mvp.ui.task.ProjectCommentDetailActivity;
 import com.galtevel.okrmanagement.mvp.ui.task.ShareSelectContactActivity;
 import com.galtevel.okrmanagement.mvp.ui.task.TaskDetailActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -143,6 +144,24 @@ public class TaskDetailTest {
         Backend.settle();
         String shown = Backend.shown(detail).toString();
         assertTrue(shown, shown.contains("工单详情") && shown.contains("项目资料归档") && shown.contains("请上传现场施工质量照片"));
+    }
+
+    /** A pull to refresh of a project with a custom field shows that field once, not once per load. */
+    @Test
+    public void refreshShowsCustomFieldOnce() throws Exception {
+        Activity detail = openDetail(backend, DETAIL.replace("\"responsibleName\"",
+                "\"fields\":[{\"fieldId\":\"1\",\"fieldName\":\"合同编号\",\"fieldType\":0,\"fieldValue\":\"HT-01\"}],\"responsibleName\""));
+        assertEquals(1, Collections.frequency(Backend.shown(detail), "合同编号"));
+        ((SmartRefreshLayout) detail.findViewById(R.id.smartRefreshLayoutTaskDetal)).autoRefresh();
+        Backend.waitUntil(() -> {
+            try {
+                return backend.requests().stream().filter(r -> "/posTask/getTask".equals(r.optString("path"))).count() == 2;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        Backend.settle();
+        assertEquals(1, Collections.frequency(Backend.shown(detail), "合同编号"));
     }
 
     /** The share icon under the project opens the contact picker with the project to share (a project card, chat type 6). */

@@ -1962,8 +1962,9 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
     }
 
     private void initDynamicLayout(TaskDetailBean bean) {
-        // Adds one generated view per field, in list order. Nothing is added when the list is null
-        // or empty.
+        // Replaces the field views of an earlier load with one generated view per field, in list
+        // order. Nothing is added when the list is null or empty.
+        llDynamickLayout.removeAllViews();
         if (bean != null && bean.getFields() != null && !bean.getFields().isEmpty()) {
             llDynamickLayout.setVisibility(View.VISIBLE);
             int size = bean.getFields().size();
