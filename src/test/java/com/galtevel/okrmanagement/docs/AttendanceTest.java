@@ -249,6 +249,29 @@ public class AttendanceTest {
         Backend.waitShown(track.getWindow().getDecorView(), "原始轨迹");
     }
 
+    /** A raw track with a failed fix (latitude and longitude 0) keeps the map on the real path, not zoomed out to the fix. */
+    @Test
+    public void rawTrackLeavesOutZeroFix() throws Exception {
+        backend.signIn();
+        backend.ok("/posTrack/listUsers", "{\"total\":1,\"list\":[{\"id\":\"u7\",\"name\":\"张三\",\"permission\":1,\"time\":[1700000000000]}]}");
+        backend.ok("/posTrack/listTrackShow", "[]");
+        backend.ok("/posTrack/listTracks", "[{\"createTime\":1700000000000,\"address\":\"总部大楼\",\"latitude\":31.2305,\"longitude\":121.4738},"
+                + "{\"createTime\":1700001800000,\"address\":\"\",\"latitude\":0,\"longitude\":0},"
+                + "{\"createTime\":1700003600000,\"address\":\"客户园区\",\"latitude\":31.24,\"longitude\":121.48},"
+                + "{\"createTime\":1700007200000,\"address\":\"仓库\",\"latitude\":31.25,\"longitude\":121.49}]");
+        Activity screen = Backend.openApp("考勤轨迹");
+        Backend.waitShown(screen.getWindow().getDecorView(), "张三");
+        Backend.click(screen.getWindow().getDecorView(), "张三");
+        Backend.settle();
+        Activity track = Backend.next();
+        Backend.click(track.getWindow().getDecorView(), "精简轨迹");
+        Backend.waitShown(track.getWindow().getDecorView(), "仓库");
+        com.tencent.tencentmap.mapsdk.maps.model.LatLng centre =
+                ((com.tencent.tencentmap.mapsdk.maps.MapView) track.findViewById(R.id.mapView)).getMap().getCameraPosition().target;
+        assertEquals(31.24, centre.latitude, 0.05);
+        assertEquals(121.48, centre.longitude, 0.05);
+    }
+
     /** Switching tracking on saves the setting and starts the service, which reports the place. */
     @Test
     public void trackingOnReportsPlace() throws Exception {

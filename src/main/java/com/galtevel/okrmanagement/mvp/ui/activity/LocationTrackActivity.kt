@@ -408,8 +408,7 @@ class LocationTrackActivity : OkrBaseBindingActivity<LocationTrackPresenter, Act
     }
 
     override fun getOriTracks(res: List<TrackBean>) {
-        // The list shows the newest entry first. drawPassMarker reads the hour back out of this
-        // reversed data, so the adapter must be filled before drawLocationLocus runs.
+        // The list shows the newest entry first.
         locusAdapter?.setNewData(res.reversed())
         timeLatLongs.clear()
         res.forEach {
@@ -429,10 +428,9 @@ class LocationTrackActivity : OkrBaseBindingActivity<LocationTrackPresenter, Act
         mAnimator?.cancelAnimation()
         mAnimator = null
         if (aMap != null) aMap!!.clear()
-        // The lines use every entry in res, including those skipped above for zero coordinates.
-        // The points and the adapter data therefore keep the same length, which drawPassMarker
-        // depends on.
-        drawLocationLocus(res)
+        // The lines leave out the entries skipped above for zero coordinates, so the points keep
+        // the order and length of timeLatLongs, which drawPassMarker reads the hour from.
+        drawLocationLocus(res.filter { it.latitude != 0.0 && it.longitude != 0.0 })
     }
 
     /**
@@ -662,12 +660,9 @@ class LocationTrackActivity : OkrBaseBindingActivity<LocationTrackPresenter, Act
     }
 
     private fun drawPassMarker(position: Int, points: MutableList<LatLng>) {
-        // The adapter holds the response reversed, so index size - 1 - position maps back to the
-        // entry at position in the original order. For example, with 5 points, position 1 reads
-        // adapter index 3, which is res[1]. This only holds while points has one entry per adapter
-        // item, in the order drawLocationLocus builds it.
-        val bean = locusAdapter?.data?.get(points.size - 1 - position)
-        val hour = TimeUtils.getDayHourByTime(bean!!.createTime.toLong())
+        // timeLatLongs holds the drawn points in the order drawLocationLocus builds them, so
+        // position reads the time of the point it marks.
+        val hour = TimeUtils.getDayHourByTime(timeLatLongs[position].time)
         // The icon buckets follow the same hour ranges as colorList, so a point and the line that
         // ends at it share a colour band. Any hour of 18 or later falls into the grey icon.
         if (hour < 9) {
