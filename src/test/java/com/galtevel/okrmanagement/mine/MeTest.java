@@ -209,4 +209,37 @@ public class MeTest {
         assertEquals("截图见附件", sent.getString("feedback"));
         assertEquals("f77", sent.getString("annexUrl"));
     }
+
+    /** A photo deleted by long press leaves the grid once the server confirms, and its id no longer goes with the feedback. */
+    @Test
+    public void feedbackDeletedPhotoIsNotSent() throws Exception {
+        backend.ok("/fileManager/uploadAnnex", "\"f77\"").ok("/fileManager/deleteFiles", "null").ok("/systemNote/submitFeedback", "null");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity feedback = Backend.start(OpinionFeedbackActivity.class, new Intent());
+        EditText text = feedback.findViewById(R.id.emojiet_content);
+        Backend.tap(text);
+        text.setText("截图已删");
+        org.robolectric.Shadows.shadowOf(feedback).setCurrentFocus(text);
+        androidx.recyclerview.widget.RecyclerView grid = feedback.findViewById(R.id.file_recycler_view);
+        Backend.tap(grid.getChildAt(0).findViewById(R.id.image_view));
+        Backend.clickInWindows("相册");
+        Intent pick = org.robolectric.Shadows.shadowOf(feedback).getNextStartedActivity();
+        java.io.File picture = java.io.File.createTempFile("pick", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.robolectric.Shadows.shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                me.nereo.multi_image_selector.MultiImageSelectorActivity.EXTRA_RESULT, new java.util.ArrayList<>(java.util.List.of(picture.getPath()))));
+        backend.awaitRequest("/fileManager/uploadAnnex");
+        Backend.waitUntil(() -> grid.getAdapter().getItemCount() == 2);
+        grid.getChildAt(0).findViewById(R.id.image_view).performLongClick();
+        Backend.clickInWindows("确定");
+        assertEquals("f77", backend.body("/fileManager/deleteFiles").getString("fileIds"));
+        Backend.settle();
+        assertEquals(1, grid.getAdapter().getItemCount());
+        Backend.tap(feedback.findViewById(R.id.submit_btn));
+        assertEquals("", backend.body("/systemNote/submitFeedback").getString("annexUrl"));
+    }
 }

@@ -391,6 +391,19 @@ public class OpinionFeedbackActivity extends OkrBaseActivity<UserInfoPresenter> 
     }
   }
 
+  @Override
+  public void onFileDelete(boolean isSuccess) {
+    // The server confirmed the delete: the image chosen on long press leaves the grid, so its id
+    // is no longer sent, and the add tile comes back if the grid was full.
+    if (isSuccess) {
+      photosUrlList.remove(currentDeleteFilePosition);
+      if (!photosUrlList.contains("PLUS_IMG")) {
+        photosUrlList.add("PLUS_IMG");
+      }
+      photosAdapter.notifyDataSetChanged();
+    }
+  }
+
   /**
    * 提交意见反馈回调
    */
