@@ -23,6 +23,7 @@ import com.galtevel.okrmanagement.customview.LimitNumTipEditText;
 import com.galtevel.okrmanagement.mvp.ui.groupDesign.SelectContactsActivity;
 import com.galtevel.okrmanagement.mvp.ui.login.LoginActivity;
 import com.galtevel.okrmanagement.mvp.ui.sellTask.SellServiceTaskActivity;
+import com.galtevel.okrmanagement.mvp.ui.sellTask.SellTaskActivity;
 import com.galtevel.okrmanagement.mvp.ui.sellTask.TaskListActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -164,6 +165,24 @@ public class SellTaskTest {
         Backend.settle();
         assertFalse(form.isFinishing());
         assertNull(backend.request("/posTask/addTask"));
+    }
+
+    /** 派发任务: past the guide, 重要等级 opens no date picker; 完成日期 does. */
+    @Test
+    public void importanceRowOpensNoDatePicker() throws Exception {
+        Activity sell = Backend.start(SellTaskActivity.class, new Intent());
+        Backend.settle();
+        RecyclerView guide = (RecyclerView) ((android.view.ViewGroup) sell.findViewById(R.id.view_pager_guide)).getChildAt(0);
+        Backend.tap(Backend.row(Backend.find(guide.findViewHolderForAdapterPosition(1).itemView, "完成日期")));
+        // the user waits for the hint that leaving the guide shows at the bottom to go
+        Backend.waitUntil(() -> Backend.shown(sell).stream().noneMatch(t -> t.startsWith("任务达成率较低")));
+        View pager = sell.findViewById(R.id.view_pager);
+        Backend.click(pager, "重要等级");
+        Backend.settle();
+        assertFalse(Backend.windows().stream().anyMatch(w -> Backend.find(w, "选择时间") != null));
+        Backend.click(pager, "完成日期");
+        Backend.settle();
+        assertTrue(Backend.windows().stream().anyMatch(w -> Backend.find(w, "选择时间") != null));
     }
 
     private static PopupWindow latestPopup() {

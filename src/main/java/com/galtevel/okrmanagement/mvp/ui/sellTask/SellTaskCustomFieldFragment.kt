@@ -382,7 +382,7 @@ class SellTaskCustomFieldFragment : OkrBaseBindingFragment<IPresenter, FragmentS
             FieldBean(0, "完成日期", "", null, FieldType.TYPE_SELECT_DATE)
         )
         list.add(
-            FieldBean(0, "重要等级", "", null, FieldType.TYPE_SELECT_DATE)
+            FieldBean(0, "重要等级", "", null, FieldType.TYPE_SELECT)
         )
         list.add(
             FieldBean(0, "所属项目", "", null, FieldType.TYPE_SELECT_PROJECT)
