@@ -43,11 +43,12 @@ public class TendersTagSelectAdapter extends BaseQuickAdapter<TagItem, BaseViewH
     }
 
     /**
-     * This constructor leaves maxSelectCount at 0, so taps take the multi-select path and can only
-     * deselect, never select.
+     * This constructor sets maxSelectCount to 1, the least the other constructor accepts, so taps
+     * make a single choice.
      */
     public TendersTagSelectAdapter(int layoutResId, List<TagItem> data) {
         super(layoutResId, data);
+        this.maxSelectCount = 1;
     }
 
     //设置是否处于编辑状态
