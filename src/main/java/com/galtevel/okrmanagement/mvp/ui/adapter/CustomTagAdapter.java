@@ -23,11 +23,12 @@ public class CustomTagAdapter extends BaseQuickAdapter<TagItem, BaseViewHolder> 
     private int maxSelectCount;
 
     /**
-     * maxSelectCount stays 0 here, so in the multi-select branch a tap can clear a selection but
-     * never add one.
+     * maxSelectCount is set to 1 here, the least the other constructor accepts, so taps make a
+     * single choice.
      */
     public CustomTagAdapter(int layoutResId, List<TagItem> data) {
         super(layoutResId, data);
+        this.maxSelectCount = 1;
 
     }
 
