@@ -354,6 +354,51 @@ public class StrategyTest {
         assertFalse(texts.toString(), texts.contains("案例3"));
     }
 
+    /** A meeting's 目标解码 agenda takes all 31 departments picked with 全选; the last department's cell of the table's last row ticks and is saved. */
+    @Test
+    public void targetAgendaTakesManyDepartments() throws Exception {
+        backend.signIn();
+        StringBuilder tree = new StringBuilder("[");
+        for (int i = 1; i <= 31; i++) {
+            tree.append(i > 1 ? "," : "").append("{\"deptM\":{\"id\":").append(i).append(",\"deptName\":\"部门").append(i).append("\",\"deptLevel\":1}}");
+        }
+        backend.ok("/deptManagement/getDepartmentTree", tree.append("]").toString());
+        backend.ok("/posMeeting/getMeetingDetail", "{\"id\":5,\"meetingName\":\"战略会\",\"hostId\":1001,\"agendumList\":["
+                + "{\"id\":12,\"agendumName\":\"目标解码\",\"agendumType\":4,\"hostId\":1001,\"itemList\":[{\"id\":51,\"itemName\":\"指标分解\"}]},"
+                + "{\"id\":11,\"agendumName\":\"战略解码\",\"agendumType\":2,\"hostId\":1001,\"itemList\":[{\"id\":21},{\"id\":22},{\"id\":23,\"treeNodeList\":"
+                + "[{\"id\":41,\"children\":[{\"id\":42,\"content\":\"开拓市场\",\"children\":[{\"id\":43,\"content\":\"新开门店\"}]}]}]}]}]}");
+        backend.ok("/posMeeting/saveOrUpdateAgendumItem", "{\"id\":51}");
+        Bundle b = new Bundle();
+        b.putLong("meetingId", 5);
+        Activity meeting = Backend.start(CustomMeetingDetailActivity.class, Backend.withBundle(b));
+        Backend.waitShown(meeting.getWindow().getDecorView(), "当前已选0个");
+        Backend.tap(meeting.findViewById(R.id.tvSelectDept));
+        Intent pick = shadowOf(meeting).getNextStartedActivityForResult().intent;
+        Activity picker = Backend.start(com.galtevel.okrmanagement.mvp.ui.mine.CommonDeptmSelectActivity.class, pick);
+        Backend.waitUntil(() -> ((RecyclerView) picker.findViewById(R.id.rlvDepartmentChild)).getAdapter().getItemCount() == 31);
+        Backend.tap(picker.findViewById(R.id.checkboxAll));
+        Backend.tap(picker.findViewById(R.id.tvConfirm));
+        Backend.waitUntil(picker::isFinishing);
+        shadowOf(meeting).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Backend.waitShown(meeting.getWindow().getDecorView(), "当前已选31个");
+        // The finger drags the table to its right end, then taps the bottom right cell.
+        View table = meeting.findViewById(R.id.smartTable);
+        float w = table.getWidth(), h = table.getHeight();
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int drag = 0; drag < 10; drag++, now += 200) {
+            table.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, w - 2, h / 2, 0));
+            for (int i = 1; i <= 10; i++) {
+                table.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 10 * i, android.view.MotionEvent.ACTION_MOVE, w - 2 - (w - 4) * i / 10, h / 2, 0));
+            }
+            table.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 110, android.view.MotionEvent.ACTION_UP, 2, h / 2, 0));
+        }
+        table.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, w - 3, h - 3, 0));
+        table.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, w - 3, h - 3, 0));
+        Backend.tap(meeting.findViewById(R.id.tvSave));
+        JSONObject saved = backend.body("/posMeeting/saveOrUpdateAgendumItem").getJSONObject("textJson");
+        assertEquals(saved.toString(), 1, saved.getJSONObject("43").getInt("30"));
+    }
+
     /** A meeting's 战略解码 agenda shows its CSFs, under a head naming them, and key-task table; a row's edit opens the decode editor with it (its adder opens 添加新项目(任务)); the edited task stays one row; a CSF's comment page reads and sends that CSF's comments. */
     @Test
     public void meetingStrategyAgendaShowsTaskTable() throws Exception {

@@ -182,8 +182,9 @@ public class TargetResolveFragment extends LazyLoadFragment<MeetingPresenter> im
 		TableColumn<TargetResolveBean> kpiColumn = new TableColumn<>("指标", firstColumn, secondColumn);
 		List<Column> children = new ArrayList<>();
 		int size = ConvertUtils.dp2px(15.0f);
-		for (int i = 0; i < selectedDeptmList.size(); i++) {
-			// Column i reads the field dept<i>, and the bean declares only dept0 to dept29.
+		for (int i = 0; i < selectedDeptmList.size() && i < 30; i++) {
+			// Column i reads the field dept<i>, and the bean declares only dept0 to dept29, so
+			// departments past the thirtieth get no column.
 			TableColumn<TargetResolveBean.Dept> deptColumn = new TableColumn<>(selectedDeptmList.get(i).getDeptName(),
 				"dept" + String.valueOf(i), new ImageResDrawFormat<TargetResolveBean.Dept>(size, size) {
 				@Override
