@@ -401,6 +401,21 @@ public class PbcTest {
         assertTrue(Backend.shown(view).toString(), Backend.shown(view).contains("销售额100万元"));
     }
 
+    /** Editing a PBC from its viewer, a key work's weight not yet filled in reads 0 as an empty number does. */
+    @Test
+    public void emptyWorkWeightReadsZero() throws Exception {
+        backend.signIn();
+        backend.ok("/salepbc/getPbcDetails", "{\"head\":\"张三 2023 PBC\",\"userName\":\"张三\",\"createUser\":1001,\"dimension\":1,\"treeNodes\":["
+                + "{\"head\":\"KPI\",\"level\":2,\"treeNodes\":[]},{\"head\":\"重点工作\",\"level\":2,\"treeNodes\":[{\"content\":\"拓展客户\",\"level\":3,"
+                + "\"status\":1,\"treeNodes\":[{\"head\":\"权重：\",\"content\":\"\",\"tail\":\"%\",\"level\":4,\"status\":1}]}]}]}");
+        Bundle pbc = new Bundle();
+        pbc.putString("relationId", "p1");
+        pbc.putBoolean("viewEdit", true);
+        Activity editor = Backend.start(com.galtevel.okrmanagement.mvp.ui.newpbc.activity.PbcEditNewActivity.class, new Intent().putExtras(pbc));
+        Backend.waitShown(editor.getWindow().getDecorView(), "1.");
+        assertTrue(Backend.shown(editor).toString(), Backend.shown(editor).contains("权重：  0  %"));
+    }
+
     /** The legacy sales PBC list shows my PBCs; my draft swipes open and deletes after confirming; the editor shows a PBC's KPI and key work, each with its 编辑 and 删除 after it. */
     @Test
     public void legacyPbcListDeletes() throws Exception {

@@ -123,7 +123,6 @@ class PbcWorkAdapter(datas: List<PbcEditBean>) :
             4 -> {
                 val tv_content = helper.getView<TextView>(R.id.tv_content);
                 val spannableStringBuilder = SpannableStringBuilder();
-                spannableStringBuilder.append(getSpannalStr(item))
                 getParentPosition(item)
 
                 val tv_add = helper.getView<TextView>(R.id.tv_add)
@@ -150,6 +149,7 @@ class PbcWorkAdapter(datas: List<PbcEditBean>) :
                 } else {
                     tv_add.visibility = View.VISIBLE
                 }
+                spannableStringBuilder.append(getSpannalStr(item))
                 tv_content.movementMethod = LinkMovementMethod.getInstance()
                 tv_content.text = spannableStringBuilder
                 // Reset after binding so the level-5 rows that follow restart at "a".
