@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 
 /** Soft keyboard helpers. */
@@ -24,13 +25,14 @@ public class KeyboardUtils {
 
     /**
      * Watches the Activity's window: the part of it hidden at the bottom is the keyboard when it
-     * is over a quarter of the window's height.
+     * is over a quarter of the window's height. Returns the layout listener it adds to the
+     * window's decor view, for the caller to remove.
      */
-    public static void observerKeyboardChange(Activity activity, OnKeyboardChangeListener listener) {
+    public static ViewTreeObserver.OnGlobalLayoutListener observerKeyboardChange(Activity activity, OnKeyboardChangeListener listener) {
         View decorView = activity.getWindow().getDecorView();
         boolean[] lastVisible = new boolean[1];
         int[] lastHeight = new int[1];
-        decorView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener = () -> {
             Rect visible = new Rect();
             decorView.getWindowVisibleDisplayFrame(visible);
             int windowHeight = decorView.getRootView().getHeight();
@@ -45,6 +47,8 @@ public class KeyboardUtils {
                         : new Rect();
                 listener.onKeyboardChange(bounds, isVisible);
             }
-        });
+        };
+        decorView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+        return layoutListener;
     }
 }

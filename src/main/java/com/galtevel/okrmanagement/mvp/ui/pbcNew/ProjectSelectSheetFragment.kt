@@ -11,6 +11,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.inputmethod.EditorInfo
 
 import androidx.fragment.app.DialogFragment
@@ -66,6 +67,7 @@ class ProjectSelectSheetFragment : BottomSheetDialogFragment(), IView, FragmentL
     private var totalPage = 0
     private var pageSize = 10
     private var isSlidingToLast = false
+    private var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheetDialogPbc)
@@ -85,6 +87,7 @@ class ProjectSelectSheetFragment : BottomSheetDialogFragment(), IView, FragmentL
 
     override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
+        activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardListener)
         super.onDestroyView()
     }
 
@@ -114,7 +117,7 @@ class ProjectSelectSheetFragment : BottomSheetDialogFragment(), IView, FragmentL
         // Both lists are requested up front, so switching tabs needs no new request.
         requestProjectData()
         requestProductData()
-        KeyboardUtils.observerKeyboardChange(context as Activity){ rect, _ ->
+        keyboardListener = KeyboardUtils.observerKeyboardChange(context as Activity){ rect, _ ->
             dialog?.let {
                 if (it is FixedHeightBottomSheetDialog){
                     // The dialog grows by the keyboard height beyond its half-screen base. The
