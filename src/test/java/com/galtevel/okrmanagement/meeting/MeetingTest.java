@@ -133,6 +133,27 @@ public class MeetingTest {
         assertEquals("2002", ((UserLabelBean) users.get(0)).getUserId());
     }
 
+    /** A loaded draft, saved again, keeps its secretaries. */
+    @Test
+    public void loadedDraftKeepsItsSecretaries() throws Exception {
+        backend.signIn();
+        backend.ok("/posConference/conferenceDetail", "{\"id\":\"7\",\"name\":\"周会\",\"state\":0,\"hostId\":\"1001\","
+                + "\"secretary\":[{\"userId\":\"3003\",\"userName\":\"王五\"}]}");
+        backend.ok("/posConference/saveOrUpdateConference", "null");
+        Bundle b = new Bundle();
+        b.putString("meetingId", "7");
+        Activity create = Backend.start(MeetingCreateActivity.class, Backend.withBundle(b));
+        backend.awaitRequest("/posConference/conferenceDetail");
+        Backend.settle();
+        assertTrue(Backend.shown(create).toString(), Backend.shown(create).contains("王五"));
+        RecyclerView form = create.findViewById(R.id.rlvConferee);
+        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
+        Backend.settle();
+        Backend.tap(create.findViewById(R.id.tvSaveDraft));
+        JSONObject body = backend.body("/posConference/saveOrUpdateConference");
+        assertEquals("3003", body.getJSONArray("secretary").getJSONObject(0).getString("userId"));
+    }
+
     /**
      * (+) ▸ 会议 opens the booking form (no 重复规则 for a meeting that doesn't repeat; the
      * agenda row reads 议程1：, its name field with a hint and its menu in one line, then the tip);

@@ -680,6 +680,7 @@ class MeetingCreateActivity :
         )
 
         mHostId = data.hostId
+        mSecretaryList = data.secretary?.toMutableList() ?: mutableListOf()
 
         mHeaderBinding.etMeetingSite.setText(DataUtils.checkString(data.address))
         mHeaderBinding.etMeetingSite.setSelection(mHeaderBinding.etMeetingSite.text.length)
