@@ -70,6 +70,23 @@ public class PlanTest {
         assertTrue(Backend.shown(plans).contains("Sales West"));
     }
 
+    /** The department picker opens with the shown department ticked, so 确定 alone keeps it. */
+    @Test
+    public void departmentPickerKeepsShownDepartment() throws Exception {
+        backend.signIn();
+        backend.ok("/monthPlan/findMyDep", "[{\"id\":7,\"deptName\":\"Sales East\"},{\"id\":8,\"deptName\":\"Sales West\"}]");
+        backend.ok("/monthPlan/findDepPlan", "{\"price\":0,\"projectCount\":0,\"hisPrice\":[],\"timeArray\":[],\"projects\":[]}");
+        Activity plans = Backend.start(PlanManageActivity.class, new Intent());
+        backend.awaitRequest("/monthPlan/findDepPlan");
+        Backend.settle();
+        Backend.tap(plans.findViewById(R.id.select_department_tv));
+        Activity pick = Backend.next();
+        Backend.waitShown(pick.getWindow().getDecorView(), "Sales West");
+        Backend.tap(pick.findViewById(R.id.confirm_tv));
+        assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
+        assertEquals(7, ((DepartmentBean.DeptM) shadowOf(pick).getResultIntent().getSerializableExtra("departmentBean")).getId());
+    }
+
     /** My plans are listed on the second tab; one opens for editing and is saved. */
     @Test
     public void myPlanOpensAndUpdates() throws Exception {

@@ -170,6 +170,15 @@ public class SelectMyDepartmentActivity extends OkrBaseActivity implements ISelf
         dataList.clear();
         // A null result shows an empty list and the empty view.
         if (list != null) {
+            // Ids from the "selectIds" option are strings, so each id is turned into text before
+            // contains(). Matches are shown as already selected.
+            if (selectIdList != null) {
+                for (DepartmentBean.DeptM dept : list) {
+                    if (selectIdList.contains(dept.getId() + "")) {
+                        dept.setChecked(true);
+                    }
+                }
+            }
             dataList.addAll(list);
         }
         adapter.notifyDataSetChanged();
