@@ -171,6 +171,27 @@ public class AiTest {
         assertTrue(Backend.toasted("激活成功"));
     }
 
+    /** A comment on a 督办 raised in a meeting goes to its responsible user, not to the meeting. */
+    @Test
+    public void detailCommentGoesToResponsible() throws Exception {
+        Okr.user();
+        backend.ok("/posAiManage/getAi", AI.replace("\"relationName\"", "\"relationId\":77,\"relationName\""));
+        backend.ok("/posAiManage/getAiExtend", "[]");
+        backend.ok("/idmOkrs/getMessages", "{\"evaluates\":0,\"likes\":0,\"evaluateList\":[]}");
+        backend.ok("/idmOkrs/addEvaluate", "null");
+        Activity detail = Backend.start(AiDetailActivity.class, Backend.withBundle("aiId", "9"));
+        backend.awaitRequest("/posAiManage/getAiExtend");
+        Backend.settle();
+        Backend.tap(detail.findViewById(R.id.tvComment));
+        Backend.settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etInput)).setText("请本周内完成");
+        Backend.tap(dialog.findViewById(R.id.tvSend));
+        JSONObject comment = backend.body("/idmOkrs/addEvaluate");
+        assertEquals("请本周内完成", comment.getString("evaluateContent"));
+        assertEquals(1002, comment.getLong("receiver"));
+    }
+
     /** The detail's 添加进展 opens the progress form, which saves the entry and then the chosen status, and closes. */
     @Test
     public void addProgressSavesEntryAndStatus() throws Exception {

@@ -448,9 +448,9 @@ public class AiDetailActivity extends OkrBaseActivity<AiPresenter> implements Ai
     //评论
     private void addEvaluateRequest(String content) {
         if (aiBean != null) {
-            // Top-level comments are dropped until the item has loaded, because the receiver comes
-            // from aiBean.getRelationId().
-            addEvaluateRequest(content, EnumConstant.ModuleEnum.AI_AND_RISK.getType(), aiId, false, aiBean.getRelationId());
+            // Top-level comments are dropped until the item has loaded, because the receiver, the
+            // item's responsible user, comes from aiBean.getAiResponsibles().
+            addEvaluateRequest(content, EnumConstant.ModuleEnum.AI_AND_RISK.getType(), aiId, false, aiBean.getAiResponsibles());
         }
     }
 
