@@ -354,6 +354,24 @@ public class StrategyTest {
         assertFalse(texts.toString(), texts.contains("案例3"));
     }
 
+    /** The strategy's 指标分解 tab has no agenda to save to: 保存 sends nothing and the screen stays. */
+    @Test
+    public void strategyTargetTabSavesNothing() throws Exception {
+        backend.signIn();
+        Bundle b = new Bundle();
+        b.putSerializable("strategyItem", new Gson().fromJson("{\"id\":\"s1\",\"strategyName\":\"年度战略\"}",
+                StrategyDecodeActivity.StrategyDecodeBean.class));
+        Activity base = Backend.start(StrategyBaseActivity.class, Backend.withBundle(b));
+        ((TabLayout) base.findViewById(R.id.tab_base)).getTabAt(3).select();
+        View save = base.findViewById(R.id.tvSave);
+        int[] xy = new int[2];
+        Backend.waitUntil(() -> { Backend.frame(base); save.getLocationInWindow(xy); return xy[0] >= 0 && xy[0] < base.getWindow().getDecorView().getWidth(); });
+        Backend.tap(save);
+        Backend.settle();
+        assertNull(backend.request("/posMeeting/saveOrUpdateAgendumItem"));
+        assertFalse(base.isFinishing());
+    }
+
     /** A meeting's 目标解码 agenda takes all 31 departments picked with 全选; the last department's cell of the table's last row ticks and is saved. */
     @Test
     public void targetAgendaTakesManyDepartments() throws Exception {

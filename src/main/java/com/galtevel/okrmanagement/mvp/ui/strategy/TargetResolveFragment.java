@@ -260,8 +260,10 @@ public class TargetResolveFragment extends LazyLoadFragment<MeetingPresenter> im
 	}
 
 	private void saveOrUpdateAgendumItem() {
+		// The state is stored on the agenda's first item. The strategy screen's tab has no agenda,
+		// so there is nothing to save to.
+		if (agendaBean == null || agendaBean.getItemList() == null || agendaBean.getItemList().isEmpty()) return;
 		Map<String, Object> params = new HashMap<>();
-		// Requires agendaBean with at least one item. The state is stored on the first item.
 		params.put("id", agendaBean.getItemList().get(0).getId());
 		// Built from the table cells, not from checkStatusList, so only departments selected now
 		// are saved.
