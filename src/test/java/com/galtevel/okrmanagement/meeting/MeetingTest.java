@@ -136,15 +136,7 @@ public class MeetingTest {
     /** A loaded draft, saved again, keeps its secretaries. */
     @Test
     public void loadedDraftKeepsItsSecretaries() throws Exception {
-        backend.signIn();
-        backend.ok("/posConference/conferenceDetail", "{\"id\":\"7\",\"name\":\"周会\",\"state\":0,\"hostId\":\"1001\","
-                + "\"secretary\":[{\"userId\":\"3003\",\"userName\":\"王五\"}]}");
-        backend.ok("/posConference/saveOrUpdateConference", "null");
-        Bundle b = new Bundle();
-        b.putString("meetingId", "7");
-        Activity create = Backend.start(MeetingCreateActivity.class, Backend.withBundle(b));
-        backend.awaitRequest("/posConference/conferenceDetail");
-        Backend.settle();
+        Activity create = draftForm("\"secretary\":[{\"userId\":\"3003\",\"userName\":\"王五\"}]");
         assertTrue(Backend.shown(create).toString(), Backend.shown(create).contains("王五"));
         RecyclerView form = create.findViewById(R.id.rlvConferee);
         form.scrollToPosition(form.getAdapter().getItemCount() - 1);
@@ -152,6 +144,22 @@ public class MeetingTest {
         Backend.tap(create.findViewById(R.id.tvSaveDraft));
         JSONObject body = backend.body("/posConference/saveOrUpdateConference");
         assertEquals("3003", body.getJSONArray("secretary").getJSONObject(0).getString("userId"));
+    }
+
+    /** A loaded draft whose agenda's only daily plan is removed is saved without it. */
+    @Test
+    public void removedDailyPlanIsNotSavedAgain() throws Exception {
+        Activity create = draftForm("\"agendaList\":[{\"id\":\"a1\",\"name\":\"晨会\",\"threeSettings\":[{\"id\":\"s1\",\"userNames\":\"李四\"}]}]");
+        RecyclerView form = create.findViewById(R.id.rlvConferee);
+        form.scrollToPosition(form.getAdapter().getItemCount() - 1);
+        Backend.settle();
+        View row = Backend.row(Backend.find(create.getWindow().getDecorView(), "李四"));
+        Backend.swipeLeft(row);
+        Backend.tap(row.findViewById(R.id.tvRemove));
+        Backend.settle();
+        Backend.tap(create.findViewById(R.id.tvSaveDraft));
+        JSONObject body = backend.body("/posConference/saveOrUpdateConference");
+        assertEquals(0, body.getJSONArray("agendaList").getJSONObject(0).getJSONArray("threeSettings").length());
     }
 
     /**
@@ -608,6 +616,17 @@ public class MeetingTest {
         Backend.settle();
         assertNull("loading sent a like", backend.request("/idmOkrs/addLike"));
         assertEquals("3", ((TextView) page.findViewById(R.id.tvLikeNumFooter)).getText().toString());
+    }
+
+    /** The booking form of draft 7 as loaded for editing, its detail holding fields besides its name and host. */
+    private Activity draftForm(String fields) throws Exception {
+        backend.signIn();
+        backend.ok("/posConference/conferenceDetail", "{\"id\":\"7\",\"name\":\"周会\",\"state\":0,\"hostId\":\"1001\"," + fields + "}");
+        backend.ok("/posConference/saveOrUpdateConference", "null");
+        Activity create = Backend.start(MeetingCreateActivity.class, meetingIntent("7"));
+        backend.awaitRequest("/posConference/conferenceDetail");
+        Backend.settle();
+        return create;
     }
 
     private Activity agendaTab(String agendaDetail) throws Exception {

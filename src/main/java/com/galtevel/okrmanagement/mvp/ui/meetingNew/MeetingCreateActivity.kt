@@ -905,6 +905,7 @@ class MeetingCreateActivity :
             agendaBean.collects = mutableListOf()
             agendaBean.docsFiles = mutableListOf()
             agendaBean.papers = mutableListOf()
+            agendaBean.threeSettings = mutableListOf()
             agendaBean.subItems?.run {
                 firstOrNull { it.itemType == AgendaType.AGENDA_ITEM && it.name == AgendaType.VOTE.typeName }?.let {
                     // A category node with a null child list yields an empty list. One with an
