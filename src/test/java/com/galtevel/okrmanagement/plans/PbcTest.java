@@ -416,6 +416,28 @@ public class PbcTest {
         assertTrue(Backend.shown(editor).toString(), Backend.shown(editor).contains("权重：  0  %"));
     }
 
+    /** A key work or a line under it, bound again on its own (as when it comes back into view), keeps its number or letter. */
+    @Test
+    public void reboundWorkRowsKeepTheirNumbers() throws Exception {
+        backend.signIn();
+        backend.ok("/salepbc/getPbcDetails", "{\"head\":\"张三 2023 PBC\",\"userName\":\"张三\",\"createUser\":1001,\"dimension\":1,\"treeNodes\":["
+                + "{\"head\":\"KPI\",\"level\":2,\"treeNodes\":[]},{\"head\":\"重点工作\",\"level\":2,\"treeNodes\":["
+                + "{\"content\":\"拓展客户\",\"level\":3,\"treeNodes\":[{\"head\":\"指标说明：\",\"level\":4,\"treeNodes\":[{\"content\":\"走访\",\"level\":5},{\"content\":\"签约\",\"level\":5}]}]},"
+                + "{\"content\":\"回款\",\"level\":3,\"treeNodes\":[{\"head\":\"权重：\",\"content\":\"50\",\"tail\":\"%\",\"level\":4}]}]}]}");
+        Bundle pbc = new Bundle();
+        pbc.putString("relationId", "p1");
+        pbc.putBoolean("viewEdit", true);
+        Activity editor = Backend.start(com.galtevel.okrmanagement.mvp.ui.newpbc.activity.PbcEditNewActivity.class, new Intent().putExtras(pbc));
+        Backend.waitShown(editor.getWindow().getDecorView(), "2.");
+        RecyclerView rows = editor.findViewById(R.id.rv_work);
+        // Rows: 重点工作, 拓展客户, 指标说明, 走访, 签约, 回款, 权重.
+        rows.getAdapter().notifyItemChanged(5);
+        rows.getAdapter().notifyItemChanged(4);
+        Backend.settle();
+        assertEquals("2.", ((TextView) rows.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.tv_index)).getText().toString());
+        assertEquals("b.", ((TextView) rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tv_index)).getText().toString());
+    }
+
     /** The legacy sales PBC list shows my PBCs; my draft swipes open and deletes after confirming; the editor shows a PBC's KPI and key work, each with its 编辑 and 删除 after it. */
     @Test
     public void legacyPbcListDeletes() throws Exception {

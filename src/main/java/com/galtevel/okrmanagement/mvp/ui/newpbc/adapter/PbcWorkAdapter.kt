@@ -51,9 +51,9 @@ class PbcWorkAdapter(datas: List<PbcEditBean>) :
                 val tv_kpi_title = helper.getView<TextView>(R.id.tv_kpi_title)
                 val spannableStringBuilder = SpannableStringBuilder()
                 val tv_index = helper.getView<TextView>(R.id.tv_index)
-                // Numbering is a running count since the last level-0/1/2 header reset it. The
-                // first level-3 row after a header shows "1.".
-                showIndex++
+                // Numbering is the row's place among its header's rows, so the first level-3 row
+                // after a header shows "1." and a row rebound on its own keeps its number.
+                showIndex = data.get(getParentPosition(item)).treeNodes.indexOf(item) + 1
                 tv_index.text = "${showIndex}."
                 if (TextUtils.isEmpty(item.local_hint)){
                     item.local_hint="请输入重点工作或关联已有项目";
@@ -113,9 +113,9 @@ class PbcWorkAdapter(datas: List<PbcEditBean>) :
                     }
                 })
 
-                // Letters come from the counter reset by the level-4 row above, so the first
-                // level-5 row below it shows "a.", the next "b.". This relies on rows being bound
-                // in list order.
+                // Letters follow the row's place under its level-4 row, so the first level-5 row
+                // below it shows "a.", the next "b.", whatever order the rows are bound in.
+                showDetailIndex = data.get(parentPosition).treeNodes.indexOf(item)
                 helper.getView<TextView>(R.id.tv_index).text =  "${'a'+showDetailIndex}."
                 showDetailIndex++
 
