@@ -348,8 +348,10 @@ public class AddKeyResultActivity extends OkrBaseActivity<TargetPresenter> imple
                 }
                 // Stops at the first failing row, so only one toast is shown per attempt.
                 if (!keyResultBeanList.isEmpty() && verification()) {
-                    // Only the first row is passed on.
-                    saveObjectiveRequest(keyResultBeanList.get(0));
+                    // Every row is passed on.
+                    for (KeyResultBean keyResultBean : keyResultBeanList) {
+                        saveObjectiveRequest(keyResultBean);
+                    }
                 }
                 break;
 
