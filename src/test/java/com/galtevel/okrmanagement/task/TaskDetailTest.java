@@ -103,6 +103,14 @@ public class TaskDetailTest {
         assertTrue(rows.toString(), Collections.disjoint(rows, List.of("关联项目", "项目描述")));
     }
 
+    /** A detail that comes without its project part (taskM) still renders and goes on to ask for the progress history. */
+    @Test
+    public void detailWithoutTaskPartRenders() throws Exception {
+        Activity detail = openDetail(backend, "{\"responsibleName\":\"王五\",\"taskCateName\":\"基建项目\"}");
+        assertTrue(Backend.shown(detail).contains("基建项目"));
+        backend.awaitRequest("/posTask/getTaskHistoryProgress");
+    }
+
     /** Marking the project as 重点工作 through the collect menu sends a store-up of type 0; a comment sent as 要事 goes to the responsible. */
     @Test
     public void markAsKeyWorkSendsStoreUp() throws Exception {

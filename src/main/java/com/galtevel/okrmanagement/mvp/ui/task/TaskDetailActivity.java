@@ -2345,7 +2345,7 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
                 tvProjectBelongTag.setText(builder);
             }
 
-            if (taskPo.getTaskM().getPosTaskProgressM() != null) {
+            if (taskPo.getTaskM() != null && taskPo.getTaskM().getPosTaskProgressM() != null) {
                 ProjectProgressListBean progressBean = taskPo.getTaskM().getPosTaskProgressM();
                 // When the progress is confirmed, the bar shows progress alone. When it is
                 // unconfirmed, the main bar shows the last confirmed value and the second bar
