@@ -103,6 +103,13 @@ public class TaskDetailTest {
         assertTrue(rows.toString(), Collections.disjoint(rows, List.of("关联项目", "项目描述")));
     }
 
+    /** A top-level project (no parent) shows its description. */
+    @Test
+    public void topLevelProjectShowsDescription() throws Exception {
+        Activity detail = openDetail(backend, DETAIL);
+        assertTrue(Backend.shown(detail).contains("三号地块"));
+    }
+
     /** A detail that comes without its project part (taskM) still renders and goes on to ask for the progress history. */
     @Test
     public void detailWithoutTaskPartRenders() throws Exception {

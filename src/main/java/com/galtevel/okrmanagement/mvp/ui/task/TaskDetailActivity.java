@@ -2292,11 +2292,11 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
                 tvDeadLine.setText(TimeUtils.long2String(taskPo.getTaskM().getEndTime(), TimeUtils.DEFAULT_FORMAT));
                 tvCompletedTime.setText(TimeUtils.long2String(taskPo.getTaskM().getFinishTime(), TimeUtils.DEFAULT_FORMAT));
 
-                // The parent id and the description are both set only when a parent exists.
+                // The parent id is set only when a parent exists; the description always.
                 if (taskPo.getTaskM().getParentId() > 0) {
                     tvAssociatedTask.setText(String.valueOf(taskPo.getTaskM().getParentId()));
-                    tvTaskDesc.setText(taskPo.getTaskM().getDescription());
                 }
+                tvTaskDesc.setText(taskPo.getTaskM().getDescription());
 
                 groupFile.setVisibility(taskPo.getHasFiles() ? View.VISIBLE : View.GONE);
                 if (TextUtils.isEmpty(taskPo.getTaskM().getPath())) {
