@@ -110,6 +110,20 @@ public class TaskDetailTest {
         assertTrue(Backend.shown(detail).contains("三号地块"));
     }
 
+    /** The responsible of a project, who did not create it, edits its description: the edit box starts from it and 确定 saves the new text. */
+    @Test
+    public void responsibleEditsDescription() throws Exception {
+        Activity detail = openDetail(backend, DETAIL);
+        backend.ok("/posTask/saveOrUpdateTask", "null");
+        Backend.tap(detail.findViewById(R.id.tvTaskDesc));
+        Backend.settle();
+        EditText edit = (EditText) Backend.inWindows(R.id.edit);
+        assertEquals("三号地块", edit.getText().toString());
+        edit.setText("四号地块");
+        Backend.clickIdInWindows(R.id.confirm_btn);
+        assertEquals("四号地块", backend.body("/posTask/saveOrUpdateTask").getString("description"));
+    }
+
     /** A detail that comes without its project part (taskM) still renders and goes on to ask for the progress history. */
     @Test
     public void detailWithoutTaskPartRenders() throws Exception {

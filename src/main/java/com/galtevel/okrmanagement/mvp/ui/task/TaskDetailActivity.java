@@ -1514,12 +1514,12 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
 
     /**
      * Edit rights for dates, description and dynamic fields require the viewer's user id to equal
-     * the task's relationshipId or creatorId. editEnable() is a separate check that reads the
+     * the task's responsibleId or creatorId. editEnable() is a separate check that reads the
      * permission string.
      */
     private boolean canEdit() {
         return taskDetailBean != null && taskDetailBean.getTaskM() != null
-                && (LocalData.getInstance().getUser().getUserid() == taskDetailBean.getTaskM().getRelationshipId()
+                && (LocalData.getInstance().getUser().getUserid() == taskDetailBean.getTaskM().getResponsibleId()
                 || LocalData.getInstance().getUser().getUserid() == taskDetailBean.getTaskM().getCreatorId());
     }
 
