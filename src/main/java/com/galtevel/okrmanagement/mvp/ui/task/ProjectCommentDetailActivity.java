@@ -153,7 +153,7 @@ public class ProjectCommentDetailActivity extends OkrBaseActivity<CommonPresente
         setIntent(intent);
 
         // Repeats the initData setup for a new intent. The adapters are already bound, so only the
-        // header is refreshed and the first visible page is reloaded.
+        // header is refreshed and the first page is reloaded, replacing the list.
         if (getIntent() != null && getIntent().getBundleExtra("b") != null) {
             Bundle b = getIntent().getBundleExtra("b");
             mEvalauateId = b.getLong("taskEvaluateId", 0);
@@ -174,6 +174,7 @@ public class ProjectCommentDetailActivity extends OkrBaseActivity<CommonPresente
             tvCompletedTime.setText(TimeUtils.long2String(evaluateItemBean.getEvaluateTime(), TimeUtils.DEFAULT_FORMAT));
             setParentLikeInfo();
         }
+        page = 1;
         getMessagesRequest();
     }
 
