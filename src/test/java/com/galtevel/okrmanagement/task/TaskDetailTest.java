@@ -103,6 +103,35 @@ public class TaskDetailTest {
         assertTrue(rows.toString(), Collections.disjoint(rows, List.of("关联项目", "项目描述")));
     }
 
+    /** A top-level project (no parent) shows its description. */
+    @Test
+    public void topLevelProjectShowsDescription() throws Exception {
+        Activity detail = openDetail(backend, DETAIL);
+        assertTrue(Backend.shown(detail).contains("三号地块"));
+    }
+
+    /** The responsible of a project, who did not create it, edits its description: the edit box starts from it and 确定 saves the new text. */
+    @Test
+    public void responsibleEditsDescription() throws Exception {
+        Activity detail = openDetail(backend, DETAIL);
+        backend.ok("/posTask/saveOrUpdateTask", "null");
+        Backend.tap(detail.findViewById(R.id.tvTaskDesc));
+        Backend.settle();
+        EditText edit = (EditText) Backend.inWindows(R.id.edit);
+        assertEquals("三号地块", edit.getText().toString());
+        edit.setText("四号地块");
+        Backend.clickIdInWindows(R.id.confirm_btn);
+        assertEquals("四号地块", backend.body("/posTask/saveOrUpdateTask").getString("description"));
+    }
+
+    /** A detail that comes without its project part (taskM) still renders and goes on to ask for the progress history. */
+    @Test
+    public void detailWithoutTaskPartRenders() throws Exception {
+        Activity detail = openDetail(backend, "{\"responsibleName\":\"王五\",\"taskCateName\":\"基建项目\"}");
+        assertTrue(Backend.shown(detail).contains("基建项目"));
+        backend.awaitRequest("/posTask/getTaskHistoryProgress");
+    }
+
     /** Marking the project as 重点工作 through the collect menu sends a store-up of type 0; a comment sent as 要事 goes to the responsible. */
     @Test
     public void markAsKeyWorkSendsStoreUp() throws Exception {

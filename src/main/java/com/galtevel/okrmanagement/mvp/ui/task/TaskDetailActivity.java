@@ -1514,12 +1514,12 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
 
     /**
      * Edit rights for dates, description and dynamic fields require the viewer's user id to equal
-     * the task's relationshipId or creatorId. editEnable() is a separate check that reads the
+     * the task's responsibleId or creatorId. editEnable() is a separate check that reads the
      * permission string.
      */
     private boolean canEdit() {
         return taskDetailBean != null && taskDetailBean.getTaskM() != null
-                && (LocalData.getInstance().getUser().getUserid() == taskDetailBean.getTaskM().getRelationshipId()
+                && (LocalData.getInstance().getUser().getUserid() == taskDetailBean.getTaskM().getResponsibleId()
                 || LocalData.getInstance().getUser().getUserid() == taskDetailBean.getTaskM().getCreatorId());
     }
 
@@ -2292,11 +2292,11 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
                 tvDeadLine.setText(TimeUtils.long2String(taskPo.getTaskM().getEndTime(), TimeUtils.DEFAULT_FORMAT));
                 tvCompletedTime.setText(TimeUtils.long2String(taskPo.getTaskM().getFinishTime(), TimeUtils.DEFAULT_FORMAT));
 
-                // The parent id and the description are both set only when a parent exists.
+                // The parent id is set only when a parent exists; the description always.
                 if (taskPo.getTaskM().getParentId() > 0) {
                     tvAssociatedTask.setText(String.valueOf(taskPo.getTaskM().getParentId()));
-                    tvTaskDesc.setText(taskPo.getTaskM().getDescription());
                 }
+                tvTaskDesc.setText(taskPo.getTaskM().getDescription());
 
                 groupFile.setVisibility(taskPo.getHasFiles() ? View.VISIBLE : View.GONE);
                 if (TextUtils.isEmpty(taskPo.getTaskM().getPath())) {
@@ -2345,7 +2345,7 @@ public class TaskDetailActivity extends OkrBaseActivity<TaskPresenter> implement
                 tvProjectBelongTag.setText(builder);
             }
 
-            if (taskPo.getTaskM().getPosTaskProgressM() != null) {
+            if (taskPo.getTaskM() != null && taskPo.getTaskM().getPosTaskProgressM() != null) {
                 ProjectProgressListBean progressBean = taskPo.getTaskM().getPosTaskProgressM();
                 // When the progress is confirmed, the bar shows progress alone. When it is
                 // unconfirmed, the main bar shows the last confirmed value and the second bar
