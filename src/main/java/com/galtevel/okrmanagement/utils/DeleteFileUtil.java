@@ -1,6 +1,7 @@
 package com.galtevel.okrmanagement.utils;
 
 import java.io.File;
+import java.io.IOException;
 
 public class DeleteFileUtil {
 
@@ -78,6 +79,12 @@ public class DeleteFileUtil {
 				if (!flag) {
 					break;
 				}
+			} else if (isSymlink(files[i])) {
+				// 链接只删链接本身，不进入它指向的文件夹
+				flag = files[i].delete();
+				if (!flag) {
+					break;
+				}
 			} else if (files[i].isDirectory()) {
 				flag = deleteDirectory(files[i].getAbsolutePath());
 				if (!flag) {
@@ -109,6 +116,11 @@ public class DeleteFileUtil {
 				if (!flag) {
 					break;
 				}
+			} else if (isSymlink(files[i])) {
+				flag = files[i].delete();
+				if (!flag) {
+					break;
+				}
 			} else if (files[i].isDirectory()) {
 				flag = deleteDirectory(files[i]
 						.getAbsolutePath());
@@ -122,5 +134,17 @@ public class DeleteFileUtil {
 		}
 
 		return file.delete();
+	}
+
+	/**
+	 * 是否符号链接：文件夹中的同名路径解析后指向别处；解析失败也按链接算，不进入（java.nio.file 要 API 26）
+	 */
+	private static boolean isSymlink(File file) {
+		try {
+			File inParent = new File(file.getParentFile().getCanonicalFile(), file.getName());
+			return !inParent.getCanonicalFile().equals(inParent);
+		} catch (IOException e) {
+			return true;
+		}
 	}
 }

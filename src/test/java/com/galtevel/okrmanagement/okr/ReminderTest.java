@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -25,14 +26,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import org.greenrobot.eventbus.EventBus;
 import com.galtevel.okrmanagement.mvp.ui.importantReminder.SelectRelationListActivity;
+import com.galtevel.okrmanagement.popwindow.SoundRecordPopupWindow;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +96,21 @@ public class ReminderTest {
         Backend.settle();
         assertTrue(Backend.toasted("新增成功"));
         assertTrue(add.isFinishing());
+    }
+
+    /** Leaving 新增要事提醒 clears the sound folder; a link in it to a folder elsewhere goes, that folder's files stay. */
+    @Test
+    public void leavingNewReminderKeepsLinkedFolder() throws Exception {
+        File elsewhere = Files.createTempDirectory("kept").toFile();
+        File kept = new File(elsewhere, "a.mp3");
+        assertTrue(kept.createNewFile());
+        File sounds = new File(SoundRecordPopupWindow.fileDir);
+        sounds.mkdirs();
+        Files.createSymbolicLink(new File(sounds, "kept").toPath(), elsewhere.toPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.buildActivity(AddImportantReminderActivity.class, new Intent()).setup().pause().stop().destroy();
+        assertTrue(kept.exists());
+        assertFalse(sounds.exists());
     }
 
     /** The person liable handles a pending reminder with a note; it is sent and the screen closes. */
