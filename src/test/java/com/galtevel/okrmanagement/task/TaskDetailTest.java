@@ -103,17 +103,11 @@ public class TaskDetailTest {
         assertTrue(rows.toString(), Collections.disjoint(rows, List.of("关联项目", "项目描述")));
     }
 
-    /** A top-level project (no parent) shows its description. */
-    @Test
-    public void topLevelProjectShowsDescription() throws Exception {
-        Activity detail = openDetail(backend, DETAIL);
-        assertTrue(Backend.shown(detail).contains("三号地块"));
-    }
-
-    /** The responsible of a project, who did not create it, edits its description: the edit box starts from it and 确定 saves the new text. */
+    /** The responsible of a top-level project, who did not create it, sees and edits its description: the edit box starts from it and 确定 saves the new text. */
     @Test
     public void responsibleEditsDescription() throws Exception {
         Activity detail = openDetail(backend, DETAIL);
+        assertTrue(Backend.shown(detail).contains("三号地块"));
         backend.ok("/posTask/saveOrUpdateTask", "null");
         Backend.tap(detail.findViewById(R.id.tvTaskDesc));
         Backend.settle();
